@@ -16,7 +16,7 @@ import com.cydevo.upskill.model.popup_achievement.PopupAchievement
 import com.cydevo.upskill.ui.BottomSheetAchievement
 import com.cydevo.user_interface.components.window.LoadingView
 
-// The readable form of ComposeHomeScaffold: the home Scaffold (app bar, bottom navigation and the
+// The readable form of the decompiled home Scaffold lambda class: the home Scaffold (app bar, bottom navigation and the
 // fragment container) and the achievement popup drawn over the home tab.
 
 private const val ACTION_START_LEARNING = "START_LEARNING"

@@ -46,6 +46,7 @@ import com.cydevo.user_interface.components.placement_test.PlacementTestMainSect
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.placement_test.PlacementTestStatus
 import com.cydevo.user_interface.model.placement_test.PlacementTestType
+import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.NetralGreyLight
 import com.cydevo.user_interface.theme.PrimaryGreen
@@ -107,18 +108,18 @@ class PlacementTestFragment : MainFragment() {
             if (homeViewModel.showDialogCloseReport.value) {
                 DialogPopup()
                     .properties(
-                        painter = painterResource(com.cydevo.user_interface.R.drawable.ic_orange_exclamation),
-                        tittle = stringResource(com.cydevo.user_interface.R.string.placement_test_are_you_sure),
-                        description = stringResource(com.cydevo.user_interface.R.string.placement_test_close_message),
-                        textColorDescription = MaterialTheme.colors.primaryVariant,
-                        textColorTittle = MaterialTheme.colors.primaryVariant,
-                        btnTextPositive = stringResource(com.cydevo.user_interface.R.string.placement_test_ok),
-                        btnTextNegative = stringResource(com.cydevo.user_interface.R.string.placement_test_cancel),
-                        showBtnNegative = true,
-                        textColorBtnPositive = PrimaryGreen,
-                        textColorBtnNegative = Color.Transparent,
-                        colorBtnPositive = PrimaryGreen,
-                        colorBtnNegative = PrimaryGreen
+                        icon = painterResource(com.cydevo.user_interface.R.drawable.ic_orange_exclamation),
+                        title = stringResource(com.cydevo.user_interface.R.string.placement_test_are_you_sure),
+                        message = stringResource(com.cydevo.user_interface.R.string.placement_test_close_message),
+                        messageColor = MaterialTheme.colors.primaryVariant,
+                        titleColor = MaterialTheme.colors.primaryVariant,
+                        positiveButtonText = stringResource(com.cydevo.user_interface.R.string.placement_test_ok),
+                        negativeButtonText = stringResource(com.cydevo.user_interface.R.string.placement_test_cancel),
+                        justOneButton = false,
+                        textButtonPositiveColor = PrimaryGreen,
+                        textButtonNegativeColor = Color.Transparent,
+                        buttonPositiveColor = PrimaryGreen,
+                        buttonNegativeColor = PrimaryGreen
                     )
                     .listener(object : DialogPopup.DialogListener {
                         // Confirming records closePTButton=true, clears the dialog flag, calls
@@ -126,7 +127,7 @@ class PlacementTestFragment : MainFragment() {
                         override fun positive() {
                             analyticsFacade.trackEvent(EVENT_POP_UP_CLOSE,
                                 mapOf("closePTButton" to true),
-                                tracker = AnalyticsTrackerName.MIXPPANEL
+                                analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
                             )
                             homeViewModel.showDialogCloseReport.value = false
                             // Runs before the popup status is submitted, so the section is hidden
@@ -142,7 +143,7 @@ class PlacementTestFragment : MainFragment() {
                         override fun negative() {
                             analyticsFacade.trackEvent(EVENT_POP_UP_CLOSE,
                                 mapOf("closePTButton" to false),
-                                tracker = AnalyticsTrackerName.MIXPPANEL
+                                analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
                             )
                             homeViewModel.showDialogCloseReport.value = false
                         }
@@ -188,7 +189,7 @@ class PlacementTestFragment : MainFragment() {
                                     // Records only the intent to close; the actual close is
                                     // recorded by the dialog's buttons.
                                     analyticsFacade.trackEvent(EVENT_CLOSE_PT_SECTION,
-                                        tracker = AnalyticsTrackerName.MIXPPANEL
+                                        analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
                                     )
                                     // Raising this flag brings up the confirmation dialog on the
                                     // next composition of this view.
@@ -209,7 +210,7 @@ class PlacementTestFragment : MainFragment() {
                         style = getBoldStyle(17)
                     )
                 }
-                verticalSpace(8)
+                8.verticalSpace()
                 // A missing description shows as an empty line of text; the layout above and below
                 // keeps its spacing.
                 Text(
@@ -222,14 +223,14 @@ class PlacementTestFragment : MainFragment() {
                     maxLines = 2,
                     style = getNormalStyle(12)
                 )
-                verticalSpace(16)
+                16.verticalSpace()
                 // A completed placement test replaces both individual test cards; the speaking and
                 // self-assessment cards show only while completePlacementTest is null.
                 if (homeViewModel.placementTestStatusModel.value?.completePlacementTest != null){
                     PlacementTestMainSections().PlacementTestFinished(
-                        data = homeViewModel.placementTestStatusModel.value?.completePlacementTest,
+                        model = homeViewModel.placementTestStatusModel.value?.completePlacementTest ?: TestModel(),
                         type = PlacementTestType.COMPLETEPLACEMENTTEST,
-                        onClickListener = {
+                        onClick = {
                             analyticsFacade.trackEvent(EVENT_SEE_PLACEMENT_TEST_REPORT,
                                 mapOf("placementTestType" to "Self Assessment Test")
                             )
@@ -262,24 +263,24 @@ class PlacementTestFragment : MainFragment() {
                                 // matches no branch.
                                 if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.NOT_STARTED.toString()){
                                     PlacementTestMainSections().PlacementTestNotStarted(
-                                        data = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest,
+                                        model = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest ?: TestModel(),
                                         type = PlacementTestType.SELFASSESSMENT,
-                                        onClickListener = {
+                                        onClick = {
                                             analyticsFacade.trackEvent(
                                                 EVENT_START_SELF_ASSESSMENT_TEST,
-                                                params = mapOf("haveLiveSpeakingTest" to if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No")
+                                                property = mapOf("haveLiveSpeakingTest" to if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No")
                                             )
                                             urlNavigator.urlChecking(
                                                 requireContext(),
-                                                deeplink = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.nextAction?.deeplink,
-                                                from = IS_SELF_ASSESSMENT
+                                                url = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.nextAction?.deeplink.orEmpty(),
+                                                additionalParam = IS_SELF_ASSESSMENT
                                             ) { }
                                         })
                                 }else if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()){
                                     PlacementTestMainSections().PlacementTestFinished(
-                                        data = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest,
+                                        model = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest ?: TestModel(),
                                         type = PlacementTestType.SELFASSESSMENT,
-                                        onClickListener = {
+                                        onClick = {
                                             analyticsFacade.trackEvent(
                                                 EVENT_SEE_PLACEMENT_TEST_REPORT,
                                                 mapOf("placementTestType" to "Self Assessment Test")
@@ -307,24 +308,24 @@ class PlacementTestFragment : MainFragment() {
                         if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest != null){
                             if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.NOT_STARTED.toString()){
                                 PlacementTestMainSections().PlacementTestNotStarted(
-                                    data = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest,
+                                    model = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest ?: TestModel(),
                                     type = PlacementTestType.SELFASSESSMENT,
-                                    onClickListener = {
+                                    onClick = {
                                         analyticsFacade.trackEvent(
                                             EVENT_START_SELF_ASSESSMENT_TEST,
-                                            params = mapOf("haveLiveSpeakingTest" to if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No")
+                                            property = mapOf("haveLiveSpeakingTest" to if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No")
                                         )
                                         urlNavigator.urlChecking(
                                             requireContext(),
-                                            deeplink = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.nextAction?.deeplink,
-                                            from = IS_SELF_ASSESSMENT
+                                            url = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.nextAction?.deeplink.orEmpty(),
+                                            additionalParam = IS_SELF_ASSESSMENT
                                         ) { }
                                     })
                             }else if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()){
                                 PlacementTestMainSections().PlacementTestFinished(
-                                    data = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest,
+                                    model = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest ?: TestModel(),
                                     type = PlacementTestType.SELFASSESSMENT,
-                                    onClickListener = {
+                                    onClick = {
                                         analyticsFacade.trackEvent(
                                             EVENT_SEE_PLACEMENT_TEST_REPORT,
                                             mapOf("placementTestType" to "Self Assessment Test")
@@ -353,9 +354,9 @@ class PlacementTestFragment : MainFragment() {
         if (homeViewModel.placementTestStatusModel.value?.speakingTest != null){
             if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.NOT_STARTED.toString()){
                 PlacementTestMainSections().PlacementTestNotStarted(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    onClickListener = {
+                    onClick = {
                         analyticsFacade.trackEvent(EVENT_START_SPEAKING_TEST,
                             mapOf("haveSelfAssessmentTest" to if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No"))
                         if (homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink?.contains("open_screen=PURCHASE") == true) {
@@ -380,7 +381,7 @@ class PlacementTestFragment : MainFragment() {
                                         "ONLINE_CLASS",
                                         packageTrial = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.packageTrial,
                                         voucherCode = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode,
-                                        promoCode = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
+                                        voucherAutoApply = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
                                     ),
                                     // request code of the payment screen
                                     1212
@@ -389,16 +390,16 @@ class PlacementTestFragment : MainFragment() {
                         }else{
                             urlNavigator.urlChecking(
                                 requireContext(),
-                                deeplink = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink,
-                                from = IS_SELF_ASSESSMENT
+                                url = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink.orEmpty(),
+                                additionalParam = IS_SELF_ASSESSMENT
                             ) { }
                         }
                     })
             }else if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.FINISHED.toString()){
                 PlacementTestMainSections().PlacementTestFinished(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    onClickListener = {
+                    onClick = {
                         analyticsFacade.trackEvent(EVENT_SEE_PLACEMENT_TEST_REPORT,
                             mapOf("placementTestType" to "Live Speaking Test")
                         )
@@ -413,29 +414,29 @@ class PlacementTestFragment : MainFragment() {
             }else if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.WAITING_BOOK_CLASS.toString()){
                 // Booking needs no analytics; the tap only follows the booking deeplink.
                 PlacementTestMainSections().PlacementTestWaitingBookClass(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    onClickListener = {
+                    onClick = {
                         urlNavigator.urlChecking(
                             requireContext(),
-                            homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink
+                            homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink.orEmpty()
                         ) { }
                     })
             }else if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.WAITING_REPORT.toString()){
                 PlacementTestMainSections().PlacementTestWaitingReport(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING)
             }else if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.MISSING_CLASS.toString()){
                 // A missed class offers a repurchase. The tap records which self-assessment state
                 // the student is in before choosing between payment and deeplink.
                 PlacementTestMainSections().PlacementTestMissingClass(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    onClickListener = {
+                    onClick = {
                         analyticsFacade.trackEvent(
                             EVENT_REPURCHASE_SPEAKING_TEST,
-                            params = mapOf("haveSelfAssessmentTest" to if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No"),
-                            tracker = AnalyticsTrackerName.MIXPPANEL
+                            property = mapOf("haveSelfAssessmentTest" to if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No"),
+                            analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
                         )
                         if (homeViewModel.placementTestStatusModel.value?.speakingTest?.price != null){
                             // A non-null price chooses the payment screen, but every payment
@@ -456,7 +457,7 @@ class PlacementTestFragment : MainFragment() {
                                         "ONLINE_CLASS",
                                         packageTrial = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.packageTrial,
                                         voucherCode = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode,
-                                        promoCode = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
+                                        voucherAutoApply = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
                                     ),
                                     // request code of the payment screen
                                     1212
@@ -465,7 +466,7 @@ class PlacementTestFragment : MainFragment() {
                         }else{
                             urlNavigator.urlChecking(
                                 requireContext(),
-                                deeplink = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink
+                                url = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink.orEmpty()
                             ) { }
                         }
                     })
@@ -492,11 +493,11 @@ class PlacementTestFragment : MainFragment() {
                 // available.
                 statusRemember.value = idSchedule?.isLive?.value ?: (homeViewModel.placementTestStatusModel.value?.speakingTest?.isLive ?: true)
                 PlacementTestMainSections().PlacementTestWaitingJoinClass(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    isCanJoin = statusRemember.value,
-                    timeRemaining = idSchedule?.onTick?.value,
-                    onClickListener = {
+                    showLive = statusRemember.value,
+                    countDown = idSchedule?.onTick?.value.orEmpty(),
+                    onClick = {
                         if (!statusRemember.value){
                             // The menu switch only happens when the host activity is a
                             // ComposeHomeActivity; under any other activity the tap only records
@@ -505,20 +506,20 @@ class PlacementTestFragment : MainFragment() {
                             // empty string.
                             analyticsFacade.trackEvent(
                                 EVENT_SEE_LIVE_SPEAKING_TEST,
-                                params = mapOf(
+                                property = mapOf(
                                     "haveSelfAssessmentTest" to if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No",
                                     "classDate" to DateUtil.dateEventFormat(homeViewModel.placementTestStatusModel.value?.speakingTest?.startTime ?: 0L),
                                     "classDuration" to (homeViewModel.placementTestStatusModel.value?.speakingTest?.classDuration ?: 0),
                                     "teacherName" to (homeViewModel.placementTestStatusModel.value?.speakingTest?.teacherName ?: ""),
                                     "selectedStudy" to (homeViewModel.placementTestStatusModel.value?.speakingTest?.topic ?: "")
                                 ),
-                                tracker = AnalyticsTrackerName.MIXPPANEL
+                                analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
                             )
                             (activity as? ComposeHomeActivity)?.homeViewModel?.setActiveMenu(2)
                         }else{
                             analyticsFacade.trackEvent(
                                 EVENT_JOIN_LIVE_SPEAKING_TEST,
-                                params = mapOf(
+                                property = mapOf(
                                     "haveSelfAssessmentTest" to if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No",
                                     "classDate" to DateUtil.dateEventFormat(homeViewModel.placementTestStatusModel.value?.speakingTest?.startTime ?: 0L),
                                     "classDuration" to (homeViewModel.placementTestStatusModel.value?.speakingTest?.classDuration ?: 0),
@@ -528,7 +529,7 @@ class PlacementTestFragment : MainFragment() {
                             )
                             urlNavigator.urlChecking(
                                 requireContext(),
-                                deeplink = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink
+                                url = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink.orEmpty()
                             ) { }
                         }
                     })
@@ -536,42 +537,42 @@ class PlacementTestFragment : MainFragment() {
                 // WAITING_PAYMENT reuses the not-started card layout, but the tap only opens the
                 // deeplink and records no event.
                 PlacementTestMainSections().PlacementTestNotStarted(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    onClickListener = {
+                    onClick = {
                         urlNavigator.urlChecking(
                             requireContext(),
-                            deeplink = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink
+                            url = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink.orEmpty()
                         ) { }
                     })
             }
             // The 16 spacing follows the speaking block whenever speakingTest is non-null, even
             // when its status matched no card.
-            verticalSpace(16)
+            16.verticalSpace()
         }
         if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest != null){
             if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.NOT_STARTED.toString()){
                 PlacementTestMainSections().PlacementTestNotStarted(
-                    data = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest,
+                    model = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest ?: TestModel(),
                     type = PlacementTestType.SELFASSESSMENT,
-                    onClickListener = {
+                    onClick = {
                         analyticsFacade.trackEvent(
                             EVENT_START_SELF_ASSESSMENT_TEST,
-                            params = mapOf("haveLiveSpeakingTest" to if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No")
+                            property = mapOf("haveLiveSpeakingTest" to if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No")
                         )
                         urlNavigator.urlChecking(
                             requireContext(),
-                            deeplink = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.nextAction?.deeplink,
-                            from = IS_SELF_ASSESSMENT
+                            url = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.nextAction?.deeplink.orEmpty(),
+                            additionalParam = IS_SELF_ASSESSMENT
                         ) { }
                     })
             }else if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()){
                 // This report event sends placementTestType "Self Assessment". The self-assessment
                 // report taps in PlacementTestView send "Self Assessment Test".
                 PlacementTestMainSections().PlacementTestFinished(
-                    data = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest,
+                    model = homeViewModel.placementTestStatusModel.value?.selfAssessmentTest ?: TestModel(),
                     type = PlacementTestType.SELFASSESSMENT,
-                    onClickListener = {
+                    onClick = {
                         analyticsFacade.trackEvent(
                             EVENT_SEE_PLACEMENT_TEST_REPORT,
                             mapOf("placementTestType" to "Self Assessment")
@@ -594,9 +595,9 @@ class PlacementTestFragment : MainFragment() {
             // spacing.
             if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.NOT_STARTED.toString()){
                 PlacementTestMainSections().PlacementTestNotStarted(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    onClickListener = {
+                    onClick = {
                         analyticsFacade.trackEvent(EVENT_START_SPEAKING_TEST,
                             mapOf("haveSelfAssessmentTest" to if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No"))
                         if (homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink?.contains("open_screen=PURCHASE") == true) {
@@ -619,7 +620,7 @@ class PlacementTestFragment : MainFragment() {
                                         "ONLINE_CLASS",
                                         packageTrial = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.packageTrial,
                                         voucherCode = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode,
-                                        promoCode = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
+                                        voucherAutoApply = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
                                     ),
                                     // request code of the payment screen
                                     1212
@@ -628,8 +629,8 @@ class PlacementTestFragment : MainFragment() {
                         }else{
                             urlNavigator.urlChecking(
                                 requireContext(),
-                                deeplink = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink,
-                                from = IS_SELF_ASSESSMENT
+                                url = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink.orEmpty(),
+                                additionalParam = IS_SELF_ASSESSMENT
                             ) { }
                         }
                     })
@@ -637,9 +638,9 @@ class PlacementTestFragment : MainFragment() {
                 // The speaking report opens with both IS_SELF_ASSESSMENT and
                 // IS_COMPLETE_PLACEMENT_TEST false and CLEAR_ROUTES false.
                 PlacementTestMainSections().PlacementTestFinished(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    onClickListener = {
+                    onClick = {
                         analyticsFacade.trackEvent(
                             EVENT_SEE_PLACEMENT_TEST_REPORT,
                             mapOf("placementTestType" to "Live Speaking Test")
@@ -657,31 +658,31 @@ class PlacementTestFragment : MainFragment() {
             }else if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.WAITING_BOOK_CLASS.toString()) {
                 // Booking follows the deeplink with no analytics event.
                 PlacementTestMainSections().PlacementTestWaitingBookClass(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    onClickListener = {
+                    onClick = {
                         urlNavigator.urlChecking(
                             requireContext(),
-                            homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink
+                            homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink.orEmpty()
                         ) { }
                     })
             }else if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.WAITING_REPORT.toString()) {
                 // A report that is still pending has no click action.
                 PlacementTestMainSections().PlacementTestWaitingReport(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING
                 )
             }else if (homeViewModel.placementTestStatusModel.value?.speakingTest?.status == PlacementTestStatus.MISSING_CLASS.toString()){
                 // A missed class offers a repurchase, using the same price check as
                 // PlacementTestCards to choose between payment and deeplink.
                 PlacementTestMainSections().PlacementTestMissingClass(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    onClickListener = {
+                    onClick = {
                         analyticsFacade.trackEvent(
                             EVENT_REPURCHASE_SPEAKING_TEST,
-                            params = mapOf("haveSelfAssessmentTest" to if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No"),
-                            tracker = AnalyticsTrackerName.MIXPPANEL
+                            property = mapOf("haveSelfAssessmentTest" to if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No"),
+                            analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
                         )
                         if (homeViewModel.placementTestStatusModel.value?.speakingTest?.price != null){
                             // A non-null price leads to the payment screen, built from
@@ -702,7 +703,7 @@ class PlacementTestFragment : MainFragment() {
                                         "ONLINE_CLASS",
                                         packageTrial = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.packageTrial,
                                         voucherCode = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode,
-                                        promoCode = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
+                                        voucherAutoApply = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
                                     ),
                                     // request code of the payment screen
                                     1212
@@ -711,7 +712,7 @@ class PlacementTestFragment : MainFragment() {
                         }else{
                             urlNavigator.urlChecking(
                                 requireContext(),
-                                deeplink = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink
+                                url = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink.orEmpty()
                             ) { }
                         }
                     })
@@ -733,28 +734,28 @@ class PlacementTestFragment : MainFragment() {
                 // available.
                 statusRemember.value = idSchedule?.isLive?.value ?: (homeViewModel.placementTestStatusModel.value?.speakingTest?.isLive ?: true)
                 PlacementTestMainSections().PlacementTestWaitingJoinClass(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    isCanJoin = statusRemember.value,
-                    timeRemaining = idSchedule?.onTick?.value,
-                    onClickListener = {
+                    showLive = statusRemember.value,
+                    countDown = idSchedule?.onTick?.value.orEmpty(),
+                    onClick = {
                         if (!statusRemember.value){
                             analyticsFacade.trackEvent(
                                 EVENT_SEE_LIVE_SPEAKING_TEST,
-                                params = mapOf(
+                                property = mapOf(
                                     "haveSelfAssessmentTest" to if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No",
                                     "classDate" to DateUtil.dateEventFormat(homeViewModel.placementTestStatusModel.value?.speakingTest?.startTime ?: 0L),
                                     "classDuration" to (homeViewModel.placementTestStatusModel.value?.speakingTest?.classDuration ?: 0),
                                     "teacherName" to (homeViewModel.placementTestStatusModel.value?.speakingTest?.teacherName ?: ""),
                                     "selectedStudy" to (homeViewModel.placementTestStatusModel.value?.speakingTest?.topic ?: "")
                                 ),
-                                tracker = AnalyticsTrackerName.MIXPPANEL
+                                analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
                             )
                             (activity as? ComposeHomeActivity)?.homeViewModel?.setActiveMenu(2)
                         }else{
                             analyticsFacade.trackEvent(
                                 EVENT_JOIN_LIVE_SPEAKING_TEST,
-                                params = mapOf(
+                                property = mapOf(
                                     "haveSelfAssessmentTest" to if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest?.status == PlacementTestStatus.FINISHED.toString()) "Yes" else "No",
                                     "classDate" to DateUtil.dateEventFormat(homeViewModel.placementTestStatusModel.value?.speakingTest?.startTime ?: 0L),
                                     "classDuration" to (homeViewModel.placementTestStatusModel.value?.speakingTest?.classDuration ?: 0),
@@ -764,7 +765,7 @@ class PlacementTestFragment : MainFragment() {
                             )
                             urlNavigator.urlChecking(
                                 requireContext(),
-                                deeplink = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink
+                                url = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink.orEmpty()
                             ) { }
                         }
                     })
@@ -772,16 +773,16 @@ class PlacementTestFragment : MainFragment() {
                 // WAITING_PAYMENT reuses the not-started card; the tap opens the deeplink without
                 // an analytics event.
                 PlacementTestMainSections().PlacementTestNotStarted(
-                    data = homeViewModel.placementTestStatusModel.value?.speakingTest,
+                    model = homeViewModel.placementTestStatusModel.value?.speakingTest ?: TestModel(),
                     type = PlacementTestType.LIVESPEAKING,
-                    onClickListener = {
+                    onClick = {
                         urlNavigator.urlChecking(
                             requireContext(),
-                            deeplink = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink
+                            url = homeViewModel.placementTestStatusModel.value?.speakingTest?.nextAction?.deeplink.orEmpty()
                         ) { }
                     })
             }
-            verticalSpace(16)
+            16.verticalSpace()
         }
     }
 

@@ -1017,6 +1017,13 @@ class HomeViewModel(
     }
   }
 
+  /** The self-assessment report link of the latest test report; empty when there is none. */
+  suspend fun fetchDeeplinkReportSelfAssessment(): String =
+    when (val result = placementTestRepository.getTestReport(null)) {
+      is RESTResult.Success -> result.value?.resultDescription?.selfAssessmentTest?.nextAction?.deeplink.orEmpty()
+      else -> ""
+    }
+
   internal fun checkedCourses(feature: String): Boolean {
     // False when nothing is selected, no entry has this type, or the entry's active is null.
     return getProductSelected()?.firstOrNull { it.type == feature }?.active ?: false
