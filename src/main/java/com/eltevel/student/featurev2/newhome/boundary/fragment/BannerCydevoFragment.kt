@@ -53,7 +53,7 @@ class BannerCydevoFragment() : MainFragment() {
                 override fun click(url: String) {
                     // The mapped link may be null, and then every event field is posted as null.
                     urlNavigator.urlChecking(recycler.context, url, true, false){ url ->
-                        EventBus.getDefault().post(HomeChangeTabEvent(screen = url?.screen, data = url?.courseId, my_study = url?.study, extraData = CustomLinkMapperData(url).extraData))
+                        EventBus.getDefault().post(HomeChangeTabEvent(homeTab = url?.screen, idCourse = url?.courseId, idStudy = url?.study, extra = CustomLinkMapperData(url).getExtraData()))
                     }
                 }
 
@@ -65,7 +65,7 @@ class BannerCydevoFragment() : MainFragment() {
      * A null list is ignored, so the current banners and visibility stay as they are. An empty
      * list still installs an empty adapter and passes false to showOrHide.
      */
-    private val listBannerObserver = Observer<List<BannerPromotionNewDTO>> {
+    private val listBannerObserver = Observer<List<BannerPromotionNewDTO>?> {
         if (it != null) {
             binding?.recyclerView?.let { recycler -> setListPrimaryCourse(recycler = recycler, list = it) }
             showOrHide(it.isNotEmpty())
@@ -75,7 +75,7 @@ class BannerCydevoFragment() : MainFragment() {
     private val loadingBannerObserver = Observer<Loading> {
         // Loading updates that arrive before the view exists, or after the binding is cleared, are
         // dropped.
-        showOrHideLoading(binding?.loadingProgressBar ?: return@Observer, it)
+        (binding?.loadingProgressBar ?: return@Observer).showOrHideLoading(it)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

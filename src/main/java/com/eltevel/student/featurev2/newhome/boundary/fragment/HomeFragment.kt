@@ -39,6 +39,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.cydevo.core.configuration.repository.ConfigurationRepository
 import com.cydevo.core.publisher.UpdatePublisher
 import com.cydevo.core_ui.extension.hide
@@ -182,7 +183,7 @@ class HomeFragment : MainFragment() {
     }
 
     private val isClubObserver: (Boolean) -> Unit = {
-        showOrHideView(binding?.nextOnClubFrameLayout, it)
+        binding?.nextOnClubFrameLayout.showOrHideView(it)
     }
 
     /**
@@ -410,7 +411,7 @@ class HomeFragment : MainFragment() {
     private fun observeCourseRatingEvent() {
         courseRatingHostViewModel?.uiState?.let {
             viewLifecycleOwner.lifecycleScope.launch {
-                collectCourseRatingState(viewLifecycleOwner, Lifecycle.State.STARTED, it, this@HomeFragment)
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { it.collect(ObserveCourseRatingEventCollector(this, this@HomeFragment)) }
             }
         }
     }
@@ -418,7 +419,7 @@ class HomeFragment : MainFragment() {
     private fun observeNativeAppRatingState() {
         inAppRatingViewModel?.uiState?.let {
             viewLifecycleOwner.lifecycleScope.launch {
-                collectNativeAppRatingState(viewLifecycleOwner, Lifecycle.State.STARTED, it, this@HomeFragment)
+                viewLifecycleOwner.collectNativeAppRatingState(Lifecycle.State.STARTED, it, this@HomeFragment)
             }
         }
     }

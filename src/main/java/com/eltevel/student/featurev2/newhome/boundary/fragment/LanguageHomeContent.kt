@@ -129,42 +129,42 @@ internal fun LanguageHomeContent(
                     painter = painterResource(id = R.drawable.ic_orange_exclamation),
                     contentDescription = null
                 )
-                verticalSpace(15)
+                15.verticalSpace()
 
                 Text(
                     stringResource(id = R.string.placement_test_are_you_sure),
-                    style = CydevoTheme.typography.text.heading
+                    style = CydevoTheme.typography.styles.heading
                 )
-                verticalSpace(10)
+                10.verticalSpace()
                 Text(
                     stringResource(id = R.string.placement_test_close_message),
                     textAlign = TextAlign.Center,
-                    style = CydevoTheme.typography.text.body
+                    style = CydevoTheme.typography.body.regular
                 )
-                verticalSpace(15)
+                15.verticalSpace()
                 // The text button cancels and only resets the state. The filled button resets the
                 // state first, closing the sheet, and then asks the view model to hide the
                 // placement test section.
                 ButtonGroup(
                     layout = ButtonLayout.Horizontal(
-                        primaryButtonLabel = ButtonShape.ButtonLabel.Text.TextRegular(
-                            stringResource(id = R.string.placement_test_cancel)
-                        ),
-                        secondaryButtonLabel = ButtonShape.ButtonLabel.Filled.FilledRegular(
+                        ButtonShape.ButtonLabel.Filled.FilledRegular(
                             stringResource(id = R.string.placement_test_ok)
+                        ),
+                        ButtonShape.ButtonLabel.Text.TextRegular(
+                            stringResource(id = R.string.placement_test_cancel)
                         )
                     ),
-                    fillWidth = true,
-                    onPrimaryButtonClick = {
+                    fillMaxWidth = true,
+                    secondaryOnClick = {
                         fragment.placementTestViewModel.handleAction(PlacementTestStatusAction.IDLE)
                     },
-                    onSecondaryButtonClick = {
+                    primaryOnClick = {
                     fragment.placementTestViewModel.handleAction(PlacementTestStatusAction.IDLE)
                     fragment.placementTestViewModel.postHideSectionPt()
                     }
                 )
 
-                verticalSpace(22)
+                22.verticalSpace()
 
             }
         }

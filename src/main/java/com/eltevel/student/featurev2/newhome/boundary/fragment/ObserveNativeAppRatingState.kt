@@ -4,11 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.cydevo.rtc_redesign.viewmodel.InAppRatingUiState
-import com.eltevel.student.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-suspend inline fun <T : Any> LifecycleOwner.collectNativeAppRatingState(
+internal suspend fun <T : Any> LifecycleOwner.collectNativeAppRatingState(
     minActiveState: Lifecycle.State,
     flow: Flow<T?>,
     fragment: HomeFragment,
@@ -19,24 +18,11 @@ suspend inline fun <T : Any> LifecycleOwner.collectNativeAppRatingState(
         // collectLatest cancels handling of an older event once a newer one arrives; nulls and
         // other event types show nothing.
         flow.collectLatest { event ->
-            if (
-                event !is NativeAppRatingEvent.Done.WithConsent ||
-                fragment.handleFifthVideoInAppRating()
-            ) {
-                return@collectLatest
+            // Only DisplayInAppRating opens the in-app review (as NativeAppRatingStateCollector
+            // does for this fragment); nulls and other states show nothing.
+            if (event is InAppRatingUiState.DisplayInAppRating) {
+                fragment.showAppRatingDialog()
             }
-
-            createAlertDialog(
-                dialogCanceledOnTouchOutside = true,
-                cancelOnTouchOutside = true,
-                btnPositive = fragment.getString(R.string.next),
-                btnNegative = fragment.getString(R.string.no_thanks),
-                message = fragment.getString(R.string.rate_desc),
-                listener = object : AlertDialogCallback {
-                    override fun onPositiveButtonClicked() = Unit
-                    override fun onNegativeButtonClicked() = Unit
-                },
-            )
         }
     }
 }

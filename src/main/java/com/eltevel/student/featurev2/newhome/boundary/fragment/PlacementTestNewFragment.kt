@@ -55,10 +55,10 @@ import com.cydevo.user_interface.model.TitleAndDescriptionProp
 import com.cydevo.user_interface.model.placement_test.PlacementTestStatus
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.cydevoSurface
-import com.cydevo.user_interface.theme.cydevoWhite
+import com.cydevo.user_interface.theme.CydevoSurface as cydevoSurface
+import com.cydevo.user_interface.theme.CydevoWhite as cydevoWhite
 import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.mischkaGray3
+import com.cydevo.user_interface.theme.MischkaGray3 as mischkaGray3
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.navigator.PaymentNavigator
@@ -178,16 +178,15 @@ class PlacementTestNewFragment : MainFragment() {
         if (ptNavigation is PTNavigationEvent.OnDeeplinkActionClick) {
             urlNavigator.urlChecking(
                 context = requireContext(),
-                link = ptNavigation.url,
+                url = ptNavigation.url,
                 additionalParam = ptNavigation.additionalParam,
-                onRedirect = { _ -> }
+                x = { _ -> }
             )
         } else if (ptNavigation is PTNavigationEvent.OnSeeReportClicked) {
-            // isCompletePT maps to hasLTM and isSelfAssessment maps to isFromSeeReport.
             ptNavigator.navigateToSeeReport(
                 context = requireContext(),
-                hasLTM = ptNavigation.isCompletePT,
-                isFromSeeReport = ptNavigation.isSelfAssessment,
+                isCompletePT = ptNavigation.isCompletePT,
+                isSelfAssessment = ptNavigation.isSelfAssessment,
                 clearRoutes = ptNavigation.clearRoutes
             )
         } else if (ptNavigation is PTNavigationEvent.EnterClassAction) {
@@ -206,10 +205,8 @@ class PlacementTestNewFragment : MainFragment() {
             // Needs an activity rather than a plain context. No tab type or campaign parameters
             // are passed.
             paymentNavigator.navigateToPayment(
-                context = requireActivity(),
-                packageDetails = ptNavigation.packageDetails,
-                paymentTabType = null,
-                campaignTrackingParam = null
+                activity = requireActivity(),
+                packageDetail = ptNavigation.packageDetails
             )
         }
     }
@@ -232,7 +229,7 @@ class PlacementTestNewFragment : MainFragment() {
             analyticsFacade.trackEvent(
                 EVENT_REPURCHASE_SPEAKING_TEST,
                 mapOf(Pair("haveSelfAssessmentTest", mixpanelEvent.haveSelfAssessmentTest)),
-                trackerName = AnalyticsTrackerName.MIXPPANEL
+                analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
             )
         } else if (mixpanelEvent is PTMixpanelEvent.JoinLiveSpeakingTest) {
             analyticsFacade.trackEvent(
@@ -299,8 +296,8 @@ class PlacementTestNewFragment : MainFragment() {
                 // or an empty or null title falls back to the per-test cards.
                 if (!completeReportProp?.title.isNullOrEmpty()) {
                     PTCompleteReportOverlayCard(
-                        completeReportProp = ptProps.completeReportProp!!,
-                        onResetClick = onCloseClick,
+                        completeReportProps = ptProps.completeReportProp!!,
+                        onCloseClick = onCloseClick,
                         onNavigation = onNavigation
                     )
                 } else {
@@ -359,7 +356,7 @@ class PlacementTestNewFragment : MainFragment() {
             Column {
                 placementTestProps.progressInformationProps?.run {
                     PTProgressInformation(
-                        prop = this,
+                        progressInformationProps = this,
                     )
                 }
 
@@ -534,7 +531,7 @@ class PlacementTestNewFragment : MainFragment() {
         PTAlignmentSection(
             onClick,
             testProps,
-            isLive = { isLive = it }
+            isLiveValue = { isLive = it }
         )
     }
 
@@ -551,17 +548,17 @@ class PlacementTestNewFragment : MainFragment() {
             DialogPopup()
                 .properties(
                     painterResource(id = com.cydevo.user_interface.R.drawable.ic_orange_exclamation),
-                    titlePopup = stringResource(id = com.cydevo.user_interface.R.string.placement_test_are_you_sure),
-                    descriptionPopup = stringResource(id = com.cydevo.user_interface.R.string.placement_test_close_message),
+                    title = stringResource(id = com.cydevo.user_interface.R.string.placement_test_are_you_sure),
+                    message = stringResource(id = com.cydevo.user_interface.R.string.placement_test_close_message),
                     titleColor = MaterialTheme.colors.primary,
-                    descriptionColor = MaterialTheme.colors.primary,
-                    okButton = stringResource(id = com.cydevo.user_interface.R.string.placement_test_ok),
-                    cancelButton = stringResource(id = com.cydevo.user_interface.R.string.placement_test_cancel),
-                    isHideCancelButton = true,
-                    borderStrokeOKBtn = primaryGreen,
-                    colorOKBtn = Color.White,
-                    borderStrokeCancelBtn = primaryGreen,
-                    colorCancelBtn = primaryGreen,
+                    messageColor = MaterialTheme.colors.primary,
+                    positiveButtonText = stringResource(id = com.cydevo.user_interface.R.string.placement_test_ok),
+                    negativeButtonText = stringResource(id = com.cydevo.user_interface.R.string.placement_test_cancel),
+                    justOneButton = true,
+                    borderButtoPositive = primaryGreen,
+                    buttonPositiveColor = Color.White,
+                    borderButtonNegative = primaryGreen,
+                    buttonNegativeColor = primaryGreen,
                 ).listener(object : DialogPopup.DialogListener {
                     // Only the positive action hides the section and submits the popup status.
                     // Cancel and close just clear the flag.

@@ -32,7 +32,7 @@ import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.netralWhisperGreyLight
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight as netralWhisperGreyLight
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.R
 import com.eltevel.common.util.LanguageUtil
@@ -121,9 +121,9 @@ class PrivatePlacementTestFragment : MainFragment() {
                             },
                             description = stringResource(id = R.string.private_placement_test_kids_description),
                             testDetails = TestModel(
-                                titleStringResId = stringResource(id = R.string.private_placement_test_kids_card_title),
-                                descriptionStringResId = stringResource(id = R.string.private_placement_test_kid_card_description),
-                                closeActionLabelStringResId = stringResource(id = R.string.private_placement_test_card_action_label)
+                                title = stringResource(id = R.string.private_placement_test_kids_card_title),
+                                message = stringResource(id = R.string.private_placement_test_kid_card_description),
+                                actionLabel = stringResource(id = R.string.private_placement_test_card_action_label)
                             ),
                             activeStudy = homeViewModel.placementTestCheckModel.value?.activeStudy,
                             isKidsCourse = true
@@ -148,9 +148,9 @@ class PrivatePlacementTestFragment : MainFragment() {
                             ),
                             description = stringResource(id = R.string.private_placement_test_adult_description),
                             testDetails = TestModel(
-                                titleStringResId = stringResource(id = R.string.private_placement_test_card_title),
-                                descriptionStringResId = stringResource(id = R.string.private_placement_test_adult_card_description),
-                                closeActionLabelStringResId = stringResource(id = R.string.private_placement_test_card_action_label)
+                                title = stringResource(id = R.string.private_placement_test_card_title),
+                                message = stringResource(id = R.string.private_placement_test_adult_card_description),
+                                actionLabel = stringResource(id = R.string.private_placement_test_card_action_label)
                             ),
                             activeStudy = homeViewModel.placementTestCheckModel.value?.activeStudy
                         )
@@ -200,7 +200,7 @@ class PrivatePlacementTestFragment : MainFragment() {
                     overflow = TextOverflow.Ellipsis,
                     style = getBoldStyle(16)
                 )
-                verticalSpace(8)
+                8.verticalSpace()
                 Text(
                     text = description ?: "",
                     modifier = Modifier.semantics {
@@ -212,10 +212,10 @@ class PrivatePlacementTestFragment : MainFragment() {
                     maxLines = 2,
                     style = getNormalStyle(11)
                 )
-                verticalSpace(16)
+                16.verticalSpace()
                 PrivatePlacementTestCard(
-                    testModel = testDetails,
-                    startPlacementTestOnClick = {
+                    testDetails = testDetails,
+                    onClick = {
                         analyticsFacade.trackEvent("start_placement_test")
                         val url = homeViewModel.placementTestCheckModel.value?.urlWebview.toString()
                         lifecycleScope.launch {
@@ -225,7 +225,7 @@ class PrivatePlacementTestFragment : MainFragment() {
                                 WebViewActivity.generateIntent(
                                     requireContext(),
                                     url,
-                                    webTitle = String.format(
+                                    toolBarTitle = String.format(
                                         getString(
                                             if (isKidsCourse)
                                                 R.string.placement_purchase_kids_webview_title

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -78,15 +79,15 @@ class TestPreparationFragment : MainFragment(), TestPreparationAdapter.OnClickLi
         composeView?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CydevoTheme(activeCydevoColors = getActiveCydevoColors()) {
+                CydevoTheme(colors = getActiveCydevoColors()) {
                     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
                     TestPreparationPage(
                         modifier = Modifier
-                            .background(CydevoTheme.colors.surface.background.primary)
+                            .background(CydevoTheme.colors.background.surface.main)
                             .padding(vertical = CydevoTheme.dimens.screenPadding),
                         uiState = uiState,
-                        onClickAll = ::onSectionClicked,
-                        onItemClicked = ::onItemClicked
+                        onSectionClick = ::onSectionClicked,
+                        onItemClick = ::onItemClicked
                     )
                 }
             }
@@ -117,8 +118,7 @@ class TestPreparationFragment : MainFragment(), TestPreparationAdapter.OnClickLi
                 } else {
                     upskillNavigator.openPrakerjaDetails(
                         context = context,
-                        link = actionLink.link,
-                        shouldOpenWithinApp = false
+                        url = actionLink.link
                     )
                 }
             }
@@ -137,13 +137,13 @@ class TestPreparationFragment : MainFragment(), TestPreparationAdapter.OnClickLi
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        adapter.setListener(this)
+        adapter.listener = this
     }
 
     override fun onClick(data: TestSimulationDto) {
         homeViewModel.sendAnalytics(
             "simulation_test_intent",
-            mapOf(
+            bundleOf(
                 "study" to getAliasActiveCourse(),
                 "simulationName" to data.name
             )
@@ -163,9 +163,9 @@ class TestPreparationFragment : MainFragment(), TestPreparationAdapter.OnClickLi
                     requireContext().startActivity(
                         WebViewActivity.generateIntent(
                             requireContext(),
-                            urlToken = urlAssessment,
-                            screenTitle = data.name,
-                            toolbarTitle = getString(
+                            url = urlAssessment,
+                            feature = data.name.orEmpty(),
+                            toolBarTitle = getString(
                                 R.string.test_simulation_dynamic,
                                 data.name
                             )

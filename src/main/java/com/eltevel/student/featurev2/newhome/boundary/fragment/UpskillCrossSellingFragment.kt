@@ -29,7 +29,7 @@ import com.cydevo.user_interface.components.upskill_selfpaced.LanguageWebinarsVi
 import com.cydevo.user_interface.components.upskill_selfpaced.convertSelfPacedListUiProps
 import com.cydevo.user_interface.components.upskill_selfpaced.convertWebinarListUiProps
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.whisperGreyLight
+import com.cydevo.user_interface.theme.WhisperGreyLight as whisperGreyLight
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.eventbus.UpskillTabEvent
 import com.eltevel.common.media.videoplay.CydevoVideoPlayer
@@ -113,33 +113,33 @@ class UpskillCrossSellingFragment : MainFragment() {
                                 state.webinarList?.let {
                                     if (it.isNotEmpty()) {
                                         LanguageWebinarsView(
-                                            uiPropsOfLanguageCards =
+                                            whatToShow =
                                                 convertWebinarListUiProps(
-                                                    list = it,
-                                                    events = CardType.LanguageWebinar,
+                                                    webinarList = it,
+                                                    cardType = CardType.LanguageWebinar,
                                                 ),
                                         ) { onClickedView, _ ->
                                             executeClickEvents(eventsData = onClickedView)
                                         }
                                     }
                                 }
-                                verticalSpace(10)
+                                10.verticalSpace()
                                 // A null or empty self-paced list is skipped the same way, so a
                                 // Loaded state with both lists empty shows only the two spacers.
                                 state.selfPacedList?.let {
                                     if (it.isNotEmpty()) {
                                         LanguageSelfPacedView(
-                                            uiPropsOfLanguageCards =
+                                            whatToShow =
                                                 convertSelfPacedListUiProps(
-                                                    list = it,
-                                                    events = CardType.LanguageSelfPaced,
+                                                    selfPacedList = it,
+                                                    cardType = CardType.LanguageSelfPaced,
                                                 ),
                                         ) { onClickedView, idCourse ->
                                             executeClickEvents(eventsData = onClickedView, idCourse = idCourse)
                                         }
                                     }
                                 }
-                                verticalSpace(20)
+                                20.verticalSpace()
                             }
                         }
                     }
@@ -171,20 +171,20 @@ class UpskillCrossSellingFragment : MainFragment() {
         if (eventsData is ClickEvent.SeeAllSelfPaced) {
             analyticsFacade.trackEvent(
                 eventId = eventsData.mixPanelEvent.eventId,
-                mixPanelTrackerName = AnalyticsTrackerName.MIXPPANEL,
+                analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL,
             )
             startSelfPacedActivity()
         } else if (eventsData is ClickEvent.SeeAllWebinar) {
             analyticsFacade.trackEvent(
                 eventId = eventsData.mixPanelEvent.eventId,
-                mixPanelTrackerName = AnalyticsTrackerName.MIXPPANEL,
+                analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL,
             )
             startUpskillActivity()
         } else if (eventsData is ClickEvent.VideoIconClicked) {
             analyticsFacade.trackEvent(
                 eventId = "upskill_video_collection_watch",
-                eventProperties = eventsData.mixPanelEvent.data,
-                mixPanelTrackerName = AnalyticsTrackerName.MIXPPANEL,
+                property = eventsData.mixPanelEvent.data,
+                analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL,
             )
             // context is null once the fragment is detached. In that case the video tap is tracked
             // but no player is launched.
@@ -192,9 +192,9 @@ class UpskillCrossSellingFragment : MainFragment() {
                 resultLauncher.launch(
                     CydevoVideoPlayer.openIntent(
                         context = it,
-                        videoUrl = eventsData.courseVideoUrl,
-                        videoName = getString(com.cydevo.user_interface.R.string.user_interface_live_webinar),
-                        categoryName = "Learning Program",
+                        url = eventsData.courseVideoUrl,
+                        title = getString(com.cydevo.user_interface.R.string.user_interface_live_webinar),
+                        feature = "Learning Program",
                     ),
                 )
             }
@@ -209,7 +209,7 @@ class UpskillCrossSellingFragment : MainFragment() {
                 urlNavigator.urlChecking(
                     context = requireContext(),
                     url = eventsData.deepLink.path,
-                    isCourseId = "isCourseId",
+                    additionalParam = "isCourseId",
                 ) { }
             }
         } else if (eventsData is ClickEvent.CardDetail.OpenCrashCourseCardDetail) {
