@@ -65,18 +65,18 @@ class HomeRedesignFragment : BaseFragment() {
             MatureChildCard().matureChild(
                 { homeViewModel.onSelectedCategoryChanged(it) },
             )
-            verticalSpace(36)
+            36.verticalSpace()
             // Only "CHILD" shows the child view; "MATURE" and any other value fall back to the
             // adult view.
             when (homeViewModel.selectedCategory.value) {
                 "MATURE" -> AdultView().AdultView(
-                    homeContent = homeViewModel.homeContent.value,
+                    homeModel = homeViewModel.homeContent.value,
                     homeViewModel = homeViewModel,
                 )
                 "CHILD" -> ChildView().ChildView()
                 else -> {
                     AdultView().AdultView(
-                        homeContent = homeViewModel.homeContent.value,
+                        homeModel = homeViewModel.homeContent.value,
                         homeViewModel = homeViewModel,
                     )
                 }

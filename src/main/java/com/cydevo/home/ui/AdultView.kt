@@ -1,6 +1,16 @@
 package com.cydevo.home.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import com.cydevo.user_interface.theme.BoldStyle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -24,8 +35,11 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.home.model.HomeModel
 import com.cydevo.home.viewmodel.HomeViewModel
+import com.cydevo.user_interface.components.AdBannerCard
+import com.cydevo.user_interface.components.BlogCard
 import com.cydevo.user_interface.components.ClubFreeStudyCard
 import com.cydevo.user_interface.components.CourseCard
+import com.cydevo.user_interface.components.StudyGroupItemCard
 import com.cydevo.user_interface.components.TutorClassPrivateCard
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Banner
@@ -38,6 +52,7 @@ import com.cydevo.user_interface.model.SpeakersModel
 import com.cydevo.user_interface.model.UpskillCourseType
 import com.cydevo.user_interface.theme.primaryBlue
 import com.cydevo.user_interface.theme.primaryBlue1
+import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -72,10 +87,10 @@ class AdultView {
             )
         ) {
             item {
-                BannerSection(banners = homeModel.banners)
+                BannerSection(banners = homeModel.banners.orEmpty())
             }
             item {
-                CoursesSection(courses = homeModel.languageCourses.orEmpty())
+                CoursesSection(courses = homeModel.courses.orEmpty())
             }
             item {
                 SectionTitle(title = homeModel.privateTitle)
@@ -85,26 +100,26 @@ class AdultView {
             }
             item {
                 CourseSelfpaceSection(
-                    selfpaceItems = homeModel.courses,
+                    selfpaceItems = homeModel.selfpaceClasses,
                     modifier = modifier
                 )
             }
             item {
                 CourseUpskillWebinarSection(
-                    upskillWebinarItems = homeModel.webinarCourses,
+                    upskillWebinarItems = homeModel.upskillWebinarClasses,
                     modifier = modifier
                 )
             }
             item {
                 CourseEmploymentSection(
-                    employmentItems = homeModel.employmentCourses,
+                    employmentItems = homeModel.employmentClasses,
                     modifier = modifier
                 )
             }
             item {
                 Column(modifier = modifier) {
                     LanguageCoursesPillsSelection(
-                        list = homeModel.selectedCourses,
+                        list = homeModel.cydevoPrivateClasses?.coursesPill,
                         onOthersPillsClicked = {
 
                         }
@@ -113,7 +128,7 @@ class AdultView {
                     // becomes an empty row when nothing matches.
                     CydevoPrivateSection(
                         cydevoPrivateItems = filterListWith(
-                            homeModel.speakers.filterIsClassEnded(),
+                            homeModel.cydevoPrivateClasses?.speakers.filterIsClassEnded(),
                             homeViewModel.filterSpeakers
                         )
                     )
@@ -144,6 +159,38 @@ class AdultView {
     }
 
 
+    /** A section heading; a missing title draws nothing. */
+    @Composable
+    fun SectionTitle(modifier: Modifier = Modifier, title: String?) {
+        title?.let { Text(text = it, modifier = modifier, style = 16.BoldStyle) }
+    }
+
+    /**
+     * One pill per course; the selected one is filled. While the first pill is the selection,
+     * the others content follows the pills.
+     */
+    private fun LazyListScope.PillItems(
+        list: List<SelectedCourseModel>,
+        selected: MutableState<Int?>,
+        onEachClick: (SelectedCourseModel) -> Unit,
+        selectedId: Int?,
+        onOthersPillsClicked: (@Composable () -> Unit)?
+    ) {
+        items(list) { item ->
+            val isSelected = item.id == selected.value
+            Text(
+                text = item.name.orEmpty(),
+                modifier = Modifier
+                    .clip(RoundedCornerShape(Dimens.dimen16))
+                    .background(if (isSelected) primaryBlue else primaryBlue1)
+                    .clickable { onEachClick(item) }
+                    .padding(horizontal = Dimens.dimen12, vertical = Dimens.dimen8),
+                color = if (isSelected) Color.White else primaryBlue,
+            )
+        }
+        if (selected.value == selectedId) onOthersPillsClicked?.let { content -> item { content() } }
+    }
+
     @Composable
     fun BlogSection(
         blogItems: List<Blog>?) {
@@ -157,9 +204,8 @@ class AdultView {
                 items(
                     items = list,
                     itemContent = { item ->
-                        BlogCardItem(
-                            model = item,
-                            showSlug = true
+                        BlogCard().BlogCardItem(
+                            blogModel = item
                         )
                     }
                 )
@@ -180,9 +226,9 @@ class AdultView {
             ) {
                 selfpaceItems.first().let {
                     CourseCard().CourseCardItem(
-                        item = it,
+                        course = it,
                         type = UpskillCourseType.SELFPACE,
-                        showBtnTitle = true
+                        isOneItem = true
                     )
                 }
             }
@@ -197,9 +243,9 @@ class AdultView {
                         items = list,
                         itemContent = {
                             CourseCard().CourseCardItem(
-                                item = it,
+                                course = it,
                                 type = UpskillCourseType.SELFPACE,
-                                showBtnTitle = false
+                                isOneItem = false
                             )
                         }
                     )
@@ -222,9 +268,9 @@ class AdultView {
                     }) {
                 upskillWebinarItems.first().let {
                     CourseCard().CourseCardItem(
-                        item = it,
+                        course = it,
                         type = UpskillCourseType.UPSKILL_WEBINAR,
-                        showBtnTitle = true
+                        isOneItem = true
                     )
                 }
             }
@@ -239,8 +285,9 @@ class AdultView {
                         items = list,
                         itemContent = {
                             CourseCard().CourseCardItem(
-                                item = it,
-                                type = UpskillCourseType.UPSKILL_WEBINAR
+                                course = it,
+                                type = UpskillCourseType.UPSKILL_WEBINAR,
+                                isOneItem = false
                             )
                         }
                     )
@@ -263,9 +310,9 @@ class AdultView {
             ) {
                 employmentItems.first().let {
                     CourseCard().CourseCardItem(
-                        item = it,
+                        course = it,
                         type = UpskillCourseType.PRAKERJA,
-                        showBtnTitle = true
+                        isOneItem = true
                     )
                 }
             }
@@ -280,8 +327,9 @@ class AdultView {
                         items = list,
                         itemContent = {
                             CourseCard().CourseCardItem(
-                                item = it,
-                                type = UpskillCourseType.PRAKERJA
+                                course = it,
+                                type = UpskillCourseType.PRAKERJA,
+                                isOneItem = false
                             )
                         }
                     )
@@ -304,8 +352,8 @@ class AdultView {
                     }) {
                 freeStudyItems.first().let {
                     ClubFreeStudyCard().ClubFreeStudyCardItem(
-                        item = it,
-                        showBtnTitle = true
+                        clubFreeStudyModel = it,
+                        isOneItem = true
                     )
                 }
             }
@@ -320,8 +368,8 @@ class AdultView {
                         items = list,
                         itemContent = {
                             ClubFreeStudyCard().ClubFreeStudyCardItem(
-                                item = it,
-                                showBtnTitle = false
+                                clubFreeStudyModel = it,
+                                isOneItem = false
                             )
                         }
                     )
@@ -356,9 +404,9 @@ class AdultView {
                         },
                     state = pagerState
                 ) { page ->
-                    BannerItem(item = banners[page])
+                    AdBannerCard().adBanner(imageUrl = banners[page].imageUrl)
                 }
-                verticalSpace(16)
+                16.verticalSpace()
                 HorizontalPagerIndicator(
                     pagerState = pagerState,
                     modifier = Modifier
@@ -388,9 +436,9 @@ class AdultView {
                         testTagsAsResourceId = true
                     },
             ) {
-                GridItems(
-                    list = list
-                )
+                items(list) { course ->
+                    StudyGroupItemCard().StudyGroupItem(course.name, course.flagUrl)
+                }
             }
         }
     }
@@ -431,7 +479,7 @@ class AdultView {
                     // pager was built from.
                     CourseGrid(courses = courses.subList(start, end))
                 }
-                verticalSpace(16)
+                16.verticalSpace()
                 HorizontalPagerIndicator(
                     pagerState = pagerState,
                     modifier = Modifier
@@ -525,8 +573,8 @@ class AdultView {
                 // here.
                 cydevoPrivateItems.first().let {
                     TutorClassPrivateCard().TutorClassPrivateItem(
-                        item = it!!,
-                        disablePressed = true
+                        speakersModel = it!!,
+                        isOneItem = true
                     )
                 }
             }
@@ -540,9 +588,10 @@ class AdultView {
                 ) {
                     // With zero or several items, every element, null ones included, goes to
                     // SpeakerItems.
-                    SpeakerItems(
-                        list = list
-                    )
+                    items(list) { item ->
+                        item?.let { TutorClassPrivateCard().TutorClassPrivateItem(it, false) }
+                        16.horizontalSpace()
+                    }
                 }
             }
         }

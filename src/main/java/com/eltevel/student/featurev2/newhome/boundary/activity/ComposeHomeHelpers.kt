@@ -59,11 +59,11 @@ fun openProgramDetailError(activity: ComposeHomeActivity) {
 /**
  * After a successful course change the navigation goes on with the new active course.
  */
-fun ComposeHomeActivity.navigateAfterChangeCourse(navigateTo: (Int?, Boolean?) -> Unit) {
+fun CoreAppActivity.navigateAfterChangeCourse(navigateTo: (Int?, Boolean?) -> Unit) {
     navigateTo(CourseStudyRepository.get(), true)
 }
 
-fun ComposeHomeActivity.changeCourseFailed() {
+fun CoreAppActivity.changeCourseFailed() {
     Toast.makeText(this, getString(R.string.global_something_went_wrong), Toast.LENGTH_SHORT).show()
 }
 
@@ -87,7 +87,7 @@ fun ComposeHomeActivity.loyaltyPointAboutAction(
  * corner detail screen), or for RTC the live room of the upcoming class. [isMyClass] says the
  * link came from the my-class tab; the controller opens the same pages either way.
  */
-fun ComposeHomeActivity.openDetailsOrRtcUpskill(
+fun CoreAppActivity.openDetailsOrRtcUpskill(
     idCourse: Long,
     mState: com.cydevo.upskill.detailclass.controller.ClassDetailsController.State,
     isMyClass: Boolean = false,

@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -34,7 +35,7 @@ import com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity
 import com.cydevo.rtc_core.analytics.AnalyticsFacade
 import com.cydevo.semiprivate.presentation.ui.CydevoSemiPrivateUpcomingClassActivity
 import com.cydevo.upskill.SearchActivity
-import com.peldavik.sdk.chat.core.c
+import com.peldavik.sdk.chat.core.d
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.constant.PopupSuccessBuy
 import com.eltevel.common.constant.TrackingEvent
@@ -231,7 +232,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
             homeViewModel?.checkIsBottomSheetCourseNeedToShow(
                 homeNavigation,
                 tncViewModel
-            ) ?: false, contentId = homeNavigation.screenName
+            ) ?: false, screenOpened = homeNavigation.screenName
         )
 
         when (homeNavigation) {
@@ -252,7 +253,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
         binding = ActivityNewHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         CydevoChat.login()
-        c.q0((30 * 1000).toLong())
+        d.p0((30 * 1000).toLong())
         homeViewModel?.stopProgress?.observe(this, {
             if (it)
                 if (dialog?.isShowing == true)
@@ -278,7 +279,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
             showNotificationWelcome(this@HomeActivity)
             getDataCsPhone(this@HomeActivity)
         }
-        if (configurationRepository.isBatchLogEnabled)
+        if (configurationRepository.isBatchLogEnabled())
             analyticsFacade.postAllPendingRtcEvents()
         homeViewModel?.setUserPropertiesMixpanel()
         getLinksNeedToken()
@@ -360,7 +361,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
                             }
                             semiPrivateAuto.navigateToSemiPrivateHomePage(this@HomeActivity)
                         } else {
-                            paymentNavigator.navigateToPrivateHome(this@HomeActivity, true)
+                            paymentNavigator.navigateToPrivateHome(true)
                         }
                     }
 
@@ -415,7 +416,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
             }
         }
 
-        if (configurationRepository.isHomeRedesignEnabled) {
+        if (configurationRepository.isHomeRedesignEnabled()) {
             binding.mainBottomNavigationView?.menu?.apply {
                 add(
                     Menu.NONE,
@@ -429,12 +430,12 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
 
     private fun showFeedFragment() {
         badgeFeed?.let {
-            showBadge(this, it, false, false, "FEED_BADGE_KEY", true)
+            showBadge(it, false, false, "FEED_BADGE_KEY", true)
         }
 
         supportFragmentManager.closeFragment(FragmentFeedNew())
         supportFragmentManager.openFragment(FragmentFeedNew(), binding.newHomeFrameLayout.id)
-        AnalyticEngine.page(trackingEvent = TrackingEvent.a_study_alias_feed_tapped)
+        AnalyticEngine.page(name = TrackingEvent.a_study_alias_feed_tapped)
     }
 
     private fun showHomeFragment() {
@@ -449,7 +450,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
 
     private fun showMyClassFragment() {
         badgeNewCourseMyClass?.let {
-            showBadge(this, it, false, false, "SHOW_NEW_COURSE_MY_CLASS_BADGE_KEY", true)
+            showBadge(it, false, false, "SHOW_NEW_COURSE_MY_CLASS_BADGE_KEY", true)
         }
 
         supportFragmentManager.closeFragment(MyClassRedesignFragment())
@@ -475,8 +476,8 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
         data.tabName.let {
             when (it) {
                 "ONLINE_COURSE" -> {
-                    if (getDataUserLocal()?.isInterestLanguageNeeded == true)
-                        homeViewModel?.showBottomSheetCourseView(true)
+                    if (getDataUserLocal()?.isInterestLanguageNeeded() == true)
+                        homeViewModel?.showBottomSheetCourseView(true, null)
                 }
 
                 else -> {}
@@ -503,7 +504,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
         // the bus, and only in that case.
         if (binding.mainBottomNavigationView.selectedItemId == R.id.navigation_home_new)
             updatePublisher.saveSubjectOnBus(
-                subject = mapOf(
+                bundleOf(
                     "tab" to id, "fragment" to HomeFragment::class.simpleName
                 )
             )
@@ -670,12 +671,12 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
             // InsiderData.data is not cleared here, so it is acted on again on each resume while
             // it is set.
             InsiderData.data?.let {
-                val notificationData = mapperInsiderDataToNotificationData(this@HomeActivity, it)
+                val notificationData = mapperInsiderDataToNotificationData(it)
                 notificationAction(this@HomeActivity, notificationData)
             }
 
             checkBottomNavbarItem(this@HomeActivity)
-            calendarSync.paymentUpskillDataForSyncCalendar().value.whenNotEmptyOrNull {
+            calendarSync.paymentUpskillDataForSyncCalendar().first.whenNotEmptyOrNull {
                 // A separate coroutine lets the payment check run without holding up the outer
                 // block.
                 lifecycleScope.launch {
@@ -747,13 +748,13 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
                     // the bus unchanged.
                     if (it is SourceCampaign)
                         updatePublisher.saveSubjectOnBus(
-                            subject = mapOf(
+                            bundleOf(
                                 "MY_TAB_SELECTION" to it.product
                             )
                         )
                     else
                         updatePublisher.saveSubjectOnBus(
-                            subject = mapOf(
+                            bundleOf(
                                 "MY_TAB_SELECTION" to it
                             )
                         )
@@ -761,20 +762,20 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
             }
 
             PAGE.RTC -> {
-                navigateToRtc(this, event.idCourse)
+                navigateToRtc(event.idCourse)
             }
 
             PAGE.RTC_UPSKILL -> {
-                navigateToRtcUpskill(this, event)
+                navigateToRtcUpskill(event)
             }
 
             PAGE.PROFILE -> startActivity(Intent(this, ProfileActivity::class.java))
 
             PAGE.HOME -> selectMenu(HomeNavigation.HOME)
-            PAGE.BUY -> navigateToBuyPage(this)
+            PAGE.BUY -> navigateToBuyPage()
 
             PAGE.BOOKING, PAGE.PT_BUNDLING -> {
-                navigateToBookClassViaCalendar(this, event)
+                navigateToBookClassViaCalendar(event)
             }
 
             PAGE.MY_PACKAGE -> {
@@ -787,55 +788,55 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
                 val filter = event.filter ?: listOf()
                 SearchActivity.openActivity(this, filter)
             }
-            PAGE.WEBSITE -> navigateToWebView(this, event)
+            PAGE.WEBSITE -> navigateToWebView(event)
             PAGE.BOOKING_TEACHER -> {
-                navigateToBookClassViaTeacher(this, event)
+                navigateToBookClassViaTeacher(event)
             }
 
             PAGE.CYDEVO_CHAT -> {
                 if (configurationRepository.isCydevoChatEnabled)
-                    navigateToChatHome(this, event)
+                    navigateToChatHome(event)
                 else
                     selectMenu(HomeNavigation.HOME)
             }
 
             PAGE.MATCHING_CYDEVO_CHAT -> {
                 if (configurationRepository.isCydevoChatEnabled)
-                    navigateToMatchingChat(this, event)
+                    navigateToMatchingChat(event)
                 else
                     selectMenu(HomeNavigation.HOME)
             }
 
-            PAGE.PRIVATE_PAYMENT_METHOD -> navigateToPlacementTestPaymentMethod(this, event)
+            PAGE.PRIVATE_PAYMENT_METHOD -> navigateToPlacementTestPaymentMethod(event)
 
-            PAGE.MY_INVOICE -> navigateToMyInvoice(this)
+            PAGE.MY_INVOICE -> navigateToMyInvoice()
             PAGE.TEACHER_LIST_CLUB -> navigateToTeacherListClub(this, event)
-            PAGE.BUY_PRIVATE, PAGE.PACKAGES_PRIVATE -> navigateToBuyPrivate(this, event)
-            PAGE.BUY_CLUB -> navigateToBuyClub(this, event)
+            PAGE.BUY_PRIVATE, PAGE.PACKAGES_PRIVATE -> navigateToBuyPrivate(event)
+            PAGE.BUY_CLUB -> navigateToBuyClub(event)
             PAGE.BUY_CHAT -> {
                 if (configurationRepository.isCydevoChatEnabled)
-                    navigateToBuyChat(this, event)
+                    navigateToBuyChat(event)
                 else
                     selectMenu(HomeNavigation.HOME)
             }
 
             PAGE.SEMI_PRIVATE_CLASS -> {
-                openListSemiPrivate(this, event)
+                openListSemiPrivate(event)
             }
 
-            PAGE.DETAIL_UPSKILL -> navigateToCydevoUpskillDetail(this, event)
+            PAGE.DETAIL_UPSKILL -> navigateToCydevoUpskillDetail(event)
             PAGE.INBOX_SCREEN -> {
-                navigateToInboxScreen(this)
+                navigateToInboxScreen()
             }
 
             PAGE.REFERRAL_LEVEL_UPGRADE -> {
-                openReferralHomePage(this)
+                openReferralHomePage()
             }
             PAGE.CYDEVO_CLUB -> {
-                navigateToClubHome(this, event)
+                navigateToClubHome(event)
             }
             PAGE.CYDEVO_PRIVATE -> {
-                navigateToPrivateHome(this, event)
+                navigateToPrivateHome(event)
             }
 
             else -> {

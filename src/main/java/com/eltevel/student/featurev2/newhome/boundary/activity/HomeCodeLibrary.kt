@@ -218,7 +218,7 @@ fun ComposeHomeActivity.checkForNotificationPermission() {
     }
 }
 
-fun ComposeHomeActivity.checkIdStudy(event: HomeChangeTabEvent, navigateTo: (Int?, Boolean?) -> Unit) {
+fun CoreAppActivity.checkIdStudy(event: HomeChangeTabEvent, navigateTo: (Int?, Boolean?) -> Unit) {
     // The course is changed only for an id of 1 or more that differs from the current one. A null
     // id counts as 0 here, so it takes the else branch.
     if (
@@ -605,7 +605,7 @@ fun ComposeHomeActivity.loyaltyPointModalBottomSheet() {
     }
 }
 
-fun ComposeHomeActivity.mapperInsiderDataToNotificationData(insiderData: InsiderData?): NotificationDataGeneral? {
+fun CoreAppActivity.mapperInsiderDataToNotificationData(insiderData: InsiderData?): NotificationDataGeneral? {
     return insiderData?.let { item ->
         val code = item.data?.templateCode
         NotificationDataGeneral(
@@ -626,17 +626,17 @@ fun ComposeHomeActivity.mapperInsiderDataToNotificationData(insiderData: Insider
 /**
  * Differs from the teacher variant only by turning on auto-fill.
  */
-fun ComposeHomeActivity.navigateToBookClassViaCalendar(event: HomeChangeTabEvent) =
+fun CoreAppActivity.navigateToBookClassViaCalendar(event: HomeChangeTabEvent) =
     checkIdStudy(event = event) { _, _ ->
         ActivityFeature2.newInstance(activity = this, result = ActivityFeature2.TO_BOOKING, toCalendar = true)
     }
 
-fun ComposeHomeActivity.navigateToBookClassViaTeacher(event: HomeChangeTabEvent) =
+fun CoreAppActivity.navigateToBookClassViaTeacher(event: HomeChangeTabEvent) =
     checkIdStudy(event = event) { _, _ ->
         ActivityFeature2.newInstance(activity = this, result = ActivityFeature2.TO_BOOKING)
     }
 
-fun ComposeHomeActivity.navigateToBuyChat(event: HomeChangeTabEvent) =
+fun CoreAppActivity.navigateToBuyChat(event: HomeChangeTabEvent) =
     checkIdStudy(event = event) { _, _ ->
         startActivityForResult(
             CydevoChatPackageActivity.generateIntent(
@@ -648,7 +648,7 @@ fun ComposeHomeActivity.navigateToBuyChat(event: HomeChangeTabEvent) =
         nothing()
     }
 
-fun ComposeHomeActivity.navigateToBuyClub(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToBuyClub(event: HomeChangeTabEvent) {
     // When Cydevo Club is disabled, the call does nothing.
     if (configurationRepository.isCydevoClubEnabled()) {
         checkIdStudy(event = event) { idCourse, _ ->
@@ -665,10 +665,10 @@ fun ComposeHomeActivity.navigateToBuyClub(event: HomeChangeTabEvent) {
     }
 }
 
-fun ComposeHomeActivity.navigateToBuyPage() =
+fun CoreAppActivity.navigateToBuyPage() =
     startActivity(Intent(this, ValueLadderActivity::class.java))
 
-fun ComposeHomeActivity.navigateToBuyPrivate(event: HomeChangeTabEvent) =
+fun CoreAppActivity.navigateToBuyPrivate(event: HomeChangeTabEvent) =
     checkIdStudy(event = event) { idCourse, _ ->
         val voucherPayment =
             if (event.extra != null && event.extra is String) {
@@ -725,7 +725,7 @@ fun ComposeHomeActivity.navigateToBuyPrivate(event: HomeChangeTabEvent) =
  * Resolves the study id, then looks up the placement test package. Both the success and the error
  * callback open the buy-placement-test screen with the id they receive.
  */
-fun ComposeHomeActivity.navigateToPlacementTestPaymentMethod(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToPlacementTestPaymentMethod(event: HomeChangeTabEvent) {
     checkIdStudy(event) { idStudy, _ ->
         getPlacementTestPackage(
             idStudy,
@@ -766,7 +766,7 @@ fun ComposeHomeActivity.navigateToOnboardingGuide(isUpskill: Boolean = false) {
     startActivity(intent)
 }
 
-fun ComposeHomeActivity.navigateToMyInvoice() {
+fun CoreAppActivity.navigateToMyInvoice() {
     startActivity(
         ActivityMyInvoice.generateIntent(this).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -774,7 +774,7 @@ fun ComposeHomeActivity.navigateToMyInvoice() {
     )
 }
 
-fun ComposeHomeActivity.navigateToInboxScreen() {
+fun CoreAppActivity.navigateToInboxScreen() {
     startActivity(Intent(this, NotificationActivity::class.java))
 }
 
@@ -808,7 +808,7 @@ fun ComposeHomeActivity.navigateToMyInvoiceWithDetailInvoice(event: HomeChangeTa
     }
 }
 
-fun ComposeHomeActivity.navigateToPrivateHome(
+fun CoreAppActivity.navigateToPrivateHome(
     event: HomeChangeTabEvent,
     checkStatus: Boolean = false,
 ) {
@@ -847,7 +847,7 @@ private fun ComposeHomeActivity.navigateToUpskillPayment(event: HomeChangeTabEve
     )
 }
 
-fun ComposeHomeActivity.navigateToMatchingChat(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToMatchingChat(event: HomeChangeTabEvent) {
     checkIdStudy(event) { _, _ ->
         startActivity(
             CydevoChatActivity.generateIntent(
@@ -858,7 +858,7 @@ fun ComposeHomeActivity.navigateToMatchingChat(event: HomeChangeTabEvent) {
     }
 }
 
-fun ComposeHomeActivity.navigateToChatHome(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToChatHome(event: HomeChangeTabEvent) {
     checkIdStudy(event) { _, _ ->
         startActivity(
             CydevoChatActivity.generateIntent(
@@ -869,7 +869,7 @@ fun ComposeHomeActivity.navigateToChatHome(event: HomeChangeTabEvent) {
     }
 }
 
-fun ComposeHomeActivity.navigateToClubHome(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToClubHome(event: HomeChangeTabEvent) {
     // With the flag off, nothing runs, not even the study id check.
     if (configurationRepository.isCydevoClubEnabled()) {
         checkIdStudy(event) { _, _ ->
@@ -936,7 +936,7 @@ fun ComposeHomeActivity.navigateToPaymentWithApplyCode(
     }
 }
 
-fun ComposeHomeActivity.navigateToCydevoUpskillDetail(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToCydevoUpskillDetail(event: HomeChangeTabEvent) {
     val courseId = event.idCourse ?: 0L
     if (courseId < 1) return
 
@@ -967,7 +967,7 @@ fun ComposeHomeActivity.navigateToCydevoMyClassUpskillDetail(event: HomeChangeTa
     )
 }
 
-fun ComposeHomeActivity.getPlacementTestPackage(
+fun CoreAppActivity.getPlacementTestPackage(
     idStudy: Int?,
     onSuccess: (PlacementTestPackage) -> Unit,
     onError: (String) -> Unit
@@ -1025,11 +1025,11 @@ fun ComposeHomeActivity.navigateToReferralVoucherDetail(event: HomeChangeTabEven
   DetailVoucherActivity.launchActivity(this, event.commissionId ?: 0)
 }
 
-fun ComposeHomeActivity.navigateToRtc(courseId: Long?) {
+fun CoreAppActivity.navigateToRtc(courseId: Long?) {
   openClass(PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java), courseId)
 }
 
-fun ComposeHomeActivity.navigateToRtcUpskill(
+fun CoreAppActivity.navigateToRtcUpskill(
   event: HomeChangeTabEvent,
 ) {
   // Null and values of zero or below both count as missing. The elvis fallback below only
@@ -1069,7 +1069,7 @@ fun ComposeHomeActivity.navigateToTeacherListClub(event: HomeChangeTabEvent) {
   }
 }
 
-fun ComposeHomeActivity.navigateToWebView(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToWebView(event: HomeChangeTabEvent) {
   // Home tab is used as the URL only when it is a URL itself. If neither value is a URL, nothing
   // opens.
   val url =
@@ -1174,7 +1174,7 @@ suspend fun ComposeHomeActivity.notificationAction(dataNotificationGeneral: Noti
   }
 }
 
-fun ComposeHomeActivity.openClass(studentDto: StudentDTO?, courseId: Long? = null) {
+fun CoreAppActivity.openClass(studentDto: StudentDTO?, courseId: Long? = null) {
   // The skype preference shows the popup even when a course id is given.
   if (studentDto?.videoPreference == "skype")
     openSkypePopup()
@@ -1193,13 +1193,13 @@ fun ComposeHomeActivity.openFeedDetailPage(feedId: Int) {
   startActivity(DetailPostFeedsActivity.generateIntent(this, feedId))
 }
 
-fun ComposeHomeActivity.openListPrivate() {
+fun CoreAppActivity.openListPrivate() {
   startActivity(
     Intent(this, ActivityMoreClassBooking::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
   )
 }
 
-fun ComposeHomeActivity.openListSemiPrivate(event: HomeChangeTabEvent) {
+fun CoreAppActivity.openListSemiPrivate(event: HomeChangeTabEvent) {
   checkIdStudy(event) { idStudy, _ ->
     if (configurationRepository.isSemiPrivateAutomationEnable())
       semiPrivateAutomationNavigator.openSemiPrivatePages(this) {}
@@ -1252,7 +1252,7 @@ private fun ComposeHomeActivity.openProgramListV2Activity(courseUniverseData: Co
     paymentNavigator.navigateToLearningProgramV2(this, courseUniverseData.toPackageCourseType(), "")
 }
 
-fun ComposeHomeActivity.openReferralHomePage() {
+fun CoreAppActivity.openReferralHomePage() {
     startActivity(Intent(this, ReferralNewActivity::class.java))
 }
 
@@ -1267,7 +1267,7 @@ fun ComposeHomeActivity.openReportDetail(event: HomeChangeTabEvent) {
     startActivity(intent)
 }
 
-fun ComposeHomeActivity.openSkypePopup() {
+fun CoreAppActivity.openSkypePopup() {
     DialogEnterClassSkype()
         .setRoundedDialogCallback(object : RoundedDialog.RoundedDialogCallback {
             override fun onFirstButtonClicked(selectedValue: Any?) {
@@ -1321,7 +1321,7 @@ fun ComposeHomeActivity.setUserData(dataUser: StudentDTO?) {
     }
 }
 
-fun ComposeHomeActivity.showBadge(
+fun CoreAppActivity.showBadge(
     badgeImage: AppCompatImageView?,
     isShow: Boolean,
     withAnim: Boolean = false,

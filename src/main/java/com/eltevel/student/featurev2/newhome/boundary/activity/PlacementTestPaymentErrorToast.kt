@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.eltevel.common.util.toastShort
 
 class PlacementTestPaymentErrorToast(
-    private val activity: ComposeHomeActivity
+    private val activity: CoreAppActivity
 ) : (String) -> Unit {
     /**
      * Shows the given message as a short toast in the centre.

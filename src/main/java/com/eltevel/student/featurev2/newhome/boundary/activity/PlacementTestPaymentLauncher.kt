@@ -5,7 +5,7 @@ import com.cydevo.payment.domain.PlacementTestPackage
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 
 class PlacementTestPaymentLauncher(
-    private val activity: ComposeHomeActivity
+    private val activity: CoreAppActivity
 ) : (PlacementTestPackage) -> Unit {
     override fun invoke(pack: PlacementTestPackage) {
         // A missing total or registration fee is sent as zero, and the voucher code is passed as

@@ -39,6 +39,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
+import androidx.core.os.bundleOf
+import com.eltevel.student.featurev2.newhome.boundary.activity.isTNCRenewalConfirmationPopupClosed
 import androidx.lifecycle.repeatOnLifecycle
 import com.cydevo.core.configuration.repository.ConfigurationRepository
 import com.cydevo.core.publisher.UpdatePublisher
@@ -61,7 +63,7 @@ import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.GreyDarkActive
 import com.cydevo.syllabus.GreyLightExtraActive
 import com.cydevo.syllabus.toAnnotatedString
-import com.cydevo.user_interface.OnboardingGuideBar
+import com.cydevo.user_interface.components.signin.OnboardingStickyBarView
 import com.cydevo.user_interface.model.OnboardingGuideStickyBarData
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.analytics.ParamAnalytic
@@ -147,7 +149,7 @@ class HomeFragment : MainFragment() {
      * pending popup job is cancelled before the new order is requested, so popups for the previous
      * course do not show.
      */
-    private val selectedCourseObserver: (Triple<Int, StudentDTO, Studies?>) -> Unit = {
+    private val selectedCourseObserver: (Triple<Int?, StudentDTO, Studies?>) -> Unit = {
         val (_, studentDTO, mSelectedCourseId) = it
         PreferenceUtils.saveString(
             "ACTIVE_COURSE_NAME",
@@ -158,11 +160,11 @@ class HomeFragment : MainFragment() {
         homeViewModel?.getOrderPopup(it.first, studentDTO)
     }
 
-    private val orderPopupObserver: (Triple<Int, StudentDTO?, OrderPopUpDto?>) -> Unit = {
-        homeViewModel?.doShowPopupJob(orderPopupJob(it, this))
+    private val orderPopupObserver: (Triple<Int?, StudentDTO?, OrderPopUpDto?>) -> Unit = {
+        homeViewModel?.doShowPopupJob { orderPopupObserverWork(it) }
     }
 
-    private val showDialog: (ShowDialog) -> Unit = { showDialog ->
+    private val showDialog: (ShowDialog?) -> Unit = { showDialog ->
         if (showDialog is EnglishKidsForFirst) {
             // Falls back to an empty list when the studies have not loaded yet.
             val courses = homeViewModel?.listStudiesLiveData?.value.orEmpty()
@@ -191,7 +193,7 @@ class HomeFragment : MainFragment() {
      * set back to null so the same result is not handled again when an observer attaches. The
      * popup queue is reset because the new course brings its own popups.
      */
-    private val setCourseObserver: (SetCourse) -> Unit = {
+    private val setCourseObserver: (Any?) -> Unit = {
         if (it is SetCourseSuccess) {
             it.studentDTO.let { studentDTO ->
                 PreferenceUtils.saveObject(
@@ -201,7 +203,7 @@ class HomeFragment : MainFragment() {
                 )
                 PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", studentDTO)
                 // The topic subscription depends on whether this is the production environment.
-                TopicNotificationService.subscribeTopic(ConfigEnv.isProductionEnv())
+                TopicNotificationService.subscribeTopic(ConfigEnv.isProductionEnv)
 
                 // get course
                 homeViewModel?.run()
@@ -276,9 +278,9 @@ class HomeFragment : MainFragment() {
     private fun checkPageScrolled() {
         binding?.run {
             spaceForOnboarding.visibility = View.VISIBLE
-            nestedScrollView.onTouch { scrollY ->
+            nestedScrollView.onTouch { scrolled, _ ->
                 lifecycleScope.launch {
-                    if (scrollY > 0) {
+                    if (scrolled.scrollY > 0) {
                         showOnBoardingStickyBar()
                     } else {
                         hideOnBoardingStickyBar()
@@ -389,8 +391,8 @@ class HomeFragment : MainFragment() {
                 urlNavigator.urlChecking(
                     requireContext(),
                     "https://learning.example/?open_screen=CLUB_ACTIVATION_RTC_PAGE",
-                    data = data,
-                    navigationCallback = { }
+                    additionalParam = data,
+                    x = { }
                 )
             }
         } else {
@@ -460,7 +462,7 @@ class HomeFragment : MainFragment() {
             PreferenceUtils.remove("TRIAL_POPUP_PROMOTION")
             bottomSheetDialog.show(childFragmentManager, "CLUB_LIVE_BOTTOM_SHEET")
             ClubRepository.submitPopUpShowStatusApi(
-                type, clubActivationResp.paymentId, {}, {}
+                type.orEmpty(), clubActivationResp.paymentId, {}, {}
             )
         }
     }
@@ -525,8 +527,8 @@ class HomeFragment : MainFragment() {
                                         confirmButton = {
                                             Button(
                                                 onClick = {
-                                                    paymentNavigator.navigateToPayment(
-                                                        requireContext(), 0, PaymentNavigator.SCREEN_TYPE_GENERAL
+                                                    paymentNavigator.navigateToLearningPackage(
+                                                        requireContext(), ""
                                                     )
                                                     currentBinding.homeUi?.removeView(this@apply)
                                                 },
@@ -538,25 +540,25 @@ class HomeFragment : MainFragment() {
                                                 )
                                             ) {
                                                 Text(
-                                                    text = stringResource(id = com.cydevo.syllabus.R.string.renew),
-                                                    style = CydevoTheme.typography.body3Bold
+                                                    text = stringResource(id = com.cydevo.core_ui.R.string.renew),
+                                                    style = CydevoTheme.typography.body.bold
                                                 )
                                             }
                                         },
                                         title = {
                                             Text(
-                                                text = stringResource(com.cydevo.syllabus.R.string.postpaid_counselling_test_expired_title),
-                                                style = CydevoTheme.typography.header2Medium,
+                                                text = stringResource(com.cydevo.core_ui.R.string.postpaid_counselling_test_expired_title),
+                                                style = CydevoTheme.typography.title.large,
                                                 color = GreyDarkActive
                                             )
                                         },
                                         text = {
                                             Text(
                                                 text = HtmlCompat.fromHtml(
-                                                    stringResource(com.cydevo.syllabus.R.string.postpaid_counselling_test_expired_body),
+                                                    stringResource(com.cydevo.core_ui.R.string.postpaid_counselling_test_expired_body),
                                                     HtmlCompat.FROM_HTML_MODE_COMPACT
                                                 ).toAnnotatedString(),
-                                                style = CydevoTheme.typography.body3Regular,
+                                                style = CydevoTheme.typography.body.regular,
                                                 color = GreyDarkActive
                                             )
                                         },
@@ -573,8 +575,8 @@ class HomeFragment : MainFragment() {
                                                 )
                                             ) {
                                                 Text(
-                                                    text = stringResource(id = com.cydevo.syllabus.R.string.gotit),
-                                                    style = CydevoTheme.typography.body3Bold
+                                                    text = stringResource(id = com.cydevo.core_ui.R.string.gotit),
+                                                    style = CydevoTheme.typography.body.bold
                                                 )
                                             }
                                         },
@@ -598,7 +600,7 @@ class HomeFragment : MainFragment() {
      */
     internal fun showAppRatingDialog() {
         activity?.let {
-            launchInAppReview(it) {
+            it.launchInAppReview {
                 inAppRatingViewModel?.updateMobileRating(Calendar.getInstance().timeInMillis, "RATE")
             }
         }
@@ -644,17 +646,17 @@ class HomeFragment : MainFragment() {
         DialogHelper.showOnboardPopUp(
             childFragmentManager,
             title = data.title ?: "",
-            desc = data.desc ?: "",
-            buttonText = data.buttonText ?: "",
-            image = data.image,
-            onButtonClicked = {
-                homeViewModel?.sendAnalytics("pop_up_nps_survey_click", mapOf("npssurveyButton" to true))
+            description = data.desc ?: "",
+            topButtonText = data.buttonText ?: "",
+            background = data.image,
+            buttonAction = {
+                homeViewModel?.sendAnalytics("pop_up_nps_survey_click", bundleOf("npssurveyButton" to true))
                 data.url?.let { url ->
                     intentLauncher.launch(WebViewActivity.generateIntent(requireContext(), url))
                 }
             },
-            onDismiss = { _ ->
-                homeViewModel?.sendAnalytics("pop_up_nps_survey_click", mapOf("npssurveyButton" to false))
+            onDismissListener = { _ ->
+                homeViewModel?.sendAnalytics("pop_up_nps_survey_click", bundleOf("npssurveyButton" to false))
             }
         )
         homeViewModel?.also { viewModel ->
@@ -709,16 +711,16 @@ class HomeFragment : MainFragment() {
         val btnText = data?.buttonText ?: getString(com.cydevo.core_ui.R.string.get_my_starter_kit)
 
         DialogHelper.showOnboardPopUp(
-            fm = childFragmentManager,
+            fragmentManager = childFragmentManager,
             title = title,
-            desc = desc,
-            buttonText = btnText,
-            image = data?.image,
-            onButtonClicked = {
+            description = desc,
+            topButtonText = btnText,
+            background = data?.image,
+            buttonAction = {
                 lifecycleScope.launch(Dispatchers.Main) {
                 }
 
-                homeViewModel?.sendAnalytics("pop_up_onboarding_click", mapOf("onboardingButton" to "Yes"))
+                homeViewModel?.sendAnalytics("pop_up_onboarding_click", bundleOf("onboardingButton" to "Yes"))
                 data?.let {
                     it.url?.let { url ->
                         intentLauncher.launch(WebViewActivity.generateIntent(requireContext(), url))
@@ -730,12 +732,12 @@ class HomeFragment : MainFragment() {
                 saveOnboardShownByStudyId(true, OrderPopUpDto.PopUpEnum.ONBOARD_POPUP, studyID)
                 disableShowOnBoardingPtPopup()
             },
-            onCancelClicked = {
+            closeButtonAction = {
                 val studyID = getDataUserLocal()?.activateCourse ?: 0
                 saveOnboardShownByStudyId(true, OrderPopUpDto.PopUpEnum.ONBOARD_POPUP, studyID)
                 disableShowOnBoardingPtPopup()
             },
-            onDismiss = { _ ->
+            onDismissListener = { _ ->
                 if (!isGrabStarterKitClicked) {
                     AnalyticEngine.initAction(
                         "onboarding_popup_later_tapped",
@@ -744,7 +746,7 @@ class HomeFragment : MainFragment() {
                     // Only a dismiss without the button advances the queue here, and it records
                     // the maybe-later choice for the active course.
                     showPopUpAndNext()
-                    homeViewModel?.sendAnalytics("pop_up_onboarding_click", mapOf("onboardingButton" to "No"))
+                    homeViewModel?.sendAnalytics("pop_up_onboarding_click", bundleOf("onboardingButton" to "No"))
                     saveMaybeLaterStarterKit(getAliasActiveCourse())
                 }
             }
@@ -770,7 +772,7 @@ class HomeFragment : MainFragment() {
                 studyId
             )
         ) {
-            homeViewModel?.getPlacementTestStatus(context)
+            homeViewModel?.getPlacementTestStatus(requireContext())
         } else if (configurationRepository.isPlacementTestFeatureEnable(
                 studyId
             ) && !configurationRepository.isPlacementTestV2(studyId)
@@ -880,13 +882,13 @@ class HomeFragment : MainFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         isThisFragmentVisibleToUser = true
         homeViewModel?.trackEventHomeLanguage()
-        if (getDataUserLocal()?.isInterestLanguageNeeded == false
+        if (getDataUserLocal()?.isInterestLanguageNeeded() == false
         ) {
             homeViewModel?.showPopupOrderForLanguageTab()
         } else {
             // don't show select level bottom sheet when privacy policy bottom has not been closed
             if (this::tncViewModel.isInitialized) {
-                if (tncViewModel.isTNCRenewalConfirmationPopupClosed()) {
+                if (isTNCRenewalConfirmationPopupClosed(tncViewModel)) {
                     homeViewModel?.showBottomSheetCourseView(true, "Language Tab")
                 }
             } else {
@@ -916,7 +918,7 @@ class HomeFragment : MainFragment() {
                     removePtFragment(PlacementTestNewFragment())
                 }
             })
-            getPlacementTestStatus(context)
+            getPlacementTestStatus(requireContext())
         }
 
         observeCourseRatingEvent()
@@ -992,14 +994,9 @@ class HomeFragment : MainFragment() {
             Column(
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                OnboardingGuideBar(
-                    eligible = onboardingGuideStickyData.eligible,
-                    headline = onboardingGuideStickyData.headline,
-                    shortSpecification = onboardingGuideStickyData.shortSpecification,
-                    percentage = onboardingGuideStickyData.percentage,
-                    onSeeDetails = { _ ->
-                        paymentNavigator.navigateToPayment(requireContext(), 0, "")
-                    }
+                OnboardingStickyBarView(
+                    data = onboardingGuideStickyData,
+                    onTakeTrialClicked = { navigateToOnboardingStep() }
                 )
                 Spacer(modifier = Modifier.height(12.dp))
             }

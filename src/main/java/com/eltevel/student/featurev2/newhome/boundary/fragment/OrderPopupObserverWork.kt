@@ -5,7 +5,7 @@ import com.eltevel.common.model.user.StudentDTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun HomeFragment.orderPopupObserverWork(data: Triple<Int?, StudentDTO?, OrderPopUpDto?>) {
+internal suspend fun HomeFragment.orderPopupObserverWork(data: Triple<Int?, StudentDTO?, OrderPopUpDto?>) {
     // Processing touches the fragment and shows dialogs, so it runs on the main dispatcher.
     withContext(Dispatchers.Main) {
         processOrderPopups(this, data)

@@ -20,6 +20,7 @@ import com.cydevo.analytics.SimpleEventTracking
 import com.cydevo.core.configuration.repository.ConfigurationRepository
 import com.cydevo.core.dispatcher.DispatcherProvider
 import com.cydevo.core.model.RESTResult
+import com.eltevel.common.constant.PopupSuccessBuy
 import com.cydevo.domain.entity.FeedsData
 import com.cydevo.domain.interactor.feeds.GetFeeds
 import com.cydevo.domain.repository.StudentRepository
@@ -312,7 +313,7 @@ class HomeViewModel(
      */
     private val getOrderPopupCoroutineScope by lazy { CoroutineScope(Dispatchers.Main) }
     val stopProgress = MutableLiveData(false) // progress circle status
-    val showDialogPrivatePayment = MutableLiveData<Boolean>()
+    val showDialogPrivatePayment = MutableLiveData<PopupSuccessBuy>()
     var showPopUpJob: Job? = null
 
     /**
@@ -1225,7 +1226,7 @@ class HomeViewModel(
         )
     }
 
-    fun sendAnalytics(event: String, param: Bundle?) {
+    fun sendAnalytics(event: String, param: Bundle? = null) {
         // Tracking runs on the IO dispatcher, so callers on the main thread are not blocked.
         viewModelScope.launch(dispatchers.io) { analytics.trackEvent(event, param) }
     }
