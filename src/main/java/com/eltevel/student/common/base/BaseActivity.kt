@@ -137,6 +137,12 @@ abstract class BaseActivity : CoreAppActivity(), BaseView {
         window.statusBarColor = color
     }
 
+    /** Colours the status bar from a colour resource (the primary dark colour unless told). */
+    fun setStatusBar(colorRes: Int = R.color.colorPrimaryDark) {
+        window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        setActionBarColor(androidx.core.content.ContextCompat.getColor(this, colorRes))
+    }
+
     fun setTitleCenter() {
         val title = tvBaseTitle ?: return
         (title.layoutParams as? RelativeLayout.LayoutParams)?.let {
