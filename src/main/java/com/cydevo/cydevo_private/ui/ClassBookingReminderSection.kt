@@ -53,23 +53,22 @@ fun ClassBookingAlertCard(
 		// unchanged.
 		ItemWithLeftAndRightImage(
 			ItemWithLeftRightImageData(
-				paddingEnd = classBookingAlertData.paddingEnd,
-				imageWidth = Dimens.dimen24,
-				imageHeight = Dimens.dimen24,
-				titleFontSize = 8,
-				isTitleBold = true,
+				leftImageWidth = Dimens.dimen24,
+				leftImageHeight = Dimens.dimen24,
+				titleSize = 8,
+				showTitle = true,
 				title = classBookingAlertData.title,
 				titleColor = CydevoTheme.colors.text.primary,
-				subTitle = classBookingAlertData.subTitle,
-				subTitleFontSize = 10,
-				subTitleMaxLines = 2,
-				subTitleColor = CydevoTheme.colors.text.primary,
-				contentSpacing = Dimens.dimen8,
-				isActionEnabled = classBookingAlertData.isActionEnabled
+				text = classBookingAlertData.subTitle,
+				textSize = 10,
+				textMaxLine = 2,
+				textColor = CydevoTheme.colors.text.primary,
+				horizontalSpaceBtwLeftImageAndText = 8
 			),
 			leftImage,
 			rightImage,
-			onActionClick
+			modifier = Modifier.padding(end = if (classBookingAlertData.paddingEnd) Dimens.dimen16 else Dimens.dimen0),
+			onClick = { if (classBookingAlertData.isActionEnabled) onActionClick() }
 		)
 	}
 }
@@ -85,27 +84,23 @@ fun ClassBookingReminderSection(laggingStudent: LaggingStudent, onActionClick: (
             // null buttonTitle becomes an empty label. On mobile the description gets 26 of top
             // padding and on tablet 13.
             LanguageCourseCard(
-                data = LanguageCourseData(
-                    cardTitle = laggingStudent.title,
-                    cardDescription = laggingStudent.subTitle,
-                    cardImagePainter = laggingStudent.icon,
-                    imageWidth = Dimens.dimen130,
-                    titleTopPadding = Dimens.dimen0,
-                    descriptionTopPadding = getDimensionBasedOnDeviceType(
+                languageCourseData = LanguageCourseData(
+                    title = laggingStudent.title,
+                    description = laggingStudent.subTitle,
+                    cardImage = laggingStudent.icon,
+                    showClose = false,
+                    titleLineHeight = Dimens.lineHeight16,
+                    titleSize = 12,
+                    descSize = 10,
+                    descColor = SharkBlack,
+                    descLineHeight = Dimens.lineHeight12,
+                    maxDescLines = 4,
+                    paddingFromTitleBottomToDescTop = getDimensionBasedOnDeviceType(
                         mobile = Dimens.dimen26,
                         tablet = Dimens.dimen13
-                    ),
-                    buttonTopPadding = Dimens.dimen16,
-                    titleTextAlign = false,
-                    titleLineHeight = Dimens.lineHeight16,
-                    titleFontSize = 12,
-                    descriptionFontSize = 10,
-                    descriptionColor = SharkBlack,
-                    descriptionLineHeight = Dimens.lineHeight12,
-                    titleLineNum = 2,
-                    descriptionLineNum = 4,
+                    ).value.toInt(),
+                    showButton = true,
                     buttonText = laggingStudent.buttonTitle ?: "",
-                    isButtonEnabled = true,
                 ),
                 onButtonClick = onActionClick,
             )

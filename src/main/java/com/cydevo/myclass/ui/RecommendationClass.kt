@@ -48,7 +48,6 @@ import com.eltevel.common.navigator.MyClassNavigator
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.PreferenceUtils
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.AppPalette
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -196,7 +195,7 @@ fun RecommendedClassList(
                 modifier = Modifier
                     .height(8.dp)
                     .fillMaxWidth()
-                    .background(AppPalette.current.divider)
+                    .background(CydevoTheme.colors.border.divider)
             )
 
             SectionHeader(
@@ -336,7 +335,7 @@ fun CydevoClubClassList(
 ) {
     // An empty list is handled by ShowEmptyClassWhenEmptyOrNull. A single class is drawn as one
     // full-width card, and two or more are drawn as a horizontal scrolling row.
-    cydevoClubClasses.ShowEmptyClassWhenEmptyOrNull {
+    ShowEmptyClassWhenEmptyOrNull(cydevoClubClasses) {
 
         val lazyListState = LazyListState()
 
@@ -383,7 +382,7 @@ fun CydevoPrivateClassList(
     viewModel: MyClassViewModel,
     isFilledWidth: MutableState<Boolean>
 ) {
-    cydevoClasses.ShowEmptyClassWhenEmptyOrNull {
+    ShowEmptyClassWhenEmptyOrNull(cydevoClasses) {
 
         val lazyListState = LazyListState()
 
@@ -411,7 +410,7 @@ fun CydevoPrivateClassList(
                 cydevoClasses.forEachIndexed { index, cydevoPrivate ->
                     cydevoPrivate.run {
 
-                        item { CydevoPrivateItem(deeplinkNavigator, viewModel, this, isFilledWidth) }
+                        item { CydevoPrivateItem(deeplinkNavigator, viewModel, cydevoPrivate, isFilledWidth) }
                     }
                 }
             }
@@ -426,7 +425,7 @@ fun CydevoUpskillClassList(
     viewModel: MyClassViewModel,
     isFilledWidth: MutableState<Boolean>
 ) {
-    cydevoUpskillClasses.ShowEmptyClassWhenEmptyOrNull {
+    ShowEmptyClassWhenEmptyOrNull(cydevoUpskillClasses) {
 
         val lazyListState = LazyListState()
 
@@ -452,7 +451,7 @@ fun CydevoUpskillClassList(
                     cydevoUpSkill.run {
                         item {
                             CydevoUpskillItem(
-                                cydevoUpSkillClass = this,
+                                cydevoUpSkillClass = cydevoUpSkill,
                                 deeplinkNavigator = deeplinkNavigator,
                                 viewModel = viewModel,
                                 isFilledWidth = isFilledWidth
@@ -472,7 +471,7 @@ fun CydevoChatClassList(
     viewModel: MyClassViewModel,
     isFilledWidth: MutableState<Boolean>
 ) {
-    cydevoChatClasses.ShowEmptyClassWhenEmptyOrNull {
+    ShowEmptyClassWhenEmptyOrNull(cydevoChatClasses) {
 
         val lazyListState = LazyListState()
         if (isFilledWidth(cydevoChatClasses, isFilledWidth)) {
@@ -497,7 +496,7 @@ fun CydevoChatClassList(
 
                         item {
                             cydevoChatItem(
-                                cydevoChat = this,
+                                cydevoChat = cydevoChat,
                                 deeplinkNavigator = deeplinkNavigator,
                                 viewModel = viewModel,
                                 isFilledWidth = isFilledWidth

@@ -138,7 +138,7 @@ abstract class BaseActivity : CoreAppActivity(), BaseView {
     }
 
     /** Colours the status bar from a colour resource (the primary dark colour unless told). */
-    fun setStatusBar(colorRes: Int = R.color.colorPrimaryDark) {
+    fun setStatusBar(colorRes: Int = com.cydevo.core_ui.R.color.colorPrimaryDark) {
         window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         setActionBarColor(androidx.core.content.ContextCompat.getColor(this, colorRes))
     }
