@@ -51,6 +51,14 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
     /** The content area once getContentLayout() is inflated into it (older dialogs look their views up here). */
     protected var v: View? = null
 
+    /** A hint line shown under the content, above the buttons; none while null or empty. */
+    var hintMessage: String? = null
+        set(value) {
+            field = value
+            hintView?.apply { text = value; visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        }
+    private var hintView: android.widget.TextView? = null
+
     /** The content layout inflated into the frame; 0 when the content comes through inflateContentLayout. */
     open fun getContentLayout(): Int = 0
 
@@ -126,6 +134,8 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
         val layout = getContentLayout()
         if (layout != 0) v = inflater.inflate(layout, contentContainer, true)
 
+        hintView = android.widget.TextView(context).also { frame.addView(it) }
+        hintMessage = hintMessage
         buttonContainer = LinearLayout(context).apply {
             orientation = if (horizontalButton) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
         }

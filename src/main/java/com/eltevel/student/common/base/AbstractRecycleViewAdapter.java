@@ -51,6 +51,11 @@ public abstract class AbstractRecycleViewAdapter<T> extends RecyclerView.Adapter
         this.onActionClick = onActionClick;
     }
 
+    /** The context given at construction (read as `context` by the Kotlin adapters). */
+    public Context getContext() {
+        return mContext;
+    }
+
     public List<T> getItems() {
         return items;
     }

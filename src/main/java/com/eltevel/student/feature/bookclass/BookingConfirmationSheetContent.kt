@@ -80,16 +80,13 @@ internal fun BookingConfirmationSheetContent(
         val sheet = bottomSheetState as BookingConfirmationState.ShowBookingConfirmationBottomSheet
         val data = sheet.dataBookingConfirmation
         val isLoading = uiState == UIState.Loading
-        val showVerifyNameSnackbarSuccess = sheet.showVerifyNameSnackbarSuccess
-        val pointInformationUiState by viewModel.pointInformationUiState.collectAsStateWithLifecycle()
 
         // Booking confirmation bottom sheet
         BottomSheetBookingConfirmation(
-            dataBookingConfirmation = data,
-            isLoading = isLoading,
-            isVerifySuccess = showVerifyNameSnackbarSuccess,
-            bottomSheetScaffoldState = bottomSheetScaffoldState,
-            iconBtnOnClick = { courseExtend, courseSelected, dateTime, timestamp ->
+            data = data,
+            isButtonLoading = isLoading,
+            state = bottomSheetScaffoldState,
+            booked = { courseExtend, courseSelected, dateTime, timestamp ->
                 val activatedPackageData =
                     (viewModel.dataBookingConfirmation.value as ClassItemDetail).dataPackageNeedActivated
                 fragment.setUpPostBookSchedule(
@@ -101,13 +98,7 @@ internal fun BookingConfirmationSheetContent(
                 )
             },
             packageType = packageType,
-            pointInformationUiState = pointInformationUiState,
-            onPointLoyaltyApplied = { selected ->
-                viewModel.getPointLoyaltyInformation(selected)
-            },
-            onShowLoyaltyPointsInfo = {
-            },
-            cancelOnClick = {
+            closed = {
                 coroutineScope.launch {
                     if (bottomSheetScaffoldState.isVisible) {
                         bottomSheetScaffoldState.hide()

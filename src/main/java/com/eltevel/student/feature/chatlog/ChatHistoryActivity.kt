@@ -248,7 +248,7 @@ class ChatHistoryActivity : BaseActivity() {
         val activeCourse = studentDTO?.activateCourse?.toLong()
         // Without a stored profile the student id falls back to 0.
         val studentId = studentDTO?.studentId ?: 0L
-        val lessonStatus: String? = null
+        val lessonStatus: Int? = null
         val  courseStatus: String? = "Y"
 
         // The request asks for active courses ("Y") with any lesson status. It returns at most
@@ -257,7 +257,7 @@ class ChatHistoryActivity : BaseActivity() {
 
         val courseApi = ApiService.createServiceNew(CourseApiV2::class.java)
         val call = courseApi.getClasses(body)
-        call.enqueue(object : ApiCallbackV2<List<CourseDTO>>(getMView()) {
+        call.enqueue(object : ApiCallbackV2<List<CourseDTO>>(mView) {
             override fun onSuccess(response: List<CourseDTO>?) {
                 showBaseDialog(false)
 
@@ -283,7 +283,7 @@ class ChatHistoryActivity : BaseActivity() {
 
             override fun onFail(call: Call<*>?, e: ApiException) {
                 showBaseDialog(false)
-                showError()
+                showError(null)
                 layoutEmpty?.visibility = View.VISIBLE
                 viewFilterChatInactive?.visibility = View.GONE
                 swipeRefresh?.setRefreshing(false)
@@ -342,11 +342,11 @@ class ChatHistoryActivity : BaseActivity() {
                     .newInstance(modifyTeacherList, firstCalendar, lastCalendar)
                     .withOnFilterSubmitListener(object : ChatFilterFragment.OnFilterSubmitListener {
                         override fun onFilterSubmit(
-                            teacher: TeacherDTO,
+                            teacher: TeacherDTO?,
                             fromDate: Long,
                             toDate: Long
                         ) {
-                            filterChatLog(teacher, fromDate, toDate)
+                            filterChatLog(teacher ?: TeacherDTO(), fromDate, toDate)
                         }
                     })
 

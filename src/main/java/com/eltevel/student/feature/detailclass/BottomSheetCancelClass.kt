@@ -492,7 +492,7 @@ fun BookedClassListSection(
             ItemBookedClass(
                 courseDetailItem = courseDetail,
                 checked = selectedCourses.contains(courseDetail),
-                isItemDisabled = data?.isCancelLimitTimePassed(0) ?: false || data?.isCancelLimitZeroWithClass ?: false,
+                isItemDisabled = data?.isCancelLimitTimePassed(0) ?: false || data?.isZeroCancelLimit() ?: false,
                 onCheckedChange = {
                     if (it) {
                         onItemSelected.invoke(courseDetail, index)
@@ -782,7 +782,7 @@ fun CancelButtonContent(
                     style = 12.NormalStyle,
                 )
 
-                15.getVerticalSpaceBasedOnDeviceType(1).verticalSpace()
+                getVerticalSpaceBasedOnDeviceType(15, 1).verticalSpace()
 
                 Row(
                     verticalAlignment = Alignment.CenterVertically

@@ -77,7 +77,7 @@ fun BottomSheetCancelClassDoubleConfirm(
     if (state.currentValue != ModalBottomSheetValue.Hidden) {
         DisposableEffect(Unit) {
             onDispose {
-                if (!state.isAnimationRunning) {
+                if (state.currentValue == state.targetValue) {
                     scope.launch {
                         state.hide()
                     }
@@ -89,7 +89,7 @@ fun BottomSheetCancelClassDoubleConfirm(
     // A null data counts as limit 0 and not zero-limit. With the default of 0 selected slots, 0 >=
     // 0 picks the general title with no warning.
     val userCancelLimit = data?.userCancelLimit ?: 0
-    val isZeroCancelLimit =  false:data?.isZeroCancelLimit() ?: false: false
+    val isZeroCancelLimit = data?.isZeroCancelLimit() ?: false
 
     val titleUI = titleTextFinder(isZeroCancelLimit, userCancelLimit, noOfSelectedSlots)
     val warningMessageUI = warningTextFinder(isZeroCancelLimit, userCancelLimit, noOfSelectedSlots)
@@ -306,14 +306,13 @@ fun WarningMessageSection(
     ) {
         ItemWithLeftAndRightImage(
             data = ItemWithLeftRightImageData(
-                imageSize = Dimens.dimen16,
-                overrideImageCornerRadius = 8,
-                rightText = warningText,
-                rightTextSize = 12,
-                rightTextMaxLines = 3,
-                rightTextColor = PrimaryGrey5Light,
-                padding = Dimens.dimen12,
-                isTypeDark = false
+                leftImageWidth = Dimens.dimen16,
+                leftImageHeight = Dimens.dimen16,
+                annotatedText = warningText,
+                textSize = 12,
+                textMaxLine = 3,
+                textColor = PrimaryGrey5Light,
+                verticalPadding = Dimens.dimen12,
             ),
             leftImage = painterResource(id = com.cydevo.user_interface.R.drawable.ic_warning_info),
             onClick = {}

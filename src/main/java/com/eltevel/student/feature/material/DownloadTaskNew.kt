@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.eltevel.student.common.base.BaseActivity
-import com.eltevel.student.common.util.FileHandler
+import com.eltevel.common.util.download_utils.FileHandler
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -119,11 +119,11 @@ class DownloadTaskNew(var fragment: Fragment, private val downloadUrl: String?, 
             // Only "ebook" and "audio" open a viewer. Other types only refresh the list.
             if (typeFile == E_Book) {
                 fragment.activity?.runOnUiThread {
-                    FileHandler.openFile(context, PDF_TYPE, file)
+                    FileHandler.openFile(context, PDF_TYPE, file!!)
                 }
             } else if (typeFile == Audio) {
                 fragment.activity?.runOnUiThread {
-                    FileHandler.openFile(context, AUDIO_TYPE, file)
+                    FileHandler.openFile(context, AUDIO_TYPE, file!!)
                 }
             }
 

@@ -21,11 +21,12 @@ import com.eltevel.common.analytics.ParamAnalytic
 import com.eltevel.common.util.ItemBrands
 import com.eltevel.common.util.getAliasActiveCourse
 import com.eltevel.student.common.base.AbstractRecycleViewAdapter
-import com.eltevel.student.common.util.FileHandler
+import com.eltevel.common.util.download_utils.FileHandler
 import com.eltevel.student.databinding.FragmentMaterialItemBinding
 import java.io.File
-import unnamed.isPermissionGranted
-import unnamed.requestPermission
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 class MaterialBottomSheet : BottomSheetDialogFragment() {
 
@@ -64,7 +65,7 @@ class MaterialBottomSheet : BottomSheetDialogFragment() {
 
         // A null item or null details leaves the adapter null and the list empty.
         adapter = item?.materialDetails?.let {
-            MaterialItemAdapter(activity as Activity, it.toList())
+            MaterialItemAdapter(activity as Activity, it.toMutableList())
         }
         adapter?.setOnActionClick(object : AbstractRecycleViewAdapter.OnRecycleViewClick<MaterialDetailsItem> {
             override fun onRemoveClick(removeObject: MaterialDetailsItem?) = Unit
@@ -79,8 +80,8 @@ class MaterialBottomSheet : BottomSheetDialogFragment() {
                 if (file.exists()) {
                     // Any other material type is neither opened nor downloaded again.
                     when (detailObject?.materialType) {
-                        "ebook" -> FileHandler.openFile(context, "application/pdf", file)
-                        "audio" -> FileHandler.openFile(context, "audio/mpeg", file)
+                        "ebook" -> FileHandler.openFile(requireContext(), "application/pdf", file)
+                        "audio" -> FileHandler.openFile(requireContext(), "audio/mpeg", file)
                     }
                 } else if (!file.exists()) {
                     if (checkConnectivity(context)) {
@@ -121,10 +122,9 @@ class MaterialBottomSheet : BottomSheetDialogFragment() {
     private fun checkConnectivity(context: Context?): Boolean {
         // Throws if context is null. The connectivity check below runs whether or not permission
         // was granted.
-        val permissionCheck = context?.isPermissionGranted(Manifest.permission.INTERNET)!!
+        val permissionCheck = ContextCompat.checkSelfPermission(context!!, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED
         if (!permissionCheck) {
-            requestPermission(activity as Activity, resources.getString(R.string.package_restrict_permission),
-                    99, Manifest.permission.INTERNET)
+            ActivityCompat.requestPermissions(activity as Activity, arrayOf(Manifest.permission.INTERNET), 99)
         }
         val cm = context?.run {
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?

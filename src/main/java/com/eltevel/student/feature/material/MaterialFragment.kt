@@ -52,7 +52,7 @@ class MaterialFragment : BaseFragment(),
 
         // Preselect the category that contains the user's level gap
         val selectedLevel =
-            list.find { level -> level.levels?.any { it.gap == levelGap } ?: false }
+            list.find { level -> level.levels?.any { it?.gap == levelGap } ?: false }
         // Stays null when levelGap is null or no category holds that gap. Then the view model is
         // not told any category.
         var selectIdCategory: Int? = selectedLevel?.courseLevelCategoryId
@@ -209,7 +209,7 @@ class MaterialFragment : BaseFragment(),
         // Each selected category rebuilds the level spinner. Categories without levels leave it as
         // it was.
         viewModel.categorySelected.observe(viewLifecycleOwner) { item ->
-            item.levels?.let { setDropDownLevel(it) }
+            item?.levels?.let { setDropDownLevel(it.filterNotNull()) }
         }
     }
 }

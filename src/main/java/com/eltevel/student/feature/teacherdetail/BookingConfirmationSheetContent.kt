@@ -64,37 +64,20 @@ internal class BookingConfirmationSheetContent(
             val isLoading =
                 uiState ==
                     UIState.Loading
-            // Requires the ShowBookingConfirmationBottomSheet state; any other state throws
-            // ClassCastException here.
-            val showVerifyNameSnackbarSuccess =
-                (bottomSheetState as BookingConfirmationState.ShowBookingConfirmationBottomSheet)
-                    .showVerifyNameSnackbarSuccess
-            val pointInformationUiState =
-                bookingViewModel.pointInformationUiState
-                    .collectAsStateWithLifecycle()
-                    .value
-            val action =
-                TeacherProfileFragment
-                    .bookingConfirmationAction(
-                        bookingViewModel,
-                        fragment,
-                    )
             BottomSheetBookingConfirmation(
-                dataBookingConfirmation = mapClassItemDetailToDataBookingConfirmation,
-                isLoading = isLoading,
-                showVerifyNameSnackbarSuccess = showVerifyNameSnackbarSuccess,
-                sheetState = materialBottomSheetState,
-                onClickConfirm = action,
-                packageType = packageType,
-                pointInformationUiState = pointInformationUiState,
-                onClickPoint =
-                    TeacherProfileFragment
-                        .bookingConfirmationAction2(
-                            bookingViewModel,
-                        ),
-                onClickVerifyName = {
+                data = mapClassItemDetailToDataBookingConfirmation,
+                isButtonLoading = isLoading,
+                state = materialBottomSheetState,
+                booked = { courseExtend, courseSelected, dateTime, _ ->
+                    fragment.setUpPostBookSchedule(
+                        courseSelected,
+                        if (courseExtend.courseId == courseSelected.courseId) null else courseExtend,
+                        bookingViewModel.dataBookingConfirmation.value.dataPackageNeedActivated,
+                        dateTime,
+                    )
                 },
-                onDismiss = {
+                packageType = packageType,
+                closed = {
                     coroutineScope.launch {
                         // hide() suspends until the animation ends, so the view model flag is
                         // cleared afterwards; it is cleared even if the sheet was already hidden.

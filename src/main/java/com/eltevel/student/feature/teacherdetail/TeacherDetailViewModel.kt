@@ -50,7 +50,7 @@ class TeacherDetailViewModel : BaseViewModel(), CommonDataSourceDelegate<Teacher
                 testimoniesRequest
         )
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).doOnNext {                addTestimonies.value = it }
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext {                addTestimonies.value = it as Response<JsonObject>? }
                 .doOnError { onErrorAddTestimonies.value = it.message }.subscribe())
         // Every call returns the same LiveData, and results are posted to it on the main thread.
         return addTestimonies
@@ -79,7 +79,7 @@ class TeacherDetailViewModel : BaseViewModel(), CommonDataSourceDelegate<Teacher
 
     val isFirstTimeLoading = MutableLiveData<Boolean>()
 
-    override fun getData(itemIndex: Int, onResult: (List<Comment>) -> Unit, onErrorRequest: (Throwable) -> Unit) {
+    override fun getData(itemIndex: Int, onResult: (List<Comment>) -> Unit, onErrorRequest: (Throwable?) -> Unit) {
         val query = hashMapOf<String, Any>()
         // This matches setPageSize(10) and setInitialLoadSizeHint(10), so each request fills
         // exactly one page.
@@ -93,6 +93,7 @@ class TeacherDetailViewModel : BaseViewModel(), CommonDataSourceDelegate<Teacher
         query["testiTold"] = teacherId ?: 0
         disposable.add(
                 ApiService.createServiceNew(TeacherServiceV2::class.java).getTeacherTestimonies(teacherId,query)
+                 .map { it!! }
                  .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext {

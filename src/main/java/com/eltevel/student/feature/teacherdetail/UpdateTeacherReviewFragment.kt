@@ -23,8 +23,9 @@ import androidx.databinding.DataBindingUtil
 import io.reactivex.disposables.Disposable
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import io.reactivex.Observable
-import com.jakewharton.rxbinding2.widget.RxRatingBar
-import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.ratingChanges
+import com.jakewharton.rxbinding3.widget.textChanges
+import androidx.appcompat.app.AppCompatActivity
 
 class UpdateTeacherReviewFragment : BaseFragment() {
 
@@ -117,17 +118,17 @@ class UpdateTeacherReviewFragment : BaseFragment() {
         teacherDetailViewModel?.isErrorAddTestimonies?.observe(viewLifecycleOwner, {
             // The loading dialog shown on submit is hidden on either an error or a success.
             pbLoading.hidepDialog()
-            toastShort(getString(com.cydevo.core_ui.R.string.network_error_try_again), Gravity.CENTER)
+            (activity as? AppCompatActivity)?.toastShort(getString(com.cydevo.core_ui.R.string.network_error_try_again), Gravity.CENTER)
         })
         // The submit button is enabled only while the rating and the comment are valid
         btnSubmitSubscribe =
             Observable.combineLatest(
-                RxRatingBar.ratingChanges(binding.ratingBarTeacherAddRate).doOnNext {
+                binding.ratingBarTeacherAddRate.ratingChanges().doOnNext {
                     // ratingScore starts at 0 and changes only here, so the submit click sends the
                     // last rating this stream emitted, not a fresh read of the bar.
                     ratingScore = it
                 }.map { it.toInt() },
-                RxTextView.textChanges(binding.edtComment).map { it.toString() },
+                binding.edtComment.textChanges().map { it.toString() },
                 { rating: Int, comment: String ->
                     isValidRating(rating, comment)
                 }).subscribe { isEnable ->
@@ -153,12 +154,12 @@ class UpdateTeacherReviewFragment : BaseFragment() {
         teacherDetailViewModel?.let { viewModel ->
             viewModel.addTestimonies(
                 teacherData?.data?.teacherId,
-                TestimoniesRequestV2(comment = binding.edtComment?.text.toString(), classRate = rating.toInt())
+                TestimoniesRequestV2(comment = binding.edtComment?.text.toString(), rating = rating.toInt())
             )
                 ?.observe(viewLifecycleOwner, {
                     pbLoading.hidepDialog()
                     onUpdateSuccess(rating)
-                    toastShort(
+                    (activity as? AppCompatActivity)?.toastShort(
                         getString(com.cydevo.core_ui.R.string.you_review_has_been_successfully_submitted),
                         Gravity.CENTER
                     )

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.network.SquException
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.view.SquButton
@@ -55,7 +56,7 @@ class UpcomingClassActivity : BaseActivity() {
         // Join order: a corporate group with an http(s) link opens the browser. Otherwise a
         // "skype" preference shows the Skype dialog. Everything else opens the in-app video call,
         // using -1 if id is null.
-        adapter = UpcomingClassAdapter(this, object : UpcomingClassAdapter.clikItem {
+        adapter = UpcomingClassAdapter(this, object : UpcomingClassAdapter.ClickEvent {
             override fun click(id: Long?) {
                 try {
                     // The profile is re-read from preferences on every tap, so preference changes
@@ -139,8 +140,9 @@ class UpcomingClassActivity : BaseActivity() {
         val callApi = ApiService.createServiceOld(ProfileService::class.java)
         // If no IDSTUDY is stored, an empty string is sent as the id.
         callApi.getMyClass(PreferenceUtils.getString(ConfigVolley.IDSTUDY, ""))
-                .enqueue(object : SquCallback<List<ClassResponse>>(mView) {
-                    override fun onSuccess(response: List<ClassResponse>) {
+                .enqueue(object : SquCallback<JsonWrapper<List<ClassResponse>>>(mView) {
+                    override fun onSuccess(wrapper: JsonWrapper<List<ClassResponse>>?) {
+                        val response = wrapper?.data.orEmpty()
                         showpDialog(false)
                         // Hidden first so that an empty-state view left by an earlier failure is
                         // cleared. It is shown again only for an empty list.
@@ -155,7 +157,7 @@ class UpcomingClassActivity : BaseActivity() {
                         swipe?.isRefreshing = false
                     }
 
-                    override fun onFail(call: Call<*>, ce: SquException?, response: List<ClassResponse>?) {
+                    override fun onFail(call: Call<*>?, ce: SquException?, response: JsonWrapper<List<ClassResponse>>?) {
                         showpDialog(false)
                         // On failure the empty-state view appears, but the adapter keeps whatever
                         // items it already had.

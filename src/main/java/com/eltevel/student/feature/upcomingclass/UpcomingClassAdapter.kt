@@ -48,7 +48,7 @@ class UpcomingClassAdapter(private val activity: Activity, val event: ClickEvent
         requestOptions = requestOptions.placeholder(R.drawable.ic_loading).error(R.drawable.no_image_m)
         // Avatar URL is prefImgUrl + teacherPicture; placeholder shows while loading, no_image_m
         // on failure.
-        Glide.with(context).load(itemClass.prefImgUrl + itemClass.teacherPicture).c().apply(requestOptions).into(myViewHolder.teacherAvatar)
+        Glide.with(activity).load(itemClass.prefImgUrl + itemClass.teacherPicture).centerCrop().apply(requestOptions).into(myViewHolder.teacherAvatar)
         myViewHolder.teacherAvatar.clipToOutline = true
         myViewHolder.itemView.setOnClickListener {
             AnalyticEngine.action(TrackingEvent.CYDEVO_MY_CLASS_PRIVATE_BOOK_CLASS_CARD_TAPPED)
