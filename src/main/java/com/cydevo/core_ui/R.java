@@ -831,6 +831,7 @@ public final class R {
     public static int date = 0x7f12e40b;
     public static int refundable_credit = 0x7f12e40a;
     public static int general_dialog_button_back = 0x7f12e409;
+    public static int join_now = 0x7f12e46e;
     public static int percentage_symbol = 0x7f12e408;
     public static int lets_be_the_first_reviewer_for = 0x7f12e407;
     public static int no_cancel = 0x7f12e406;

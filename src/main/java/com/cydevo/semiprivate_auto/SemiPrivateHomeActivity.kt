@@ -105,7 +105,7 @@ class SemiPrivateHomeActivity : CoreActivity() {
                 // The study name is read when the user taps, not when the screen is composed.
                 semiPrivateNavigator.navigateToCustomerService(
                     this,
-                    classStatusViewModel.getStudyName()
+                    classStatusViewModel.studyName
                 )
             }
 

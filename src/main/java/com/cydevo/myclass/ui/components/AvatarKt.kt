@@ -37,8 +37,9 @@ import com.cydevo.myclass.util.loadPicture
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.user_interface.theme.AppShapes
 
+/** A copy of [TutorSection] in Avatar.kt, kept to this file. */
 @Composable
-fun TutorSection(
+private fun TutorSection(
     tutorList: List<RecommendedClass.Tutor>?,
     imageSize: Dp = 28.dp,
     isCydevoChat: Boolean = false
@@ -133,7 +134,7 @@ private fun StackedAvatar(
     val scope = rememberCoroutineScope()
     val avatarList = rememberLazyListState()
 
-    disableScrolling(avatarList, scope)
+    avatarList.disableScrolling(scope)
 
     val scrollWidth: Dp = if (filteredAvatars.size == 1)
         // The row is narrowed by half an avatar so the overlapping avatars fit. Example: 3 avatars
@@ -215,7 +216,7 @@ private fun StackedAvatar(
 }
 
 @Composable
-fun CircleAvatar(
+private fun CircleAvatar(
     url: String,
     modifier: Modifier = Modifier
 ) {
@@ -231,7 +232,7 @@ fun CircleAvatar(
 }
 
 @Composable
-fun CydevoImage(url: String, modifier: Modifier) {
+private fun CydevoImage(url: String, modifier: Modifier) {
     val image = loadPicture(url, com.cydevo.core_ui.R.drawable.ic_default_profile_picture).value
     if (image != null) {
         Image(
@@ -244,7 +245,7 @@ fun CydevoImage(url: String, modifier: Modifier) {
 }
 
 @Composable
-fun CydevoImage(url: Int, modifier: Modifier) {
+private fun CydevoImage(url: Int, modifier: Modifier) {
     // Loads the given drawable resource instead of a remote image
     val image = loadPicture(null, url).value
     if (image != null) {

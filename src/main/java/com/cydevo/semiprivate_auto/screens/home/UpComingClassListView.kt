@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.cydevo.semiprivate_auto.screens.schedule.ScheduleClassCard
 import com.cydevo.semiprivate_auto.viewmodel.state.HomeUIState
+import com.cydevo.semiprivate_auto.HomeUIEvent
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.EmptyUI
 import com.cydevo.user_interface.constants.Dimens
@@ -26,12 +27,13 @@ import com.eltevel.common.navigator.UrlNavigator
 
 /**
  * Shows the upcoming classes, or one empty-schedule placeholder when the list has no entries.
+ * An older copy of the one in UpComingClassListViewKt.kt (the one callers reach), kept to this file.
  */
 @Composable
-fun UpComingClassListView(
+private fun UpComingClassListView(
     homeUIState: HomeUIState,
     tickState: List<OnTick>,
-    onHomeUiEvents: (HomeUiEvents) -> Unit,
+    onHomeUiEvents: (HomeUIEvent) -> Unit,
     urlNavigator: UrlNavigator
 ) {
     // Remembered so the scroll position is kept across recompositions.
@@ -71,13 +73,13 @@ fun UpComingClassListView(
                     } else {
                         isTakeClassEnabled = true
                     }
-                    ScheduleClassCard(isTakeClassEnabled = isTakeClassEnabled,
-                        activeClass = classList,
-                        onJoinCallAction = {
+                    ScheduleClassCard(isLive = isTakeClassEnabled,
+                        classList = classList,
+                        onButtonClick = {
                             urlNavigator.navigateToOtherPage(
                                 PublicDeeplinkDataToRedirect(
                                     "SEMI_PRIVATE_RTC",
-                                    classList = classList
+                                    data = classList
                                 )
                             )
                         })
@@ -88,12 +90,11 @@ fun UpComingClassListView(
                         horizontalArrangement = Arrangement.Center
                     ) {
                         EmptyUI(
-                            message = stringResource(R.string.empty_schedule_list_message),
-                            isButtonVisible = false,
-                            isSecondaryButtonVisible = false,
+                            description = stringResource(R.string.empty_schedule_list_message),
+                            showButton = false,
                             imageWidth = Dimens.dimen135,
                             imageHeight = Dimens.dimen225,
-                            paddingBottom = Dimens.dimen0
+                            paddingTop = Dimens.dimen0
                         )
                     }
                 }
@@ -101,12 +102,11 @@ fun UpComingClassListView(
         }
     } else {
         EmptyUI(
-            message = stringResource(R.string.empty_schedule_list_message),
-            isButtonVisible = false,
-            isSecondaryButtonVisible = false,
+            description = stringResource(R.string.empty_schedule_list_message),
+            showButton = false,
             imageWidth = Dimens.dimen135,
             imageHeight = Dimens.dimen225,
-            paddingBottom = Dimens.dimen0
+            paddingTop = Dimens.dimen0
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.cydevo.core_ui.R
-import com.cydevo.syllabus.atoms.tabs.TabItem
+import com.cydevo.syllabus.atoms.tabs.TabMenu
 import com.cydevo.syllabus.atoms.tabs.Tabs
 import com.eltevel.student.feature.bookclass.calendar.FragmentCalendar
 import com.eltevel.student.feature.bookclass.calendarteacher.FragmentCalendarTeacherList
@@ -26,8 +26,8 @@ class ScaffoldContent(private val ui: FragmentBookClassUI) : @Composable () -> U
         // The localized titles double as navigation routes, so each title must match a composable
         // route registered below.
         val cvsMenus = listOf(
-            TabItem(calendarTitle),
-            TabItem(teacherTitle),
+            TabMenu(calendarTitle),
+            TabMenu(teacherTitle),
         )
         // rememberNavController keeps the back stack across recompositions.
         val navigationController = rememberNavController()
@@ -39,7 +39,7 @@ class ScaffoldContent(private val ui: FragmentBookClassUI) : @Composable () -> U
                     true,
                     0
                 ) { _, t ->
-                    navigationController.navigate(t)
+                    navigationController.navigate(t.toString())
                 }
             },
             content = { _ ->

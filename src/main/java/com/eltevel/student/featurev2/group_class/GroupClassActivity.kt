@@ -63,7 +63,8 @@ import com.eltevel.student.featurev2.group_class.data.TargetLevelItem
 import com.eltevel.student.featurev2.group_class.data.TeachersItem
 import com.eltevel.student.featurev2.group_class.ui.CardTeacher
 import javax.inject.Inject
-import unnamed.AppIcons
+import com.cydevo.syllabus.foundation.iconography.AppIcons
+import com.cydevo.syllabus.atoms.button.StickyButtonType
 
 class GroupClassActivity : CoreActivity() {
     @Inject
@@ -426,8 +427,8 @@ class GroupClassActivity : CoreActivity() {
                 // content loads.
                 Scaffold(bottomBar = {
                     StickyButton(
-                        text = ButtonContent.Text(data?.action?.label.defEmpty()),
-                        onClick = { urlNavigator.urlChecking(this@GroupClassActivity, data?.action?.link.orEmpty()) }
+                        type = StickyButtonType.Primary(data?.action?.label.defEmpty()),
+                        buttonClickPrimary = { urlNavigator.urlChecking(this@GroupClassActivity, data?.action?.link.orEmpty()) }
                     )
                 }) { paddingValues ->
                     Box(modifier = Modifier.fillMaxSize()) {

@@ -68,7 +68,8 @@ import com.eltevel.student.featurev2.privateclass.main.lifecycle.state.StateNavi
 import com.eltevel.student.featurev2.privateclass.main.lifecycle.viewmodel.PrivateHomeViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ColorPalette
+import com.cydevo.user_interface.theme.ColorPalette
+import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.toColorInt
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -445,7 +446,7 @@ class PrivateClassHome:BaseActivity() {
 			messageTextView?.text = resources.getString(com.cydevo.core_ui.R.string.name_successfully_verified)
 
 			(view as? Snackbar.SnackbarLayout)?.apply {
-				setBackgroundColor(ColorPalette.snackbarBackground.toColorInt())
+				setBackgroundColor(ColorPalette.snackbarBackground().toArgb())
 				// Index 0 makes the custom view the first child of the snackbar layout.
 				addView(customView, 0)
 			}

@@ -306,6 +306,7 @@ class CalendarViewModel : ViewModel() {
                 // filters the response.
                 CourseRepository.getBookedClass(activeCourseId.toString())!!
             }
+                .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(

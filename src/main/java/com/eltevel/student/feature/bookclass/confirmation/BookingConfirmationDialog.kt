@@ -230,7 +230,7 @@ class BookingConfirmationDialog : RoundedDialog(), HasAndroidInjector {
             if (!dataPackageNoActive.packageName.isNullOrEmpty()) {
                 binding?.packageActivityBoard?.visibility = View.VISIBLE
                 binding?.packageName?.text = dataPackageNoActive.packageName
-                binding?.dateExpired?.text = showDateComplete(dataPackageNoActive.endDate)
+                binding?.dateExpired?.text = dataPackageNoActive.endDate.showDateComplete()
                 // Accumulated credit takes precedence over an extended unlimited package; anything
                 // else gets the generic activation notice.
                 if(dataPackageNoActive.isAccumulatedCredit ==true){

@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.atoms.bottomsheet.BottomSheet
-import com.cydevo.syllabus.atoms.bottomsheet.BottomSheetContentMode
+import com.cydevo.syllabus.atoms.bottomsheet.BottomSheetContent
 import com.cydevo.syllabus.atoms.bottomsheet.rememberSheetState
 import com.cydevo.syllabus.atoms.button.ButtonGroup
 import com.cydevo.syllabus.atoms.button.ButtonLayout
@@ -41,7 +41,6 @@ import com.cydevo.syllabus.atoms.button.ButtonShape
 import com.cydevo.syllabus.foundation.dimens.defaultDimens
 import com.cydevo.syllabus.helpers.VSpace
 import com.eltevel.student.feature.bookclass.domain.ErrorBookingCta
-import unnamed.themeConfig
 
 @AndroidEntryPoint
 class BookingErrorBottomSheet : DaggerFragment() {
@@ -82,7 +81,7 @@ class BookingErrorBottomSheet : DaggerFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT,
         )
-        rootView = this
+        this@BookingErrorBottomSheet.rootView = this
     }
 
     override fun onDestroyView() {
@@ -156,7 +155,7 @@ class BookingErrorBottomSheet : DaggerFragment() {
             ?.let { deeplink ->
                 paymentNavigator.navigateToWhatsApp(
                     context = requireContext(),
-                    deeplink = deeplink,
+                    link = deeplink,
                 )
             }
         // The sheet closes whether or not a link was present; a null CTA or link only dismisses.
@@ -218,7 +217,7 @@ fun BookingErrorBottomSheetView(
             topStart = 16.dp,
             topEnd = 16.dp
         ),
-        sheetType = BottomSheetContentMode.FullScreenSheet,
+        sheetType = BottomSheetContent.FullScreenSheet,
         content = {
             BookingErrorBottomSheetContent(
                 modifier = Modifier.fillMaxWidth(),
@@ -287,7 +286,6 @@ private fun BookingErrorSheetContentPreview() {
 
     // Sample copy where both CTAs carry a label and a null deeplink.
     CydevoTheme(
-        themeConfig(),
         dimens = defaultDimens,
         content = {
             BookingErrorBottomSheetContent(
@@ -296,11 +294,11 @@ private fun BookingErrorSheetContentPreview() {
                     desc = "A technical error has occurred on our side. Please try again later, or reach out to us via Contact Us for further assistance.",
                     primaryCta =  ErrorBookingCta(
                         label = "Got it",
-                        deeplink = null,
+                        link = null,
                     ),
                     secondaryCta = ErrorBookingCta(
                         label = "Contact Us",
-                        deeplink = null,
+                        link = null,
                     )
                 ),
             )

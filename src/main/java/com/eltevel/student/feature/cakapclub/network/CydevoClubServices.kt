@@ -35,6 +35,10 @@ interface CydevoClubServices {
     @GET("/v2/cydevo-group/schedule")
     fun getScheduleCC(@Query("date") dayMillis: Long): Single<WrapperClub>
 
+    /** The club schedule as the my-class and home slots show it (no date: the server picks the sessions). */
+    @GET("/v2/cydevo-group/schedule/my-class")
+    fun getScheduleCCMview(): Single<WrapperClub>
+
     @GET("/v2/cydevo-group/level-score")
     fun getScore(
         @Query("studentId") studentId: Long,

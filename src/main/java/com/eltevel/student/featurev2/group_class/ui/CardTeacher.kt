@@ -26,8 +26,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.eltevel.student.R
 import com.eltevel.student.featurev2.group_class.data.TeachersItem
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ImageIcons
-import unnamed.applyLineHeight
+import com.cydevo.syllabus.foundation.iconography.AppIcons
 
 @Composable
 fun CardTeacher(
@@ -60,7 +59,7 @@ fun CardTeacher(
                     Row(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        AvatarWithPicture(image = teachers.image, avatarSize = AvatarSize.BigSize)
+                        AvatarWithPicture(picture = teachers.image, avatarSize = AvatarSize.BigSize)
                         6.horizontalSpace()
                         Column {
                             Text(
@@ -71,7 +70,7 @@ fun CardTeacher(
                             // Star icon and rating value share one row, under the teacher name.
                             Row {
                                 Icon(
-                                    ImageIcons.star,
+                                    AppIcons.star,
                                     contentDescription = "",
                                     modifier = Modifier.size(Dimens.dimen15),
                                     tint = CydevoTheme.colors.status().warning()
@@ -97,12 +96,10 @@ fun CardTeacher(
                         false,
                         false,
                         6,
-                        seeMoreText = stringResource(com.cydevo.core_ui.R.string.see_more),
-                        seeLessText = stringResource(com.cydevo.core_ui.R.string.show_less),
-                        textColor = CydevoTheme.colors.text().secondary()
-                            .applyLineHeight(),
-                        lineHeight = 1.5f,
-                        isExpandable = true
+                        showMoreText = stringResource(com.cydevo.core_ui.R.string.see_more),
+                        showLessText = stringResource(com.cydevo.core_ui.R.string.show_less),
+                        composeColorText = CydevoTheme.colors.text().secondary(),
+                        setLineSpacingExtra = 1.5f,
                     )
                 }
             }

@@ -182,7 +182,7 @@ class SlotCydevoClubFragment : MyClassFragmentController() {
                 bundle.putInt("totalTeacherAvailable", dataFullCourse?.detailCydevoClubCourse?.size ?: 0)
                 bundle.putString(
                     "liveStatus",
-                    if (dataFullCourse?.isLive == true)
+                    if (dataFullCourse?.isLive() == true)
                         "Yes"
                     else
                         "No"
@@ -212,7 +212,7 @@ class SlotCydevoClubFragment : MyClassFragmentController() {
 
     fun initView() {
         // configurationRepository must be assigned before the first onResume.
-        if (configurationRepository.isCydevoClubEnabled) {
+        if (configurationRepository.isCydevoClubEnabled()) {
             viewModel?.getLiveScheduleCydevoClub()
         }
     }
@@ -256,7 +256,7 @@ class SlotCydevoClubFragment : MyClassFragmentController() {
             // fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val state = viewModel?.getMyClassState()?.observeAsState()
+                val state = viewModel?.myClassState?.observeAsState()
                 CydevoComposeTheme {
                     Surface(
                         modifier = Modifier
@@ -276,20 +276,20 @@ class SlotCydevoClubFragment : MyClassFragmentController() {
                                     // A null live flag hides the send indicator.
                                     val status = data.isLive ?: false
                                     ContentUpcomingClubHomePage(
-                                        clubDataSchedule = ClubClassActivation(
-                                            status = this@SlotCydevoClubFragment.resources.getString(com.cydevo.core_ui.R.string.join_now),
-                                            tag = data.data?.desc ?: "",
-                                            layoutBackground = data.data?.bannerImage,
-                                            showSend = status,
-                                            desc = data.dataCourse?.let { getTeacherSections(it) } ?: "",
-                                            setTime = data.data?.topic
+                                        data = ClubClassActivation(
+                                            ctaTitleButton = this@SlotCydevoClubFragment.resources.getString(com.cydevo.core_ui.R.string.join_now),
+                                            description = data.data?.desc ?: "",
+                                            image = data.data?.bannerImage,
+                                            live = status,
+                                            timeAndTeacherInfo = data.dataCourse?.let { getTeacherSections(it) } ?: "",
+                                            topic = data.data?.topic
                                         ),
-                                        onJoinClicked = {
+                                        btnJoinNow = {
                                             scope.launch {
                                                 onJoinClassClicked(data.dataCourse, data.data)
                                             }
                                         },
-                                        onClick = {
+                                        btnSeeMoreTopics = {
                                             scope.launch {
                                                 onCardClassClicked(data.dataCourse, data.data)
                                             }

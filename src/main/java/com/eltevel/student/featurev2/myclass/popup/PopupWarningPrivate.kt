@@ -80,8 +80,8 @@ class PopupWarningPrivate : RoundedDialogExtra() {
         }
         // A missing start time formats epoch 0. For example, 14:05 is shown as "14.05".
         val str = DateUtil.formatFromTimeMillisTo(
-            millis = dataClass?.getCourseDateStartUnixTimeStamp() ?: 0L,
-            dateFormat = "HH.mm"
+            timeMillis = dataClass?.getCourseDateStartUnixTimeStamp() ?: 0L,
+            pattern = "HH.mm"
         )
         binding?.title?.text = resources.getString(
             com.cydevo.core_ui.R.string.title_warning_popup_private,

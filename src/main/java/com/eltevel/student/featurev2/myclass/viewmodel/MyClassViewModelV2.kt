@@ -72,10 +72,10 @@ class MyClassViewModelV2 : ViewModel() {
                                                 // only the first upcoming session is posted, marked
                                                 // as not on-meeting.
                                                 val wrapperClub = ClubDataSchedule(
-                                                    dataClub = dataClubFull,
-                                                    courseSchedule = response.data?.cydevoClubCourse?.filter { it.status == "UPCOMING" }?.firstOrNull(),
+                                                    data = dataClubFull,
+                                                    dataCourse = response.data?.cydevoClubCourse?.filter { it.status == "UPCOMING" }?.firstOrNull(),
                                                     isTrial = isTrial,
-                                                    isOnMeeting = false
+                                                    isLive = false
                                                 )
                                                 myClassState.postValue(wrapperClub)
                                             }

@@ -28,11 +28,11 @@ interface PackageService {
     @GET("/v2/package/my-packages/{studyId}")
     fun getVerifiedPackages(
         @Path("studyId") studyId: Long,
-    ): Call<JsonWrapper<VerifiedPackage>>
+    ): Single<JsonWrapper<VerifiedPackage>>
 
     @GET("/v2/students/giftpoint")
     fun getGiftPoint(
         @Query("studyId") idStudy: Long,
-    ): Call<JsonWrapper<GiftPointResponse>>
+    ): Single<JsonWrapper<GiftPointResponse>>
 
 }
