@@ -3,8 +3,8 @@ package com.cydevo.myclass
 import android.os.Bundle
 
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -46,8 +46,7 @@ abstract class MyClassComposeActivity : BaseViewActivity() {
      */
     val myClassViewModel: MyClassViewModel by viewModels { viewModelFactory }
 
-    override val layout: Int
-        get() = R.layout.myclass_compose_activity
+    override fun getLayout(): Int = R.layout.myclass_compose_activity
 
     override fun initView(savedInstanceState: Bundle?, layoutId: Int) {
         deeplinkNavigator.registerActivity(this)
@@ -61,8 +60,8 @@ abstract class MyClassComposeActivity : BaseViewActivity() {
             CydevoComposeTheme {
                 Surface(
                     modifier = Modifier
-                        .d()
-                        .h()
+                        .fillMaxHeight()
+                        .fillMaxWidth()
                 ) { setContent() }
             }
         }

@@ -53,6 +53,7 @@ import com.cydevo.myclass.model.CourseFilter
 import com.cydevo.myclass.model.CrashCourseItem
 import com.cydevo.myclass.model.RecommendedClass
 import com.cydevo.myclass.ui.CourseFilterList
+import com.cydevo.myclass.ui.CrashCourseCard
 import com.cydevo.myclass.ui.theme.CydevoProgressIndicator
 import com.cydevo.myclass.ui.theme.CydevoProgressType
 import com.cydevo.myclass.ui.theme.ToscaBlue
@@ -78,7 +79,6 @@ import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.PreferenceUtils
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import unnamed.BadgeTabState
 import dagger.android.support.DaggerFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -183,10 +183,7 @@ class MyClassRedesignFragment : DaggerFragment() {
                         },
                         addTabOnlineClass = {
                             MyClassUi(
-                                bookedClass = BookedClass(
-                                    myClassViewModel.recommendedClassList.value ?: emptyList(),
-                                    myClassViewModel.myBookedClassList.value ?: emptyList()
-                                ),
+                                bookedClass = myClassViewModel.myBookedClasses.value,
                                 showMyBookedClass = myClassViewModel.showMyBookedClass.value,
                                 selectedProduct = myClassViewModel.productName.value.toString(),
                                 showRecommendationClass = myClassViewModel.showRecommendationClass.value,
@@ -275,15 +272,16 @@ class MyClassRedesignFragment : DaggerFragment() {
                 .fillMaxHeight()
                 .fillMaxWidth()
         ) {
-            val showFloatingButton = !bookedClass.myBookedClass.isNullOrEmpty()
+            val showFloatingButton = !bookedClass.bookedClasses.isNullOrEmpty()
 
             if (showRecommendationClass) {
-                RecommendedClassFragment.initInstance {
+                RecommendedClassFragment.initInstance(this@MyClassRedesignFragment) {
                     runFetchData()
                 }
             }
             if (showMyBookedClass) {
                 MyBookedClassFragment.initInstance(
+                    fragment = this@MyClassRedesignFragment,
                     myClassBc = bookedClass,
                     selectedProductType = selectedProduct,
                     isOneClickLogin = myClassViewModel.oneClickLogin.value ?: false,
@@ -299,7 +297,7 @@ class MyClassRedesignFragment : DaggerFragment() {
                 ExploreOtherClass(
                     isVisible = true,
                     onClick = {
-                        myClassNavigator.goToTabBar(requireContext())
+                        openRecommendation()
                     }
                 )
             }
@@ -401,7 +399,7 @@ class MyClassRedesignFragment : DaggerFragment() {
         if (currentTab == "ONLINE_COURSE") {
             courseLanguageHostViewModel.handleUiAction(
                 action = CourseLanguageHostUiAction.CheckLanguageInterestNeeded(
-                    previousScreen = EVENT_PROPERTY_COURSE_LANGUAGE_MY_CLASS
+                    screenOpened = EVENT_PROPERTY_COURSE_LANGUAGE_MY_CLASS
                 )
             )
         }
@@ -501,19 +499,19 @@ class MyClassRedesignFragment : DaggerFragment() {
                 val time = successState.couponCode?.courseTime ?: ""
                 val errorTime = successState.couponCode?.redeemTime ?: ""
                 RedeemCodeErrorPopup(
-                    title = title,
-                    code = code,
-                    description = description,
-                    time = time,
-                    errorTime = errorTime,
-                    onClaimChanceClick = {
+                    errorTitle = title,
+                    errorCode = code,
+                    errorDescription = description,
+                    courseTime = time,
+                    redeemTime = errorTime,
+                    onContactUs = {
                         lifecycleScope.launch {
                             myClassViewModel.onEvent(
                                 BundleEventCrashCourse.redeemErrorRedirection,
                                 (myClassViewModel.isRatingCountShouldBeShow())
                             )
                         }
-                    }, onSeeOtherCoursesClick = {
+                    }, onClose = {
                         lifecycleScope.launch {
                             myClassViewModel.onEvent(
                                 BundleEventCrashCourse.redeemErrorPopupDismiss,
@@ -529,15 +527,15 @@ class MyClassRedesignFragment : DaggerFragment() {
                     bottomSheetState.show()
                 }
                 BottomSheetRedeemCode(
-                    bottomSheetState = bottomSheetState,
-                    redeemCodeState = uiState,
-                    isApplyCodeLoading = myClassViewModel.isApplyCodeLoading.value,
-                    dismissed = {
+                    state = bottomSheetState,
+                    stateRedeemType = uiState,
+                    isLoading = myClassViewModel.isApplyCodeLoading.value,
+                    btnCloseClick = {
                         scope.launch {
                             bottomSheetState.hide()
                         }
                     },
-                    onConfirmed = { source, couponCode, courseId, attemptId ->
+                    btnRedeemClick = { couponCode, courseId, attemptId, source ->
                         when (source) {
                             RedeemTypes.PRAKERJA_CODE_PAGE -> {
                                 myClassViewModel.onDialogConfirm(
@@ -553,7 +551,7 @@ class MyClassRedesignFragment : DaggerFragment() {
                             else -> {} // skip here
                         }
                     },
-                    onFindCodeClicked = { type ->
+                    howToRedeemClick = { type ->
                         when (type) {
                             RedeemTypes.PRAKERJA_LINK -> {
                                 openWebView("https://dashboard.prakerja.go.id/")
@@ -567,11 +565,11 @@ class MyClassRedesignFragment : DaggerFragment() {
                             }
                         }
                     },
-                    action = {
+                    showSuccessPage = {
                         openPrakerjaWebSession(it)
                     },
-                    event = { _, _ -> },
-                    eventRedeem = { _, _ -> },
+                    onClickSeeSchedule = { },
+                    onBatchConfirmClick = { },
                 )
             }
         }
@@ -672,13 +670,9 @@ class MyClassRedesignFragment : DaggerFragment() {
                 items = list,
                 key = { _, item -> item.hashCode() }
             ) { index, item ->
-                CrashCourseCardItem(
-                    id = item.id,
-                    index = index,
-                    name = item.productName,
-                    imageUrl = item.image,
-                    status = item.status,
-                    urlLessonCourse = item.url,
+                CrashCourseCard(
+                    course = item,
+                    onLinkClick = { link -> openWebView(link) },
                     onClick = {
                         onClick(item)
                     }

@@ -61,6 +61,14 @@ public final class R {
 
   public static final class string {
     public static int ui_all = 2131890026;
+    public static int my_class_review_title = 0x7f12e46f;
+    public static int my_class_review_rate = 0x7f12e470;
+    public static int my_class_review_close = 0x7f12e471;
+    public static int my_class_have_redeem_code = 0x7f12e472;
+    public static int my_class_new_webinar = 0x7f12e473;
+    public static int my_class_webinar_info_title = 0x7f12e474;
+    public static int my_class_webinar_info_desc = 0x7f12e475;
+    public static int my_class_explore_course = 0x7f12e476;
     public static int no_class_history_subtitle = 0x7f12e402;
     public static int no_class_history_title = 0x7f12e401;
     public static int courses_class_title = 2131887046;

@@ -30,7 +30,7 @@ class RecommendationActivity () : MyClassComposeActivity() {
     override fun setContent() {
         Box(
             modifier = Modifier
-                .background(CydevoTheme.colors.surface.primary.main)
+                .background(CydevoTheme.colors.background.surface.main)
         ) {
             Column(
                 modifier = Modifier
@@ -39,11 +39,11 @@ class RecommendationActivity () : MyClassComposeActivity() {
                 // forRecommendation = true selects the full recommendation layout of the shared
                 // list.
                 RecommendedClassList(
-                    recommendedClasses = myClassViewModel.recommendedClasses.value,
-                    myClassNavigator = myClassNavigator,
-                    urlNavigator = urlNavigator,
-                    myClassViewModel = myClassViewModel,
-                    forRecommendation = true
+                    recommendedClass = myClassViewModel.recommendedClasses.value,
+                    navigator = myClassNavigator,
+                    deeplinkNavigator = urlNavigator,
+                    viewModel = myClassViewModel,
+                    isFromActivity = true
                 )
             }
 

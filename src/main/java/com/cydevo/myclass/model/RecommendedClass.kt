@@ -157,6 +157,9 @@ data class RecommendedClass(
      * Parcel layout: alias, flagUrl, name, id. id is a non-null Int, so it is written with no
      * presence flag.
      */
+    /** The top of the recommendations: the course catalogue, opened when the user has no course. */
+    object TopRecommendation
+
     data class Course(
         @SerializedName("alias")
         var alias: String? = null,

@@ -160,7 +160,7 @@ fun courseDetailsPanelChat(cydevoChat: RecommendedClass.BaseClassModel) {
         // isNotEmpty() through ?. yields Boolean?, so a null list and an empty list both fall to
         // the else branch.
         when (cydevoChat.tutors?.isNotEmpty()) {
-            true -> TutorSection(cydevoChat.tutors, 32.dp, true)
+            true -> TutorSection(cydevoChat.tutors?.filterNotNull(), 32.dp, true)
             else -> NoTutorAvailableSection()
         }
     }
@@ -195,7 +195,7 @@ fun courseDetailsPanelClub(
             // the tutors.
             cydevoClub.topic?.let { TopicText(it) }
             Spacer(modifier = Modifier.height(4.dp))
-            TutorSection(tutors = cydevoClub.tutors)
+            TutorSection(tutorList = cydevoClub.tutors?.filterNotNull())
         }
     }
 }
@@ -231,7 +231,7 @@ fun courseDetailsPanelPassedClass(
             // Overwrites tutors on every composition with a one-item list built from tutor, so
             // only that single tutor reaches TutorSection, whatever tutors held before.
             passedClass.tutors = listOf(passedClass.tutor)
-            TutorSection(tutors = passedClass.tutors)
+            TutorSection(tutorList = passedClass.tutors?.filterNotNull())
         }
     }
 }
@@ -264,7 +264,7 @@ fun courseDetailsPanelUpskill(
             Spacer(modifier = Modifier.height(4.dp))
             TopicText(cydevoUpSkill.topic ?: "")
             Spacer(modifier = Modifier.height(4.dp))
-            TutorSection(tutors = cydevoUpSkill.tutors)
+            TutorSection(tutorList = cydevoUpSkill.tutors?.filterNotNull())
         }
     }
 }
@@ -296,7 +296,7 @@ fun teacherBigSectionForChatAndPrivate(cydevoPrivateClass: PassedClass.PassedCla
         val (image, panel2) = createRefs()
         // Falls back to an empty model when tutors is null or empty.
         val profileImage = cydevoPrivateClass.tutors?.firstOrNull()?.profileImage ?: ""
-        CircleAvatar(model = profileImage, modifier = Modifier
+        CircleAvatar(url = profileImage, modifier = Modifier
             .size(70.dp)
             .constrainAs(image) {
                 top.linkTo(parent.top)

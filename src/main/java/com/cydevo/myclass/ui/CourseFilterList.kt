@@ -89,8 +89,8 @@ fun CourseFilterItem(
         selected = isSelected,
         onClick = onClick,
         border = border,
-        colors = ChipDefaults.a(
-            backgroundColor = Color.h(),
+        colors = ChipDefaults.filterChipColors(
+            backgroundColor = Color.Transparent,
             contentColor = SecondaryText,
             selectedBackgroundColor = PacificBlue,
             selectedContentColor = White,

@@ -713,7 +713,7 @@ fun CrashCourseKids(
 private fun CrashCourseKidsPreview() {
     // Preview data is built inline. CrashCourseDataPreview wraps this preview in the theme.
     val action = NextAction(
-        actionText = "Mulai"
+        buttonTitle = "Mulai"
     )
     val student = CourseStudent(
         fullName = "Rina Wulandari",
@@ -737,15 +737,12 @@ private fun CrashCourseKidsPreview() {
 
     val course = CrashCourseItem(
         courseName = "Bahasa Melayu Yak gak sieeeh",
-        title = "Report to Partners and then kill them with kindness",
-        shortDescription = "NEW",
         completionStatus = "Baru Mulai",
         progressPercentage = 50,
-        levelName = "Eggs A0.2",
+        assessmentLevelName = "Eggs A0.2",
         nextAction = action,
         student = student,
         badges = badges,
-        isInHouse = true
     )
 
     CrashCourseKids(
@@ -800,8 +797,8 @@ private fun CrashCourseBadgesRowSection(
 ) {
     FlowRow(
         modifier = modifier.fillMaxWidth(),
-        mainAxisSpacing = CydevoTheme.spacing().vertical,
-        crossAxisSpacing = CydevoTheme.spacing().horizontal
+        mainAxisSpacing = CydevoTheme.spacing.extraSmall,
+        crossAxisSpacing = CydevoTheme.spacing.small
     ) {
         for (badge in badges) {
             // parseColor throws on a string it cannot read. A null backgroundColor falls back to
@@ -811,12 +808,12 @@ private fun CrashCourseBadgesRowSection(
                 modifier = Modifier
                     .wrapContentWidth()
                     .background(
-                        color = bg ?: CydevoTheme.colors().fill.primary.main,
+                        color = bg ?: CydevoTheme.colors().brand.main,
                         shape = RoundedCornerShape(Dimens.dimen100)
                     )
                     .padding(
-                        horizontal = CydevoTheme.spacing().horizontal,
-                        vertical = CydevoTheme.spacing().vertical
+                        horizontal = CydevoTheme.spacing.small,
+                        vertical = CydevoTheme.spacing.extraSmall
                     ),
                 name = badge.name,
                 iconImage = badge.iconImage,
@@ -844,7 +841,7 @@ private fun CourseJuniorBadge(
         4.horizontalSpace()
         Text(
             text = stringResource(com.cydevo.myclass.R.string.my_class_junior_tag),
-            color = CydevoTheme.colors().label.primary.content,
+            color = CydevoTheme.colors().text.primary,
             lineHeight = Dimens.lineHeight16,
             style = 12.BoldStyle
         )

@@ -89,7 +89,7 @@ class CydevoClubCard(
             (cydevoClub as CydevoClub).startCountDown,
             statusRemember.value,
             statusRemember.value,
-            onClick = {
+            onButtonClickListener = {
                 redirectDeeplink(cydevoClub.nextAction?.deeplink)
                 if (isBookedClass) {
                     // The live status sent is the one held at click time, after the redirect has
@@ -133,7 +133,7 @@ class CydevoClubCard(
         enableButton.value = true
         Surface(
             shape = RoundedCornerShape(5.dp),
-            color = CydevoTheme.colors.cardAttribute.cardBackground,
+            color = CydevoTheme.colors.background.card.main,
             elevation = 5.dp,
             modifier = Modifier
                 .clickable {
@@ -143,8 +143,8 @@ class CydevoClubCard(
         ) {
             Column(
                 modifier =
-                    cardModifier(modf, isFillWidth = isFillWidth.value)
-                        .background(CydevoTheme.colors.cardAttribute.cardBackground)
+                    cardModifier(modf, fillOnSmallScreen = isFillWidth.value)
+                        .background(CydevoTheme.colors.background.card.main)
             ) {
                 // Only an empty badge list shows the breadcrumb. A null list shows neither the
                 // breadcrumb nor the badges.
@@ -161,7 +161,7 @@ class CydevoClubCard(
                 //Empty Space
                 Spacer(modifier = Modifier.height(8.dp))
 
-                Divider(color = Color.b.f(), thickness = 1.dp)
+                Divider(color = CydevoTheme.colors.border.divider, thickness = 1.dp)
                 // A null or unrecognised action leaves the card with no action panel below the
                 // divider.
                 when (cydevoClub.nextAction?.action) {
@@ -187,9 +187,9 @@ class CydevoClubCard(
                         PurchasePanel(
                             false,
                             info = cydevoClub.nextAction?.info,
-                            isEnable = enableButton,
-                            actionText = stringResource(R.string.my_class_buy_package),
-                            priceWithDisc = Pair((cydevoClub.nextAction?.price ?: 0L), (cydevoClub.nextAction?.priceAfterDisc ?: 0L))
+                            isEnabledButton = enableButton,
+                            buttonText = stringResource(R.string.my_class_buy_package),
+                            pairPrice = Pair((cydevoClub.nextAction?.price ?: 0L), (cydevoClub.nextAction?.priceAfterDisc ?: 0L))
                         ) {
                             // The deeplink read by the first lambda reaches the last one as it.
                             // The middle two lambdas toggle enableButton, which PurchasePanel
@@ -216,11 +216,11 @@ class CydevoClubCard(
     fun clubPassedCard(cydevoClub: PassedClass.PassedClassEntry, modf: Modifier = Modifier) {
         Surface(
             shape = RoundedCornerShape(5.dp),
-            color = CydevoTheme.colors.cardAttribute.cardBackground,
+            color = CydevoTheme.colors.background.card.main,
             elevation = 5.dp,
         ) {
             Column(
-                modifier = cardModifier(modf, isFillWidth = true)
+                modifier = cardModifier(modf, fillOnSmallScreen = true)
                     .semantics { testTag = "club_passed_card" }
             ) {
                 tagGroupPassedClass(cydevoClub)

@@ -29,8 +29,6 @@ import com.cydevo.myclass.model.PassedClass
 import com.cydevo.myclass.model.RecommendedClass
 import com.cydevo.myclass.ui.components.BaseComponent
 import com.cydevo.myclass.ui.components.JoinClassPanel
-import com.cydevo.myclass.ui.components.NextActionPanel
-import com.cydevo.myclass.util.sendEventPropertiesMyClassBookedSchedule
 import com.cydevo.myclass.util.sendEventPropertiesMyClassPrivateDetail
 import com.cydevo.myclass.util.verticalSpace
 import com.cydevo.myclass.viewmodel.MyClassViewModel
@@ -68,10 +66,9 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
     fun PrivateCard(
         cydevoPrivateClass: RecommendedClass.BaseClassModel, modifier: Modifier = Modifier, isFillWidth: MutableState<Boolean> = mutableStateOf(true)
     ) {
-        val isScheduled = remember {
+        val enableButton = remember {
             mutableStateOf(true)
         }
-        isScheduled.value = true
 
         Surface(modifier = Modifier
             .clickable {
@@ -81,57 +78,13 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
                 viewModel.analyticsFacade.sendEventPropertiesMyClassPrivateDetail(
                     viewModel.isHaveBookedClasses(),
                     feature = feature,
-                    cydevoPrivateClass = cydevoPrivateClass
+                    classModel = cydevoPrivateClass
                 )
             }
             .semantics { testTag = "private_card" }, color = CydevoTheme.colors.background.surface.color, shape = RoundedCornerShape(5.dp), elevation = 3.dp
         ) {
-            Column {
-                // The minimum intrinsic height fixes the row height from its tallest child, so the
-                // tutor picture can fill that height without stretching the row.
-                ThreeColumnRow(
-                    modifier = Modifier.height(IntrinsicSize.Min),
-                    verticalAlignment = Alignment.CenterVertically,
-                    subject = {
-                        CydevoPrivateImage(cydevoPrivateClass, modifier.weight(1.2f))
-                    },
-                    startItems = {
-                        TextInfoWithPadding(
-                            modifier = Modifier,
-                            textInfoViewDetails = TextInfoViewDetails.getTextInfoViewDetails(cydevoPrivateClass.course?.name.toString(), null, figtree = FigTree.SemiBold),
-                            maxLines = 2,
-                            padding = PaddingValues(top = Dimens.dimen10)
-                        )
-                    },
-                    endItems = {
-                        Column {
-
-                            AppIconWithPadding(
-                                resImageDrawable = cydevoPrivateClass.tutorProfilePic,
-                                padding = PaddingValues(end = Dimens.dimen16, top = Dimens.dimen8),
-                                modifier = Modifier
-                                    .then(if (isFillWidth.value) Modifier.fillMaxHeight() else Modifier)
-                                    .clip(shape = RoundedCornerShape(Dimens.dimen5))
-                                    .aspectRatio(0.8f)
-                                    .semantics(properties = PrivateBookClassTutorSemantics),
-                                contentScale = ContentScale.Crop,
-                                errorResImage = R.drawable.empty_teacher
-                            )
-                        }
-                    },
-                )
-                if (isScheduled.value) {
-                    NextActionPanel(
-                        modifier = modifier.semantics(properties = PrivateBookClassPanelSemantics),
-                        studyPlanType = StudyPlanType.PRIVATE.typeString, calendarStartTime = cydevoPrivateClass.startTime
-                            ?: "", type = bookClassCalendar, calendarEndTime = cydevoPrivateClass.endTime ?: "", calendarButtonPadding = PaddingValues(start = Dimens.dimen16, bottom = Dimens.dimen8), onCardClick = {
-                            viewModel.analyticsFacade.sendEventPropertiesMyClassBookedSchedule(
-                                viewModel.isHaveBookedClasses(), feature = feature, cydevoPrivateClass
-                            )
-                        }, cardType = StudyPlanType.BOOK_NOW_PRIVATE.toString(), deeplinkNavigator = deeplinkNavigator
-                    )
-                }
-            }
+            // The card body (course crumb, date, tutors and the next-action panel)
+            PrivateCardContent(modifier, isFillWidth, cydevoPrivateClass, enableButton, this)()
         }
     }
 
@@ -158,11 +111,11 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
                 // onBookedCardButtonClick instead of the outer card click.
                 Column(modifier = Modifier.clickable { onBookedCardButtonClick(cydevoPrivateClass) }) {
                     Text(
-                        text = cydevoPrivateClass.startTime.orEmpty(),
+                        text = cydevoPrivateClass.dateOnUi.orEmpty(),
                         modifier = Modifier.semantics(properties = PrivateBookClassTimeSemantics)
                     )
                     Text(
-                        text = cydevoPrivateClass.tutorName.orEmpty(),
+                        text = cydevoPrivateClass.tutors?.firstOrNull()?.name.orEmpty(),
                         modifier = Modifier.semantics(properties = PrivateBookClassTutorSemantics)
                     )
                 }
@@ -205,14 +158,13 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
     @Composable
     fun LiveExamTaggingSection() = InfoTagWithImage(
         InfoTagData(
-            text = stringResource(com.cydevo.core_ui.R.string.scheduled_live_exam),
+            description = stringResource(com.cydevo.core_ui.R.string.scheduled_live_exam),
             textColor = GreenLightDarkBg1,
-            backGroundColor = PrimaryGreen,
-            height = Dimens.dimen24,
+            bgColor = PrimaryGreen,
+            cardHeight = Dimens.dimen24,
             lineHeight = Dimens.lineHeight16,
-            fontSize = 12,
-            showImage = false,
-            textOverflowOptions = TextOverflow.Ellipsis,
+            textSize = 12,
+            isIconVisible = false,
         )
     )
 
@@ -231,9 +183,9 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
         ) {
             PrivatePassedClassContent(
                 modifier = modifier,
-                cydevoPrivateClass = cydevoPrivateClass,
+                passedClass = cydevoPrivateClass,
                 card = this,
-            )
+            )()
         }
     }
 

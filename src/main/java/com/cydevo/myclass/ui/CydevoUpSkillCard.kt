@@ -65,11 +65,11 @@ class CydevoUpSkillCard constructor(
     private fun navigateToDetail(upSkill: RecommendedClass.BaseClassModel, isBookedClass: Boolean) {
         deeplinkNavigator.navigateToOtherPage(
             PublicDeeplinkDataToRedirect(
-                name = "PAGE_UPSKILL_DETAIL",
-                contextId = upSkill.course?.id,
-                itemId = upSkill.id,
-                startTime = upSkill.startTime,
-                deeplink = upSkill.nextAction?.deeplink
+                screen = "PAGE_UPSKILL_DETAIL",
+                study = upSkill.course?.id,
+                courseId = upSkill.id,
+                time = upSkill.startTime,
+                link = upSkill.nextAction?.deeplink
             )
         )
         // The analytics event follows navigation. Booked classes report opening an upcoming class.
@@ -108,11 +108,11 @@ class CydevoUpSkillCard constructor(
                 .clickable { navigateToDetail(upSkill, isBookedClass) }
                 .semantics { testTag = "upskill_card" },
             shape = RoundedCornerShape(5.dp),
-            backgroundColor = CydevoTheme.contentColor.card,
+            backgroundColor = CydevoTheme.colors.background.card.main,
             elevation = 3.dp
         ) {
             Column(
-                modifier.cardModifier(isFillWidth = isFillWidth.value),
+                cardModifier(modifier, fillOnSmallScreen = isFillWidth.value),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -126,7 +126,7 @@ class CydevoUpSkillCard constructor(
 
                 Spacer(modifier = Modifier.height(8.dp))
 
-                upSkill.courseDetailsPanelUpskill()
+                courseDetailsPanelUpskill(upSkill)
 
                 Spacer(modifier = Modifier.height(8.dp))
 
@@ -146,19 +146,19 @@ class CydevoUpSkillCard constructor(
                 .semantics { testTag = "upskill_passed_card" }
                 .clickable { onClick() },
             shape = RoundedCornerShape(5.dp),
-            backgroundColor = CydevoTheme.contentColor.card,
+            backgroundColor = CydevoTheme.colors.background.card.main,
             elevation = 3.dp
         ) {
             Column(
-                modifier.cardModifier(isFillWidth = true),
+                cardModifier(modifier, fillOnSmallScreen = true),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                upSkill.tagGroupPassedClass()
+                tagGroupPassedClass(upSkill)
 
                 Spacer(modifier = Modifier.height(8.dp))
 
-                upSkill.courseDetailsPanelPassedClass()
+                courseDetailsPanelPassedClass(upSkill)
 
                 // A null isHaveRecorded hides the button. The button reuses the card's onClick, so
                 // both open the same target.
@@ -222,17 +222,17 @@ class CydevoUpSkillCard constructor(
             when (upSkill.nextAction?.action) {
                 "JOIN_CLASS" -> JoinClassPanel(
                     info = upSkill.nextAction?.info,
-                    title = stringResource(R.string.my_class_join_class),
+                    buttonText = stringResource(R.string.my_class_join_class),
                     timer = timer,
-                    startCountDown = if (upSkill is RecommendedClass.CydevoUpSkill)
+                    showTimer = if (upSkill is RecommendedClass.CydevoUpSkill)
                         upSkill.startCountDown
                     else if (upSkill is BookedClassesItem)
                         upSkill.startCountDown
                     else false,
                     enableButton = statusRemember.value,
-                    isLive = statusRemember.value,
-                    isUpcoming = isUpcoming,
-                    onClick = {
+                    showLive = statusRemember.value,
+                    showButton = isUpcoming,
+                    onButtonClickListener = {
                         RxJavaUtil.runOnce(action = { upSkill.nextAction?.deeplink },
                             before = { statusRemember.value = false },
                             afterSuccessOrFailed = { statusRemember.value = true },
@@ -245,14 +245,14 @@ class CydevoUpSkillCard constructor(
                 )
 
                 "REGISTER" -> JoinClassPanel(
-                    title = stringResource(R.string.my_class_register),
+                    buttonText = stringResource(R.string.my_class_register),
                     timer = timer,
-                    startCountDown = if (upSkill is RecommendedClass.CydevoUpSkill)
+                    showTimer = if (upSkill is RecommendedClass.CydevoUpSkill)
                         upSkill.startCountDown
                     else false,
                     enableButton = enableButton.value,
-                    isLive = statusRemember.value ,
-                    onClick = {
+                    showLive = statusRemember.value ,
+                    onButtonClickListener = {
                         RxJavaUtil.runOnce(action = { upSkill.nextAction?.deeplink },
                             before = { enableButton.value = false },
                             afterSuccessOrFailed = { enableButton.value = true },
@@ -265,8 +265,8 @@ class CydevoUpSkillCard constructor(
                 )
 
                 "JOIN_LIVE_CLASS" -> LiveClassPanel(
-                    title = stringResource(R.string.my_class_join_class),
-                    onClick = {
+                    buttonText = stringResource(R.string.my_class_join_class),
+                    onButtonClickListener = {
                         redirectDeeplink(upSkill.nextAction?.deeplink)
                         viewModel.analyticsFacade.sendEventPropertiesMyClassJoinBookedClass(statusRemember.value, feature, upSkill)
                     }

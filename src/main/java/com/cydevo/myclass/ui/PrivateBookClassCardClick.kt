@@ -16,7 +16,7 @@ internal fun PrivateBookClassCardClick(
     onCardClick: (Any) -> Unit
 ): () -> Unit = click@{
     if (cydevoPrivateClass.lmsLink.isNullOrEmpty())
-        if(cydevoPrivateClass is BookedClassesItem && cydevoPrivateClass.isSemiPrivate){
+        if(cydevoPrivateClass is BookedClassesItem && cydevoPrivateClass.isSemiPrivate()){
             // A missing id is sent as 0.
             card.viewModel.openSemiPrivateDetails(cydevoPrivateClass.id ?: 0L, cydevoPrivateClass.onLive())
             // Leaves before the analytics call, so semi-private detail opens log no upcoming-class
@@ -26,11 +26,11 @@ internal fun PrivateBookClassCardClick(
         else
             card.deeplinkNavigator.navigateToOtherPage(
             PublicDeeplinkDataToRedirect(
-                uri = "DETAIL_PRIVATE",
-                objectId = cydevoPrivateClass.course?.id,
-                classId = cydevoPrivateClass.id,
-                classTime = cydevoPrivateClass.startTime,
-                action = cydevoPrivateClass.nextAction?.deeplink,
+                screen = "DETAIL_PRIVATE",
+                study = cydevoPrivateClass.course?.id,
+                courseId = cydevoPrivateClass.id,
+                time = cydevoPrivateClass.startTime,
+                link = cydevoPrivateClass.nextAction?.deeplink,
             ),
         )
     else
@@ -40,6 +40,6 @@ internal fun PrivateBookClassCardClick(
     card.viewModel.analyticsFacade.sendEventPropertiesMyClassOpenUpcomingClassDetail(
         cydevoPrivateClass.isLive == true,
         feature = card.feature,
-        cydevoPrivateClass = cydevoPrivateClass
+        classModel = cydevoPrivateClass
     )
 }

@@ -47,15 +47,15 @@ internal class PrivateCardContent(
     operator fun invoke() {
         // Reading isFillWidth.value here makes the card recompose when the stack or fill mode
         // changes.
-        val cardModifier = cardModifier(modifier, isStackView = isFillWidth.value)
+        val cardModifier = cardModifier(modifier, fillOnSmallScreen = isFillWidth.value)
         Column(
             modifier = cardModifier
                 .background(CydevoTheme.colors.background.card.primary)
-                .semantics(properties = PrivateCardSemantics)
+                .semantics(properties = CydevoPrivateCardSemantics)
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.e()
+                horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 BreadCrumb().courseBreadCrumb(
                     cydevoPrivateClass.course?.name,
@@ -78,21 +78,21 @@ internal class PrivateCardContent(
             // Falls back to the literal "Next" when no date text is present.
             Text(
                 text = cydevoPrivateClass.dateOnUi ?: "Next",
-                modifier = Modifier.semantics(properties = PrivateCardDateSemantics),
+                modifier = Modifier.semantics(properties = CydevoPrivateTimeNextSemantics),
                 color = CydevoTheme.colors.text.primary,
                 style = text_15_medium
             )
 
             Spacer(modifier = Modifier.height(8.dp))
 
-            TutorSection(cydevoPrivateClass.tutors)
+            TutorSection(cydevoPrivateClass.tutors?.filterNotNull())
 
             Spacer(modifier = Modifier.height(16.dp))
 
             // Any other action, including a null one, draws no divider and no panel.
             when (cydevoPrivateClass.nextAction?.action) {
                 "BUY_PACKAGE" -> {
-                    Divider(color = Color.f(), thickness = 1.dp)
+                    Divider(color = CydevoTheme.colors.border.divider, thickness = 1.dp)
 
                     Spacer(modifier = Modifier.height(8.dp))
 
@@ -124,31 +124,31 @@ internal class PrivateCardContent(
                 "JOIN_LIVE_CLASS_GOOGLE_MEET", "JOIN_LIVE_CLASS" -> {
                     // Both live-class codes share one panel. The Google Meet variant is not
                     // treated differently here.
-                    Divider(color = Color.f(), thickness = 1.dp)
+                    Divider(color = CydevoTheme.colors.border.divider, thickness = 1.dp)
 
                     Spacer(modifier = Modifier.height(10.dp))
 
                     LiveClassPanel(
                         null,
                         stringResource(com.cydevo.myclass.R.string.my_class_join_class),
-                        LiveClassClickHandler(cydevoPrivateClass, card)
+                        CydevoPrivateJoinAction(cydevoPrivateClass, card)
                     )
                 }
                 "JOIN_CLASS", "JOIN_CLASS_GOOGLE_MEET" -> {
                     // Both join-class codes share one panel. The Google Meet variant is not
                     // treated differently here.
-                    Divider(color = Color.f(), thickness = 1.dp)
+                    Divider(color = CydevoTheme.colors.border.divider, thickness = 1.dp)
 
                     Spacer(modifier = Modifier.height(10.dp))
 
                     JoinClassPanel(
                         null,
                         stringResource(com.cydevo.myclass.R.string.my_class_join_class),
-                        onClick = JoinClassClickHandler(card, cydevoPrivateClass)
+                        onButtonClickListener = PrivateJoinClassAction(cydevoPrivateClass, card)
                     )
                 }
                 "BOOK_CLASS" -> {
-                    Divider(color = Color.f(), thickness = 1.dp)
+                    Divider(color = CydevoTheme.colors.border.divider, thickness = 1.dp)
 
                     Spacer(modifier = Modifier.height(Dimens.dimen10))
 

@@ -522,9 +522,9 @@ internal fun CydevoClubItem(
     // Nothing but the two spacers is drawn when the club is null.
     cydevoClub?.let {
         CydevoClubCard(deeplinkNavigator, viewModel).clubCard(
-            club = it,
-            isMyClass = false,
-            isFilledWidth = isFilledWidth
+            cydevoClub = it,
+            isBookedClass = false,
+            isFillWidth = isFilledWidth
         )
     }
     Spacer(modifier = Modifier.width(8.dp))
@@ -539,8 +539,8 @@ internal fun CydevoPrivateItem(
 ) {
     Spacer(modifier = Modifier.width(8.dp))
     CydevoPrivateCard(deeplinkNavigator, viewModel).PrivateCard(
-        club = cydevoPrivate,
-        isFilledWidth = isFilledWidth
+        cydevoPrivateClass = cydevoPrivate,
+        isFillWidth = isFilledWidth
     )
     Spacer(modifier = Modifier.width(8.dp))
 }
@@ -555,7 +555,7 @@ internal fun CydevoUpskillItem(
 
     Spacer(modifier = Modifier.width(8.dp))
     CydevoUpSkillCard(deeplinkNavigator, viewModel).UpskillCard(
-        upSkill = cydevoUpSkillClass, isMyClass = false, isFilledWidth = isFilledWidth
+        upSkill = cydevoUpSkillClass, isBookedClass = false, isFillWidth = isFilledWidth
     )
     Spacer(modifier = Modifier.width(8.dp))
 }

@@ -18,6 +18,7 @@ import com.cydevo.core.publisher.UpdatePublisher
 import com.cydevo.core.repository.AppRatingRepository
 import com.cydevo.domain.repository.AuthLinkInAppRepository
 import com.cydevo.myclass.model.BookedClass
+import com.eltevel.common.model.deepLink.PublicDeeplinkDataToRedirect
 import com.cydevo.myclass.model.BookedClassesItem
 import com.cydevo.myclass.model.BundleEventCrashCourse
 import com.cydevo.myclass.model.CourseFilter
@@ -262,7 +263,7 @@ class MyClassViewModel(
         }
     }
 
-    fun openPassedClassDetail(item: BookedClassesItem) {
+    fun openPassedClassDetail(item: RecommendedClass.BaseClassModel) {
         val link = item.nextAction?.deeplink
         if (!link.isNullOrEmpty()) urlNavigator?.urlChecking(url = link)
     }
@@ -384,8 +385,20 @@ class MyClassViewModel(
     }
 
     suspend fun onEvent(event: BundleEventCrashCourse, isRatingShow: Boolean) {
-        openCrashCourseState.value = event
-        if (event.isCrashCourseTabSelected) setSelectedState(event.tabIndexPosition)
+        when (event.action) {
+            // A course waiting for its Prakerja code asks for the code; any other opens its link
+            BundleEventCrashCourse.OPEN -> event.crashCourseItem?.let { item ->
+                if (item.prakerjaRedeem?.alreadyRedeemed == false) onPrakerjaClicked(item)
+                else item.nextAction?.link?.let { urlNavigator?.urlChecking(url = appendUrlQuery(it)) }
+            }
+            BundleEventCrashCourse.TOP_RECOMMENDATION -> urlNavigator?.navigateToOtherPage(PublicDeeplinkDataToRedirect("UPSKILL"))
+            BundleEventCrashCourse.REDEEM_ERROR_REDIRECTION -> onDialogDismissOpenPrakerjaCodeAgain()
+            BundleEventCrashCourse.REDEEM_ERROR_POPUP_DISMISS -> onDialogDismiss()
+            else -> {
+                openCrashCourseState.value = event
+                if (event.isCrashCourseTabSelected) setSelectedState(event.tabIndexPosition)
+            }
+        }
     }
 
     /** The app-rating prompt is due when the server asks for it and it was not answered yet. */

@@ -40,7 +40,7 @@ fun FeatureTagBadge(
                 // The icon sits in a fixed 12 by 12 box centred against the text, and FillBounds
                 // stretches the image to fill that box whatever its own aspect ratio.
                 Box(modifier = Modifier.width(Dimens.dimen12).height(Dimens.dimen12).align(Alignment.CenterVertically)) {
-                    ImageSpec(iconImage, R.drawable.image_placeholder, contentScale = ContentScale.FillBounds)
+                    ImageSpec(iconImage, contentScale = ContentScale.FillBounds, ogImage = R.drawable.image_placeholder)
                 }
                 // The 4 gap before the text is only added when an icon is drawn.
                 4.horizontalSpace()
@@ -68,7 +68,7 @@ fun RecommendedClassBadgesRowSection(modifier: Modifier, badges: List<Recommende
         badges.forEach { badge ->
             val bg = badge.backgroundColor?.let { Color(android.graphics.Color.parseColor(it)) }
             FeatureTagBadge(modifier = Modifier.wrapContentWidth()
-                .background(bg ?: CydevoTheme.colors.neutral.background.surface, RoundedCornerShape(CydevoTheme.spacing.corner))
+                .background(bg ?: CydevoTheme.colors.background.surface.main, RoundedCornerShape(CydevoTheme.spacing.small))
                 .padding(CydevoTheme.spacing.padding, CydevoTheme.spacing.gap),
                 name = badge.name,
                 iconImage = badge.iconImage,

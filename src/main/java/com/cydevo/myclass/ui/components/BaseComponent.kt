@@ -11,7 +11,7 @@ abstract class BaseComponent(val deeplinkNavigator: UrlNavigator) {
 
         url?.let {
 
-            deeplinkNavigator.urlChecking(url = it, isFromContext = true) { deepLinkData ->
+            deeplinkNavigator.urlChecking(url = it, onUnitHandling = true) { deepLinkData ->
                 deeplinkNavigator.navigateToOtherPage(deepLinkData)
             }
         }
@@ -25,7 +25,7 @@ abstract class BaseComponent(val deeplinkNavigator: UrlNavigator) {
 
             println("deeplink: $it")
 
-            deeplinkNavigator.urlChecking(url = it, isFromContext = true) { deepLinkData ->
+            deeplinkNavigator.urlChecking(url = it, onUnitHandling = true) { deepLinkData ->
                 // A registered activity switches its own tab; otherwise open the target page
                 if (EventBus.getDefault().isRegistered(deeplinkNavigator.activity)) {
                     println("deeplink: ${deepLinkData?.screen}, ${deepLinkData?.courseId}, ${deepLinkData?.study}, ${deepLinkData?.time}")

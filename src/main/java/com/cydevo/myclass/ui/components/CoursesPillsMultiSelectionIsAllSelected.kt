@@ -1,13 +1,13 @@
 package com.cydevo.myclass.ui.components
 
-import unnamed.kv6
-import unnamed.tf4
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * The all flag starts true because the selection starts empty.
  */
-internal object `CoursesPillsMultiSelectionIsAllSelected` : Function0<tf4<Boolean>> {
-    override fun invoke(): tf4<Boolean> {
-        return kv6.g(true, null, 2, null)
+internal object `CoursesPillsMultiSelectionIsAllSelected` : Function0<MutableState<Boolean>> {
+    override fun invoke(): MutableState<Boolean> {
+        return mutableStateOf(true)
     }
 }

@@ -1,13 +1,13 @@
 package com.cydevo.myclass.ui.components
 
-import unnamed.kv6
-import unnamed.tf4
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Each course pill starts unselected until the shared selection is read.
  */
-internal object `CoursesPillsMultiSelectionMutableState` : Function0<tf4<Boolean>> {
-    override fun invoke(): tf4<Boolean> {
-        return kv6.g(false, null, 2, null)
+internal object `CoursesPillsMultiSelectionMutableState` : Function0<MutableState<Boolean>> {
+    override fun invoke(): MutableState<Boolean> {
+        return mutableStateOf(false)
     }
 }

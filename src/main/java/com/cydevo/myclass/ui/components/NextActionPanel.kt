@@ -220,7 +220,7 @@ fun JoinClassPanel(
                     },
                 color = SantasGray,
                 maxLines = 3,
-                style = 9.5.normalStyle)
+                style = 9.5.NormalStyle)
         }
         Row(
             modifier = Modifier
@@ -276,7 +276,7 @@ fun LiveClassPanel(
                     },
                 color = SantasGray,
                 maxLines = 3,
-                style = 9.5.normalStyle)
+                style = 9.5.NormalStyle)
         }
         Row(
             modifier = Modifier
@@ -301,7 +301,7 @@ fun LiveComponent(
     if (isLived) {
         // The composition loads asynchronously from R.raw.live_now and is null until it is ready.
         // IterateForever loops the animation for as long as this stays in composition.
-        val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.live_now))
+        val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(com.cydevo.core_ui.R.raw.live_now))
         val progress by animateLottieCompositionAsState(
             composition, iterations = LottieConstants.IterateForever
         )
@@ -323,7 +323,7 @@ fun LiveComponent(
                         testTag = "live"
                     },
                 textAlign = TextAlign.Center,
-                style = 10.normalStyle
+                style = 10.NormalStyle
             )
 
         }

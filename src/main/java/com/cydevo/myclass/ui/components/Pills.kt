@@ -17,6 +17,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import com.cydevo.syllabus.CydevoTheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -211,7 +212,7 @@ class Pills {
             LazyRow(
                 modifier = Modifier
                     .padding(start = 12.dp)
-                    .background(AppColorsHolder.current.cardBackground)
+                    .background(CydevoTheme.colors.background.card.main)
                     .semantics { testTag = "products_pills_multi_selection" }
             ) {
                 item {
@@ -229,7 +230,7 @@ class Pills {
                             })
                         Divider(
                             modifier = Modifier.width(0.5.dp).height(24.dp),
-                            color = AppColorsHolder.current.divider)
+                            color = CydevoTheme.colors.border.divider)
                     }
                 }
                 if (isPassedClass) {
