@@ -355,7 +355,7 @@ fun UrlNavigatorImpl.navigateToClubHome(context: Context, event: HomeChangeTabEv
     }
 
 fun UrlNavigatorImpl.navigateToDetailPostFeed(context: Context, event: HomeChangeTabEvent) {
-        if (isEmptyOrNull(event.feedId)) {
+        if (event.feedId.isEmptyOrNull()) {
             return
         }
         context.run {
@@ -667,13 +667,13 @@ fun UrlNavigatorImpl.openRTCClub(context: Context?, clubClassActivation: ClubCla
                             if (!classes.isNullOrEmpty()) {
                                 // Only the class whose id equals the activation's classId is
                                 // entered. With no match, nothing opens and no toast is shown.
-                                classes.find { it.id == classId }?.run {
+                                classes.find { it.courseId?.toLong() == classId }?.run {
                                     context?.let { clubContext ->
                                         clubContext.startActivity(
                                                 RtcRedesignActivity.newIntent(
                                                         context = clubContext,
                                                         classType = ClassType.CLUB,
-                                                        courseId = id,
+                                                        courseId = courseId?.toLong(),
                                                         teacherInfo = null,
                                                         corner = null
                                                 )
@@ -866,7 +866,7 @@ fun UrlNavigatorImpl.semiPrivateRtc(activity: Activity, data: SemiPrivateData.Cl
         // Corporate-group users with a video URL join through a token fetched for the channel. A
         // null channel name does nothing.
         if (getDataUserLocal()?.isGroupCorporate == true && data.videoUrl != null) {
-            data.channelName?.let {
+            data.getChannelName()?.let {
                 val disposable = tokenMakerJitsi.getTokenJitsi(it).observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({

@@ -64,6 +64,7 @@ import com.cydevo.syllabus.atoms.button.ButtonSecondary
 import com.cydevo.syllabus.atoms.button.ButtonShape
 import com.cydevo.syllabus.atoms.button.InnerContent
 import com.cydevo.syllabus.atoms.inputfield.TextFieldStateHolder
+import com.cydevo.syllabus.atoms.inputfield.TextFieldStatePresets
 import com.cydevo.syllabus.atoms.inputfield.ValueInputField
 import com.cydevo.syllabus.atoms.inputfield.passwordfield.PasswordField
 import com.cydevo.user_interface.components.dialog.LoadingDialogProgress
@@ -314,7 +315,7 @@ class LoginActivity : BaseSignupActivity() {
         // Runs in the composable body, so the view and intent events are sent on every composition
         // of the password step, not once per visit.
         trackLoginEvent()
-        val state = remember { TextFieldStateHolder() }
+        val state = remember { TextFieldStateHolder(TextFieldStatePresets.INSTANCE.secondState) }
         val passwordText = password ?: ""
         PasswordField(
             modifier = Modifier.fillMaxWidth(),
@@ -336,7 +337,7 @@ class LoginActivity : BaseSignupActivity() {
                         viewModelV2.uiEvent(UiEvent.LoginEmailPassword)
                 }
             ),
-            onPasswordInteraction = { state.onInteraction() }
+            onPasswordInteraction = { state.advance() }
         )
 
         5.verticalSpace()
@@ -422,12 +423,12 @@ class LoginActivity : BaseSignupActivity() {
         ButtonSecondary(
             modifier = Modifier.fillMaxWidth(),
             enabled = isButtonEnable,
-            shape = ButtonShape.Fixed.Round,
-            text = {
+            buttonType = ButtonShape.FixedShape.FixedRound.INSTANCE,
+            content = {
                 InnerContent(
-                    buttonContent = ButtonContent.LoaderText(
-                        text = stringResource(id = if (viewModelV2.isEnablePasswordForm.value) R.string.login else R.string.continue_with_email),
-                        isLoading = viewModelV2.buttonOnLoading.value
+                    contentType = ButtonContent.LoaderText(
+                        stringResource(id = if (viewModelV2.isEnablePasswordForm.value) R.string.login else R.string.continue_with_email),
+                        viewModelV2.buttonOnLoading.value
                     )
                 )
             },

@@ -2,10 +2,16 @@ package com.cydevo.signin
 
 import com.cydevo.syllabus.CydevoTheme
 
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cydevo.syllabus.atoms.header.Header
+import com.cydevo.user_interface.theme.ErrorRedColor
+import com.cydevo.user_interface.theme.NormalStyle
 /**
  * Login-screen pieces that depend on no caller state, kept as vals on an object so each is built
  * once and the same instance is passed on every recomposition. The email hint, label and
@@ -68,3 +74,17 @@ object `ComposableSingletons$LoginActivityKt` {
         )
     }
 }
+
+/** The login screen's top bar: its header title. */
+@Composable
+internal fun TopAppBar() = `ComposableSingletons$LoginActivityKt`.lambda_1()
+
+/** The account icon in front of the login fields. */
+internal val LeadingIcon: @Composable () -> Unit = { Icon(Icons.Filled.AccountCircle, contentDescription = null) }
+
+/** The icon after the email field. */
+internal val TrailingIcon: @Composable () -> Unit = { Icon(Icons.Filled.Email, contentDescription = null) }
+
+/** An error line under a login field. */
+@Composable
+internal fun ExceptionText(text: String) = Text(text = text, color = ErrorRedColor, style = 11.NormalStyle)

@@ -365,9 +365,9 @@ class SignUpActivity : DaggerAppCompatActivity() {
                         Modifier
                             .fillMaxWidth()
                             .focusRequester(focusRequester),
-                        false,
-                        true,
-                        { Text(text = "Email") }
+                        singleLine = true,
+                        enabled = false,
+                        label = { Text(text = "Email") }
                     )
 
                     16.verticalSpace()
@@ -407,7 +407,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                                 )
                             }
                         } else null,
-                        placeholder = { Text(text = "Full name") },
+                        placeHolderText = { Text(text = "Full name") },
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Next
@@ -587,7 +587,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                                 referralCodePosition = it.positionInRoot().y
                             },
                         label = { Text(text = "Referral code") },
-                        placeholder = { Text(text = "Referral code") },
+                        placeHolderText = { Text(text = "Referral code") },
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Next
@@ -690,15 +690,13 @@ class SignUpActivity : DaggerAppCompatActivity() {
     ) {
         ExitDialog()
             .properties(
-                finishBackLaterTitle = stringResource(CoreUiR.string.finish_registration_later_title),
-                finishBackLaterMessage = stringResource(CoreUiR.string.finish_registration_later_message),
-                finishYesLater = stringResource(CoreUiR.string.yes_later_button),
-                finishNow = stringResource(CoreUiR.string.finish_now_button)
+                title = stringResource(CoreUiR.string.finish_registration_later_title),
+                message = stringResource(CoreUiR.string.finish_registration_later_message),
+                positiveButtonText = stringResource(CoreUiR.string.yes_later_button),
+                negativeButtonText = stringResource(CoreUiR.string.finish_now_button)
             )
-            .listener { isDialogShown, isFinishLater ->
-                statusDialog(isDialogShown, isFinishLater)
-            }
-            .Show(isShow = isShow)
+            .listener(ExitDialogListener(statusDialog))
+            .Show(status = isShow)
     }
 
     /**
@@ -714,7 +712,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
             size = ButtonConfig.Size.Large,
             content = {
                 InnerContent(
-                    ButtonContent.Text(
+                    ButtonContent.LoaderText(
                         if (signUpViewModel.referralCodeError) stringResource(UserInterfaceR.string.user_interface_continue_without_code)
                         else stringResource(UserInterfaceR.string.user_interface_continue),
                         signUpViewModel.isLoading

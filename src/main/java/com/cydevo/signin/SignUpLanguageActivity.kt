@@ -107,11 +107,11 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
             is SignUpStudiesUiState.Loaded -> ListContent(modifier = Modifier, pickLanguages = result.data)
             //error
             is SignUpStudiesUiState.Error -> {
-                TextViewFullView(text = result.message)
+                TextViewFullView(content = result.message)
             }
 
             is SignUpStudiesUiState.Empty -> {
-                TextViewFullView(text = "Empty Data")
+                TextViewFullView(content = "Empty Data")
             }
             else -> {}
 
@@ -156,7 +156,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                                 item(
                                     span = { GridItemSpan(maxLineSpan) }
                                 ) {
-                                    ItemPickLanguageHeader(itemData = item)
+                                    ItemPickLanguageHeader(pickLanguage = item)
                                 }
                             } else {
                                 item {
@@ -193,11 +193,11 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                             items = pickLanguages) { _, itemData ->
                             if (itemData.isHeader) {
                                 ItemPickLanguageHeader(
-                                    itemData = itemData)
+                                    pickLanguage = itemData)
                             }else{
                                 // Only the name is sent to the view model here; the kids flag is
                                 // not set from this list.
-                                ItemPickLanguageContent(itemData = itemData, id = categorySelectedId.intValue, click = { id, name ->
+                                ItemPickLanguageContent(pickLanguage = itemData, selectedCategoryId = categorySelectedId.intValue, onClick = { id, name ->
                                     if (id != categorySelectedId.intValue) {
                                         categorySelectedId.intValue = id
                                         viewModel.studyInterestName = name
@@ -225,8 +225,8 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                 IndicatorProgress(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    currentProgress = 3,
-                    totalProgress = 3
+                    selectedIndex = 3,
+                    totalIndicator = 3
                 )
                 8.verticalSpace()
 
@@ -248,9 +248,9 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
             onClick = { if (isButtonEnable) onClick() },
             modifier = Modifier
                 .fillMaxWidth(),
-            isEnable = isButtonEnable,
-            shape = ButtonShape.FixedShape.FixedRound,
-            textGroup = {
+            enabled = isButtonEnable,
+            buttonType = ButtonShape.FixedShape.FixedRound.INSTANCE,
+            content = {
             }
         )
     }
@@ -338,9 +338,9 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                 Scaffold(modifier = Modifier.background(color = CydevoTheme.colors.background.surface.main),
                     topBar = {
                         DsHeaderBasic(
-                            headerText = stringResource(id = R.string.signup_pick_a_language),
-                            false,
-                            headerBack = {
+                            title = stringResource(id = R.string.signup_pick_a_language),
+                            showBack = false,
+                            onBackPressed = {
                                 onBackPressedDispatcher.onBackPressed()
                             }
                         )

@@ -46,6 +46,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
 import com.cydevo.signin.model.SkillModel
+import com.cydevo.syllabus.atoms.selectioncontrol.GridCellItem
 
 class SignUpPickSkillActivity : DaggerAppCompatActivity() {
 
@@ -220,11 +221,11 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
 
                 // Pick skill items
                 PickSkillToLearn(
-                    items = content,
+                    items = content.map { GridCellItem(it.id, it.title, it.isSelected, it.description, it.imageUrl) },
                     onClick = { items, _ ->
-                        // Handle selection logic here
+                        // The picked skills are the ones whose cells are selected.
                         itemSelected.clear()
-                        itemSelected.addAll(items)
+                        itemSelected.addAll(content.filter { skill -> items.any { it.id == skill.id && it.isSelected } })
 
                         // Enable the button when any item is selected
                         isButtonNextEnable.value = items.any { it.isSelected }

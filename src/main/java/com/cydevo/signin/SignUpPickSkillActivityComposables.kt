@@ -21,7 +21,7 @@ object `ComposableSingletons$SignUpPickSkillActivityKt` {
                     id = R.string.signup_pick_skill,
                 ),
             false,
-            leftButton = {},
+            onBackPressed = {},
         )
     }
 

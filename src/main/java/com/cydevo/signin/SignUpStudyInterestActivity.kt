@@ -43,7 +43,7 @@ import com.cydevo.signin.viewmodel.state.SignUpStudyInterestUiState
 import com.cydevo.syllabus.CydevoComposeTheme
 import com.cydevo.syllabus.atoms.button.ButtonSecondary
 import com.cydevo.syllabus.atoms.button.ButtonShape
-import com.cydevo.syllabus.atoms.selectioncontrol.VerticalCellSingleSelection
+import com.cydevo.syllabus.atoms.selectioncontrol.VerticalCellSelectionGroup
 import com.cydevo.user_interface.components.dialog.DialoguePopUpTabSupport
 import com.cydevo.user_interface.components.dialog.LoadingDialogProgress
 import com.cydevo.user_interface.components.shadow
@@ -94,7 +94,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
             CydevoComposeTheme {
                 Scaffold(
                     modifier = Modifier
-                        .background(color = CydevoTheme.colors.background.surface.main.primary),
+                        .background(color = CydevoTheme.colors.background.surface.main),
                     topBar = {},
                     content = {
                         MainView()
@@ -143,19 +143,19 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
     fun ShowExitDialog(isDialogShow: Boolean, statusDialog: (isDialogShow: Boolean, isPermitted: Boolean) -> Unit) {
 
         DialoguePopUpTabSupport().properties(
-            activity = painterResource(id = com.cydevo.user_interface.R.drawable.ic_orange_exclamation),
-            header = stringResource(id = R.string.header_dialog_exit_register),
-            description = stringResource(id = R.string.body_dialog_exit_register),
-            headerDescriptionDrawable = CydevoTheme.colors.brand.main,
-            borderColorDrawable = CydevoTheme.colors.brand.main,
-            negativeButton = stringResource(id = com.cydevo.core_ui.R.string.detail_cancel_class),
-            positiveButton = stringResource(id = com.cydevo.core_ui.R.string.payment_method_btn_confirm),
-            positiveButtonVisible = true,
-            negativeButtonBackgroundColor = Color.White,
-            negativeButtonTextColor = PrimaryGreen,
-            positiveButtonBackgroundColor = PrimaryGreen,
-            positiveButtonTextColor = Color.White,
-            positiveButtonBorderColor = PrimaryGreen
+            icon = painterResource(id = com.cydevo.user_interface.R.drawable.ic_orange_exclamation),
+            title = stringResource(id = R.string.header_dialog_exit_register),
+            message = stringResource(id = R.string.body_dialog_exit_register),
+            titleColor = CydevoTheme.colors.brand.main,
+            borderButtonNegative = CydevoTheme.colors.brand.main,
+            negativeButtonText = stringResource(id = com.cydevo.core_ui.R.string.detail_cancel_class),
+            positiveButtonText = stringResource(id = com.cydevo.core_ui.R.string.payment_method_btn_confirm),
+            justOneButton = false,
+            buttonNegativeColor = Color.White,
+            textButtonNegativeColor = PrimaryGreen,
+            buttonPositiveColor = PrimaryGreen,
+            textButtonPositiveColor = Color.White,
+            borderButtoPositive = PrimaryGreen
         ).listener(object : DialoguePopUpTabSupport.DialogListener {
             override fun closed() {
                 statusDialog(false, false)
@@ -187,7 +187,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(CydevoTheme.colors.background.surface.main.primary)
+                .background(CydevoTheme.colors.background.surface.main)
         ) {
 
             Box(
@@ -195,9 +195,9 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
                     .fillMaxWidth()
                     .padding(vertical = Dimens.dimen16)
             ) {
-                VerticalCellSingleSelection(
-                    list = viewModel.studyList,
-                    stateListener = { selected ->
+                VerticalCellSelectionGroup(
+                    items = viewModel.studyList,
+                    onSelectionChange = { selected ->
                         val selectedStudy = studies.firstOrNull { it.name == selected.title }
                         if (selectedStudy?.id != categorySelectedId.intValue)
                             categorySelectedId.intValue = selectedStudy?.id.orIntegerDefault()
@@ -214,7 +214,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(CydevoTheme.colors.background.surface.main.primary)
+                        .background(CydevoTheme.colors.background.surface.main)
                         .padding(Dimens.dimen16)
                 ) {
                     IndicatorProgress(
@@ -229,8 +229,8 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
                                 else
                                     Dimens.dimen0
                             ),
-                        totalStep = 3,
-                        currentStep = 2
+                        totalIndicator = 3,
+                        selectedIndex = 2
                     )
 
                     8.verticalSpace()
@@ -261,8 +261,8 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
             },
             modifier = Modifier
                 .fillMaxWidth(),
-            shape = ButtonShape.FixedRound,
-            buttonEnable = isButtonEnable,
+            buttonType = ButtonShape.FixedShape.FixedRound.INSTANCE,
+            enabled = isButtonEnable,
             content = {
                 Text(
                     text = stringResource(id = R.string.lbl_continue),
@@ -287,11 +287,11 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
             }
 
             is SignUpStudyInterestUiState.Error -> {
-                TextViewFullView(text = uiState.message)
+                TextViewFullView(content = uiState.message)
             }
 
             is SignUpStudyInterestUiState.Empty -> {
-                TextViewFullView(text = "Empty Data")
+                TextViewFullView(content = "Empty Data")
             }
 
         }

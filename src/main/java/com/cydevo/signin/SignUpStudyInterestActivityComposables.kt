@@ -16,12 +16,12 @@ object `ComposableSingletons$SignUpStudyInterestActivityKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         DsHeaderBasic(
-            text =
+            title =
                 stringResource(
                     id = R.string.signup_choose_study_interest,
                 ),
             false,
-            leftButton = {},
+            onBackPressed = {},
         )
     }
 
@@ -32,7 +32,6 @@ object `ComposableSingletons$SignUpStudyInterestActivityKt` {
         renderInnerContent(
             content =
                 ButtonContent.LoaderText(
-                    text =
                         stringResource(
                             id = com.cydevo.user_interface.R.string.user_interface_continue,
                         ),

@@ -249,6 +249,7 @@ public final class R {
         public static int roboto_bold = 2131296262;
         public static int roboto_regular = 2131296264;
         public static int roboto_medium = 2131296288;
+        public static int lato_bold = 2131354112;
     }
 
     public static final class id {

@@ -1,5 +1,7 @@
 package com.cydevo.signin.model
 
+import com.cydevo.syllabus.atoms.selectioncontrol.SelectionItem
+
 /**
  * One study-interest choice as the sign-up screen lists it: the description is already in the
  * app's language.
@@ -8,6 +10,8 @@ data class StudyInterestItem(
     val iconUrl: String,
     val name: String,
     val description: String,
-    val isSelected: Boolean,
-    val id: Int,
-)
+    override val isSelected: Boolean,
+    override val id: Int,
+) : SelectionItem {
+    override val title: String get() = name
+}

@@ -23,6 +23,9 @@ val fonts = FontFamily(
     Font(R.font.roboto_bold, FontWeight.Bold)
 )
 
+/** Lato, bold only (its file is a copy of a font this machine has, under Lato's name). */
+val LatoFontFamily = FontFamily(Font(R.font.lato_bold, FontWeight.Bold))
+
 /**
  * Example: 16sp at a font scale of 1.3 is passed as about 12.3sp, which renders at the unscaled
  * 16sp size.

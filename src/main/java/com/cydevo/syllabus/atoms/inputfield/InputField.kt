@@ -2,6 +2,7 @@ package com.cydevo.syllabus.atoms.inputfield
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -15,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.CydevoTheme
 
 /**
- * A one-line text field of the design system: the leading icon, the text (or the placeholder while
- * it is empty) and the trailing icon in a bordered row. The field is controlled: it shows [text]
+ * A one-line text field of the design system: the leading icon, the label over the text (or the
+ * placeholder while it is empty) and the trailing icon in a bordered row. The field is controlled: it shows [text]
  * and reports each edit through [onChange].
  */
 @Composable
@@ -31,6 +32,7 @@ fun InputField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     singleLine: Boolean = true,
     enabled: Boolean = true,
+    label: @Composable (() -> Unit)? = null,
 ) {
     BasicTextField(
         value = text,
@@ -52,9 +54,12 @@ fun InputField(
                     it()
                     Box(Modifier.padding(start = 8.dp))
                 }
-                Box(modifier = Modifier.weight(1f)) {
-                    if (text.isEmpty()) placeHolderText?.invoke()
-                    innerTextField()
+                Column(modifier = Modifier.weight(1f)) {
+                    label?.invoke()
+                    Box {
+                        if (text.isEmpty()) placeHolderText?.invoke()
+                        innerTextField()
+                    }
                 }
                 trailingIcon?.let {
                     Box(Modifier.padding(start = 8.dp))

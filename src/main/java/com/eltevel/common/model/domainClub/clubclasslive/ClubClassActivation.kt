@@ -17,7 +17,8 @@ data class ClubClassActivation(
     @field:SerializedName("startDate") val startDate: Long? = null,
     @field:SerializedName("endDate") val endDate: Long? = null,
     @field:SerializedName("teacherNames") val teacherNames: List<String>?  = null,
-    @field:SerializedName("instructionsOfLanguages") val instructions: List<ClubLanguageOfInstructions>? = null
+    @field:SerializedName("instructionsOfLanguages") val instructions: List<ClubLanguageOfInstructions>? = null,
+    @field:SerializedName("classId") val classId: Long? = null
 ) : Parcelable {
     /**
      * Reads are positional, so this order must mirror writeToParcel exactly; any mismatch shifts
@@ -40,7 +41,8 @@ data class ClubClassActivation(
                 list.add(ClubLanguageOfInstructions.CREATOR.createFromParcel(parcel))
             }
             list
-        } else null
+        } else null,
+        parcel.readInt().let { if (it == 0) null else parcel.readLong() }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -63,6 +65,8 @@ data class ClubClassActivation(
             parcel.writeInt(instructions.size)
             instructions.forEach { it.writeToParcel(parcel, flags) }
         }
+        parcel.writeInt(if (classId == null) 0 else 1)
+        if (classId != null) parcel.writeLong(classId)
     }
 
     override fun describeContents(): Int = 0
