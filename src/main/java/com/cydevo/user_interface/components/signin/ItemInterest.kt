@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cydevo.syllabus.atoms.selectioncontrol.SelectionGroup
+import com.cydevo.syllabus.atoms.selectioncontrol.SelectionItem
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.foundation.view.ImageView
 import com.cydevo.syllabus.foundation.view.Shape
