@@ -17,4 +17,10 @@ object ImagePresenter {
             request.into(view)
         }
     }
+
+    /** Loads [url] into [view], showing the [placeholder] drawable while loading and on failure. */
+    @JvmStatic
+    fun imageSrc(view: ImageView, url: String?, placeholder: Int) {
+        Glide.with(view).load(url?.takeIf { it.isNotEmpty() }).placeholder(placeholder).error(placeholder).into(view)
+    }
 }
