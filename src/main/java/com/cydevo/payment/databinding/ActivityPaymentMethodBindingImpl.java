@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludeMap sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

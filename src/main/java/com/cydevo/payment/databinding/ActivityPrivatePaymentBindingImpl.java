@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 public class ActivityPrivatePaymentBindingImpl extends ActivityPrivatePaymentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludeMap sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

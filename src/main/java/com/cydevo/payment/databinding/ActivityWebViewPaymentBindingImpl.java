@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 public class ActivityWebViewPaymentBindingImpl extends ActivityWebViewPaymentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludeMap sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -236,11 +236,11 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
         java.lang.Boolean referralWarningInfoGetValue = null;
         com.cydevo.referral.util.ViewModelReferral referral = mReferral;
         com.cydevo.domain.entity.dtos.referral.ReferralCodeDTO referralReferralDataGetValue = null;
-        androidx.lifecycle.m referralTotalActiveVoucherAmount = null;
-        androidx.lifecycle.m referralWarningInfoGet = null;
-        androidx.lifecycle.m referralWarningInfoTitle = null;
-        androidx.lifecycle.m referralReferralData = null;
-        androidx.lifecycle.m referralWarningInfoDescription = null;
+        androidx.lifecycle.MutableLiveData referralTotalActiveVoucherAmount = null;
+        androidx.lifecycle.MutableLiveData referralWarningInfoGet = null;
+        androidx.lifecycle.MutableLiveData referralWarningInfoTitle = null;
+        androidx.lifecycle.MutableLiveData referralReferralData = null;
+        androidx.lifecycle.MutableLiveData referralWarningInfoDescription = null;
 
         // 0xfe covers every bit except 0x1, so a change only inside the included layout skips all
         // property reads.

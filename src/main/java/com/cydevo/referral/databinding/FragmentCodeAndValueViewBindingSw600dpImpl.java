@@ -234,11 +234,11 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
         java.lang.Boolean referralWarningInfoGetValue = null;
         com.cydevo.referral.util.ViewModelReferral referral = mReferral;
         com.cydevo.domain.entity.dtos.referral.ReferralCodeDTO referralReferralDataGetValue = null;
-        androidx.lifecycle.m referralTotalActiveVoucherAmount = null;
-        androidx.lifecycle.m referralWarningInfoGet = null;
-        androidx.lifecycle.m referralWarningInfoTitle = null;
-        androidx.lifecycle.m referralReferralData = null;
-        androidx.lifecycle.m referralWarningInfoDescription = null;
+        androidx.lifecycle.MutableLiveData referralTotalActiveVoucherAmount = null;
+        androidx.lifecycle.MutableLiveData referralWarningInfoGet = null;
+        androidx.lifecycle.MutableLiveData referralWarningInfoTitle = null;
+        androidx.lifecycle.MutableLiveData referralReferralData = null;
+        androidx.lifecycle.MutableLiveData referralWarningInfoDescription = null;
 
         // 0xfe excludes only 0x1, so an included-layout change by itself skips every property
         // read.

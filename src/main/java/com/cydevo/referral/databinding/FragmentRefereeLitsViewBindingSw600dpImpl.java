@@ -141,11 +141,11 @@ public class FragmentRefereeLitsViewBindingSw600dpImpl extends FragmentRefereeLi
             mDirtyFlags = 0;
         }
         java.util.List dataRefereeDataInHome = null;
-        androidx.lifecycle.m dataRefereeDataInHomeLiveData = null;
+        androidx.lifecycle.MutableLiveData dataRefereeDataInHomeLiveData = null;
         java.util.List dataRefereeList = null;
         boolean dataRefereeListSizeInt3 = false;
         int dataRefereeListSize = 0;
-        androidx.lifecycle.m dataRefereeListLiveData = null;
+        androidx.lifecycle.MutableLiveData dataRefereeListLiveData = null;
         com.cydevo.referral.util.ViewModelReferral data = mData;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -145,8 +145,8 @@ public class FragmentVoucherRewardsFromReferralBindingImpl extends FragmentVouch
         boolean dataVoucherListDataSizeInt3 = false;
         com.cydevo.referral.util.ViewModelReferral data = mData;
         int dataVoucherListDataSize = 0;
-        androidx.lifecycle.m dataVoucherListDataLiveData = null;
-        androidx.lifecycle.m dataListVoucherInHomeLiveData = null;
+        androidx.lifecycle.MutableLiveData dataVoucherListDataLiveData = null;
+        androidx.lifecycle.MutableLiveData dataListVoucherInHomeLiveData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = 0x1 | 0x4 | 0x8, so this runs for the in-home list, a new view model or a full

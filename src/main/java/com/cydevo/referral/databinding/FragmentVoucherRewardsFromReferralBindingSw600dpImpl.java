@@ -50,8 +50,8 @@ public class FragmentVoucherRewardsFromReferralBindingSw600dpImpl extends Fragme
         int voucherCount = 0;
 	    List dataListVoucherInHomeValue = null;
 	    List dataVoucherListDataValue = null;
-        androidx.lifecycle.m dataListVoucherInHome = null;
-        androidx.lifecycle.m dataVoucherListData = null;
+        androidx.lifecycle.MutableLiveData dataListVoucherInHome = null;
+        androidx.lifecycle.MutableLiveData dataVoucherListData = null;
 
         // 0xd is flags 0x1, 0x4 and 0x8, and 0xe is 0x2, 0x4 and 0x8. A new data object or a full
         // invalidate refreshes both views, while a change to one list refreshes only its own view.

@@ -1,13 +1,13 @@
 package com.cydevo.referral.ui;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.eltevel.common.base.BaseViewActivity_MembersInjector;
 import com.eltevel.common.navigator.HomeNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
@@ -62,13 +62,13 @@ public final class BaseActivityReferral_MembersInjector implements MembersInject
   public void injectMembers(BaseActivityReferral instance) {
     // Superclass fields are set first and subclass fields last, so each level is assigned after
     // its parents are filled.
-    a_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseViewActivity_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) urlNavigatorProvider.get());
     BaseViewActivity_MembersInjector.injectHomeNavigator(instance, (HomeNavigator) homeNavigatorProvider.get());
     // This provider is separate from the one on the first step, so the two
     // DispatchingAndroidInjector values may be different instances.
     injectAndroidInjector(instance, (DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    injectViewModelFactory(instance, (y.c) viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
   public static void injectAndroidInjector(BaseActivityReferral instance,
@@ -77,7 +77,7 @@ public final class BaseActivityReferral_MembersInjector implements MembersInject
   }
 
   public static void injectViewModelFactory(BaseActivityReferral instance,
-      y.c viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

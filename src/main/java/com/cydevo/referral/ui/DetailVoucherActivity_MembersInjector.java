@@ -1,6 +1,6 @@
 package com.cydevo.referral.ui;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.eltevel.common.base.BaseViewActivity_MembersInjector;
 import com.eltevel.common.navigator.HomeNavigator;
@@ -8,7 +8,7 @@ import com.eltevel.common.navigator.ReferralNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
@@ -66,14 +66,14 @@ public final class DetailVoucherActivity_MembersInjector implements MembersInjec
   }
 
   public void injectMembers(DetailVoucherActivity instance) {
-    a_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseViewActivity_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) urlNavigatorProvider.get());
     BaseViewActivity_MembersInjector.injectHomeNavigator(instance, (HomeNavigator) homeNavigatorProvider.get());
     // The parent setters are static, so subclass injectors can fill inherited fields without an
     // instance of the parent injector.
     BaseActivityReferral_MembersInjector.injectAndroidInjector(instance,
         (DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    BaseActivityReferral_MembersInjector.injectViewModelFactory(instance, (y.c) viewModelFactoryProvider.get());
+    BaseActivityReferral_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     // Runs last, after all inherited fields are set.
     injectReferralNavigator(instance, (ReferralNavigator) referralNavigatorProvider.get());
   }

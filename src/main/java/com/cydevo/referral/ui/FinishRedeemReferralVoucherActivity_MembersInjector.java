@@ -1,6 +1,6 @@
 package com.cydevo.referral.ui;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.common.base.BaseViewActivity_MembersInjector;
@@ -9,7 +9,7 @@ import com.eltevel.common.navigator.ReferralNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
@@ -75,12 +75,12 @@ public final class FinishRedeemReferralVoucherActivity_MembersInjector implement
   public void injectMembers(FinishRedeemReferralVoucherActivity instance) {
     // Inherited fields go first, so the subclass fields are assigned after the parent's are fully
     // set.
-    a_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseViewActivity_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) urlNavigatorProvider.get());
     BaseViewActivity_MembersInjector.injectHomeNavigator(instance, (HomeNavigator) homeNavigatorProvider.get());
     BaseActivityReferral_MembersInjector.injectAndroidInjector(instance,
         (DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    BaseActivityReferral_MembersInjector.injectViewModelFactory(instance, (y.c) viewModelFactoryProvider.get());
+    BaseActivityReferral_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     injectReferralNavigator(instance, (ReferralNavigator) referralNavigatorProvider.get());
     injectAnalyticsFacade(instance, (AnalyticsFacade) analyticsFacadeProvider.get());
   }

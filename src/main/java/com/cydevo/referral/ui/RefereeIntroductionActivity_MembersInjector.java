@@ -1,6 +1,6 @@
 package com.cydevo.referral.ui;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
 import com.eltevel.common.base.BaseViewActivity_MembersInjector;
@@ -10,7 +10,7 @@ import com.eltevel.common.navigator.ReferralNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
@@ -80,12 +80,12 @@ public final class RefereeIntroductionActivity_MembersInjector implements Member
   public void injectMembers(RefereeIntroductionActivity instance) {
     // Each provider is queried once per call. Calling injectMembers again re-fetches all eight
     // values and overwrites every field.
-    a_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseViewActivity_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) urlNavigatorProvider.get());
     BaseViewActivity_MembersInjector.injectHomeNavigator(instance, (HomeNavigator) homeNavigatorProvider.get());
     BaseActivityReferral_MembersInjector.injectAndroidInjector(instance,
         (DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    BaseActivityReferral_MembersInjector.injectViewModelFactory(instance, (y.c) viewModelFactoryProvider.get());
+    BaseActivityReferral_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     injectAnalyticsFacade(instance, (AnalyticsFacade) analyticsFacadeProvider.get());
     // Set between analyticsFacade and referralNavigator. The assignments do not depend on each
     // other, so this order carries no meaning.

@@ -1,11 +1,11 @@
 package com.cydevo.referral.ui;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.eltevel.common.navigator.ReferralNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
@@ -44,8 +44,8 @@ public final class ReferralFeatureSelectionActivity_MembersInjector implements M
   }
 
   public void injectMembers(ReferralFeatureSelectionActivity instance) {
-    a_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
-    injectViewModelFactory(instance, (y.c) viewModelFactoryProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     injectReferralNavigator(instance, (ReferralNavigator) referralNavigatorProvider.get());
   }
 
@@ -59,7 +59,7 @@ public final class ReferralFeatureSelectionActivity_MembersInjector implements M
    * ReferralFeatureSelectionActivity's own field.
    */
   public static void injectViewModelFactory(ReferralFeatureSelectionActivity instance,
-      y.c viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

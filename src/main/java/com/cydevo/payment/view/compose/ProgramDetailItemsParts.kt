@@ -1,12 +1,17 @@
 package com.cydevo.payment.view.compose
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,7 +25,7 @@ import com.cydevo.user_interface.components.placement_test.program_details.Cours
 import com.cydevo.user_interface.components.placement_test.program_details.CourseLevelItem
 import com.cydevo.user_interface.components.placement_test.program_details.DescriptionViewProps
 import com.cydevo.user_interface.components.placement_test.program_details.FeaturedAlumniSections
-import com.cydevo.user_interface.components.placement_test.program_details.FeaturedTeachersSectionsNew
+import com.cydevo.user_interface.components.placement_test.program_details.TeacherCard
 import com.cydevo.user_interface.components.placement_test.program_details.LearningMaterialCard
 import com.cydevo.user_interface.components.placement_test.program_details.LearningMaterialSeeAllView
 import com.cydevo.user_interface.components.placement_test.program_details.TeacherCardProps
@@ -103,16 +108,32 @@ internal fun ProgramBenefitItem(benefit: ProgramDetailBenefit, isLastItem: Boole
     CourseUniverseBenefit(benefit.image ?: "", benefit.info ?: "", isLastItem)
 }
 
+/**
+ * The teachers row under its title, closed by a divider (the layout of the design system's
+ * FeaturedTeachersSectionsNew, which still sits in an unmerged ProgramDetails piece); nothing when
+ * there are no teachers.
+ */
 @Composable
 internal fun TeacherListSection(
     teacherCardsList: TeacherCardsListProps,
     onTeacherCardClick: (TeacherCardProps) -> Unit,
 ) {
-    FeaturedTeachersSectionsNew(
-        stringResource(R.string.teachers_section_title),
-        teacherCardsList,
-        onTeacherCardClick
-    )
+    if (teacherCardsList.teachers.isEmpty()) return
+    val horizontalPadding = getDimensionBasedOnDeviceType(Dimens.dimen32, Dimens.dimen16)
+    24.verticalSpace()
+    TitleSection(stringResource(R.string.teachers_section_title), Modifier.padding(horizontal = horizontalPadding))
+    8.verticalSpace()
+    LazyRow(
+        contentPadding = PaddingValues(horizontal = Dimens.dimen16),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.dimen16)
+    ) {
+        items(teacherCardsList.teachers) { teacher ->
+            TeacherCard(teacherCardProps = teacher, onTeacherCardClick = onTeacherCardClick)
+        }
+    }
+    24.verticalSpace()
+    Divider(modifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding), thickness = Dimens.dimen1)
+    16.verticalSpace()
 }
 
 @Composable

@@ -6,7 +6,7 @@ import com.eltevel.common.navigator.PaymentNavigator;
 import com.eltevel.common.navigator.UrlNavigator;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -64,7 +64,7 @@ public final class GiftDetailActivity_MembersInjector implements MembersInjector
    * fields are set. Calling this again overwrites all six fields with freshly resolved values.
    */
   public void injectMembers(GiftDetailActivity instance) {
-    a_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     injectGiftDetailVM(instance, (GiftDetailVM) giftDetailVMProvider.get());
     injectPlacementTesNav(instance, (PlacementTestNavigator) placementTesNavProvider.get());
     injectPaymentNav(instance, (PaymentNavigator) paymentNavProvider.get());

@@ -39,6 +39,7 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.voucher_directory.R
 
 import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.colors.ColorValues
 
 @Composable
 fun VoucherRedeemView(
@@ -133,8 +134,8 @@ fun VoucherRedeemView(
                 .fillMaxWidth()
                 .padding(top = Dimens.dimen16),
             style = DividerStyle.LineDivider(
-                dividerSize = DividerSize.NORMAL,
-                color = CydevoTheme.colors.border.divider
+                DividerSize.NORMAL,
+                ColorValues.toLong(CydevoTheme.colors.border.divider)
             )
         )
 

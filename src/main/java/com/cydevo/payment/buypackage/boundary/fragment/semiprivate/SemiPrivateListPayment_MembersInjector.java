@@ -7,7 +7,7 @@ import com.cydevo.payment.google_in_app_purchase.di.InAppPurchase;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -51,7 +51,7 @@ public final class SemiPrivateListPayment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(SemiPrivateListPayment instance) {
-    a_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectSemiprivateBuyPackageViewModel(instance, semiprivateBuyPackageViewModelProvider.get());
     injectInAppPurchase(instance, inAppPurchaseProvider.get());
     injectInAppPaymentConfirmationRepository(instance, inAppPaymentConfirmationRepositoryProvider.get());
