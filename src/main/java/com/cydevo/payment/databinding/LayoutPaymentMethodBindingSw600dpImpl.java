@@ -183,7 +183,7 @@ public class LayoutPaymentMethodBindingSw600dpImpl extends LayoutPaymentMethodBi
         }
         // the stub's binding only exists once it has been inflated
         if (this.paymentGoodLayoutStub.getBinding() != null) {
-            unnamed.ViewDataBinding.executeBindingsOn(this.paymentGoodLayoutStub.getBinding());
+            androidx.databinding.ViewDataBinding.executeBindingsOn(this.paymentGoodLayoutStub.getBinding());
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class FragmentVoucherRewardsFromReferralBindingSw600dpImpl extends FragmentVoucherRewardsFromReferralBinding  {
 
-    private static final ViewDataBinding.LayoutIncludes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ItemsRefereeViewBindingImpl extends ItemsRefereeViewBinding  {
 
-    private static final ViewDataBinding.LayoutIncludes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

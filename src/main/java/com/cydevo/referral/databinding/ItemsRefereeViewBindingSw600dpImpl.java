@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ItemsRefereeViewBindingSw600dpImpl extends ItemsRefereeViewBinding  {
 
-    private static final ViewDataBinding.LayoutIncludes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
