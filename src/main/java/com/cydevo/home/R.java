@@ -25,6 +25,7 @@ public final class R {
     }
   }
     public static final class id {
+    public static int package_name = 2131363686;
       private id() {}
       public static int loadingProgressBar = 2131363370;
       public static int showEdittingTextView = 2131365589;

@@ -85,6 +85,11 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int active_color = 2131231513;
+    public static int down_arrow = 2131265876;
+    public static int expired_color = 0x7f08e600;
+    public static int innactive_color = 0x7f08e601;
+    public static int up_arrow = 0x7f08e602;
         public static int filter_active_icon = 2131289861;
         public static int filter_no_active_icon = 2131289862;
         public static int blue_active_button_rounded = 2131289863;
@@ -220,6 +225,8 @@ public final class R {
   }
 
   public static final class id {
+    public static int noDataPackage = 0x7f0ae604;
+    public static int txtHere = 0x7f0ae605;
     public static int btnShareReferral = 0x7f0ae600;
     public static int tvReferralLink = 0x7f0ae601;
     public static int close_promotion = 0x7f0ae602;
@@ -3535,6 +3542,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static int activity_my_package = 0x7f0de602;
     public static int activity_referral = 0x7f0de600;
     public static int promotion_popup_fragment = 0x7f0de601;
     public static int toolbar_content_my_class = 0x7f0de406;
@@ -4223,6 +4231,8 @@ public final class R {
   }
 
   public static final class string {
+    public static int title_mypackage = 0x7f12e601;
+    public static int activeuntil = 2131886216;
     public static int referral_menu_title = 0x7f12e600;
         public static int filter_active_title = 2131945231;
         public static int filter_active_titles = 2131945233;

@@ -11,17 +11,21 @@ import dagger.Module
 import dagger.Provides
 
 @Module
+// The generated factories call the names the internal funs have in the Gradle module
+// "voucher_directory" (productionRelease); @JvmName keeps those names on the JVM.
 class VoucherDirectoryModule {
     /**
      * Unscoped provider, so every injection site triggers a fresh ApiFactory create call and
      * receives its own service instance.
      */
     @Provides
+    @JvmName("provideVouchersService\$voucher_directory_productionRelease")
     internal fun provideVouchersService(): VouchersUpskillService {
         return ApiFactory.provider().create(VouchersUpskillService::class.java)
     }
 
     @Provides
+    @JvmName("provideVouchersLanguageService\$voucher_directory_productionRelease")
     internal fun provideVouchersLanguageService(): VoucherLanguageService {
         return ApiFactory.provider().create(VoucherLanguageService::class.java)
     }
@@ -31,6 +35,7 @@ class VoucherDirectoryModule {
      * whichever service Dagger supplies.
      */
     @Provides
+    @JvmName("provideVoucherLanguageRepository\$voucher_directory_productionRelease")
     internal fun provideVoucherLanguageRepository(
         voucherService: VoucherLanguageService
     ): VoucherLanguageRepository {
@@ -38,6 +43,7 @@ class VoucherDirectoryModule {
     }
 
     @Provides
+    @JvmName("provideVoucherUpskillRepository\$voucher_directory_productionRelease")
     internal fun provideVoucherUpskillRepository(
         voucherService: VouchersUpskillService
     ): VoucherUpskillRepository {
