@@ -5,6 +5,7 @@
  */
 package com.thoughtbot.expandablerecyclerview;
 
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
         extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements OnGroupClickListener {
     private static final int GROUP = 2;
     private static final int CHILD = 1;
+    private static final String EXPANDED_STATE_MAP = "expandable_recyclerview_adapter:ExpandableGroup.expanded";
 
     private final List<? extends ExpandableGroup> groups;
     private final boolean[] expanded;
@@ -50,6 +52,18 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
     public boolean isGroupExpanded(ExpandableGroup group) {
         int index = groups.indexOf(group);
         return index >= 0 && expanded[index];
+    }
+
+    /** Keeps which groups are expanded across a configuration change. */
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        savedInstanceState.putBooleanArray(EXPANDED_STATE_MAP, expanded.clone());
+    }
+
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        boolean[] saved = savedInstanceState == null ? null : savedInstanceState.getBooleanArray(EXPANDED_STATE_MAP);
+        if (saved == null || saved.length != expanded.length) return;
+        System.arraycopy(saved, 0, expanded, 0, saved.length);
+        notifyDataSetChanged();
     }
 
     /** {group index, child index or -1 for the group row} of a flat position. */

@@ -258,7 +258,7 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
 
                     if (referralTotalActiveVoucherAmount != null) {
                         // read referral.totalActiveVoucherAmount.getValue()
-                        referralTotalActiveVoucherAmountGetValue = (java.lang.Long) referralTotalActiveVoucherAmount.f();
+                        referralTotalActiveVoucherAmountGetValue = (java.lang.Long) referralTotalActiveVoucherAmount.getValue();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -271,7 +271,7 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
 
                     if (referralWarningInfoTitle != null) {
                         // read referral.warningInfoTitle.getValue()
-                        referralWarningInfoTitleGetValue = (java.lang.String) referralWarningInfoTitle.f();
+                        referralWarningInfoTitleGetValue = (java.lang.String) referralWarningInfoTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -284,7 +284,7 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
 
                     if (referralWarningInfoDescription != null) {
                         // read referral.warningInfoDescription.getValue()
-                        referralWarningInfoDescriptionGetValue = (java.lang.String) referralWarningInfoDescription.f();
+                        referralWarningInfoDescriptionGetValue = (java.lang.String) referralWarningInfoDescription.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -297,7 +297,7 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
 
                     if (referralReferralData != null) {
                         // read referral.referralData.getValue()
-                        referralReferralDataGetValue = (com.cydevo.domain.entity.dtos.referral.ReferralCodeDTO) referralReferralData.f();
+                        referralReferralDataGetValue = (com.cydevo.domain.entity.dtos.referral.ReferralCodeDTO) referralReferralData.getValue();
                     }
 
 
@@ -318,7 +318,7 @@ public class FragmentCodeAndValueViewBindingImpl extends FragmentCodeAndValueVie
 
                     if (referralWarningInfoGet != null) {
                         // read referral.warningInfoGet.getValue()
-                        referralWarningInfoGetValue = (java.lang.Boolean) referralWarningInfoGet.f();
+                        referralWarningInfoGetValue = (java.lang.Boolean) referralWarningInfoGet.getValue();
                     }
 
 

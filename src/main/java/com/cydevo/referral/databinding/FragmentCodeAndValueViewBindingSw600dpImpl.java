@@ -256,7 +256,7 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
 
                     if (referralTotalActiveVoucherAmount != null) {
                         // read referral.totalActiveVoucherAmount.getValue()
-                        referralTotalActiveVoucherAmountGetValue = (java.lang.Long) referralTotalActiveVoucherAmount.f();
+                        referralTotalActiveVoucherAmountGetValue = (java.lang.Long) referralTotalActiveVoucherAmount.getValue();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -269,7 +269,7 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
 
                     if (referralWarningInfoTitle != null) {
                         // read referral.warningInfoTitle.getValue()
-                        referralWarningInfoTitleGetValue = (java.lang.String) referralWarningInfoTitle.f();
+                        referralWarningInfoTitleGetValue = (java.lang.String) referralWarningInfoTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -282,7 +282,7 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
 
                     if (referralWarningInfoDescription != null) {
                         // read referral.warningInfoDescription.getValue()
-                        referralWarningInfoDescriptionGetValue = (java.lang.String) referralWarningInfoDescription.f();
+                        referralWarningInfoDescriptionGetValue = (java.lang.String) referralWarningInfoDescription.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -295,7 +295,7 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
 
                     if (referralReferralData != null) {
                         // read referral.referralData.getValue()
-                        referralReferralDataGetValue = (com.cydevo.domain.entity.dtos.referral.ReferralCodeDTO) referralReferralData.f();
+                        referralReferralDataGetValue = (com.cydevo.domain.entity.dtos.referral.ReferralCodeDTO) referralReferralData.getValue();
                     }
 
 
@@ -316,7 +316,7 @@ public class FragmentCodeAndValueViewBindingSw600dpImpl extends FragmentCodeAndV
 
                     if (referralWarningInfoGet != null) {
                         // read referral.warningInfoGet.getValue()
-                        referralWarningInfoGetValue = (java.lang.Boolean) referralWarningInfoGet.f();
+                        referralWarningInfoGetValue = (java.lang.Boolean) referralWarningInfoGet.getValue();
                     }
 
 

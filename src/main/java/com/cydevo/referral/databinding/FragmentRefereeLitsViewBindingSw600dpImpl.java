@@ -160,7 +160,7 @@ public class FragmentRefereeLitsViewBindingSw600dpImpl extends FragmentRefereeLi
                     updateLiveDataRegistration(0, dataRefereeDataInHomeLiveData);
                     if (dataRefereeDataInHomeLiveData != null) {
                         // read the current value of data.refereeDataInHome
-                        dataRefereeDataInHome = (java.util.List) dataRefereeDataInHomeLiveData.f();
+                        dataRefereeDataInHome = (java.util.List) dataRefereeDataInHomeLiveData.getValue();
                     }
             }
             // 0xe = 0x2 | 0x4 | 0x8, so this runs for the full list, a new view model or a full
@@ -172,7 +172,7 @@ public class FragmentRefereeLitsViewBindingSw600dpImpl extends FragmentRefereeLi
                     }
                     updateLiveDataRegistration(1, dataRefereeListLiveData);
                     if (dataRefereeListLiveData != null) {
-                        dataRefereeList = (java.util.List) dataRefereeListLiveData.f();
+                        dataRefereeList = (java.util.List) dataRefereeListLiveData.getValue();
                     }
                     if (dataRefereeList != null) {
                         // read data.refereeList.size()

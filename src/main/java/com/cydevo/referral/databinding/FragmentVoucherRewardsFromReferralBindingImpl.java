@@ -160,7 +160,7 @@ public class FragmentVoucherRewardsFromReferralBindingImpl extends FragmentVouch
                     updateLiveDataRegistration(0, dataListVoucherInHomeLiveData);
                     if (dataListVoucherInHomeLiveData != null) {
                         // read the current value of data.listVoucherInHome
-                        dataListVoucherInHome = (java.util.List) dataListVoucherInHomeLiveData.f();
+                        dataListVoucherInHome = (java.util.List) dataListVoucherInHomeLiveData.getValue();
                     }
             }
             // 0xe = 0x2 | 0x4 | 0x8, so this runs for voucherListData, a new view model or a full
@@ -172,7 +172,7 @@ public class FragmentVoucherRewardsFromReferralBindingImpl extends FragmentVouch
                     }
                     updateLiveDataRegistration(1, dataVoucherListDataLiveData);
                     if (dataVoucherListDataLiveData != null) {
-                        dataVoucherListData = (java.util.List) dataVoucherListDataLiveData.f();
+                        dataVoucherListData = (java.util.List) dataVoucherListDataLiveData.getValue();
                     }
                     if (dataVoucherListData != null) {
                         // read data.voucherListData.size()

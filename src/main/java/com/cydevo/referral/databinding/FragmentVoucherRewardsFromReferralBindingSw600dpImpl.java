@@ -64,7 +64,7 @@ public class FragmentVoucherRewardsFromReferralBindingSw600dpImpl extends Fragme
                 // 0x2.
                 updateLiveDataRegistration(0, dataListVoucherInHome);
                 if (dataListVoucherInHome != null) {
-                    dataListVoucherInHomeValue = (List) dataListVoucherInHome.f();
+                    dataListVoucherInHomeValue = (List) dataListVoucherInHome.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -73,7 +73,7 @@ public class FragmentVoucherRewardsFromReferralBindingSw600dpImpl extends Fragme
                 }
                 updateLiveDataRegistration(1, dataVoucherListData);
                 if (dataVoucherListData != null) {
-                    dataVoucherListDataValue = (List) dataVoucherListData.f();
+                    dataVoucherListDataValue = (List) dataVoucherListData.getValue();
                 }
                 // A null data object or a null list value counts as zero vouchers. Four vouchers
                 // show seeAll; three, or none, hide it.
