@@ -8,6 +8,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /*
  * Theme names the components import that Color.kt / Font.kt don't declare. The app ships no Open
@@ -116,3 +118,9 @@ fun getDividerColor(): Color = BorderGrey
 
 /** The dark blue of the course cards' date line (the secondary band colour). */
 fun getSecondaryDarkBlue(): Color = SecondaryBand
+
+/** Spacing of the program-details sections: the open course overview's height and an 18dp gap. */
+object SpacingValues {
+    val ExpandedContentHeight: Dp = 400.dp
+    val Spacing18: Dp = 18.dp
+}

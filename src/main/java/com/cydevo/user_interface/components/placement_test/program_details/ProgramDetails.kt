@@ -66,6 +66,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.lerp
 import com.cydevo.user_interface.components.ComposeRichText
 import com.cydevo.user_interface.constants.Dimens
+import com.cydevo.user_interface.constants.Constants
 import com.cydevo.user_interface.theme.*
 import com.cydevo.user_interface.util.*
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -1315,7 +1316,7 @@ fun CourseOverviewSection(
     // benefits and overview content. Other categories leave those view model values as they
     // already were.
     LaunchedEffect(Unit) {
-        when(categoryOfInterest.id) {
+        when(categoryOfInterest.categoryId) {
             Constants.CERTIFICATES_ENDORSEMENT -> {
                 viewModel.apply {
                     setBenefitsSectionContentList(
