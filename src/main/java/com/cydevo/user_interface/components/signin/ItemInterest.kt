@@ -47,7 +47,6 @@ import com.eltevel.common.model.newjourney.PickLanguage
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.atoms.selectioncontrol.GridCellItem
-import com.cydevo.syllabus.atoms.selectioncontrol.SelectionItem
 
 /**
  * A row is selected only when selectedCategoryId equals this language's studyId. A click reports
