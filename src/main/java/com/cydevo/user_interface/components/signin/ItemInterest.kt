@@ -46,7 +46,7 @@ import com.cydevo.user_interface.util.loadPicture
 import com.eltevel.common.model.newjourney.PickLanguage
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import com.cydevo.syllabus.atoms.selectioncontrol.GridCellItem
+
 
 /**
  * A row is selected only when selectedCategoryId equals this language's studyId. A click reports
@@ -177,7 +177,7 @@ fun ItemPickLanguageHeader(pickLanguage: PickLanguage) {
 }
 
 @Composable
-fun PickSkillToLearn(items: List<GridCellItem>, onClick: (List<SelectionItem>, Int) -> Unit) {
+fun PickSkillToLearn(items: List<SelectionItem>, onClick: (List<SelectionItem>, Int) -> Unit) {
     // Items are laid out in three columns with 8dp between them horizontally.
     SelectionGroup(
         items = items,
