@@ -75,6 +75,23 @@ fun WrapperBoxImage(
     )
 }
 
+/** The form the gift card uses: the url's image in [modifierBox], cropped, described by [contentDescription]. */
+@Composable
+fun WrapperBoxImage(
+    modifierBox: Modifier,
+    imageUrl: String,
+    placeholderDrawable: Int,
+    contentDescription: String
+) {
+    WrapperBoxImage(
+        modifier = modifierBox,
+        imageUrl = imageUrl,
+        placeholder = placeholderDrawable,
+        scale = ContentScale.Crop,
+        tag = contentDescription
+    )
+}
+
 /** An image loaded from [data] (a url) filling its box; [ogImage], when given, shows while it loads or fails. */
 @Composable
 fun ImageSpec(
