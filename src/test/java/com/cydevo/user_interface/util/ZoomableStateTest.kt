@@ -1,6 +1,8 @@
 package com.cydevo.user_interface.util
 
+import android.content.res.Configuration
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,6 +30,24 @@ class ZoomableStateTest {
         assertEquals(1f, state.scale, 0f)
         assertEquals(0f, state.offsetX, 0f)
         assertEquals(0f, state.offsetY, 0f)
+    }
+
+    @Test
+    fun aDoubleTapZoomsInByHalfTheRangeAroundTheTapAndBackOutAtTheMaximum() = runBlocking {
+        val state = ZoomableState(minScale = 1f, maxScale = 3f)
+        state.update(width = 400, height = 200)
+        val conf = Configuration().apply { screenWidthDp = 400; screenHeightDp = 200 }
+
+        // From 1 to 2; the point tapped 100 left of and 50 above the centre stays under the finger.
+        state.doubleTapZoom(Offset(100f, 50f), conf, Density(1f))
+        assertEquals(listOf(2f, 100f, 50f), listOf(state.scale, state.offsetX, state.offsetY))
+
+        state.doubleTapZoom(Offset(200f, 100f), conf, Density(1f))
+        assertEquals(3f, state.scale, 0f)
+
+        // At the maximum a double tap goes back to the minimum, where nothing can be offset.
+        state.doubleTapZoom(Offset(100f, 50f), conf, Density(1f))
+        assertEquals(listOf(1f, 0f, 0f), listOf(state.scale, state.offsetX, state.offsetY))
     }
 
     @Test
