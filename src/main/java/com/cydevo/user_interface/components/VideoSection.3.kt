@@ -505,35 +505,6 @@ fun VideoFullscreenButton(
 }
 
 @Composable
-fun VideoScreenIcons(
-    bg_color: Color,
-    item: Int,
-    modifier: Modifier,
-    pipMode: MutableState<Boolean>,
-) {
-    // The 35dp size applies only when pipMode is true; otherwise the shared overlay icon dimension
-    // is used.
-    Box(
-        modifier = Modifier
-            .size(
-                if (pipMode.value) Dimens.dimen35 else dimensionResource(id = com.eltevel.common.R.dimen.overlayControllerIconSize),
-                if (pipMode.value) Dimens.dimen35 else dimensionResource(id = com.eltevel.common.R.dimen.overlayControllerIconSize)
-            )
-            .clip(CircleShape)
-            .background(bg_color),
-        contentAlignment = Alignment.Center
-    ) {
-
-        Icon(
-            painter = painterResource(id = item),
-            contentDescription = null,
-            modifier = modifier,
-            tint = Color.White
-        )
-    }
-}
-
-@Composable
 fun PrimaryPinnedUserVideo(
     rtcRedesignModel: RtcRedesignModel,
 ) {

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.material.Icon
@@ -249,6 +252,37 @@ fun TeacherAudioStatus(rtcRedesignModel: RtcRedesignModel) {
             painterResource(id = R.drawable.ic_eva_mic_fill),
             tint = PrimaryGreen,
             contentDescription = "Audio on"
+        )
+    }
+}
+
+// ---- moved here from VideoSection.3.kt ----
+
+@Composable
+fun VideoScreenIcons(
+    bg_color: Color,
+    item: Int,
+    modifier: Modifier,
+    pipMode: MutableState<Boolean>,
+) {
+    // The 35dp size applies only when pipMode is true; otherwise the shared overlay icon dimension
+    // is used.
+    Box(
+        modifier = Modifier
+            .size(
+                if (pipMode.value) Dimens.dimen35 else dimensionResource(id = com.eltevel.common.R.dimen.overlayControllerIconSize),
+                if (pipMode.value) Dimens.dimen35 else dimensionResource(id = com.eltevel.common.R.dimen.overlayControllerIconSize)
+            )
+            .clip(CircleShape)
+            .background(bg_color),
+        contentAlignment = Alignment.Center
+    ) {
+
+        Icon(
+            painter = painterResource(id = item),
+            contentDescription = null,
+            modifier = modifier,
+            tint = Color.White
         )
     }
 }

@@ -39,6 +39,7 @@ val primaryGreen2 = Color(0xFF5BAF27)
  * declared colours' getters, which they would otherwise clash with.
  */
 val primaryGreen: Color @JvmName("primaryGreenLower") get() = PrimaryGreen
+val primaryWhite: Color get() = White
 val cydevoBlack: Color @Composable @JvmName("cydevoBlackLower") get() = CydevoBlack
 val errorRedColor: Color @Composable @JvmName("errorRedColorLower") get() = ErrorRedColor
 val textColor: Color @Composable @JvmName("textColorLower") get() = TextColor
