@@ -430,6 +430,10 @@ public final class R {
     }
 
     public static final class drawable {
+    public static int ic_privacy_policy = 0x7f08e381;
+    public static int ic_linkedin_blue = 0x7f08e382;
+    public static int ic_instagram_blue = 0x7f08e383;
+    public static int input_text_bg_line_blk = 0x7f08e380;
         public static int ic_badge_defaults = 2131289857;
         public static int illustration_prakerja = 2131289858;
         public static int teacher_star_rating_negative = 2131289859;
@@ -757,6 +761,8 @@ public final class R {
   }
 
   public static final class string {
+    public static int edit_profile_main_account = 0x7f12e380;
+    public static int edit_profile_junior_account = 0x7f12e381;
     public static int show_more_UPS = 2131944729;
     public static int show_less_UPS = 2131944728;
     public static int please_purchase_a_package_to_continue_learning = 2131944727;
@@ -2295,6 +2301,7 @@ public final class R {
         public static int nunito_sans_bold = 2131296275;
     }
     public static final class id {
+    public static int notification_item_id = 0x7f0ae38c;
     public static int booking_teacher_schedule_section_item = 0x7f0ae406;
     public static int booking_teacher_schedule_item = 0x7f0ae405;
     public static int booking_by_teacher_item = 0x7f0ae404;

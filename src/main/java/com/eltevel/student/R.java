@@ -220,6 +220,18 @@ public final class R {
   }
 
   public static final class id {
+    public static int iv_profile = 0x7f0ae380;
+    public static int iv_camera = 0x7f0ae381;
+    public static int et_first_name = 0x7f0ae382;
+    public static int et_last_name = 0x7f0ae383;
+    public static int et_day = 0x7f0ae384;
+    public static int et_month = 0x7f0ae385;
+    public static int et_year = 0x7f0ae386;
+    public static int et_city = 0x7f0ae387;
+    public static int tv_timezone = 0x7f0ae388;
+    public static int btn_timezone = 0x7f0ae389;
+    public static int btn_male = 0x7f0ae38a;
+    public static int btn_female = 0x7f0ae38b;
     public static int frame_cydevo_club = 0x7f0ae425;
     public static int public_frame = 0x7f0ae426;
     public static int private_frame = 0x7f0ae427;

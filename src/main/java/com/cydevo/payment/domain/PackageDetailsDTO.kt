@@ -18,6 +18,8 @@ data class PackageDetailsDTO(
     val packageTrial: String? = null,
     val time: Int? = null,
     val tncContent: String? = null,
+    /** The Play Billing product of the package (the web view's in-app purchase path). */
+    val androidProductId: String? = null,
 ) : Parcelable
 
 /**
