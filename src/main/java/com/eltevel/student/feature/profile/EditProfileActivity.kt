@@ -231,7 +231,7 @@ class EditProfileActivity : BaseActivity() {
         }
 
         Glide.with(this@EditProfileActivity).load(defaultImg).listener(object : RequestListener<Drawable> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 return false
             }
 
@@ -269,7 +269,7 @@ class EditProfileActivity : BaseActivity() {
             val body = ProfilePhotoBody("")
             if (bitmap != null) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                body.user_picture = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
+                body.userPicture = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
             }
 
             load.showpDialog()

@@ -726,7 +726,7 @@ class ProfileFragment : MainFragment() {
     /**
      * SET COURSE
      * */
-    private val setCourseObserver = Observer<SetCourse> {
+    private val setCourseObserver = Observer<Any?> {
         // A successful course change reloads both the studies and the profile. loadData also
         // refreshes gift points for the newly cached activateCourse.
         when (it) {

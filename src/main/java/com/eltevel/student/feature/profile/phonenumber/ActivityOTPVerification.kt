@@ -212,7 +212,7 @@ class ActivityOTPVerification : BaseActivity() {
                 // fires.
                 showBaseDialog(true)
                 viewModel.onSendingOtp(request, updateProfileRequest, mView).observe(this, {
-                    if ((it as? SquBaseResponse)?.status == true) {
+                    if ((it as? SquBaseResponse<*>)?.status == true) {
                         showBaseDialog(false)
                         startActivity(Intent(this@ActivityOTPVerification, CongratsPage::class.java))
                         finish()

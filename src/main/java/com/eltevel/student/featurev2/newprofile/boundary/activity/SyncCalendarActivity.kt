@@ -227,7 +227,7 @@ class SyncCalendarActivity : BaseActivity() {
                                     height = if (!isTablet()) Dimens.dimen58 else Dimens.dimen80,
                                     padding = if (!isTablet()) Dimens.dimen10 else Dimens.dimen20,
                                     placeholderColor = Color.DarkGray,
-                                    textStyle = textStyle(13, colorResource(id = R.color.cydevo_black), FontWeight.Medium),
+                                    textStyle = 13.textStyle(colorResource(id = R.color.cydevo_black), FontWeight.Medium),
                                     borderSize = 0.7.dp,
                                     backgroundColor = colorResource(id = R.color.surface_color),
                                     borderRounded = if (!isTablet()) Dimens.dimen4 else Dimens.dimen6,

@@ -194,7 +194,7 @@ fun JuniorAccountInputScreen(
             },
             leadingIcon = {
                 Icon(
-                    painter = AppIcons.school,
+                    painter = AppIcons.kidsCourse,
                     contentDescription = ""
                 )
             },
