@@ -133,6 +133,7 @@ abstract class CloneActivity : CoreActivity() {
                         .show()
                 }
             }
+            null -> {}
         }
     }
 
@@ -244,8 +245,9 @@ abstract class CloneActivity : CoreActivity() {
                         PreferenceUtils.getString(
                             ConfigVolley.IDSTUDY,
                             ""
-                        ), BaseRequest()
+                        )
                     ))
+                        .map { it.data.orEmpty() }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object :
@@ -439,8 +441,9 @@ abstract class CloneActivity : CoreActivity() {
                         PreferenceUtils.getString(
                             ConfigVolley.IDSTUDY,
                             ""
-                        ), BaseRequest()
+                        )
                     ))
+                        .map { it.data.orEmpty() }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object :

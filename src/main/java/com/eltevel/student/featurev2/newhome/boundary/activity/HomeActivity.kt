@@ -361,7 +361,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
                             }
                             semiPrivateAuto.navigateToSemiPrivateHomePage(this@HomeActivity)
                         } else {
-                            paymentNavigator.navigateToPrivateHome(true)
+                            paymentNavigator.navigateToPrivateHome(this@HomeActivity, true)
                         }
                     }
 
@@ -794,14 +794,14 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
             }
 
             PAGE.CYDEVO_CHAT -> {
-                if (configurationRepository.isCydevoChatEnabled)
+                if (configurationRepository.isCydevoChatEnabled())
                     navigateToChatHome(event)
                 else
                     selectMenu(HomeNavigation.HOME)
             }
 
             PAGE.MATCHING_CYDEVO_CHAT -> {
-                if (configurationRepository.isCydevoChatEnabled)
+                if (configurationRepository.isCydevoChatEnabled())
                     navigateToMatchingChat(event)
                 else
                     selectMenu(HomeNavigation.HOME)
@@ -814,7 +814,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
             PAGE.BUY_PRIVATE, PAGE.PACKAGES_PRIVATE -> navigateToBuyPrivate(event)
             PAGE.BUY_CLUB -> navigateToBuyClub(event)
             PAGE.BUY_CHAT -> {
-                if (configurationRepository.isCydevoChatEnabled)
+                if (configurationRepository.isCydevoChatEnabled())
                     navigateToBuyChat(event)
                 else
                     selectMenu(HomeNavigation.HOME)

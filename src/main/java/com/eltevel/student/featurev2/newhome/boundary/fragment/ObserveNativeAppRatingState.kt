@@ -18,7 +18,7 @@ internal suspend fun <T : Any> LifecycleOwner.collectNativeAppRatingState(
         // collectLatest cancels handling of an older event once a newer one arrives; nulls and
         // other event types show nothing.
         flow.collectLatest { event ->
-            // Only DisplayInAppRating opens the in-app review (as NativeAppRatingStateCollector
+            // Only DisplayInAppRating opens the in-app review (as the decompiled rating collector
             // does for this fragment); nulls and other states show nothing.
             if (event is InAppRatingUiState.DisplayInAppRating) {
                 fragment.showAppRatingDialog()

@@ -8,6 +8,7 @@ import com.eltevel.common.service.CommonApi
 import com.eltevel.common.util.getDataActiveCourse
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.service.HomeService
+import com.cydevo.payment.network.PrivatePackageApi
 import com.eltevel.student.feature.cakapclub.network.CydevoClubServices
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -65,8 +66,8 @@ object ClubRepository: MainRepository() {
 
   internal fun getClubClassPopup(type: String,success: (ClubActivationResp?) -> Unit, failed: () -> Unit) : Boolean{
     return compositeDisposable.add(
-      ApiService.createServiceNew(CydevoClubServices::class.java).getClubClassLiveHandle(
-        type
+      ApiService.createServiceNew(PrivatePackageApi::class.java).getClubClassPaymentSuccess(
+        type = type
       )
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
