@@ -757,6 +757,11 @@ public final class R {
   }
 
   public static final class string {
+    public static int renew = 2131944192;
+    public static int gotit = 2131944193;
+    public static int postpaid_counselling_test_expired_title = 2131944194;
+    public static int postpaid_counselling_test_expired_body = 2131944195;
+    public static int get_my_starter_kit = 2131944196;
     public static int show_more_UPS = 2131944729;
     public static int show_less_UPS = 2131944728;
     public static int please_purchase_a_package_to_continue_learning = 2131944727;

@@ -26,4 +26,7 @@ data class HomeModel(
     val selfpaceClasses: List<Course>? = emptyList(),
     val blogs: List<Blog>? = emptyList(),
     val referral: Referral? = null,
+    val privateTitle: String? = null,
+    val courseTitle: String? = null,
+    val footerTitle: String? = null,
 )

@@ -1,5 +1,6 @@
 package com.cydevo.home.viewmodel
 
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.cydevo.analytics.AnalyticsFacade
@@ -20,6 +21,8 @@ class HomeViewModel (
     val homeContent = mutableStateOf(HomeModel())
     val selectedSpeakerByCourse = mutableStateOf(CydevoPrivateModel())
     val selectedCategory = mutableStateOf("")
+    /** Course ids the private-class speakers are filtered by; empty keeps every speaker. */
+    val filterSpeakers = mutableStateListOf<Int>()
 
     fun onSelectedCategoryChanged(category: String) {
         // The stored category is the value returned by MatureChildCard, not the raw argument.
