@@ -27,7 +27,7 @@ public class AssignedAdapter extends RecyclerView.Adapter<AssignedAdapter.MyView
         this.assignedList = assignedList;
     }
 
-    public class MyViewHolder extends RecyclerView.b0{
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView assDate, assTeacher, assQuiz, assLevel, assType;
         RelativeLayout rlDetailAssigned;
 

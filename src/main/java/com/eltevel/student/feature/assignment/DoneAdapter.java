@@ -35,7 +35,7 @@ public class DoneAdapter extends RecyclerView.Adapter<DoneAdapter.MyViewHolder> 
         this.context = context;
     }
 
-    public static class MyViewHolder extends RecyclerView.b0 {
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
         TextView doDate, doTeacher, doQuiz, doLevel, doType, doStatus;
         LinearLayout statusColor;
         RelativeLayout rlDetailDone;
