@@ -757,6 +757,7 @@ public final class R {
   }
 
   public static final class string {
+    public static int cydevo_input_field_default_error = 0x7f12e713;
     public static int show_more_UPS = 2131944729;
     public static int show_less_UPS = 2131944728;
     public static int please_purchase_a_package_to_continue_learning = 2131944727;

@@ -361,7 +361,7 @@ fun PlacementTestView(
         // anything else. For example, "#DFF0FF" becomes an opaque light blue.
         Color(parseColor(data.backgroundColor))
     else
-        CydevoTheme.colors.background.page.primary
+        CydevoTheme.colors.background.primary.main
 
     Column(
         modifier = Modifier

@@ -86,8 +86,8 @@ class ProgramDetailsActivity : BaseViewActivity() {
                     // result is not handled in this class.
                     InterestSelectionHeader(
                         categoryOfInterest = categoryOfInterest,
-                        defaultImage = defaultImage,
-                        clickListener = {
+                        bitmap = defaultImage,
+                        onVideoIconClicked = {
                             // Track only onboarding video plays
                             if (!isFromSemiPrivatePackage)
                                 analyticsFacade.trackEvent(
@@ -115,7 +115,7 @@ class ProgramDetailsActivity : BaseViewActivity() {
 
                         CourseOverview(
                             categoryOfInterest = categoryOfInterest,
-                            backgroundColor = this@ProgramDetailsActivity.getColor(com.eltevel.common.R.color.new_chat_bottom_background)
+                            richTextShowMoreColor = this@ProgramDetailsActivity.getColor(com.eltevel.common.R.color.new_chat_bottom_background)
                         )
 
                         CourseLevelHeader(
@@ -129,8 +129,8 @@ class ProgramDetailsActivity : BaseViewActivity() {
                         // clears the selection.
                         CourseLevelsList(
                             categoryOfInterest = categoryOfInterest,
-                            selected = selectedCourseLevel.value,
-                            selectedCallback = { courseLevel ->
+                            level = selectedCourseLevel.value,
+                            onClick = { courseLevel ->
                                 if (!isFromSemiPrivatePackage) {
                                     // Track only onboarding level selections
                                     analyticsFacade.trackEvent(
@@ -146,8 +146,8 @@ class ProgramDetailsActivity : BaseViewActivity() {
                         )
 
                         CourseLevelDetails(
-                            selectedCourseLevel = selectedCourseLevel.value,
-                            backgroundColor = this@ProgramDetailsActivity.getColor(com.eltevel.common.R.color.new_chat_bottom_background)
+                            courseLevel = selectedCourseLevel.value,
+                            richTextShowMoreColor = this@ProgramDetailsActivity.getColor(com.eltevel.common.R.color.new_chat_bottom_background)
                         )
                     }
                 }

@@ -1,6 +1,6 @@
 package com.cydevo.syllabus
 
-import unnamed.ConstantValues
+import com.cydevo.syllabus.foundation.tokens.ConstantValues
 
 /**
  * Built once on first access and then shared; Kotlin's default lazy is synchronized across

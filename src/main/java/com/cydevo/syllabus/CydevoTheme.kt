@@ -7,6 +7,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import com.cydevo.syllabus.foundation.colors.LocalColors
 import com.cydevo.syllabus.foundation.dimens.localDimens
@@ -104,6 +105,13 @@ object CydevoTheme {
     /** Named text styles (`CydevoTheme.styles.regular.captionError`): [TextSection.styles]. */
     val styles: NamedStyles
         @Composable @ReadOnlyComposable get() = LocalTypography.current.styles
+
+    /** The dimming layer drawn over a picture and the colour of what sits on it (the carousel's play icon). */
+    val overlay: Color
+        @Composable @ReadOnlyComposable get() = Color.Black.copy(alpha = 0.5f)
+
+    val onOverlay: Color
+        @Composable @ReadOnlyComposable get() = Color.White
 
     /** The typography under the name the placement-test screens read it by. */
     @Composable @ReadOnlyComposable

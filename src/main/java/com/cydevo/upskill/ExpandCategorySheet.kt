@@ -6,5 +6,5 @@ import androidx.compose.material.ModalBottomSheetState
  * Launched by CategorySheetObserver on every onBackPressed emission.
  */
 internal suspend fun expandCategorySheet(categoryBottomState: ModalBottomSheetState) {
-    categoryBottomState.j()
+    categoryBottomState.show()
 }

@@ -24,10 +24,10 @@ class FilterItemContent(
         val isSelected = activity.viewModel.appliedFilter.any { it.id == item.id }
         FilterPills(
             title = title,
-            isSelected = isSelected,
+            active = isSelected,
             hardReset = hardReset,
-            enableDoneButton = true,
-            onSelectChange = {
+            isUiVisible = true,
+            click = {
                 if (it) {
                     val value = item.id
                     // Only selecting a pill is tracked; either change then reruns the search with

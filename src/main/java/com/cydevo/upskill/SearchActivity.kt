@@ -510,7 +510,7 @@ class SearchActivity : CoreActivity() {
     /**
      * Does nothing when no view has focus, because the insets controller needs a focused view.
      */
-    private fun ComponentActivity.setSoftKeyboardVisibility(visible: Boolean) {
+    internal fun ComponentActivity.setSoftKeyboardVisibility(visible: Boolean) {
         val focusedView = currentFocus
         if (focusedView != null) {
             val controller = WindowInsetsControllerCompat(window, focusedView)

@@ -13,7 +13,7 @@ internal class SearchHeaderShowKeyboard(
         }
         // Keyboard visibility follows focus in both directions; only gaining focus is tracked,
         // with the same event as SearchHeaderTrackTap.
-        activity.setSoftKeyboardVisibility(activity, isFocused)
+        with(activity) { activity.setSoftKeyboardVisibility(isFocused) }
         if (isFocused) {
             activity.analyticsFacade.trackEvent("search_bar_upskill_search_page_tapped")
         }

@@ -498,7 +498,7 @@ private fun CTASection(
                 ) {
                     Text(
                         text = ctaSection.newPrice.orEmpty(),
-                        color = CydevoTheme.colors.accent.tone.secondary,
+                        color = CydevoTheme.colors.accents.primary.light,
                         style = CydevoTheme.typography.base.h6,
                         modifier = Modifier,
                         textAlign = TextAlign.Start

@@ -77,7 +77,7 @@ internal val waitingReportTextContent: @Composable () -> Unit = {
     Text(
         text = stringResource(com.cydevo.user_interface.R.string.waiting_report),
         modifier = Modifier.semantics { testTag = "text_placement_test_waiting_report" },
-        color = CydevoTheme.colors.content.neutral.primary,
+        color = CydevoTheme.colors.content.primary,
         textAlign = TextAlign.Left,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -167,9 +167,9 @@ fun PTAlignmentSection(
             .fillMaxWidth()
             .background(
                 color = if (PlacementTestStatus.FINISHED.toString() == testProps.status) {
-                    CydevoTheme.getColors().background.primarySurface.primary
+                    CydevoTheme.getColors().background.surface.primary
                 } else {
-                    CydevoTheme.getColors().status.info.normal
+                    CydevoTheme.getColors().status.info
                 }
             )
             .clickable {
@@ -285,7 +285,7 @@ private fun PriceAndButtonUi(
                     modifier = Modifier.semantics { },
                     color = CydevoTheme.getColors().text.secondary,
                     textAlign = TextAlign.Start,
-                    style = CydevoTheme.getTextStyles().body.strikeThrough
+                    style = CydevoTheme.getTextStyles().styles.strikethrough
                 )
             }
 
@@ -299,7 +299,7 @@ private fun PriceAndButtonUi(
                 text = testProps.newPrice,
                 modifier = Modifier.semantics { },
                 color = CydevoTheme.getColors().text.highlight,
-                style = CydevoTheme.getTextStyles().body.title
+                style = CydevoTheme.getTextStyles().title.medium
             )
         }
 
@@ -343,7 +343,7 @@ private fun TitleDescription(
                 textAlign = TextAlign.Left,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = CydevoTheme.getTextStyles().body.title
+                style = CydevoTheme.getTextStyles().title.medium
             )
 
             10.horizontalSpace()
@@ -367,7 +367,7 @@ private fun TitleDescription(
             textAlign = TextAlign.Left,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = CydevoTheme.getTextStyles().body.title
+            style = CydevoTheme.getTextStyles().title.medium
         )
     }
 
@@ -413,8 +413,8 @@ internal fun TestDiscountBadge(
     val bgColor = discount.bgColor?.let {
         if (it.isNotBlank()) {
             Color(it.toColorInt())
-        } else CydevoTheme.getColors().status.accent.surface
-    } ?: CydevoTheme.getColors().status.accent.surface
+        } else CydevoTheme.getColors().accents.primary.light
+    } ?: CydevoTheme.getColors().accents.primary.light
 
     val textColor = discount.textColor?.let {
         if (it.isNotBlank()) {
@@ -448,7 +448,7 @@ internal fun TestDiscountBadge(
         Text(
             text = discount.label ?: "",
             color = textColor,
-            style = CydevoTheme.getTextStyles().body.label
+            style = CydevoTheme.getTextStyles().label.regular
         )
     }
 }
@@ -484,7 +484,7 @@ private fun MissingClass(
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = CydevoTheme.getTextStyles().body.caption
+            style = CydevoTheme.getTextStyles().caption
         )
 
         Text(
@@ -495,7 +495,7 @@ private fun MissingClass(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = CydevoTheme.getTextStyles().body.caption
+            style = CydevoTheme.getTextStyles().caption
         )
     }
 }
@@ -515,11 +515,11 @@ private fun LevelAndScoreForFinishedStatus(
         Text(
             modifier = Modifier.semantics { },
             text = level,
-            color = CydevoTheme.getColors().background.primarySurface.content,
+            color = CydevoTheme.getColors().text.primary,
             textAlign = TextAlign.Left,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = CydevoTheme.getTextStyles().body.emphasis
+            style = CydevoTheme.getTextStyles().body.semiBold
         )
 
         8.horizontalSpace()
@@ -528,7 +528,7 @@ private fun LevelAndScoreForFinishedStatus(
             modifier = Modifier
                 .height(Dimens.dimen12)
                 .width(Dimens.dimen1),
-            color = CydevoTheme.getColors().background.primarySurface.divider
+            color = CydevoTheme.getColors().border.divider
         )
 
         8.horizontalSpace()

@@ -79,8 +79,8 @@ fun PTCompleteReportCard(
     Card(
         modifier = Modifier.fillMaxWidth().semantics { testTag = "placement_test_finished_card" },
         shape = RoundedCornerShape(Dimens.dimen12),
-        border = BorderStroke(Dimens.dimen1, CydevoTheme.colors.border.regular),
-        backgroundColor = CydevoTheme.colors.background.paper.base
+        border = BorderStroke(Dimens.dimen1, CydevoTheme.colors.border.primary),
+        backgroundColor = CydevoTheme.colors.background.card.main
     ) {
         Column(
             modifier = Modifier.padding(
@@ -108,7 +108,7 @@ fun PTCompleteReportCard(
                     modifier = Modifier.clickable { onCloseClick() }
                 ) {
                     ImageView(
-                        res = AppIcons.Cross,
+                        res = AppIcons.cross,
                         shape = Shape.SQUARE,
                         iconSize = IconSize.Small
                     )
@@ -121,7 +121,7 @@ fun PTCompleteReportCard(
             DividerView(
                 style = DividerStyle.LineDivider(
                     DividerSize.NORMAL,
-                    ColorValues.toLong(CydevoTheme.colors.border.light)
+                    ColorValues.toLong(CydevoTheme.colors.border.secondary)
                 )
             )
 
@@ -157,7 +157,7 @@ fun PTCompleteReportOverlayCard(
             .fillMaxWidth()
             .wrapContentHeight()
             .background(
-                color = CydevoTheme.colors.background.accent.subtle.default,
+                color = CydevoTheme.colors.accents.primary.light,
                 shape = RoundedCornerShape(Dimens.dimen12)
             )
     ) {
@@ -244,7 +244,7 @@ fun LevelIcon(level: String, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .background(
-                color = CydevoTheme.colors.background.accent.primary.default,
+                color = CydevoTheme.colors.accents.primary.main,
                 shape = RoundedCornerShape(Dimens.dimen8)
             )
             .padding(horizontal = Dimens.dimen8),

@@ -53,7 +53,7 @@ fun AssessmentUI(
     Column(
         Modifier
             .getModifierBasedOnDeviceType(Modifier.fillMaxHeight())
-            .background(CydevoTheme.current.bgColors.cydevoBG.color)
+            .background(CydevoTheme.current.background.primary.color)
     ) {
         // Created before the emptiness check, so the same remembered scroll state survives the
         // list emptying and refilling.

@@ -51,7 +51,7 @@ internal fun CategoryAndLevelSelected(
             modifier = Modifier
                 .semantics { testTag = "box_content_dialog" }
                 .background(
-                    CydevoTheme.colors.componentColor.primaryButtonColor.getPrimaryButtonBackgroundColor()
+                    CydevoTheme.colors.componentColor.primaryButtonColor
                 )
                 .padding(Dimens.dimen16)
         ) {
@@ -114,7 +114,7 @@ fun CategoryComponent(
         Text(
             text = stringResource(R.string.matching_category),
             modifier = Modifier.semantics { testTag = "title_material_category" },
-            color = CydevoTheme.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
+            color = CydevoTheme.colors.componentColor.primaryButtonColor,
             textAlign = TextAlign.Start,
             maxLines = 1,
             style = 15.MediumStyle
@@ -127,7 +127,7 @@ fun CategoryComponent(
                 .fillMaxWidth()
                 .border(
                     Dimens.dimen1,
-                    CydevoTheme.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
+                    CydevoTheme.colors.componentColor.primaryButtonColor,
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .background(
@@ -169,7 +169,7 @@ fun CategoryComponent(
                         ),
                         height = Dimens.dimen8
                     ),
-                tint = CydevoTheme.colors.buttonColor.getPrimaryBackgroundIconColor()
+                tint = CydevoTheme.colors.text.inverse
             )
         }
     }
@@ -200,11 +200,11 @@ fun LevelComponent(
                 .fillMaxWidth()
                 .border(
                     Dimens.dimen1,
-                    CydevoTheme.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
+                    CydevoTheme.colors.componentColor.primaryButtonColor,
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .background(
-                    CydevoTheme.colors.componentColor.primaryButtonColor.getPrimaryButtonColor(),
+                    CydevoTheme.colors.componentColor.primaryButtonColor,
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .clickable(onClick = onClick)
@@ -240,7 +240,7 @@ fun LevelComponent(
                         ),
                         height = Dimens.dimen8
                     ),
-                tint = CydevoTheme.colors.buttonColor.getPrimaryBackgroundIconColor()
+                tint = CydevoTheme.colors.text.inverse
             )
         }
     }

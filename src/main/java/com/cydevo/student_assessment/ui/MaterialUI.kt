@@ -44,8 +44,8 @@ fun MaterialUI(
             data = ItemWithLeftRightImageData(
               text = material.title,
               downloadProgress = if (downloadState.id == material.title) downloadState.progress else 0,
-              textColor = CydevoTheme.appColor.textColors.primary,
-              titleColor = CydevoTheme.appColor.textColors.primary
+              textColor = CydevoTheme.colors.text.primary,
+              titleColor = CydevoTheme.colors.text.primary
             ),
             leftImage = painterResource(id = when (material.type) {
               // Types outside the listed ones fall back to the file icon.

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.atoms.inputfield.InputState
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ColorToken
-import unnamed.ProgressStyle
+import com.cydevo.syllabus.foundation.tokens.ColorToken
+import com.cydevo.syllabus.foundation.tokens.ProgressStyle
 
 @Composable
 fun Transition<InputState>.animateBorderColor() = animateColor(
@@ -17,7 +17,7 @@ fun Transition<InputState>.animateBorderColor() = animateColor(
     label = "borderColor"
 ) { state ->
     when (state) {
-        InputState.Normal -> CydevoTheme.colors.system.border
+        InputState.Normal -> CydevoTheme.colors.border.primary
         InputState.Focused -> ColorToken.inverseColorAccent
         // Both error states share one color, so focusing a field in error leaves the border
         // unchanged. Focus then shows only through the glow width.

@@ -57,5 +57,10 @@ fun Int.spaceHeight() = VSpace(this)
 @Composable
 fun vSpace(size: Int) = VSpace(size)
 
+/** Called as `hSpace(8)`; the same JVM signature as [Int.hSpace] otherwise. */
+@JvmName("hSpaceOf")
+@Composable
+fun hSpace(space: Int) = HSpace(space)
+
 @Composable
 fun HorizontalSpacer(space: Int) = HSpace(space)

@@ -30,7 +30,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEachIndexed
 import com.cydevo.syllabus.atoms.button.ButtonText
 import com.cydevo.syllabus.atoms.button.renderChipContent
-import com.cydevo.syllabus.atoms.card.cardCourses
+import com.cydevo.syllabus.atoms.card.CardCourses
+import com.cydevo.syllabus.atoms.card.CourseCardContent as CourseCardState
+import com.cydevo.syllabus.atoms.card.withImageUrl
+import com.cydevo.syllabus.atoms.card.withSubtitle
+import com.cydevo.syllabus.atoms.card.withTitle
 import com.cydevo.syllabus.atoms.card.withAvatar
 import com.cydevo.syllabus.atoms.card.withBadges
 import com.cydevo.syllabus.atoms.card.withFooter
@@ -48,11 +52,10 @@ import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import unnamed.Avatar
+import com.cydevo.syllabus.atoms.card.AvatarData as Avatar
 import com.cydevo.syllabus.foundation.view.CornerRadius
-import unnamed.CourseCardState
-import unnamed.PriceInfo
-import unnamed.SectionTab
+import com.cydevo.syllabus.atoms.card.InstructorInfo as PriceInfo
+import com.cydevo.syllabus.atoms.tabs.SectionTab
 
 @Composable
 fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClick: (String) -> Unit){
@@ -121,13 +124,13 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
                         16.horizontalSpace()
                     }
                     Chip(
-                        onClick = { seleted.value = section.title },
-                        variant = if (section.title == seleted.value)
-                            ChipVariant.FilterChipVariant
+                        onSelect = { seleted.value = section.title },
+                        chip = if (section.title == seleted.value)
+                            ChipVariant.FilterChipVariant.INSTANCE
                         else
-                            ChipVariant.AssistChipVariant,
+                            ChipVariant.AssistChipVariant.INSTANCE,
                         content = {
-                            ButtonText.PlainText(text = section.title.toString())
+                            ButtonText.PlainText(section.title.toString())
                                 .renderChipContent()
                         }
                     )
@@ -181,9 +184,9 @@ private fun ContentList(
                 // counts as not live.
                 val mapped = initialState
                     .withLive(item.isLive == true)
-                    .withOverlay(item.dateOnUi)
-                    .withBadges(item.classImage ?: "")
-                    .withTopLabel(item.title)
+                    .withSubtitle(item.dateOnUi)
+                    .withImageUrl(item.classImage ?: "")
+                    .withTitle(item.title)
                     .withFooter(item.rating?.ratingInfo)
                     .withVideo(item.isVideo)
                     .withAvatar(Avatar(item.tutors?.profileImage ?: "", item.tutors?.name ?: ""))
@@ -191,10 +194,10 @@ private fun ContentList(
 
                 CardDefaults.cardElevation(3.dp).let { cardElevation ->
                     val onClickCb = { itemClick(item) }
-                    cardCourses(
-                        theCardBuilder = mapped,
-                        cardElevation = cardElevation,
-                        itemClick = onClickCb
+                    CardCourses(
+                        content = mapped,
+                        elevation = cardElevation,
+                        onClick = onClickCb
                     )
                 }
             }

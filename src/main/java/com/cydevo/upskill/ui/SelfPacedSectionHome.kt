@@ -36,9 +36,9 @@ import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import unnamed.CourseCardData
-import unnamed.PartnerInfo
-import unnamed.PriceInfo
+import com.cydevo.syllabus.atoms.card.CourseCardData
+import com.cydevo.syllabus.atoms.card.PartnerInfo
+import com.cydevo.syllabus.atoms.card.PriceInfo
 import com.cydevo.syllabus.foundation.view.CornerRadius as Radius
 
 @Composable

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("KotlinLambdaNaming")
 internal class ShowSheetAction(
     private val state: ModalBottomSheetState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is ignored; show() suspends the caller until the sheet is shown.
      */

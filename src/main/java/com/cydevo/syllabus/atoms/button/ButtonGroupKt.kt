@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import unnamed.Dimens
+import com.cydevo.syllabus.foundation.tokens.AtomDimens as Dimens
 
 @Composable
 fun ButtonGroup(
@@ -134,9 +134,9 @@ private fun MoreActionIcon(
     if (firstButtonType is ButtonType.Tertiary && moreActionEnabled) {
         ButtonTertiary(
             onClick = { moreActionClick?.invoke() },
-            buttonType = firstButtonType,
+            buttonType = firstButtonType.shape,
         ) {
-            InnerContent(ButtonContent.Icon(moreActionIcon))
+            InnerContent(ButtonContent.IconOnly(moreActionIcon))
         }
     }
 }
@@ -158,7 +158,7 @@ fun ButtonGroupVertical(
         val buttonModifier = Modifier.then(if (maxWidthEnabled) Modifier.fillMaxWidth() else Modifier)
         // A Tertiary first action falls into the secondary branch, and that branch draws nothing
         // for it. The first vertical slot therefore needs a primary or secondary action.
-        if (actionButtonPair.first is ButtonType.Action.Primary) {
+        if (actionButtonPair.first is ButtonShape.ButtonLabel.Filled) {
             PrimaryButtonContent(
                 actionButtonPair.first.text,
                 buttonModifier,
@@ -201,9 +201,9 @@ private fun SecondaryButtonContent(
             onClick = { buttonClickSecondary?.invoke() },
             modifier = modifier.semantics { contentDescription = "Secondary Button" },
             enabled = !loading,
-            buttonType = secondaryButtonType,
+            buttonType = secondaryButtonType.shape,
         ) {
-            InnerContent(ButtonContent.Text(text, loading))
+            InnerContent(ButtonContent.LoaderText(text, loading))
         }
     }
 }
@@ -221,9 +221,9 @@ private fun PrimaryButtonContent(
             onClick = { buttonClickPrimary?.invoke() },
             modifier = modifier.semantics { contentDescription = "Primary Button" },
             enabled = !loading,
-            buttonType = primaryButtonType,
+            buttonType = primaryButtonType.shape,
         ) {
-            InnerContent(ButtonContent.Text(text, loading))
+            InnerContent(ButtonContent.LoaderText(text, loading))
         }
     }
 }
@@ -241,9 +241,9 @@ private fun TertiaryButtonContent(
             onClick = { buttonClickTertiary?.invoke() },
             modifier = modifier.semantics { contentDescription = "Tertiary Button" },
             enabled = !loading,
-            buttonType = firstButtonType,
+            buttonType = firstButtonType.shape,
         ) {
-            InnerContent(ButtonContent.Text(text, loading))
+            InnerContent(ButtonContent.LoaderText(text, loading))
         }
     }
 }
@@ -252,13 +252,13 @@ private fun TertiaryButtonContent(
  * This when has no else branch. Adding a new Action subtype makes it fail to compile until a
  * mapping is added here.
  */
-fun getButtonType(action: ButtonType.Action): ButtonType = when (action) {
-    is ButtonType.Action.Primary.Default -> ButtonType.Primary.Default
-    is ButtonType.Action.Secondary.Default -> ButtonType.Secondary.Default
-    is ButtonType.Action.Tertiary.Default -> ButtonType.Tertiary.Default
+fun getButtonType(action: ButtonShape.ButtonLabel): ButtonType = when (action) {
+    is ButtonShape.ButtonLabel.Filled -> ButtonType.Primary.Default
+    is ButtonShape.ButtonLabel.Outlined -> ButtonType.Secondary.Default
+    else -> ButtonType.Tertiary.Default
 }
 
 /**
  * This matches any Primary subtype, not only Default.
  */
-fun isPrimary(action: ButtonType.Action): Boolean = action is ButtonType.Action.Primary
+fun isPrimary(action: ButtonShape.ButtonLabel): Boolean = action is ButtonShape.ButtonLabel.Filled

@@ -11,6 +11,14 @@ sealed class ButtonType {
     sealed class Secondary(val shape: ButtonShape.FixedShape) : ButtonType() {
         data object Default : Secondary(ButtonShape.FixedShape.FixedRound.INSTANCE)
     }
+
+    sealed class Primary(val shape: ButtonShape.SizedShape) : ButtonType() {
+        data object Default : Primary(ButtonShape.SizedShape.RegularSized.INSTANCE)
+    }
+
+    sealed class Tertiary(val shape: ButtonShape.MeasuredShape) : ButtonType() {
+        data object Default : Tertiary(ButtonShape.MeasuredShape.MeasuredRound.INSTANCE)
+    }
 }
 
 /**

@@ -91,6 +91,15 @@ fun CardCourses(
                                 )
                             }
                         }
+                        // Play mark over a recorded course's thumbnail
+                        if (content.video == true) {
+                            Icon(
+                                painter = AppIcons.play,
+                                contentDescription = "",
+                                tint = OVERLAY_ICON_COLOR,
+                                modifier = Modifier.size(30.dp).align(Alignment.Center)
+                            )
+                        }
                     }
 
                     // Body

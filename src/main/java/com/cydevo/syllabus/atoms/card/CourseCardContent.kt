@@ -23,7 +23,13 @@ data class CourseCardContent(
     val instructor: InstructorInfo? = null,
     val footer: String? = null,
     val topLabel: String? = null,
+    val video: Boolean? = null,
 )
+
+/** A recorded course: the thumbnail shows a play mark. */
+fun CourseCardContent.withVideo(video: Boolean) = copy(video = video)
+
+fun CourseCardContent.withImageUrl(imageUrl: String?) = copy(imageUrl = imageUrl)
 
 /** The tutor row of a course card: a picture url and a name. */
 data class AvatarData(val url: String, val name: String)

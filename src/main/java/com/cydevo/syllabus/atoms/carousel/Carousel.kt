@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.cydevo.syllabus.atoms.avatar.AvatarStyle
 import com.cydevo.syllabus.atoms.balloon.util.clickable
 import com.cydevo.syllabus.helpers.ImageLoaderSpec
@@ -45,8 +46,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ProgressStyle
-import unnamed.Spacing
+import com.cydevo.syllabus.foundation.tokens.ProgressStyle
+import com.cydevo.syllabus.foundation.tokens.Spacing
 
 @Composable
 fun Carousel(
@@ -85,8 +86,8 @@ fun CarouselImageContent(modifier: Modifier, source:String, contentScale: Conten
 
     ImageLoaderSpec(
         modifier = imageModifier,
-        AvatarStyle.Default,
-        img =source,
+        AvatarStyle.Empty.INSTANCE,
+        source =source,
         contentScale=contentScale
     )
 }
@@ -101,7 +102,7 @@ fun CarouselView(
     onClick: (Int) -> Unit,
     showPlayVideo: Boolean
 ){
-    val images = media.resources
+    val images = media.resources.filterIsInstance<CarouselImage>()
     Box(
         modifier = modifier,
         contentAlignment = Alignment.Center
@@ -227,7 +228,7 @@ fun PagerImages(
                     modifier = Modifier
                         .size(32.dp)
                         .align(Alignment.Center),
-                    imageVector = AppIcons.play,
+                    painter = AppIcons.play,
                     tint = CydevoTheme.onOverlay,
                     contentDescription = ""
                 )
@@ -356,17 +357,17 @@ private fun createMedia(
 ): CarouselSource {
     return when {
         !imageRemoteResourceList.isNullOrEmpty() -> CarouselSource.RemoteSource(
-            images = imageRemoteResourceList.map { source ->
+            imageRemoteResourceList.map { source ->
                 CarouselImage.Remote(source)
             }.toList()
         )
 
         !imageLocalResourceList.isNullOrEmpty() -> CarouselSource.LocalSource(
-            images = imageLocalResourceList.map { resource ->
+            imageLocalResourceList.map { resource ->
                 CarouselImage.Local(resource)
             }.toList()
         )
 
-        else -> CarouselSource.EmptySource
+        else -> CarouselSource.EmptySource.EMPTY
     }
 }

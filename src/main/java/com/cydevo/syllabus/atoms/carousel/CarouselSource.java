@@ -33,7 +33,7 @@ public abstract class CarouselSource {
 
 		public RemoteSource(List resource) { 
 			super(resource, null);
-			Intrinsics.j(resource, "resource");
+			Intrinsics.checkNotNullParameter(resource, "resource");
 			this.resource = resource; 
 		}
 
@@ -47,7 +47,7 @@ public abstract class CarouselSource {
 			if (!(other instanceof RemoteSource)) return false;
 			RemoteSource that = (RemoteSource) other;
 
-			if (!Intrinsics.e(resource, that.resource)) return false;
+			if (!Intrinsics.areEqual(resource, that.resource)) return false;
 
 			return true;
 		}
@@ -65,7 +65,7 @@ public abstract class CarouselSource {
 
 		public LocalSource(List resource) { 
 			super(resource, null);
-			Intrinsics.j(resource, "resource");
+			Intrinsics.checkNotNullParameter(resource, "resource");
 			this.resource = resource; 
 		}
 
@@ -78,7 +78,7 @@ public abstract class CarouselSource {
 			if (!(other instanceof LocalSource)) return false;
 			LocalSource that = (LocalSource) other;
 
-			if (!Intrinsics.e(resource, that.resource)) return false;
+			if (!Intrinsics.areEqual(resource, that.resource)) return false;
 
 			return true;
 		}

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -30,7 +30,7 @@ fun CheckBoxField(
     label: @Composable () -> Unit,
 ) {
     CompositionLocalProvider(
-        LocalIndication provides rememberRipple(
+        LocalIndication provides ripple(
             color = CydevoTheme.colors.status.ripple,
         )
     ) {

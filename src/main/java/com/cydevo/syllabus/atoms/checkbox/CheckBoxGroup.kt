@@ -21,7 +21,7 @@ import com.cydevo.syllabus.helpers.LocalTextStyle
 import com.cydevo.syllabus.helpers.hSpace
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.Dimens
+import com.cydevo.syllabus.foundation.tokens.AtomDimens as Dimens
 import com.cydevo.syllabus.atoms.selectioncontrol.OptionLabel
 import com.cydevo.syllabus.atoms.selectioncontrol.PainterIconOptionLabel
 import com.cydevo.syllabus.atoms.selectioncontrol.RemoteIconOptionLabel
@@ -66,8 +66,8 @@ fun CheckBoxGroup(
             ) {
                 CheckBoxField(
 
-                    state = checkBox.checkBoxState,
-                    onValueChange = {
+                    checkBoxState = checkBox.checkBoxState,
+                    onCheckedChange = {
 
                         val map = if (it)
                             tempSelectedOptionsIndexMap.value + (index to label)
@@ -166,7 +166,7 @@ fun CheckBoxGroup(
                 )
                 // No divider follows the last option.
                 if (divider && index != options.indices.last)
-                    LineDivider(color = CydevoTheme.colors.grayScales.g200)
+                    LineDivider(dividerColor = CydevoTheme.colors.border.divider)
             }
         }
     }

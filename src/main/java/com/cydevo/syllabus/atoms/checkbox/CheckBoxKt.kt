@@ -26,11 +26,9 @@ import androidx.compose.ui.unit.dp
 
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import unnamed.AppSpacing
+import com.cydevo.syllabus.foundation.tokens.AppSpacing
 import com.cydevo.user_interface.theme.ColorPalette
-import unnamed.ColorTokens
-import unnamed.PrimaryStatus
-import unnamed.SecondaryStatus
+import com.cydevo.syllabus.foundation.tokens.ColorTokens
 
 /**
  * Stateless: a click only reports the negated current value through onCheckedChange. The caller
@@ -207,7 +205,7 @@ private fun CheckIcon(
 ) {
     Image(
         modifier = modifier,
-        imageVector = AppIcons.check,
+        painter = AppIcons.check,
         contentDescription = "Checkbox is selected",
         contentScale = ContentScale.Fit,
         colorFilter = ColorFilter.tint(color = ColorPalette.checkMark)

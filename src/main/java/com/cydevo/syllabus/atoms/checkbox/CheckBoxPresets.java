@@ -1,7 +1,5 @@
 package com.cydevo.syllabus.atoms.checkbox;
 
-import unnamed.PrimaryStatus;
-import unnamed.SecondaryStatus;
 
 /**
  * Shared checkbox states for the primary and secondary statuses, including the indeterminate ones.

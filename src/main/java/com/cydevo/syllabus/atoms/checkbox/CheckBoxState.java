@@ -1,7 +1,5 @@
 package com.cydevo.syllabus.atoms.checkbox;
 
-import unnamed.CheckStatus;
-import unnamed.PrimaryStatus;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -28,7 +26,7 @@ public abstract class CheckBoxState {
 	/**
 	 * True for the primary status in any of the three kinds of state.
 	 */
-	public final boolean isPrimaryStatus() { return Intrinsics.e(getStatus(), PrimaryStatus.INSTANCE); }
+	public final boolean isPrimaryStatus() { return Intrinsics.areEqual(getStatus(), PrimaryStatus.INSTANCE); }
 	  
 	/**
 	 * Toggling never returns an indeterminate or secondary state, since only the two primary
@@ -40,15 +38,27 @@ public abstract class CheckBoxState {
 	
 	public final boolean isUnselected() { return this instanceof UnselectedState; }
 
+	/** Read by the box as `isChecked`: a selected box. */
+	public final boolean isChecked() { return isSelected(); }
+
+	/** Read as `isHighlighted`: an indeterminate box is drawn highlighted. */
+	public final boolean isHighlighted() { return isIndeterminate(); }
+
+	/** Read as `isEnabled`: no state of this class is disabled. */
+	public final boolean isEnabled() { return true; }
+
+	/** Read as `isClickable`: only a primary-status box reacts to clicks, as on its field row. */
+	public final boolean isClickable() { return isPrimaryStatus(); }
+
 	/**
 	 * Unselected primary becomes selected primary, selected primary becomes unselected primary,
 	 * any other state becomes selected primary.
 	 */
 	public final CheckBoxState toggle() {
 		/** @formatter:off */
-	     return     Intrinsics.e(this, CheckBoxPresets.INSTANCE.getUnselectedPrimary())
+	     return     Intrinsics.areEqual(this, CheckBoxPresets.INSTANCE.getUnselectedPrimary())
 	            ? CheckBoxPresets.INSTANCE.getSelectedPrimary()
-	            : Intrinsics.e(this, CheckBoxPresets.INSTANCE.getSelectedPrimary()) ? CheckBoxPresets.INSTANCE.getUnselectedPrimary()
+	            : Intrinsics.areEqual(this, CheckBoxPresets.INSTANCE.getSelectedPrimary()) ? CheckBoxPresets.INSTANCE.getUnselectedPrimary()
 	                : CheckBoxPresets.INSTANCE.getSelectedPrimary();
 		/** @formatter:on */
 	}
@@ -59,7 +69,7 @@ public abstract class CheckBoxState {
 	  
 		public IndeterminateState(CheckStatus status) { 
 			super(status, null);
-			Intrinsics.j(status, "status");
+			Intrinsics.checkNotNullParameter(status, "status");
 			this.status2 = status;
 		} 
 		  
@@ -73,7 +83,7 @@ public abstract class CheckBoxState {
 			if (!(other instanceof IndeterminateState)) return false;
 			IndeterminateState that = (IndeterminateState) other;
 
-			if (!Intrinsics.e(status2, that.status2)) return false;
+			if (!Intrinsics.areEqual(status2, that.status2)) return false;
 
 			return true;
 		}
@@ -91,7 +101,7 @@ public abstract class CheckBoxState {
 	  
 		public SelectedState(CheckStatus status) {
 			super(status, null);
-			Intrinsics.j(status, "status");
+			Intrinsics.checkNotNullParameter(status, "status");
 			this.status3 = status;
 		}
 
@@ -104,7 +114,7 @@ public abstract class CheckBoxState {
 			if (!(other instanceof SelectedState)) return false;
 			SelectedState that = (SelectedState) other;
 
-			if (!Intrinsics.e(status3, that.status3)) return false;
+			if (!Intrinsics.areEqual(status3, that.status3)) return false;
 
 			return true;
 		}
@@ -122,7 +132,7 @@ public abstract class CheckBoxState {
 	  
 		public UnselectedState(CheckStatus status) {
 			super(status, null);
-			Intrinsics.j(status, "status");
+			Intrinsics.checkNotNullParameter(status, "status");
 			this.status4 = status;
 		}
 
@@ -135,7 +145,7 @@ public abstract class CheckBoxState {
 			if (!(other instanceof UnselectedState)) return false;
 			UnselectedState that = (UnselectedState) other;
 
-			if (!Intrinsics.e(status4, that.status4)) return false;
+			if (!Intrinsics.areEqual(status4, that.status4)) return false;
 
 			return true;
 		}

@@ -1,23 +1,22 @@
 package com.cydevo.syllabus.atoms.checkbox;
 
-import unnamed.CheckBoxStateRecord;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wg7;
-import unnamed.xw4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** Holds the observable state of a checkbox. */
 public final class CheckBoxStateHolder {
-	public final xw4 state;
+	public final MutableState<CheckBoxStateRecord> state;
 
 	/**
 	 * The initial state is wrapped in a record, and later changes go through setState.
 	 */
 	public CheckBoxStateHolder(CheckBoxState checkBoxState) {
-        Intrinsics.j(checkBoxState, "checkBoxState");
-        state = wg7.i(new CheckBoxStateRecord(checkBoxState), null, 2, null);
+        Intrinsics.checkNotNullParameter(checkBoxState, "checkBoxState");
+        state = SnapshotStateKt.mutableStateOf(new CheckBoxStateRecord(checkBoxState), SnapshotStateKt.structuralEqualityPolicy());
 	}
 	
-	public final CheckBoxStateRecord getState() { return (CheckBoxStateRecord) state.getValue(); }
+	public final CheckBoxStateRecord getState() { return state.getValue(); }
 
 	/** The checkbox state stored in the current record. */
     public final CheckBoxState getCheckBoxState() { return getState().getCheckBoxState(); }

@@ -23,7 +23,6 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.InputFieldTokens
 
 @Composable
 fun InputFieldContent(

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import unnamed.InputFieldTokens
 
 @Composable
 fun FieldIcon(

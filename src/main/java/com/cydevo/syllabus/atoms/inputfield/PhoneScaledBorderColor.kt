@@ -3,7 +3,7 @@ package com.cydevo.syllabus.atoms.inputfield
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 
-import unnamed.ProgressStyle
+import com.cydevo.syllabus.foundation.tokens.ProgressStyle
 
 /**
  * Provider for the glow colour: the animated border colour with its alpha scaled by the glow

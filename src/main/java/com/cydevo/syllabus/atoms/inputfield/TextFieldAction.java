@@ -4,6 +4,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class TextFieldAction {
 
+	/** The actions under the names the field reads them by (`TextFieldAction.None`, `.Focus`...); Send is Submit. */
+	public static final TextFieldAction None = TextFieldActionNone.INSTANCE;
+	public static final TextFieldAction Focus = TextFieldActionFocus.INSTANCE;
+	public static final TextFieldAction Type = TextFieldActionType.INSTANCE;
+	public static final TextFieldAction Submit = TextFieldActionSubmit.INSTANCE;
+	public static final TextFieldAction Send = TextFieldActionSubmit.INSTANCE;
+
 	public TextFieldAction() {}
 
 	/**

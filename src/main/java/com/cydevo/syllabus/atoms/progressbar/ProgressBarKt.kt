@@ -22,8 +22,8 @@ import com.cydevo.syllabus.helpers.hSpace
 import com.cydevo.syllabus.helpers.vSpace
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.ColorsHolder
-import unnamed.Dimens
+import com.cydevo.syllabus.foundation.tokens.AtomDimens as Dimens
+import com.cydevo.syllabus.foundation.tokens.ColorsHolder
 
 /**
  * helperText is only shown by IndentType, and InlineType ignores it. removeStartDot is passed on
@@ -126,7 +126,7 @@ fun LinearProgressBar(
 ) {
     // Out-of-range input is clamped, so -5 draws empty and 150 draws full; 40 gives 0.4.
     val progress = percentage.coerceIn(0, 100) / 100f
-    val progressBarBackgroundColor = CydevoTheme.backgrounds.neutral.light
+    val progressBarBackgroundColor = CydevoTheme.colors.background.neutral.light
     Box {
         Canvas(
             modifier = Modifier
@@ -170,7 +170,7 @@ fun LinearProgressBar(
             Icon(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
-                    .size(size.iconSize.dp)
+                    .size(size.size.dp)
                     .offset(x = Dimens.iconOffset),
                 painter = resId,
                 contentDescription = "icons",
@@ -184,6 +184,6 @@ fun LinearProgressBar(
 fun getProgressIndicatorTextStyle(size: ProgressBarSize) =
     when (size) {
         // Only SmallSize gets the small body style; every other size uses medium.
-        ProgressBarSize.SmallSize -> CydevoTheme.typography.body.small
+        is ProgressBarSize.SmallSize -> CydevoTheme.typography.body.small
         else -> CydevoTheme.typography.body.medium
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import com.cydevo.syllabus.helpers.hSpace
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.RadioButtonStatus
 
 @Composable
 fun RadioButtonField(
@@ -28,8 +27,8 @@ fun RadioButtonField(
 ) {
     // The ripple on row clicks uses the brand primary color.
     CompositionLocalProvider(
-        LocalIndication provides rememberRipple(
-            color = CydevoTheme.colorPalette().brand.primary
+        LocalIndication provides ripple(
+            color = CydevoTheme.colors.brand.primary
         )
     ) {
         Row(
@@ -64,7 +63,7 @@ fun RadioButtonField(
                 modifier = Modifier.weight(1f)
             ) {
                 CompositionLocalProvider(
-                    LocalContentColor provides CydevoTheme.colorPalette().brand.textPrimary
+                    LocalContentColor provides CydevoTheme.colors.text.primary
                 ) {
                     label()
                 }

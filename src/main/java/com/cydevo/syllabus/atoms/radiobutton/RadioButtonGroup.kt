@@ -17,7 +17,7 @@ import com.cydevo.syllabus.foundation.view.Shape
 import com.cydevo.syllabus.helpers.LineDivider
 import com.cydevo.syllabus.helpers.SpaceHsp
 
-import unnamed.Dimens
+import com.cydevo.syllabus.foundation.tokens.AtomDimens as Dimens
 import com.cydevo.syllabus.atoms.selectioncontrol.DynamicImageStringRadioButtonItem
 import com.cydevo.syllabus.atoms.selectioncontrol.ImageStringRadioButtonItem
 import com.cydevo.syllabus.atoms.selectioncontrol.RadioButtonItem
@@ -46,8 +46,8 @@ fun RadioGroup(
                 // selected. The state is written before the callback runs, so the callback already
                 // sees the new value. Clicking the selected option again still fires the callback.
                 RadioButtonField(
-                    selectedColor =  if (option == selectedOption.value) RadioButtonColor.Selected else RadioButtonColor.Unselected,
-                    onClicked = {
+                    radioButtonState = RadioButtonStateKt.radioButtonState(true, option == selectedOption.value),
+                    onSelectChange = {
                         selectedOption.value = option
                         onSelectedOptions.invoke(index,option)
                     },
@@ -64,7 +64,7 @@ fun RadioGroup(
                                 ImageView(
                                     painter = coil.compose.rememberAsyncImagePainter(option.image),
                                     shape = Shape.CIRCLE,
-                                    size = IconSize.Medium
+                                    iconSize = IconSize.Medium
                                 )
                                 SpaceHsp(10)
                                 Column {
@@ -98,7 +98,7 @@ fun RadioGroup(
                                     ImageView(
                                         painter = it,
                                         shape = Shape.CIRCLE,
-                                        size = IconSize.Medium
+                                        iconSize = IconSize.Medium
                                     )
                                 }
                                 SpaceHsp(10)
@@ -126,7 +126,7 @@ fun RadioGroup(
             // Divider between options, none after the last one
             if(divider && index != options.lastIndex)
                     LineDivider(
-                        color = CydevoTheme.color.ofSys.outlineVariant,
+                        dividerColor = CydevoTheme.colors.border.divider,
                     )
         }
     }

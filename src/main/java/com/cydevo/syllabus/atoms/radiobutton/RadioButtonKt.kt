@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.minimumInteractiveComponentSize
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -21,10 +21,8 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import unnamed.DefaultStatus
-import unnamed.Dimens
-import unnamed.RadioButtonPalette
-import unnamed.StatusUnselected
+import com.cydevo.syllabus.foundation.tokens.AtomDimens as Dimens
+import com.cydevo.syllabus.foundation.tokens.RadioButtonPalette
 
 internal val RippleRadius = Dp(20.0f)
 internal val RadioButtonDiameter = Dp(20.0f)
@@ -40,7 +38,7 @@ public fun RadioButton(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onSelectChange: ((Boolean) -> Unit)? = {},
 ): Unit {
-    val radioButtonState: RadioButtonState = radioButtonState(enabled, selected)
+    val radioButtonState: RadioButtonState = RadioButtonStateKt.radioButtonState(enabled, selected)
     RadioButtonCore(modifier, radioButtonState, interactionSource, onSelectChange)
 }
 
@@ -122,7 +120,7 @@ public fun RadioButtonCore(
     }
     // The unbounded ripple uses a 20 dp radius, twice the 10 dp button radius, so it spreads past
     // the circle.
-    val indication: Indication = rememberRipple(bounded = false, radius = RippleRadius)
+    val indication: Indication = ripple(bounded = false, radius = RippleRadius)
     // The minimum touch target is added only when a callback exists. With a null callback the
     // button keeps its drawn size.
     Canvas(

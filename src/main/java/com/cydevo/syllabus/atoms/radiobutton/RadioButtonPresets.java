@@ -1,7 +1,5 @@
 package com.cydevo.syllabus.atoms.radiobutton;
 
-import unnamed.ActiveStatus;
-import unnamed.InactiveStatus;
 
 /**
  * Holds the four shared radio button states. Primary ones carry ActiveStatus.ACTIVE and secondary

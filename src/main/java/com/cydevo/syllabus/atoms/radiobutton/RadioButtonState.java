@@ -1,7 +1,5 @@
 package com.cydevo.syllabus.atoms.radiobutton;
 
-import unnamed.ActiveStatus;
-import unnamed.ButtonStatus;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,14 @@
 package com.cydevo.syllabus.foundation.iconography
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import com.cydevo.core_ui.R
@@ -181,4 +189,20 @@ object AppIcons {
 
     val heart: Painter
         @Composable get() = painterResource(DrawableIds.cds_heart)
+
+    /** [text] after an inline icon's place holder; the Text draws the icon from [inlineIcon]. */
+    fun iconWithText(iconRes: Painter, text: String): AnnotatedString = buildAnnotatedString {
+        appendInlineContent(INLINE_ICON_ID, "[icon]")
+        append(" ")
+        append(text)
+    }
+
+    /** The inline content that draws [iconRes] in the place holder of [iconWithText]. */
+    fun inlineIcon(iconRes: Painter): Map<String, InlineTextContent> = mapOf(
+        INLINE_ICON_ID to InlineTextContent(Placeholder(1.em, 1.em, PlaceholderVerticalAlign.Center)) {
+            Image(painter = iconRes, contentDescription = null)
+        }
+    )
+
+    private const val INLINE_ICON_ID = "icon"
 }

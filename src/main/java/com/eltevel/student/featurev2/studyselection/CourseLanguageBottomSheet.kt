@@ -21,6 +21,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cydevo.signin.viewmodel.CourseLanguageHostViewModel
 import com.cydevo.signin.viewmodel.state.CourseLanguageHostUiAction
 import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.colors.darkColors
+import com.cydevo.syllabus.foundation.colors.lightColors
 import com.cydevo.syllabus.atoms.bottomsheet.rememberSheetState
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.isSystemInDarkTheme
@@ -453,7 +455,7 @@ fun SelectCourseHeader(iconId: Painter, title: String, modifier: Modifier) {
     Box(
         modifier = modifier
             .background(
-                CydevoTheme.current().background.surface.medium,
+                CydevoTheme.current().background.surface.main,
                 shape = RoundedCornerShape(Dimens.dimen12)
             )
     ) {
@@ -512,12 +514,12 @@ fun SelectCourseItem(
                 .border(
                     BorderStroke(
                         1.dp,
-                        if (isSelected) CydevoTheme.current().border.dark else CydevoTheme.current().border.light
+                        if (isSelected) CydevoTheme.current().border.highlighted else CydevoTheme.current().border.primary
                     ),
                     RoundedCornerShape(Dimens.dimen12)
                 )
                 .background(
-                    color = if (isSelected) CydevoTheme.current().background.brand.primary.lightest else CydevoTheme.current().background.surface.medium,
+                    color = if (isSelected) CydevoTheme.current().brand.light else CydevoTheme.current().background.surface.main,
                     shape = RoundedCornerShape(Dimens.dimen12)
                 )
         ) {
@@ -540,8 +542,8 @@ fun SelectCourseItem(
                         .background(
                             Brush.linearGradient(
                                 listOf(
-                                    CydevoTheme.current().gradient.course.light,
-                                    CydevoTheme.current().gradient.course.dark
+                                    CydevoTheme.current().brand.light,
+                                    CydevoTheme.current().brand.main
                                 )
                             )
                         ),

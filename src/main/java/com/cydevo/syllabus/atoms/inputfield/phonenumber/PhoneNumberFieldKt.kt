@@ -62,9 +62,8 @@ import com.cydevo.syllabus.helpers.LocalTextStyle
 import com.cydevo.syllabus.helpers.ProvideTextStyle
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.PhoneCountryCode
-import unnamed.R
-import unnamed.Tokens
+import com.cydevo.core_ui.R
+import com.cydevo.syllabus.foundation.tokens.Tokens
 
 /**
  * Full-width column that shows the given error content, if any.
@@ -188,6 +187,7 @@ fun PhoneNumberField(
     error: (@Composable () -> Unit)? = null,
     info: (@Composable () -> Unit)? = null,
     placeholder: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
     onCountryCodeClick: (() -> Unit)? = null,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Phone),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
@@ -237,7 +237,7 @@ fun PhoneNumberField(
                 placeholder = placeholder,
                 leadingIcon = null,
                 onLeadingIconClick = onCountryCodeClick,
-                trailingIcon = null,
+                trailingIcon = trailingIcon,
                 onTrailingIconClick = null,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,

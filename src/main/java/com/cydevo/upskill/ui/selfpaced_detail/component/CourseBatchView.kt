@@ -97,6 +97,7 @@ fun CourseBatchView(
                         text = AppIcons.iconWithText(
                             iconRes = AppIcons.calendar, text = "Schedule"
                         ),
+                        inlineContent = AppIcons.inlineIcon(AppIcons.calendar),
                         style = TextStyle(fontSize = 14.sp)
                     )
                 }

@@ -157,7 +157,7 @@ fun SkillBadgeView(
                     // other value hides the message. Ownership is not checked here.
                     if (skillBadgeInfo.isCompletedAssessment.orBooleanDefault().not() && skillBadgeInfo.achievedPercentage == ONE_HUNDRED_PERCENT && skillBadgeInfo.isUnlocked == false) {
                         sectionMessage(
-                            variant = SectionMessageVariant.EmphasisVariant,
+                            variant = SectionMessageVariant.EmphasisVariant.INSTANCE,
                             icon = AppIcons.info,
                             null,
                             content = stringResource(R.string.selfpaced_detail_skill_badge_completed_final_assessment),
@@ -260,7 +260,7 @@ private fun CompetenciesView(
                 // one shows a smaller lock icon with no background.
                 if (item.isUnlocked) {
                     Icon(
-                        painter = AppIcons.completed,
+                        painter = AppIcons.checkCircle,
                         tint = Color.White,
                         contentDescription = null,
                         modifier = Modifier
@@ -272,7 +272,7 @@ private fun CompetenciesView(
                     )
                 } else {
                     Icon(
-                        painter = AppIcons.locked,
+                        painter = AppIcons.lockClosed,
                         tint = CydevoTheme.colors.neutral.content,
                         contentDescription = null,
                         modifier = Modifier.size(Dimens.dimen15)

@@ -32,7 +32,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import coil.compose.rememberAsyncImagePainter
 
-import com.cydevo.syllabus.SyllabusTheme
 import com.cydevo.syllabus.atoms.badges.Badge
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.foundation.view.ImageView
@@ -51,8 +50,7 @@ import com.eltevel.student.data.remote.model.BirthdayRewardResponse
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.atoms.badges.BadgeType
-import unnamed.Canvas
-import unnamed.Radius
+import com.cydevo.syllabus.foundation.view.CornerRadius as Radius
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -64,8 +62,8 @@ private fun BirthdayRewardCard(
     Card(
         modifier = modifier,
         onClick = onRewardClick,
-        shape = RoundedCornerShape(Radius.Default.value),
-        backgroundColor = CydevoTheme.colors.surface.primary.main,
+        shape = RoundedCornerShape(Radius.Medium.size),
+        backgroundColor = CydevoTheme.colors.background.surface.main,
     ) {
         val startColor = (response.bgColor?.startColor).getColorValue(defaultStartColor)
         val endColor = (response.bgColor?.endColor).getColorValue(defaultEndColor)
@@ -149,9 +147,9 @@ private fun BirthdayRewardSection(
             color = CydevoTheme.colors.text.primary,
         )
 
-        SyllabusTheme(
-            canvas = Canvas(),
-            spacing = CydevoTheme.spacing,
+        CydevoTheme(
+            colors = CydevoTheme.colors,
+            dimens = CydevoTheme.spacing,
         ) {
             BirthdayRewardCard(
                 response = response,

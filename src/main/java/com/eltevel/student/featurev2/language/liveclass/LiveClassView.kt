@@ -112,7 +112,7 @@ internal fun LiveClassTitle(title: String, modifier: Modifier = Modifier) {
         modifier = Modifier
             .wrapContentWidth()
             .background(
-                CydevoTheme.colors.background.brand.soft,
+                CydevoTheme.colors.brand.light,
                 RoundedCornerShape(
                     topEnd = CornerRadius.Large.size,
                     bottomEnd = CornerRadius.Large.size
@@ -130,7 +130,7 @@ internal fun LiveClassTitle(title: String, modifier: Modifier = Modifier) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = AppIcons.selfPaced,
+                painter = AppIcons.selfPacedColor,
                 contentDescription = "icon_selfpaced",
                 modifier = Modifier.size(Dimens.dimen24),
             )
@@ -265,7 +265,7 @@ private fun LiveClassItemCard(
             modifier = Modifier
                 .size(Dimens.dimen40)
                 .background(
-                    CydevoTheme.colors.background.brand.soft,
+                    CydevoTheme.colors.brand.light,
                     CircleShape
                 ),
             contentScale = ContentScale.FillBounds
@@ -288,7 +288,7 @@ private fun LiveClassCardFullView(
     onLiveClassItemClick: (LiveClass) -> Unit
 ) {
     val cardBackgroundColor = CydevoTheme.colors.background.neutral.base
-    val border = BorderStroke(Dimens.dimen1, CydevoTheme.colors.stroke.light)
+    val border = BorderStroke(Dimens.dimen1, CydevoTheme.colors.border.secondary)
     val shape = RoundedCornerShape(CornerRadius.Small.size)
     // Remembered per callback and item, so the Card gets the same onClick lambda across
     // recompositions until either one changes.

@@ -186,7 +186,7 @@ fun KidsProfileDialogView(
             style = CydevoTheme.typography.title.smallBold,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
-            color = CydevoTheme.colors.key900.text.high
+            color = CydevoTheme.colors.text.primary
         )
         4.verticalSpace()
         // activeStudy sits between title and description in the same bold style as the title, and
@@ -196,14 +196,14 @@ fun KidsProfileDialogView(
             text = activeStudy,
             style = CydevoTheme.typography.title.smallBold,
             textAlign = TextAlign.Center,
-            color = CydevoTheme.colors.key900.text.high
+            color = CydevoTheme.colors.text.primary
         )
         16.verticalSpace()
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = description,
             textAlign = TextAlign.Center,
-            color = CydevoTheme.colors.grey.dark,
+            color = CydevoTheme.colors.neutral.grey,
             style = CydevoTheme.typography.paragraph.medium
         )
         24.verticalSpace()
@@ -230,7 +230,7 @@ fun KidsProfileDialogView(
                 Text(
                     text = stringResource(R.string.chosen_later),
                     style = CydevoTheme.typography.paragraph.medium,
-                    color = CydevoTheme.colors.primary.main,
+                    color = CydevoTheme.colors.brand.main,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )

@@ -182,7 +182,7 @@ fun NPSDialogView(
                     .background(
                         brush = Brush.linearGradient(
                             listOf(
-                                CydevoTheme.colors.surface.brand.primary,
+                                CydevoTheme.colors.brand.primary,
                                 CydevoTheme.colors.surface.brand.secondary
                             )
                         )
@@ -213,7 +213,7 @@ fun NPSDialogView(
                         text = stringResource(R.string.later),
                         modifier = Modifier.padding(vertical = Dimens.dimen14),
                         style = CydevoTheme.typography.label.medium,
-                        color = CydevoTheme.colors.text.inverse.primary,
+                        color = CydevoTheme.colors.text.inverse,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -233,7 +233,7 @@ fun NPSDialogView(
                         text = buttonText,
                         modifier = Modifier.padding(vertical = Dimens.dimen14),
                         style = CydevoTheme.typography.label.medium,
-                        color = CydevoTheme.colors.text.inverse.primary,
+                        color = CydevoTheme.colors.text.inverse,
                         textAlign = TextAlign.Center,
                         maxLines = 1,
                     )

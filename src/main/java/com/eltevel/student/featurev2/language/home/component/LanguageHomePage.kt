@@ -140,7 +140,7 @@ fun LanguageHomePage(
             divider(
                 properties = DividerStyle.LineDivider(
                     DividerSize.LARGE,
-                    ColorValues.toLong(CydevoTheme.colors.background.value)
+                    ColorValues.toLong(CydevoTheme.colors.background.primary.main)
                 )
             )
 
@@ -163,7 +163,7 @@ fun LanguageHomePage(
                 divider(
                     properties = DividerStyle.LineDivider(
                         DividerSize.LARGE,
-                        ColorValues.toLong(CydevoTheme.colors.background.value)
+                        ColorValues.toLong(CydevoTheme.colors.background.primary.main)
                     )
                 )
 

@@ -62,7 +62,6 @@ import com.eltevel.student.featurev2.test.preparation.model.TestSection
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.atoms.badges.BadgeType
-import unnamed.offsetX
 
 @Composable
 fun TestPreparationPage(
@@ -123,7 +122,7 @@ private fun TestPreparationTitle(
     Row(
         modifier = modifier
             .background(
-                color = CydevoTheme.colors.surface.highlight.primary.shade,
+                color = CydevoTheme.colors.brand.light,
                 shape = RoundedCornerShape(topEnd = Dimens.dimen100, bottomEnd = Dimens.dimen100)
             )
             .padding(
@@ -133,15 +132,15 @@ private fun TestPreparationTitle(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            painter = AppIcons.ArrowLeft,
+            painter = AppIcons.arrowLeft,
             contentDescription = "",
-            modifier = Modifier.offsetX(-8f),
+            modifier = Modifier.offset(x = (-8).dp),
             colorFilter = ColorFilter.tint(CydevoTheme.colors.icon.tint),
         )
         8.horizontalSpace()
         Text(
             text = title,
-            style = CydevoTheme.typography.base.heading,
+            style = CydevoTheme.typography.heading.h5,
             color = CydevoTheme.colors.text.main,
         )
     }
@@ -273,7 +272,7 @@ fun TestItemView(data: TestItem, onClick: (TestItem) -> Unit) {
                             .background(
                                 Brush.linearGradient(
                                     listOf(
-                                        CydevoTheme.colors.brand.gradient.begin,
+                                        CydevoTheme.colors.brand.light,
                                         testItemBgGradientEnd
                                     )
                                 )
@@ -311,7 +310,7 @@ fun TestItemView(data: TestItem, onClick: (TestItem) -> Unit) {
                             // them stays.
                             Text(
                                 text = data.price?.new ?: "",
-                                color = CydevoTheme.colors.text.accent,
+                                color = CydevoTheme.colors.text.highlight,
                                 style = CydevoTheme.typography.base.caption
                             )
                             4.horizontalSpace()
