@@ -56,11 +56,11 @@ fun InputFieldContent(
                 // Focus and Submit show the password icon in the trailing slot, so trailingIcon is
                 // not shown for them.
                 TextFieldAction.Focus, TextFieldAction.Submit -> {
-                    PasswordIconField(
+                    IconField(
                         modifier = Modifier.layoutId(InputFieldTokens.trailingIcon.spec.value.id),
-                        state = passwordState,
-                        onClick = onTrailingIconClick,
-                        inputTypes = inputTypes,
+                        passwordState = passwordState,
+                        onToggleClick = onTrailingIconClick,
+                        inputType = inputTypes,
                     )
                 }
                 else -> FieldIcon(

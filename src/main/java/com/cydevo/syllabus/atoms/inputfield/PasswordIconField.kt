@@ -10,7 +10,7 @@ import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.foundation.iconography.IconSize
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import unnamed.ProgressStyle
+import com.cydevo.syllabus.foundation.tokens.ProgressStyle
 
 /**
  * Trailing icon button of a field: a visibility eye for TextFieldActionFocus, or a close icon for
@@ -27,7 +27,7 @@ internal fun IconField(
     val eyeIcon =
         when(passwordState){
             // Only FocusedState shows eyeOff. Every other state, including null, shows eyeOn.
-            TextFieldState.FocusedState -> AppIcons.eyeOff
+            TextFieldState.FocusedState.INSTANCE -> AppIcons.eyeOff
             else -> AppIcons.eyeOn
         }
 
@@ -41,16 +41,14 @@ internal fun IconField(
         contentAlignment = Alignment.Center,
     ) {
         when(inputType){
-            TextFieldAction.TextFieldActionFocus -> {
+            TextFieldAction.Focus -> {
                 // A null onToggleClick still leaves the button clickable, but a tap does nothing.
                 IconButton(onClick = { onToggleClick?.invoke() }) {
                     Icon(
                         painter = eyeIcon,
                         contentDescription = null,
-                        size = IconSize.Small,
-                        tint = CydevoTheme.current
-                            .onSurfaceVariant
-                            .content,
+                        iconSize = IconSize.Small,
+                        tint = CydevoTheme.current.icon.secondary,
                     )
                 }
             }
@@ -60,10 +58,8 @@ internal fun IconField(
                     Icon(
                         painter = AppIcons.cross,
                         contentDescription = null,
-                        size = IconSize.Small,
-                        tint = CydevoTheme.current
-                            .onSurfaceVariant
-                            .content,
+                        iconSize = IconSize.Small,
+                        tint = CydevoTheme.current.icon.secondary,
                     )
                 }
 

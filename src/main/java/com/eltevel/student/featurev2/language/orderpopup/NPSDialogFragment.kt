@@ -183,7 +183,7 @@ fun NPSDialogView(
                         brush = Brush.linearGradient(
                             listOf(
                                 CydevoTheme.colors.brand.primary,
-                                CydevoTheme.colors.surface.brand.secondary
+                                CydevoTheme.colors.brand.light
                             )
                         )
 
@@ -203,7 +203,7 @@ fun NPSDialogView(
                 Box(
                     Modifier
                         .weight(1f)
-                        .background(CydevoTheme.colors.surface.button.neutral)
+                        .background(CydevoTheme.colors.background.neutral.main)
                         .clickable { onBtnLaterClick() },
                     contentAlignment = Alignment.Center
                 ) {
@@ -222,7 +222,7 @@ fun NPSDialogView(
                 Box(
                     Modifier
                         .weight(1f)
-                        .background(CydevoTheme.colors.surface.button.primary)
+                        .background(CydevoTheme.colors.brand.main)
                         .clickable { onBtnChooseLearningClick() },
                     contentAlignment = Alignment.Center
                 ) {

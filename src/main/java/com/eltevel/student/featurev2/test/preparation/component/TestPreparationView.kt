@@ -258,7 +258,7 @@ fun TestItemView(data: TestItem, onClick: (TestItem) -> Unit) {
                 .height(137.dp)
                 .fillMaxWidth(),
             shape = RoundedCornerShape(Dimens.dimen12),
-            color = CydevoTheme.colors.surface.card.fill,
+            color = CydevoTheme.colors.background.card.main,
             content = {
                 Row {
                     Image(
