@@ -23,7 +23,6 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 
 import com.cydevo.syllabus.CydevoTheme
-import unnamed.InputFieldTokens
 
 @Composable
 fun InputFieldContent(
@@ -57,11 +56,11 @@ fun InputFieldContent(
                 // Focus and Submit show the password icon in the trailing slot, so trailingIcon is
                 // not shown for them.
                 TextFieldAction.Focus, TextFieldAction.Submit -> {
-                    PasswordIconField(
+                    IconField(
                         modifier = Modifier.layoutId(InputFieldTokens.trailingIcon.spec.value.id),
-                        state = passwordState,
-                        onClick = onTrailingIconClick,
-                        inputTypes = inputTypes,
+                        passwordState = passwordState,
+                        onToggleClick = onTrailingIconClick,
+                        inputType = inputTypes,
                     )
                 }
                 else -> FieldIcon(
