@@ -430,6 +430,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_green_package = 2131289359;
         public static int ic_badge_defaults = 2131289857;
         public static int illustration_prakerja = 2131289858;
         public static int teacher_star_rating_negative = 2131289859;
@@ -2105,6 +2106,7 @@ public final class R {
         public static int view_our_available_classes_or_check_your_invoice=2131890281;
         public static int viewer_notif_card_list_teacher=2131890284;
         public static int viewers_UPS=2131890285;
+        public static int participants_UPS = 2131944736;
         public static int voucher_code_empety=2131890292;
         public static int voucher_invalid=2131890308;
         public static int voucher_stick_text=2131890313;

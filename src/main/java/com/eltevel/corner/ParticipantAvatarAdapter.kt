@@ -57,7 +57,7 @@ class ParticipantAvatarAdapter(context: Activity) :
                 val requestOption = RequestOptions()
                     .error(R.drawable.no_image_m)
                     .dontAnimate()
-                Glide.with(context).load(item.avatar)
+                Glide.with(mContext).load(item.avatar)
                     .apply(requestOption)
                     .into(it)
             }
@@ -78,9 +78,9 @@ class ParticipantAvatarAdapter(context: Activity) :
         init {
             // Replaces the base holder's widths with WRAP_CONTENT so each row is only as wide as
             // its content.
-            flRoot.layoutParams = flRoot.layoutParams.apply { this.width = ViewGroup.LayoutParams.WRAP_CONTENT }
-            placeHolder.layoutParams =
-                placeHolder.layoutParams.apply { this.width = ViewGroup.LayoutParams.WRAP_CONTENT }
+            itemView.layoutParams = itemView.layoutParams.apply { this.width = ViewGroup.LayoutParams.WRAP_CONTENT }
+            itemView.layoutParams =
+                itemView.layoutParams.apply { this.width = ViewGroup.LayoutParams.WRAP_CONTENT }
         }
     }
 }

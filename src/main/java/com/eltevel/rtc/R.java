@@ -285,6 +285,13 @@ public final class R {
         public static int role_teacher = 2131889254;
         public static int sharebar = 2131889416;
     }
+    public static final class menu {
+        public static int menu_video_call = 2131682560;
+    }
+    public static final class raw {
+        public static int no_internet_animation = 2131879168;
+        public static int poor_internet_animation = 2131879169;
+    }
     public static final class style {
         public static int DialogTheme = 2131951875;
         public static int NoAnimation = 2131951979;

@@ -26,7 +26,7 @@ class SQRealtime: Application() {
     }
 
     private var token: String? = null
-    fun getUser(): StompUser? {
+    fun getStompUser(): StompUser? {
         return user
     }
 

@@ -42,7 +42,7 @@ object StompClientAPI {
     private var callbackSocket: StompSignallingCallback? = null
 
     fun init() {
-        val urlSocket = SQRealtime.instance.baseURL
+        val urlSocket = SQRealtime.instance.getBaseURL()
         // The access token is read once, when the URL is built, so a later token refresh needs
         // another init() call before it takes effect on a new connection.
         socketClient = Stomp.over(
@@ -275,7 +275,7 @@ object StompClientAPI {
                 // carries a channelId, sendAction routes it to /app/publicAction/<channelId>.
                 socketClient?.send("/app/joinChannel/$channelId", currentUserData)
                     ?.subscribe {
-                        val message = com.eltevel.sqrealtime.model.StompMessage(channelId = channelId, fromUserId = stompUser?.userId, toUserId = null, data = null, type = "JOIN_CHANNEL", roomId = null, fromUserType = stompUser?.type)
+                        val message = com.eltevel.sqrealtime.model.StompMessage(channelId = channelId, fromUserId = stompUser?.userId, toUserId = null, data = null, type = "JOIN_CHANNEL", toUserType = null, fromUserType = stompUser?.type)
                         val sendingMessage = Gson().toJson(message)
                         sendAction(sendingMessage)
                     }

@@ -39,7 +39,7 @@ fun String.showRichText(view: View?): Spanned {
  *
  * @see HandleLinkClickInsideTextView
  */
-fun SquTextView?.setLinkClickEvent(clickInterface: HandleLinkClickInsideTextView?)
+fun android.widget.TextView?.setLinkClickEvent(clickInterface: HandleLinkClickInsideTextView?)
 {
     // A null view yields the text "null". It matches no URL, and every later call on the view is
     // skipped.

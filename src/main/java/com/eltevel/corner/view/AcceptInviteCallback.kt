@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.eltevel.chat.view.ClubChatFragment
 import com.eltevel.common.network.ApiCallbackRTC
 import com.eltevel.common.network.ApiException
+import com.eltevel.common.view.BaseView
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.rtc.R
 import java.lang.ref.WeakReference
@@ -15,7 +16,7 @@ import retrofit2.Call
  */
 class AcceptInviteCallback(private val activity: ClubVideoActivity,
                            private val isAccept: Boolean,
-                           reference: WeakReference<*>)
+                           reference: WeakReference<out BaseView>)
     : ApiCallbackRTC<String>(reference) {
     override fun onSuccess(response: String?) {
         if (isAccept) {

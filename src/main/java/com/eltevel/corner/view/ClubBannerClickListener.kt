@@ -14,7 +14,7 @@ class ClubBannerClickListener(private val activity: ClubVideoActivity) : View.On
         val webviewDialog =
             DialogWebviewController()
         // Backslashes are stripped from the banner URL, and a null URL becomes an empty string.
-        webviewDialog.show(this.activity, this.activity.getUrlBanner()?.replace("\\", "").orEmpty()
+        webviewDialog.show(this.activity, this.activity.urlBanner.replace("\\", "").orEmpty()
         ) {
             // 4 is the request code that comes back with the permission result.
             EasyPermissions.requestPermissions(

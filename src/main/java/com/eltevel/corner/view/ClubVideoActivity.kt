@@ -309,7 +309,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
         listViewerBottomSheet = ListViewerBottomSheet.instanceView(
             StudentDetailItemView.FeatureRTC.CLUB.id
         )?.also {
-            it.setCallback(object : ListViewerBottomSheet.ICloseListStudentCallBack {
+            it.callback = object : ListViewerBottomSheet.ICloseListStudentCallBack {
                 override fun onStudentSwitchRole() {
                     // Switching to viewer is offered only while the rtc role is PARTICIPANT.
                     if (rtc?.role == "PARTICIPANT") {
@@ -322,7 +322,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
                     listViewerBottomSheet?.dismiss()
                 }
 
-            })
+            }
         }
 
         llStudentListDetail.setOnClickListener {
@@ -530,7 +530,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
                     eltevelUser.fullName ?: "",
                     null,
                     eltevelUser.picture ?: "",
-                    callback = ChatAccountSetup(this, eltevelUser)
+                    onSuccessCallback = InitRtcDataChatAccountAction(this, eltevelUser)
                 )
             }
         }
@@ -655,8 +655,8 @@ class ClubVideoActivity : CoreActivity(), BaseView {
 
     private fun createChatChannel(channelName: String) {
         RoomHandler.createChannel(
-            channelName = channelName,
-            callback = CreateChatChannelAction(this)
+            roomName = channelName,
+            onSuccessCallback = CreateChatChannelAction(this)
         )
     }
 
@@ -783,7 +783,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
     }
 
     fun endVideo() {
-        runOnUiThread(EndVideoRunnable(this))
+        runOnUiThread(EndVideoAction(this))
     }
 
     fun startVideo() {

@@ -10,6 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 
 import io.reactivex.Completable
+import com.example.chat.core.RoomHandler
+import com.eltevel.rtc.RtcHandler
+import com.eltevel.sqrealtime.StompClientAPI
+import com.eltevel.sqrealtime.model.StompUser
+
+import io.reactivex.functions.Action
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -70,6 +76,37 @@ class CreateChatChannelHandler (val activity: CornerVideoActivity) : (RoomChatDT
         activity.enableVoiceOnTeacherPresenceChange(activity.hasTeacher)
         // After 2.5 s the chat account and channels are set up. By default RxJava's delay runs
         // this on its computation scheduler, not the main thread.
-        Completable.complete().delay(2500, TimeUnit.MILLISECONDS).subscribe(CreateChatChannelAction(this))
+        Completable.complete().delay(2500, TimeUnit.MILLISECONDS).subscribe(CreateChatChannelAccountAction(this))
     }
+}
+
+/**
+ * Runs off the main thread after the handler's delay.
+ */
+class CreateChatChannelAccountAction (private val handler: CreateChatChannelHandler) : Action {
+    override fun run() {
+        // The realtime user is set and the channel joined only inside this account callback. The
+        // RTC join below does not wait for it.
+        RoomHandler.setupChatAccount("STUDENT_${handler.activity.currentUser.studentId}",
+                handler.activity.currentUser.fullName, null,
+                handler.activity.currentUser.picture) { _ ->
+            val user = StompUser(handler.activity.currentUser.userId ?: 0L,
+                    handler.activity.currentUser.avatar
+                            ?: handler.activity.currentUser.picture ?: "",
+                    handler.activity.currentUser.fullName ?: "",
+                    handler.activity.currentUser.role,
+                    email = handler.activity.currentUser.email ?: "")
+            StompClientAPI.user = user
+            StompClientAPI.joinChannel(handler.activity.rtc?.channelName.toString())
+        }
+        // RTC setup is posted to the UI thread and skipped when agoraInit is already true.
+        handler.activity.runOnUiThread {
+            if (!handler.activity.agoraInit) {
+                handler.activity.initRtc()
+                handler.activity.setupAgoraAndJoinChannel()
+                RtcHandler.getInstance().joinChannel(handler.activity.rtc)
+            }
+        }
+    }
+
 }

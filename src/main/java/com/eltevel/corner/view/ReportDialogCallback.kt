@@ -17,7 +17,7 @@ class ReportDialogCallback(private val activity: ClubVideoActivity) :
         val report = selectedValue as ReportDTO
         service.submitReport(report)
             .enqueue(object : ApiCallbackRTC<String>(this.activity.mView) {
-                override fun onSuccess(response: String) {
+                override fun onSuccess(response: String?) {
                     super.onSuccess(response)
                     val reportCompleteDialog =
                         DialogFragmentReportDone()

@@ -74,7 +74,6 @@ class DialogWebviewController {
                 // url is passed as an empty string.
                 return CheckLinkToHandlerExternal().execute(
                     view, request?.url?.toString()?: "",
-                    filterValidateUrl(request?.url?.host.toString()),
                     dialog = dialog)
             }
 
@@ -149,6 +148,6 @@ class DialogWebviewController {
         // The first load goes through the same handler as in-page links, with the filtered url
         // passed both as the link and as the host argument.
         CheckLinkToHandlerExternal().execute(dialog.findViewById<WebView>(R.id.webview),
-            filterValidateUrl(url), filterValidateUrl(url), dialog)
+            url.filterValidateUrl(), dialog)
     }
 }

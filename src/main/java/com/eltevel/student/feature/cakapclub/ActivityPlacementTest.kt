@@ -140,25 +140,25 @@ class ActivityPlacementTest : BaseActivity() {
         bannerBinding?.titleHeaderCc?.text =
             getString(
                 com.cydevo.core_ui.R.string.cydevo_club_title_banner,
-                resources.getString(ccViewModel.aliasCourseTranlitetable)
+                resources.getString(ccViewModel.getAliasCourseTranlitetable())
             )
         bannerBinding?.subtitleHeaderCc?.text = getString(
             com.cydevo.core_ui.R.string.cydevo_club_description_banner,
-            resources.getString(ccViewModel.aliasCourseTranlitetable)
+            resources.getString(ccViewModel.getAliasCourseTranlitetable())
         )
         title =
             "${bannerBinding?.titleHeaderCc}{resources.getString(ccViewModel.aliasCourseTranlitetable)} Club"
 
         binding?.bannerPaymentCc?.bannerPayment?.setOnClickListener {
             val currencyType =
-                MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
+                MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
             // Opens the package purchase screen and waits for its result under request code 68.
             startActivityForResult(CydevoClubPackageActivity.generateIntent(this, currencyType), 68)
         }
 
         binding?.testNow?.setOnClickListener {
             val daialog: RoundedDialog = DialogPlacementtest().apply {
-                setCourseActive(activeCourse)
+                courseActive = activeCourse
             }
 
                 .setRoundedDialogCallback(object : RoundedDialog.RoundedDialogCallback {
@@ -190,7 +190,7 @@ class ActivityPlacementTest : BaseActivity() {
 
         paymentBinding?.exploreNowButton?.setOnClickListener {
             val currencyType =
-                MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
+                MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
             startActivityForResult(CydevoClubPackageActivity.generateIntent(this, currencyType), 68)
         }
     }

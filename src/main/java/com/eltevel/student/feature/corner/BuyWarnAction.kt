@@ -9,7 +9,7 @@ internal object BuyWarnAction : () -> Unit {
    */
   override fun invoke() {
     AnalyticEngine.action(
-      action = TrackingEvent.a_u_study_alias_ongoingWarn_con_tapped
+      TrackingEvent.a_u_study_alias_ongoingWarn_con_tapped
     )
   }
 }

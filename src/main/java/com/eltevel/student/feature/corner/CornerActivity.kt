@@ -79,7 +79,7 @@ class CornerActivity : BaseActivity() {
 
         //Implement function load more page Recyclerview
         binding?.scroll?.setOnScrollChangeListener { v, _, scrollY, _, _ ->
-            if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+            if (scrollY == (v as android.view.ViewGroup).getChildAt(0).measuredHeight - v.measuredHeight) {
                 // Fires only when scrollY lands exactly on the bottom edge. The first load uses
                 // offset 0; after that, the first bottom scroll gives 1 * 10 + 1 = 11 and the
                 // second gives 21. The step of 10 matches pageSize.
@@ -111,11 +111,11 @@ class CornerActivity : BaseActivity() {
         val cornersCall = ApiService.createServiceNew(HomeService::class.java)
             .getCorners(
                 CornerBody(
-                    pageSize = 10,
+                    limit = 10,
                     offset = offset.toLong(),
-                    filter = true,
-                    ids = arrayListOf(),
-                    isInvitedMe = isInvite
+                    filterPrivate = true,
+                    tags = arrayListOf(),
+                    isParticipant = isInvite
                 )
             )
 
@@ -145,7 +145,7 @@ class CornerActivity : BaseActivity() {
                     corners?.visibility = View.VISIBLE
 
                     // Remove duplicate corners by cornerId
-                    val cornerEntry: MutableSet<Any> =  HashSet()
+                    val cornerEntry: MutableSet<Any?> =  HashSet()
                     val cornerList: MutableList<CornerDTO> =  ArrayList()
 
                     for (o in savedDataCorner) {
@@ -165,7 +165,7 @@ class CornerActivity : BaseActivity() {
                 }
             }
 
-            override fun onFail(call: Call<List<CornerDTO>?>?, e: ApiException) {
+            override fun onFail(call: Call<*>?, e: ApiException) {
                 super.onFail(call, e)
                 if (!isActive) return
                 with(binding) {

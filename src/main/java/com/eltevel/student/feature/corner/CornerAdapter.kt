@@ -199,7 +199,7 @@ class CornerAdapter(val context: Context, private val corners: ArrayList<CornerD
 
                 // The match is case-sensitive and on a substring, so any budget type containing
                 // "FREE" takes this branch.
-                if (corners[position].budgetType.contains("FREE")) {
+                if (corners[position].budgetType?.contains("FREE") == true) {
                     viewHolder.tvbudgetType?.visibility = VISIBLE
                     viewHolder.tvPriceInformation?.visibility = VISIBLE
                     viewHolder.tvbudgetType?.text = corners[position].budgetType

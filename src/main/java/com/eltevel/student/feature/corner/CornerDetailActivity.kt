@@ -21,7 +21,6 @@ import com.cydevo.user_interface.components.HeadingRowItem
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.model.Course
 import com.cydevo.user_interface.model.CourseRecording
-import com.google.android.exoplayer2.j
 import com.eltevel.common.model.CornerDTO
 import com.eltevel.common.navigator.StudentProfileNavigator
 import com.eltevel.common.navigator.UrlNavigator
@@ -34,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Observer
 import com.cydevo.passport.VerificationNameEvent
-import unnamed.ViewModelProviders
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 import android.annotation.SuppressLint
 import android.widget.Button
 import androidx.core.content.ContextCompat
@@ -50,7 +49,6 @@ import com.eltevel.common.constant.TrackingEvent
 import com.eltevel.common.model.ClassType
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
-import com.eltevel.common.util.getMinutes
 import com.eltevel.common.util.showHtml
 import androidx.lifecycle.ViewModelProvider
 import android.widget.Toast
@@ -75,6 +73,7 @@ import com.eltevel.common.util.showAnim
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.cydevo.core_ui.R as UR
+import com.cydevo.core_ui.SquButton
 import com.eltevel.common.setting.filterValidateUrl
 import com.eltevel.common.util.HandleLinkClickInsideTextView
 import com.eltevel.common.util.setLinkClickEvent
@@ -86,7 +85,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydevo.upskill.control.controllers.ui.DefaultItemDecorator
 import com.eltevel.common.util.PricePresenter
 import com.eltevel.common.view.dialog.TwoButtonDialog
-import unnamed.PlayerListener
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.cydevo.user_interface.model.MenusModel
 import javax.inject.Inject
@@ -109,11 +108,14 @@ import com.cydevo.user_interface.theme.PrimaryGreen
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.dt0
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.os.bundleOf
+import com.cydevo.upskill.entity.models.upskill.UpskillClass
+import com.cydevo.user_interface.theme.verticalSpace
+import com.eltevel.common.util.getMinutes
 import androidx.compose.ui.graphics.Color
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.Observer
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -138,11 +140,11 @@ class CornerDetailActivity : BaseActivity() {
     private var classHasBooked: Boolean = false
     private var activityHasPaused: Boolean = false
     private var totalToPrice: String? = "0.0"
-    private val studentData by lazy { loadStudentData() }
+    private val studentData by lazy(StudentDataGetter)
     private var studentId: Long? = null
     private var timer: Timer? = null
     private val factory by lazy {
-        ViewModelProviders.Factory(this)
+        DefaultDataSource.Factory(this)
     }
 
     lateinit var verificationNameEvent: VerificationNameEvent
@@ -204,12 +206,12 @@ class CornerDetailActivity : BaseActivity() {
      * Captured once when the activity object is constructed, not when the page becomes visible.
      */
     private val openPageTime: Long = System.currentTimeMillis()
-    internal val upskillVm: HomeUpskillClassViewModel by viewModels { getViewModelFactory() }
+    internal val upskillVm: HomeUpskillClassViewModel by viewModels { viewModelFactory }
     private var idCourse: Long? = 0L
 
 
 
-    private var videoPlayer: j? = null
+    private var videoPlayer: ExoPlayer? = null
     private var isShowBottomButton: Boolean? = true
 
 
@@ -234,13 +236,13 @@ class CornerDetailActivity : BaseActivity() {
               // Milliseconds from now until the start, negative once the start has passed.
               // Example: a start 10 minutes away gives 600000.
               val timeStartClass =
-                  DateUtil.timeToDate(corner?.startDate).time - System.currentTimeMillis()
+                  (DateUtil.timeToDate(corner?.startDate)?.time ?: 0L) - System.currentTimeMillis()
                 val timeEndClass =
-                    DateUtil.timeToDate(corner?.endDate).time - System.currentTimeMillis()
+                    (DateUtil.timeToDate(corner?.endDate)?.time ?: 0L) - System.currentTimeMillis()
 
                 // The button states below apply only while the end date is still after now.
                 // Otherwise both the button and the live class block are hidden.
-                if(DateUtil.timeToDate(corner?.endDate).compareTo(Calendar.getInstance().time) > 0) {
+                if((DateUtil.timeToDate(corner?.endDate)?.compareTo(Calendar.getInstance().time) ?: 0) > 0) {
                     // Branch order matters because the ranges share a boundary at exactly 3
                     // minutes (180000 ms). For example, 120000 ms to start is inside 0..180000 and
                     // enables joining, while 600000 ms hits the first branch and starts the
@@ -310,50 +312,45 @@ class CornerDetailActivity : BaseActivity() {
 
         // No countdown is created once the start time has been reached.
         if (startInMillis > 0) {
-            val countDown = CountDown(startInMillis, this)
+            val countDown = CornerCountDownTimer(startInMillis, this)
             countDown.start()
         }
 
     }
 
 
-    private val observerClassMore = Observer<List<*>> { list ->
-        onClassMoreChanged(this, list)
+    private val observerClassMore = Observer<List<UpskillClass>> { list ->
+        observeClassMore(this, list)
     }
 
     @Composable
     fun ShowDataRecording(
         items: List<CourseRecording>?,
         tagId: Int,
-        onClickItem: (Int) -> Unit,
+        onClickItem: (CourseRecording) -> Unit,
         activitySwitch: (ActivitySwitch, Boolean) -> Unit
     ) {
 
         Column {
             // A null or empty list renders nothing, including the heading and spacers.
             if (!items.isNullOrEmpty()) {
-                com.cydevo.user_interface.theme.verticalSpace(height = 16)
-                HeadingRowItem(title = stringResource(com.cydevo.core_ui.R.string.title_related_class),
-                    isShowSeeAll = true,
-                    headerAction = { headingRowContent(activitySwitch, tagId) },
+                16.verticalSpace()
+                HeadingRowItem(headingText = stringResource(com.cydevo.core_ui.R.string.title_related_class),
+                    isViewMoreVisible = true,
+                    seeAllButton = { SeeAllButtonContent(activitySwitch, tagId)() },
                     modifier = Modifier.padding(
                         end = Dimens.dimen6
                     )
                 )
                 VideoCollectionSection(
-                    courses = items.map { it.course ?: Course() },
+                    upskillVideoCollectionItems = items.map { it.course ?: Course() },
                     modifier = Modifier,
                     tagId = tagId,
-                    onItemClick = {
-
-                        videoCollectionItemClick(items, onClickItem)
-                    },
-                    onEmptyState = {
-                        videoCollectionEmpty().invoke()
-                    },
+                    onCardItemClick = CourseSelectedAction(items, onClickItem),
+                    onEmptyCardClick = EmptyAction,
                     activitySwitch = activitySwitch
                 )
-                com.cydevo.user_interface.theme.verticalSpace(height = 4)
+                4.verticalSpace()
             }
         }
     }
@@ -365,7 +362,7 @@ class CornerDetailActivity : BaseActivity() {
     private fun createCustomSection(upskillViewModel: HomeUpskillClassViewModel, tagId: Int) {
         binding?.upskillRecordingMoreClassLayout?.apply {
             setContent {
-                showMore(upskillViewModel, tagId)
+                CustomSectionContent(upskillViewModel, this@CornerDetailActivity, tagId)()
             }
         }
     }
@@ -401,10 +398,6 @@ class CornerDetailActivity : BaseActivity() {
         )
     }
 
-    private val upskillVmDelegate: Lazy<HomeUpskillClassViewModel>
-
-    private val factoryDelegate: Lazy<ViewModelProvider.a_2>
-
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
     private fun fillData() {
         hidePriceIfPaid()
@@ -421,12 +414,12 @@ class CornerDetailActivity : BaseActivity() {
         // A null maxParticipant passes null into the format string instead of a kVersion value.
         val stepFourText = String.format(
             getString(com.cydevo.core_ui.R.string.corner_detail_join_class_step4),
-            corner?.maxParticipant?.let { kVersion(it.toInt()) }
+            corner?.maxParticipant?.let { it.toInt().kVersion() }
         )
         binding?.tvStep4?.text = stepFourText.showHtml()
         val stepFiveText = String.format(
             getString(com.cydevo.core_ui.R.string.corner_detail_join_class_step5),
-            corner?.maxViewer?.let { kVersion(it.toInt()) }
+            corner?.maxViewer?.let { it.toInt().kVersion() }
         )
         binding?.tvStep5?.text = stepFiveText.showHtml()
 
@@ -451,7 +444,7 @@ class CornerDetailActivity : BaseActivity() {
         startActivity(
             generateIntent(
                 this,
-                ClassDetailsController.mapHistoryDetailToHistory(data.historyData),
+                with(ClassDetailsController) { data.historyData.mapHistoryDetailToHistory() },
                 ScreenMode.PLAY_BACK
             )
         )
@@ -515,20 +508,19 @@ class CornerDetailActivity : BaseActivity() {
                 "idr",
                 corner?.startDate?.toInt(),
                 "CYDEVO_UPSKILL",
-                description = "",
                 voucherCode = corner?.voucherAutoApply?.voucherCode ?: "",
-                priceCrossedout = priceCrossedOut,
-                isUs = corner?.isNotFree == false,
-                classHaveDiscount = classHaveDiscount,
-                cornerDTO = corner,
-                tnc = corner?.tncContent,
-                isBundle = corner?.isBundledProduct,
-                withVoucherCodeFromDeepLink = corner?.voucherAutoApply?.voucherCode,
+                discount = priceCrossedOut,
+                isFreeClass = corner?.isNotFree == false,
+                haveDiscount = classHaveDiscount,
+                upskillData = corner,
+                tncContent = corner?.tncContent,
+                isBundledProduct = corner?.isBundledProduct,
+                voucherAutoApply = corner?.voucherAutoApply?.voucherCode,
             ), 500
         )
     }
 
-    private fun observeClassMore(activity: CornerDetailActivity, list: List<DataItem>?) {
+    private fun observeClassMore(activity: CornerDetailActivity, list: List<UpskillClass>?) {
         val recyclerView = binding?.listMoreClass
         val layoutView = binding?.moreClassLayout
         // A null or empty list hides the whole section and leaves the adapter as it was.
@@ -568,8 +560,8 @@ class CornerDetailActivity : BaseActivity() {
                 corner?.let {
                     // Runs only when corner is non-null, inside lifecycleScope, so it is cancelled
                     // when the activity is destroyed. The time check below does not wait for it.
-                    lifecycleScope.launch(Dispatchers.b()) {
-                        onBuyButtonSuspend(it)
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        trackClassRegisterIntent(it)
                     }
                 }
                 AnalyticEngine.action(TrackingEvent.a_u_study_alias_buy_tapped)
@@ -577,12 +569,12 @@ class CornerDetailActivity : BaseActivity() {
                 // Warns when the class ends within 15 minutes of now, e.g. endDate 10:00 and now
                 // 9:50 gives 9:45 <= 9:50. A null endDate counts as 0, so the warning always
                 // shows.
-                if ( (corner?.endDate ?: 0L ) - 15.getMinutes() <= System.currentTimeMillis() ) {
+                if ( (corner?.endDate ?: 0L ) - getMinutes(15) <= System.currentTimeMillis() ) {
                     AnalyticEngine.page(TrackingEvent.a_u_study_alias_ongoingWarn_viewed)
                     showConfirmConflictClassDialog(
                         getString(com.cydevo.core_ui.R.string.webinar_detail_continue_registration),
                         getString(com.cydevo.core_ui.R.string.webinar_detail_find_another_class),
-                        { },
+                        BuyWarnAction,
                     )
                 } else {
                     // The dialog opens before the check request is sent.
@@ -606,10 +598,10 @@ class CornerDetailActivity : BaseActivity() {
 
 
 
-    private fun onEnterClassButton(
-        enterButton: Button?,
+    private fun Button?.onEnterClassButton(
         isDisable: Boolean = false
     ) {
+        val enterButton = this
         // The class counts as booked even when the button is shown as disabled.
         classHasBooked = true
         binding?.priceInformationBottom?.goneView()
@@ -642,16 +634,16 @@ class CornerDetailActivity : BaseActivity() {
             binding?.warningClass?.text =
                 getString(com.cydevo.core_ui.R.string.waring_cant_enter_UPS)
             binding?.btnEnterClass?.background =
-                ContextCompat.getDrawable(this, com.eltevel.common.R.drawable.rounded_btn_silver)
+                ContextCompat.getDrawable(this@CornerDetailActivity, com.eltevel.common.R.drawable.rounded_btn_silver)
             binding?.btnEnterClass?.setTextColor(
                 ContextCompat.getColor(
-                    this,
+                    this@CornerDetailActivity,
                     com.cydevo.core_ui.R.color.grey_hard
                 )
             )
             enterButton?.setOnClickListener {
                 Toast.makeText(
-                    this, getString(com.cydevo.core_ui.R.string.waring_cant_enter_UPS),
+                    this@CornerDetailActivity, getString(com.cydevo.core_ui.R.string.waring_cant_enter_UPS),
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -659,9 +651,9 @@ class CornerDetailActivity : BaseActivity() {
         } else {
             binding?.warningClass?.goneView()
             enterButton?.isEnabled = true
-            enterButton?.setTextColor(ContextCompat.getColor(this, android.R.color.white))
+            enterButton?.setTextColor(ContextCompat.getColor(this@CornerDetailActivity, android.R.color.white))
             enterButton?.background =
-                ContextCompat.getDrawable(this, com.eltevel.common.R.drawable.rounded_btn_green)
+                ContextCompat.getDrawable(this@CornerDetailActivity, com.eltevel.common.R.drawable.rounded_btn_green)
             binding?.llLiveClass?.visibility = View.VISIBLE
             enterButton?.setOnClickListener {
                 // Only a non-empty browser link without "acme" in it leaves the app, and
@@ -683,15 +675,13 @@ class CornerDetailActivity : BaseActivity() {
                     // fails.
                     activityHasPaused = true
                     // The class can be entered from three minutes before its start until its end
-                    if (System.currentTimeMillis() >= DateUtil.timeToDate(corner?.startDate).time - 180000
-                        && DateUtil.timeToDate(corner?.endDate).time > System.currentTimeMillis()
+                    if (System.currentTimeMillis() >= (DateUtil.timeToDate(corner?.startDate)?.time ?: 0L) - 180000
+                        && (DateUtil.timeToDate(corner?.endDate)?.time ?: 0L) > System.currentTimeMillis()
                     ) {
                         showBaseDialog(true)
                         // The class is opened only from this callback, so nothing opens unless
                         // isHavePrivate30Min calls it back.
-                        MyClassViewModelV2().isHavePrivate30Min {
-                            openCorner()
-                        }
+                        MyClassViewModelV2().isHavePrivate30Min(EnterClassResponseHandler(this@CornerDetailActivity, enterButton as? SquButton))
                     }
                 }
             }
@@ -753,7 +743,7 @@ class CornerDetailActivity : BaseActivity() {
                             AnalyticEngine.action(TrackingEvent.CYDEVO_EXPERT_ENTER_CLASS_PUBLIC_TAPPED)
                             lifecycleScope.launch {
                                 corner?.let { course ->
-                                    enterPublicCorner(course)
+                                    checkOpenCorner(this@CornerDetailActivity)
                                 }
                             }
                         }
@@ -765,7 +755,7 @@ class CornerDetailActivity : BaseActivity() {
                     if (it.type is ErrorType.JoinCLassError) {
                         launchCornerClass()
                     } else
-                        showCommonError(this, it.type)
+                        showCommonError(it.type)
                 }
             }
         }
@@ -807,7 +797,7 @@ class CornerDetailActivity : BaseActivity() {
             // the tap. In both cases the fullscreen player opens.
             if (screenMode == ScreenMode.PLAY_BACK)
                 lifecycleScope.launch(Dispatchers.IO) {
-                    playBackVideo(this@CornerDetailActivity)
+                    trackVideoCollectionWatch(this@CornerDetailActivity)
                 }
             else
                 AnalyticEngine.action(TrackingEvent.a_u_study_alias_histDetails_play_tapped)
@@ -868,7 +858,7 @@ class CornerDetailActivity : BaseActivity() {
                     // Without this, the sheet could be closed by the back button or a touch
                     // outside it.
                     sheet.isCancelable = false
-                    sheet.setActionHandler(SyncCalendarActionHandler(this, sheet))
+                    sheet.setActionHandler(SyncGCalendarClickHandler(this, sheet))
                     sheet.show(supportFragmentManager, "SYNC_GOOGLE_CALENDAR_BOTTOM_SHEET")
                 }
             }
@@ -940,7 +930,7 @@ class CornerDetailActivity : BaseActivity() {
                     2,
                     com.cydevo.placement_test.R.drawable.ic_share,
                     isMultiMenu = true,
-                    listener = setExpandedEnableShareMenu()
+                    listener = ShareActionCallback(this)
                 )
             }, {}, {}, {})
         }
@@ -980,7 +970,7 @@ class CornerDetailActivity : BaseActivity() {
     }
 
     private fun setNotificationPopUp() {
-        val isNotificationEnable = this.isNotificationsEnabled()
+        val isNotificationEnable = isNotificationsEnabled(this)
         val courseStatusIsPaid = corner?.isPaid == true
         val isNotificationPopupShown =
             PreferenceUtils.getBoolean("IS_NOTIFICATION_POPUP_SHOWN", false)
@@ -993,7 +983,7 @@ class CornerDetailActivity : BaseActivity() {
         } else if (isNotificationEnable && !isShowNotificationPopup && courseStatusIsPaid && isNotificationPopupShown) {
             analyticsFacade.trackEvent(
                 "set_webinar_notif_success",
-                trackerName = AnalyticsTrackerName.MIXPPANEL
+                analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
             )
             PreferenceUtils.saveBoolean(
                 "SHOW_NOTIFICATION_POP_UP", true
@@ -1067,16 +1057,16 @@ class CornerDetailActivity : BaseActivity() {
 
         binding?.tvCornerTopic?.text = corner?.topic
         // A null corner or a false isLived() hides the badge.
-        binding?.priceInformationLayout?.liveBadge?.visibility = if (corner?.isLived() == true) View.VISIBLE else View.GONE
+        binding?.priceInformationLayout?.liveBadge?.visibility = if (corner?.isLived == true) View.VISIBLE else View.GONE
 
         binding?.ivBackground?.let {
-            Glide.with(activity)
+            Glide.with(this)
                 .load(corner?.bannerImage)
                 .into(it)
         }
 
         binding?.ivTeacherAvatar?.let {
-            Glide.with(activity)
+            Glide.with(this)
                 .load(corner?.teacher?.picture)
                 .apply(
                     RequestOptions()
@@ -1123,7 +1113,7 @@ class CornerDetailActivity : BaseActivity() {
             .append(DateUtil.chatTime(DateUtil.timeToDate(corner?.startDate)))
             .append(" - ")
             .append(DateUtil.chatTime(DateUtil.timeToDate(corner?.endDate)))
-            .append(" (${getStudentData().gmtOffset})")
+            .append(" (${studentData?.gmtOffset})")
             .toString()
         // Speaker description
         binding?.descriptionSpeaker?.let {
@@ -1210,7 +1200,7 @@ class CornerDetailActivity : BaseActivity() {
                     voucher?.visibleView()
                     // A percent-type voucher passes its code into the template unchanged. Any
                     // other type wraps the code in bold tags before HTML rendering.
-                    if (corner?.voucherAutoApply?.isPercentType() == true) {
+                    if (corner?.voucherAutoApply?.isPercentType == true) {
                         voucherText?.text =
                             resources.getString(
                                 UR.string.voucher_stick_text,
@@ -1260,10 +1250,10 @@ class CornerDetailActivity : BaseActivity() {
     }
 
     private fun setupForVideoAutoPlay() {
-        videoPlayer = j.b(this).p(1000L).o(1000L)
-            .q(PlayerListener(this))
-            .n(DefaultLoadControl())
-            .g()
+        videoPlayer = ExoPlayer.Builder(this).setSeekBackIncrementMs(1000L).setSeekForwardIncrementMs(1000L)
+            .setTrackSelector(DefaultTrackSelector(this))
+            .setLoadControl(DefaultLoadControl())
+            .build()
     }
 
     fun shareAction() {
@@ -1313,20 +1303,10 @@ class CornerDetailActivity : BaseActivity() {
             )
         buyCornerDialog.apply {
             // Cancel only closes the dialog and never runs the action.
-            setOnLeftButtonClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    buyCornerDialog.dismiss()
-                }
-            })
+            onLeftButtonClickListener = ConflictClassDismissListener(buyCornerDialog)
 
-            setOnRightButtonClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    // The dialog is dismissed before the action runs, so the action always starts
-                    // with the dialog already closed.
-                    buyCornerDialog.dismiss()
-                    action()
-                }
-            })
+            // The dialog is dismissed, then the purchase opens, then the action runs.
+            onRightButtonClickListener = ConflictClassBuyListener(buyCornerDialog, this@CornerDetailActivity, action)
 
             show(supportFragmentManager, "BUY_CLASS_DIALOG")
         }
@@ -1401,7 +1381,7 @@ class CornerDetailActivity : BaseActivity() {
 
         binding?.tvCornerTopic?.setText(historyData?.classTitle)
         binding?.ivBackground?.let { ivBackground ->
-            Glide.with(activity)
+            Glide.with(this)
                 .load(historyData?.classImage)
                 .into(ivBackground)
         }
@@ -1411,7 +1391,7 @@ class CornerDetailActivity : BaseActivity() {
         binding?.ivTeacherAvatar?.let { ivTeacherAvatar ->
             val imageProfiles =
                 if (screenMode == ScreenMode.History) historyData?.teacherAvatar else historyData?.cornerData?.teacher?.picture
-            Glide.with(activity)
+            Glide.with(this)
                 .load(imageProfiles)
                 .apply(
                     RequestOptions()
@@ -1425,7 +1405,7 @@ class CornerDetailActivity : BaseActivity() {
         val descriptionClass = binding?.descriptionClass
         descriptionClass?.setText(historyData?.classDesc?.showRichText(descriptionClass))
         if (descriptionClass != null) {
-            descriptionClass.setLinkClickEvent(object : HandleLinkClickInsideTextView() {
+            descriptionClass.setLinkClickEvent(object : HandleLinkClickInsideTextView {
                 override fun onLinkClicked(url: String?) {
                     // Only URLs that pass filterValidateUrl open in WebViewActivity. A null or
                     // rejected link does nothing.
@@ -1465,14 +1445,14 @@ class CornerDetailActivity : BaseActivity() {
                 .plus(" - ")
                 .plus(DateUtil.chatTime(DateUtil.timeToDate(historyData?.endTime ?: 0)))
                 .plus(" (")
-                .plus(studentData.gmtOffset)
+                .plus(studentData?.gmtOffset)
                 .plus(")")
 
         binding?.descriptionSpeaker?.let {
             it.setText(
                 historyData?.teacherDesc?.showRichText(it)
             )
-            it.setLinkClickEvent(object : HandleLinkClickInsideTextView() {
+            it.setLinkClickEvent(object : HandleLinkClickInsideTextView {
                 override fun onLinkClicked(url: String?) {
 
                     url?.filterValidateUrl()?.let { validUrl ->
@@ -1495,10 +1475,7 @@ class CornerDetailActivity : BaseActivity() {
             screenMode == ScreenMode.PLAY_BACK && historyData?.cornerData?.sharePlayback.isNullOrEmpty()
                 .not()
         binding?.btShare?.setOnClickListener { view ->
-            onShareClicked(
-                this@CornerDetailActivity
-                ,view
-            )
+            shareAction()
         }
 
         val line1 = binding?.priceInformationLayout?.line1
@@ -1556,7 +1533,7 @@ class CornerDetailActivity : BaseActivity() {
                 }
             }
             // Missing tag or corner ids default to 0.
-            val currentTagId = historyData?.cornerData?.tagId ?: 0
+            val currentTagId = historyData?.cornerData?.tagId?.toInt() ?: 0
             val currentCornerId = historyData?.cornerId?.toInt() ?:0
             showUpskillRecordingMoreClass(currentTagId,currentCornerId )
             // The "open_video_collections" preference is removed every time a playback detail is
@@ -1564,45 +1541,10 @@ class CornerDetailActivity : BaseActivity() {
             PreferenceUtils.remove("open_video_collections")
             // Unlike the ids above, which fall back to 0, a missing tagId here falls back to the
             // default menu id.
-            var tag = historyData?.cornerData?.tagId ?: MenusModel().getDefaultMenuId()
+            var tag = historyData?.cornerData?.tagId?.toInt() ?: MenusModel().defaultMenuId
            createCustomSection(upskillVm, tag)
 
         }
-    }
-
-    private val vm: CornerViewModel by viewModels()
-
-    @Inject
-    lateinit var navigator: Navigator
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        super.onCreate(savedInstanceState)
-        setupToolbar(true)
-        binding = ActivityCornerDetailBinding.inflate(layoutInflater).also {
-            setContentView(it.root)
-        }
-        // The title is set for Detail mode before any data arrives. It is reset once the mode is
-        // known.
-        setTitleForPlayBack(true, screenMode)
-        getBaseToolbar().setBackgroundColor(
-            ContextCompat.getColor(this, com.cydevo.core_ui.R.color.cydevo_srfc)
-        )
-        trackCornerScreenEvent()
-        getData()
-
-    }
-
-    private fun getData() {
-        intent?.extras?.let {
-            corner = it.getSerializable(ConstKey.CORNER) as CornerDTO
-        }
-        // because update from a list not used link
-        corner = (corner ?: return)
-        setToolbarTitle(corner?.topic.toString())
-        (vm::getCornerDetail)(corner?.cornerId ?: 0)
-        (vm::getShareLink)(corner?.cornerId ?: 0)
-        setupObserver()
     }
 
     private fun showUpskillRecordingMoreClass(tagId: Int, cornerId: Int) {
@@ -1618,8 +1560,8 @@ class CornerDetailActivity : BaseActivity() {
     private fun showMoreClass() {
         setupAdapterListMore()
         upskillVm.getUpskillByCategory(
-            listOf(corner?.tagId),
-            cornerId = corner?.cornerId?.toInt() ?: 0
+            listOf(corner?.tagId?.toInt() ?: 0),
+            idUpskill = corner?.cornerId?.toInt() ?: 0
         )
     }
 
@@ -1637,10 +1579,10 @@ class CornerDetailActivity : BaseActivity() {
     }
 
     private fun showPlayBackComponent() {
-        binding?.videoPlaySurfaceDetail?.visible()
-        binding?.buttonVideoPlayerFullscreen?.visible()
-        binding?.buttonVideoPlayerMute?.visible()
-        binding?.ctFrameLayout?.gone()
+        binding?.videoPlaySurfaceDetail?.visibleView()
+        binding?.buttonVideoPlayerFullscreen?.visibleView()
+        binding?.buttonVideoPlayerMute?.visibleView()
+        binding?.ctFrameLayout?.goneView()
 
     }
 
@@ -1649,7 +1591,7 @@ class CornerDetailActivity : BaseActivity() {
         val tvPriceInformation = binding?.priceInformationLayout?.tvPriceInformation
         val tvPriceInformationHasPaid = binding?.priceInformationLayout?.tvPriceInformationHasPaid
         val tvPriceAfterDiscount = binding?.priceInformationLayout?.tvPriceAfterDiscount
-        binding?.priceInformationLayout?.tvbudgetType?.gone()
+        binding?.priceInformationLayout?.tvbudgetType?.goneView()
 
         // A null priceAfterDiscount counts as -1 and takes the normal-price branch; zero or more
         // counts as a discount. For example, 150000 with 100000 after discount shows 100000 as the
@@ -1717,178 +1659,18 @@ class CornerDetailActivity : BaseActivity() {
             com.cydevo.payment.R.layout.voucher_redeem_snack, null, false
         )
         snackView.findViewById<AppCompatTextView>(com.cydevo.payment.R.id.voucher_message).text = messages
-        layout1.setBackgroundColor(dt0.j(Color.b.h()))
+        layout1.setBackgroundColor(Color.Transparent.toArgb())
         layout1.addView(snackView, 0)
         snackbar.show()
     }
 
-    private fun setupObserver() {
-        applySharingState()
-
-        vm.cornerDetail.observe(this) { dataState ->
-            when (dataState) {
-                is Resource.Success -> {
-                    // A null payload is ignored, and the previous corner, prices and layouts stay
-                    // as they were.
-                    if (dataState.data == null) return@observe
-                    corner = dataState.data
-                    priceInformation = dataState.data?.priceInformation
-                    priceAfterDiscount = corner?.priceAfterDiscounts
-                    showPlayBackComponent()
-                    setToolbarTitle(dataState.data.topic.orEmpty())
-                    when {
-                        dataState.data.isFreeTrial() -> {
-                            binding?.forTrialClassLayout?.visible()
-                            screenMode = ScreenMode.TrialClass
-                            setupAdapterListMore()
-                        }
-                        dataState.data.isFree -> {
-                            /* trial class finished and playback */
-                            binding?.forFreeLayout?.visible()
-                            screenMode = ScreenMode.TrialClass
-                            showMoreClass()
-                        }
-                        else -> {
-                            binding?.forMainClassLayout?.visible()
-                            screenMode = ScreenMode.Detail
-                            showMoreClass()
-                        }
-                    }
-                    // This check runs after the when above, so a ready recording always ends in
-                    // Playback mode. The recording list is requested as well as any list the
-                    // branch above already requested.
-                    if (dataState.data.isRecordingReady()) {
-                        binding?.forMainClassLayout?.gone()
-                        binding?.forTrialClassLayout?.visible()
-                        /* Playback */
-                        screenMode = ScreenMode.Playback
-                        // A missing tagId is sent as 0.
-                        showUpskillRecordingMoreClass(
-                            dataState.data
-                                .tagId?.toInt() ?: 0,
-                            cornerId = dataState.data.cornerId.takeOrEmpty()
-                        )
-                        setupAdapterListMoreWebinarRecording()
-
-                    }
-
-                    // This runs after corner and both prices are replaced, so every successful
-                    // reload redraws the prices from fresh data.
-                    showPremiumInformationPrice()
-                    // The title uses the final screenMode, after any Playback override above.
-                    setTitleForPlayBack(dataState.data.isFreeTrial(), screenMode)
-
-                }
-                is Resource.Error -> setFragmentResultListener(
-                    newStatus = Status.ERROR,
-                    code = dataState.code,
-                    msg = dataState.msg
-                )
-                is Resource.Loading -> {
-                }
-            }
-        }
-
-        vm.isFinishExam.observe(this) { listenerExamResult(it) }
-
-
-        vm.joinClassLink.observe(this@CornerDetailActivity) { dataState ->
-            when (dataState) {
-                is Resource.Success -> dataState.data?.let { joinClassClick(it) }
-                is Resource.Error -> setFragmentResultListener(
-                    newStatus = Status.ERROR,
-                    code = dataState.code,
-                    msg = dataState.msg
-                )
-                else -> {
-                }
-            }
-        }
-
-        // The detail is fetched again after a change. Its Success path then re-applies the
-        // layouts, mode and prices.
-        vm.onDetailChanges.observe(this) {
-            Toasty.success(this, it.orEmpty()).show()
-            vm.getCornerDetail(corner?.cornerId ?: 0)
-        }
-
-        /* with upskill vm also by category API for cornerMore */
-        upskillVm.getUpskillClassMore.observe(this) { dataState ->
-            when (dataState) {
-                is Resource.Success -> {
-                    submitClassMore(dataState)
-                }
-                is Resource.Error -> {
-                }
-                is Resource.Loading -> {
-                }
-            }
-
-        }
-
-        /* with upskill vm also by category API for webinar recording */
-        upskillVm.getUpskillWebinarRecordingMoreClass.observe(this) { dataState ->
-            when (dataState) {
-                is Resource.Success -> {
-                    listMoreWebinarRecording =
-                        dataState.data?.map { upskill -> upskill.asPlayBackRecorded() }
-                            .orEmpty()
-                    // An empty or missing result hides the whole "more" section.
-                    if (listMoreWebinarRecording.isNullOrEmpty()) {
-                        binding?.classMoreDetail?.gone()
-                    } else {
-                        // Clearing first makes the adapter drop the old list, so the new one is
-                        // inserted in full rather than diffed against it.
-                        webinarRecordingMoreWatchAdapter.submitList(null)
-                        webinarRecordingMoreWatchAdapter.submitList(listMoreWebinarRecording)
-                        binding?.classMoreDetail?.visible()
-                    }
-                }
-                is Resource.Error -> {
-                }
-                is Resource.Loading -> {
-                }
-            }
-
-        }
-
-        upskillVm.showNameVerifyBottomSheet.observe(this) { dataState ->
-            when (dataState) {
-                is Resource.Success -> {
-                    // The sheet is shown only when the emitted value is false, the local user's
-                    // name is unverified and the corner supports certificates.
-                    if (dataState.data == false && getDataUserLocal()?.isNameVerified == false && corner?.isSupportCertificate() == true)
-                        getNameVerifyFBA().buildAlert()?.show(
-                            this.supportFragmentManager, this::class.java.simpleName
-                        )
-                }
-
-                else -> {
-                }
-            }
-        }
-    }
-
-    private fun submitClassMore(dataState: Resource.Success<List<UpskillDTO?>?>) {
-        listMore = dataState.data?.map { upskill -> upskill.asCornerMore() }.orEmpty()
-        if (listMore.isNullOrEmpty()) {
-            binding?.classMoreDetail?.gone()
-        } else {
-            // Clearing first makes the adapter drop the old list, so the new one is inserted in
-            // full rather than diffed against it.
-            categoryIntroMoreWatchAdapter.submitList(null)
-            categoryIntroMoreWatchAdapter.submitList(listMore)
-            binding?.classMoreDetail?.visible()
-        }
-    }
-
     private fun showVerifyName() {
         getDataUserLocal()?.let {
-            if (!it.isNameVerified) {
+            if (it.isNameVerified != true) {
                 // The request is sent only for paid corners with certificates, and only while the
                 // flag is not already true.
                 if ((corner?.isSupportCertificate() == true
-                            && corner?.isPaid() == true)
+                            && corner?.isPaid == true)
                     && upskillVm.showNameVerifyBottomSheet.value != true
                 ) {
                     upskillVm.showNameVerifyBottomSheet(true)
@@ -1903,7 +1685,7 @@ class CornerDetailActivity : BaseActivity() {
             // Tracking runs on the Default dispatcher, off the main thread. lifecycleScope cancels
             // it if the activity is destroyed first.
             lifecycleScope.launch(Dispatchers.Default) {
-                analyticsFacade.trackEvent(name = eventId, params = mapOf(
+                analyticsFacade.trackEvent(eventId, mapOf(
                     "classDate" to DateUtil.formatFromTimeMillisTo(it.startDate ?: 0L, "hh:mm a,E, MMM dd, yyyy"),
                     "topic" to it.topic,
                     "classTag" to it.tag,
@@ -1925,15 +1707,15 @@ class CornerDetailActivity : BaseActivity() {
     private fun updateToolbarStatus() {
         when (currentToolbarState) {
             State.EXPANDED -> {
-                getBaseToolbar().setBackgroundColor(
+                baseToolbar.setBackgroundColor(
                     ContextCompat.getColor(this, com.cydevo.core_ui.R.color.cydevo_srfc)
                 )
                 setTitleForPlayBack(true, screenMode)
             }
             State.COLLAPSED, State.IDLE -> {
-                binding?.appbar?.visible()
+                binding?.appbar?.visibleView()
 
-                getBaseToolbar().setBackgroundColor(
+                baseToolbar.setBackgroundColor(
                     ContextCompat.getColor(this, com.cydevo.core_ui.R.color.cydevo_srfc)
                 )
                 setTitleForPlayBack(true, screenMode)
@@ -1954,37 +1736,31 @@ class CornerDetailActivity : BaseActivity() {
         if (show.value) {
             analyticsFacade.trackEvent(
                 "set_webinar_notif_popup_shown",
-                trackerName = AnalyticsTrackerName.MIXPPANEL
+                analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
             )
             PreferenceUtils.saveBoolean(
                 "IS_NOTIFICATION_POPUP_SHOWN", true
             )
             DialogPopup().properties(
-                image = painterResource(id = com.cydevo.user_interface.R.drawable.ic_voucher_in_state),
+                icon = painterResource(id = com.cydevo.user_interface.R.drawable.ic_voucher_in_state),
                 title = stringResource(id = com.cydevo.user_interface.R.string.notification_popup_title),
                 message = stringResource(id = com.cydevo.user_interface.R.string.notification_popup_message),
-                textPrimaryColor = CydevoBlack,
-                textSecondaryColor = CydevoBlack,
-                primaryTextBtn = stringResource(id = com.cydevo.user_interface.R.string.notification_positive_btn_text),
-                secondaryTextBtn = stringResource(id = com.cydevo.user_interface.R.string.notification_negative_btn_text),
-                isShowCloseIcon = true,
-                primaryButtonColor = PrimaryGreen,
-                primaryButtonBackgroundColor = CydevoSurface,
-                isShowImages = true,
-                imageTintColor = PrimaryGreen,
-                closeButtonIconColor = PrimaryGreen,
-                borderColor = PrimaryGreen,
-                textStyle = 14.MediumStyle,
+                titleColor = CydevoBlack,
+                messageColor = CydevoBlack,
+                positiveButtonText = stringResource(id = com.cydevo.user_interface.R.string.notification_positive_btn_text),
+                negativeButtonText = stringResource(id = com.cydevo.user_interface.R.string.notification_negative_btn_text),
+                hideCloseButton = false,
+                buttonPositiveColor = PrimaryGreen,
+                buttonNegativeColor = CydevoSurface,
+                textButtonNegativeColor = PrimaryGreen,
+                borderButtonNegative = PrimaryGreen,
+                buttonFontSize = 14.MediumStyle,
                 modifier = getModifierBasedOnDeviceType(
                     Modifier.width(445.dp),
                     Modifier.fillMaxWidth()
                 ),
 
-                ).listener { isPositive ->
-                // both buttons close the popup; the positive one also navigates
-                show.value = false
-                if (isPositive) onNavigation() else onDismiss()
-            }.Show(show = show.value)
+                ).listener(NotificationPopUpListener(onNavigation, show, onDismiss)).Show(status = show.value)
         }
 
     }
@@ -2004,9 +1780,7 @@ class CornerDetailActivity : BaseActivity() {
             val timeStartVideo = data?.getLongExtra("timeStartVideo", 0)
             val timeCloseVideo = data?.getLongExtra("timeCloseVideo", 0)
             lifecycleScope.launch(Dispatchers.IO) {
-                updateVideoTimes(
-                    timeCloseVideo, timeStartVideo, this@CornerDetailActivity
-                )
+                trackVideoCollectionEnd(timeCloseVideo, timeStartVideo)
             }
         }
         if (requestCode == 888 && data != null) {
@@ -2032,7 +1806,7 @@ class CornerDetailActivity : BaseActivity() {
     }
 
     override fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {
-        getUpskillVm().listClassMore.observe(this, observerClassMore)
+        upskillVm.listClassMore.observe(this, observerClassMore)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         binding?.appbar?.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarStateChangeListener.State) {
@@ -2082,7 +1856,7 @@ class CornerDetailActivity : BaseActivity() {
                     )
                 }
             }
-            getUpskillVm().checkClassList?.observe(this) { list ->
+            upskillVm.checkClassList?.observe(this) { list ->
                 showBaseDialog(false)
                 if (list.isEmpty()) {
                     navigateToBuyClass()
@@ -2096,7 +1870,7 @@ class CornerDetailActivity : BaseActivity() {
                         showConfirmConflictClassDialog(
                             getString(CoreUiR.string.are_you_sure_you_want_to_buy_this_class),
                             getString(CoreUiR.string.you_have_book_another_class_on_the_same_schedule),
-                            { }
+                            SameWarnAction
                         )
                     } else {
                         navigateToBuyClass()
@@ -2104,7 +1878,7 @@ class CornerDetailActivity : BaseActivity() {
                 }
             }
             showBottomSheetVerifyName()
-            getUpskillVm().successVerifyName.observe(this) {
+            upskillVm.successVerifyName.observe(this) {
                 if (it == true) {
                     Toast.makeText(
                         this, getString(R.string.verify_name_success), Toast.LENGTH_LONG
@@ -2113,7 +1887,7 @@ class CornerDetailActivity : BaseActivity() {
             }
             showVerifyName()
             AnalyticEngine.action(
-                "upskill_detail_opened", mapOf(
+                "upskill_detail_opened", bundleOf(
                     "item_brand" to ItemBrands.CYDEVO_UPSKILL_WEBINAR.brandName,
                     "product_id" to corner?.courseId
                 )
@@ -2124,7 +1898,7 @@ class CornerDetailActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         timer?.cancel()
-        CornerRepository.compositDisposable.e()
+        CornerRepository.compositDisposable.clear()
         timer = null
         // The player is released only here; onPause just pauses it.
         videoPlayer?.release()
@@ -2155,8 +1929,8 @@ class CornerDetailActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         urlNavigator.registerActivity(this)
-        videoPlayer?.n(true)
-        videoPlayer?.S()
+        videoPlayer?.playWhenReady = true
+        videoPlayer?.play()
     }
 
     override fun onStop() {
@@ -2187,7 +1961,7 @@ class CornerDetailActivity : BaseActivity() {
     fun showBottomSheetVerifyName() {
         // Every true value adds a new ComposeView. Only the most recent one is kept in
         // bottomSheetVerifyNameID, and false removes just that view.
-        getUpskillVm().showNameVerifyBottomSheet.observe(this) {
+        upskillVm.showNameVerifyBottomSheet.observe(this) {
             if (it) {
                 val view = ComposeView(this)
                 view.setContent {

@@ -526,15 +526,15 @@ class CornerDetailBeforeActivity : BaseActivity() {
         }
         // startDate and endDate are epoch milliseconds. Both differences are taken against the
         // same clock reading source as the later checks.
-        val startDateMillis = DateUtil.timeToDate(corner?.startDate).time - System.currentTimeMillis()
-        val expiredAt = DateUtil.timeToDate(corner?.endDate).time - System.currentTimeMillis()
+        val startDateMillis = (DateUtil.timeToDate(corner?.startDate)?.time ?: 0L) - System.currentTimeMillis()
+        val expiredAt = (DateUtil.timeToDate(corner?.endDate)?.time ?: 0L) - System.currentTimeMillis()
         // Time window of the button, with startDateMillis as time until start and expiredAt as
         // time until end. Ended sessions hide it. Starting in more than 3 minutes but under 24
         // hours shows a grey countdown. Starting within 3 minutes, or started and not yet ended,
         // shows enter-class. Starting 24 hours or more away hides it. For example, a start 10
         // minutes away gives a countdown, 2 minutes away gives enter-class and 2 days away gives
         // nothing.
-        if (DateUtil.timeToDate(corner?.endDate).compareTo(Calendar.getInstance().time) > 0) {
+        if ((DateUtil.timeToDate(corner?.endDate)?.compareTo(Calendar.getInstance().time) ?: 0) > 0) {
             if (startDateMillis > THREE_MINUTES_MILLIS
                 && startDateMillis < MILLIS_PER_DAY
             ) {
@@ -577,8 +577,8 @@ class CornerDetailBeforeActivity : BaseActivity() {
         // session accepts taps from 09:57:00. Taps outside the window do nothing.
         findViewById<SquButton>(R.id.btn_enter_class)?.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis >= DateUtil.timeToDate(corner?.startDate).time - THREE_MINUTES_MILLIS
-                && DateUtil.timeToDate(corner?.endDate).time > System.currentTimeMillis()
+            if (currentTimeMillis >= (DateUtil.timeToDate(corner?.startDate)?.time ?: 0L) - THREE_MINUTES_MILLIS
+                && (DateUtil.timeToDate(corner?.endDate)?.time ?: 0L) > System.currentTimeMillis()
             ) {
                 showpDialog(true)
                 // When this check reports a private class, the join goes ahead only if that class
@@ -587,7 +587,7 @@ class CornerDetailBeforeActivity : BaseActivity() {
                 MyClassViewModelV2().isHavePrivate30Min { response: ClassResponse?, isHavePrivate: Boolean ->
                     if (isHavePrivate) {
                         val endDate = corner?.endDate ?: 0L
-                        val privateStart = response?.courseDateStartUnixTimeStamp ?: 0L
+                        val privateStart = response?.getCourseDateStartUnixTimeStamp() ?: 0L
                         // An upcoming private class that starts before this session ends gets a warning instead
                         if (endDate <= privateStart) {
                             showpDialog(false)
@@ -598,7 +598,7 @@ class CornerDetailBeforeActivity : BaseActivity() {
                             // simply not shown.
                             try {
                                 showpDialog(false)
-                                PopupWarningPrivate.newInstace(response)
+                                PopupWarningPrivate.newInstance(response)
                                     .show(supportFragmentManager, "DIALOG_WARNING_PRIVATE")
                             } catch (e: Exception) {
                             }

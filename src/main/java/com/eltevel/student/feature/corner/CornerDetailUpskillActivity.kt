@@ -424,15 +424,15 @@ class CornerDetailUpskillActivity : BaseActivity() {
         }
     }
             // Milliseconds until start and end, negative once each has passed.
-            val startClass = DateUtil.timeToDate(corner?.startDate).time - System.currentTimeMillis()
-            val endClass = DateUtil.timeToDate(corner?.endDate).time - System.currentTimeMillis()
+            val startClass = (DateUtil.timeToDate(corner?.startDate)?.time ?: 0L) - System.currentTimeMillis()
+            val endClass = (DateUtil.timeToDate(corner?.endDate)?.time ?: 0L) - System.currentTimeMillis()
             // For an unpaid corner the button offers tickets, and all the timing branches below
             // are skipped.
             if(corner?.isPaid == false){
                 btn_enter_class?.text = getString(R.string.get_tickets)
                 informationTextView?.visibility =View.VISIBLE
             }else{
-            if (DateUtil.timeToDate(corner?.endDate).after(Calendar.getInstance().time)) {
+            if (DateUtil.timeToDate(corner?.endDate)?.after(Calendar.getInstance().time) == true) {
                 // More than 3 minutes (180,000 ms) but under 24 hours (86,400,000 ms) before
                 // start, the button becomes a countdown. Within 3 minutes, or after start but
                 // before end, it becomes the enter button. More than 24 hours ahead, it is hidden.
@@ -477,7 +477,7 @@ class CornerDetailUpskillActivity : BaseActivity() {
                     // Entry is allowed from 3 minutes before start until the end. Outside that
                     // window a tap does nothing, unless the corner is unpaid, in which case it
                     // opens the payment URL.
-                    if((System.currentTimeMillis() >= DateUtil.timeToDate(corner?.startDate).time-180000) && DateUtil.timeToDate(corner?.endDate).time > System.currentTimeMillis()){
+                    if((System.currentTimeMillis() >= (DateUtil.timeToDate(corner?.startDate)?.time ?: 0L)-180000) && (DateUtil.timeToDate(corner?.endDate)?.time ?: 0L) > System.currentTimeMillis()){
                         showpDialog(true)
                         // Checks for a private class within 30 minutes. Elvis binds tighter than
                         // <=, so the corner's end date is compared with that class's start.
@@ -485,7 +485,7 @@ class CornerDetailUpskillActivity : BaseActivity() {
                             if (has30Min) {
                                 // Enters only when the corner ends no later than the private class
                                 // starts; otherwise the private-class warning is shown.
-                                if (corner?.endDate ?: 0 <= responsError?.courseDateStartUnixTimeStamp
+                                if (corner?.endDate ?: 0 <= responsError?.getCourseDateStartUnixTimeStamp()
                                                 ?: 0) {
                                     showpDialog(false)
                                     // The button is disabled before joining so a second tap cannot
@@ -495,7 +495,7 @@ class CornerDetailUpskillActivity : BaseActivity() {
                                 } else {
                                     try {
                                         showpDialog(false)
-                                        val pwp = PopupWarningPrivate.newInstace(responsError)
+                                        val pwp = PopupWarningPrivate.newInstance(responsError)
                                         pwp.show(supportFragmentManager,"DIALOG_WARNING_PRIVATE")
                                     } catch (e: Exception) {
 

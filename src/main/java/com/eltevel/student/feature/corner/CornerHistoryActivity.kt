@@ -52,9 +52,9 @@ class CornerHistoryActivity: BaseActivity() {
         val studentId = studentProfile?.studentId ?: 0L
         val request = ApiService
             .createServiceNew(CornerService::class.java)
-            .getHistoryClass(studentId, tags, role)
+            .getHistoryClass(studentId, tags ?: arrayListOf(), role.orEmpty())
         request.enqueue(object : ApiCallbackV2<List<HistoryCornerDTO>>(mView) {
-            override fun onFail(call: Call<List<HistoryCornerDTO>>?, e: ApiException) {
+            override fun onFail(call: Call<*>?, e: ApiException) {
                 pb_corner?.visibility = View.GONE
                 // A server error message is preferred. The generic empty-corner text is used only
                 // when that message is null or empty.
@@ -201,8 +201,8 @@ class CornerHistoryActivity: BaseActivity() {
                 }
 
                 override fun onSubmitFilter(
-                    roles: ArrayList<String>?,
-                    tags: ArrayList<String>?,
+                    roles: ArrayList<String>,
+                    tags: ArrayList<String>,
                     shareType: ShareTypes
                 ) {
                     filterCCBottomSheet.dismiss()

@@ -123,7 +123,7 @@ class CornerHistoryAdapter(
         viewHolder.rlLive.visibility = View.GONE
         // budgetType is matched by substring and FREE is checked first, so a value containing both
         // words takes the FREE branch.
-        if (corners[position].budgetType.contains("FREE")) {
+        if (corners[position].budgetType?.contains("FREE") == true) {
             viewHolder.tvbadegtype?.visibility = View.VISIBLE
             viewHolder.tvPriceAfterDiscount?.visibleView()
             viewHolder.tvpriceInformation?.goneView()
@@ -143,7 +143,7 @@ class CornerHistoryAdapter(
                 viewHolder.tvPriceAfterDiscount?.goneView()
             }
 
-        } else if (corners[position].budgetType.contains("PAID")) {
+        } else if (corners[position].budgetType?.contains("PAID") == true) {
             // PAID rows show the tag and the full price, and hide the budget badge.
             viewHolder.lyPrivateTag?.visibleView()
             viewHolder.tvbadegtype?.goneView()

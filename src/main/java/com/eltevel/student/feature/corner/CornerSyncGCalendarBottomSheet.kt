@@ -159,11 +159,11 @@ class CornerSyncGCalendarBottomSheet : BottomSheetDialogFragment(), HasAndroidIn
                 CydevoComposeTheme {
                     Column(
                         modifier = getModifierBasedOnDeviceType(
-                            customModifier = Modifier
+                            isTablet = Modifier
                                 .wrapContentWidth()
                                 .width(950.dp),
 
-                            standardModifier = Modifier.wrapContentWidth(),
+                            isMobile = Modifier.wrapContentWidth(),
                         ),
                     ) {
                         // The form always starts at the email step. remember keeps the step across
@@ -238,7 +238,7 @@ class CornerSyncGCalendarBottomSheet : BottomSheetDialogFragment(), HasAndroidIn
 
         val syncState = syncCalendarVM.uiState.collectAsStateWithLifecycle().value
         when (syncState) {
-            is UIState.Loaded -> {
+            is UIState.Loaded<*> -> {
                 // The cast throws if the loaded data is not a Boolean. Success is reported only
                 // for true.
                 if (syncState.data as Boolean) {
@@ -265,7 +265,7 @@ class CornerSyncGCalendarBottomSheet : BottomSheetDialogFragment(), HasAndroidIn
     ) {
         syncCalendarVM.syncCalendar(
             userId = userId,
-            courseId = cornerId,
+            cornerId = cornerId,
             email = email,
         )
     }

@@ -30,11 +30,11 @@ internal class CustomSectionContent(
       modifier = Modifier.fillMaxWidth(),
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-      verticalSpace(16)
+      16.verticalSpace()
       // Always composed after a 16 spacer; isLoading decides what the indicator shows.
       CydevoProgressIndicator(
-        isLoading = loadingUpskill,
-        modifier = Modifier
+        show = loadingUpskill,
+        modf = Modifier
           .width(Dimens.dimen24)
           .height(Dimens.dimen24)
           .semantics(properties = ProgressIndicatorSemantics),

@@ -13,8 +13,8 @@ import com.eltevel.common.util.Logger
 internal class EnterClassResponseHandler(
     private val activity: CornerDetailActivity,
     private val button: SquButton?,
-) : (ClassResponse, Boolean) -> Unit {
-    override fun invoke(response: ClassResponse, isPrivate: Boolean) {
+) : (ClassResponse?, Boolean) -> Unit {
+    override fun invoke(response: ClassResponse?, isPrivate: Boolean) {
         if (isPrivate) {
             // Any exception while showing the popup is only logged, so the tap then does nothing
             // visible.

@@ -8,15 +8,15 @@ internal fun CornerDetailActivity.trackClassRegisterIntent(
 ) {
   // A missing startDate is formatted as epoch 0. liveStatus is sent as the string Yes or No.
   analyticsFacade.trackEvent(
-    eventName = "upskill_class_register_intent",
-    properties = mapOf(
+    eventId = "upskill_class_register_intent",
+    property = mapOf(
       "classDate" to DateUtil.formatFromTimeMillisTo(data.startDate ?: 0L, "hh:mm a,E, MMM dd, yyyy"),
       "topic" to data.topic,
       "classTag" to data.childCategory,
       "teacherName" to data.teacher?.name,
       "finalPrice" to data.lastPrice(),
       "classPrice" to data.priceInformation,
-      "liveStatus" to if (data.isLived()) "Yes" else "No"
+      "liveStatus" to if (data.isLived) "Yes" else "No"
     )
   )
 }

@@ -11,8 +11,8 @@ internal fun CornerDetailActivity.trackVideoCollectionEnd(
   val time = TimeUnit.MILLISECONDS.toMinutes(if (timeClose != null) timeClose - (timeStart ?: 0L) else 0L)
 
   analyticsFacade.trackEvent(
-    eventName = "upskill_video_collection_end",
-    properties = mapOf(
+    eventId = "upskill_video_collection_end",
+    property = mapOf(
       "topic" to historyData?.classTitle,
       "classTag" to historyData?.classTagChild,
       "teacherName" to historyData?.teacherName,

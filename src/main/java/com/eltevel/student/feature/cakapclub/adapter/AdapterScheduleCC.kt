@@ -86,12 +86,12 @@ class AdapterScheduleCC(
         fun bind(data: CydevoClubCourse) {
             topicBanner.apply {
                 Glide.with(itemView.context)
-                    .r(
-                        RequestOptions().a0(R.drawable.gray_white_bg)
-                            .l(R.drawable.gray_white_bg)
+                    .apply(
+                        RequestOptions().placeholder(R.drawable.gray_white_bg)
+                            .error(R.drawable.gray_white_bg)
                     )
                     .load(data.imageUrl?.filteringURI())
-                    .c()
+                    .centerCrop()
                     .into(this)
             }
             topicBanner.setOnClickListener {
@@ -230,16 +230,16 @@ class AdapterScheduleCC(
             holder.topicImage.visibility = View.VISIBLE
             holder.topicImage.apply {
                 Glide.with(holder.itemView.context)
-                    .r(
-                        RequestOptions().a0(R.drawable.gray_white_bg)
-                            .l(R.drawable.gray_white_bg)
+                    .apply(
+                        RequestOptions().placeholder(R.drawable.gray_white_bg)
+                            .error(R.drawable.gray_white_bg)
                     )
                     .load(firstDetailCourse?.topicBanner.orEmpty().filteringURI())
-                    .c()
+                    .centerCrop()
                     .into(this)
             }
             holder.classDescription.visibility = View.VISIBLE
-            holder.classDescription.text = firstDetailCourse?.description.orEmpty()
+            holder.classDescription.setText(firstDetailCourse?.description.orEmpty())
 
             val teacher = firstDetailCourse?.detailTeacher
             if (teacher != null) {
@@ -262,7 +262,7 @@ class AdapterScheduleCC(
             }
 
             holder.statusSchedule.visibility = View.VISIBLE
-            holder.statusSchedule.text = holder.itemView.resources.getString(R.string.join_now)
+            holder.statusSchedule.text = holder.itemView.resources.getString(com.cydevo.user_interface.R.string.join_now)
             holder.statusSchedule.background = ContextCompat.getDrawable(
                 holder.statusSchedule.context,
                 R.drawable.gray_white_bg
@@ -314,7 +314,7 @@ class AdapterScheduleCC(
             ContextCompat.getColor(holder.textLive?.context!!, R.color.cydevo_black)
         )
         holder.statusSchedule.visibility = View.VISIBLE
-        holder.statusSchedule.text = holder.itemView.resources.getString(R.string.join_now)
+        holder.statusSchedule.text = holder.itemView.resources.getString(com.cydevo.user_interface.R.string.join_now)
         holder.statusSchedule.background = ContextCompat.getDrawable(
             holder.statusSchedule.context,
             R.drawable.green_round_button
@@ -362,17 +362,17 @@ class AdapterScheduleCC(
         holder.topicImage.visibility = View.VISIBLE
         holder.topicImage.apply {
             Glide.with(holder.itemView.context)
-                .r(
-                    RequestOptions().a0(R.drawable.gray_white_bg)
-                        .l(R.drawable.gray_white_bg)
+                .apply(
+                    RequestOptions().placeholder(R.drawable.gray_white_bg)
+                        .error(R.drawable.gray_white_bg)
                 )
                 .load(firstDetailCourse.topicBanner.orEmpty().filteringURI())
-                .c()
+                .centerCrop()
                 .into(this)
         }
 
         holder.topicTextView.text = firstDetailCourse.topic.orEmpty()
-        holder.classDescription.text = firstDetailCourse.description.orEmpty()
+        holder.classDescription.setText(firstDetailCourse.description.orEmpty())
 
         val teacher = firstDetailCourse.detailTeacher
         if (teacher != null) {
@@ -399,7 +399,7 @@ class AdapterScheduleCC(
      * typeCard must equal a CydevoClubTypeCard ordinal. Only CLASS.ordinal creates a schedule row,
      * and any other value creates a banner.
      */
-    override fun getItemViewType(position: Int): Int = data[position].typeCard
+    override fun getItemViewType(position: Int): Int = data[position].getTypeCard()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = data[position]

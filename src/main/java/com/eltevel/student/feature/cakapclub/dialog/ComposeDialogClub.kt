@@ -20,9 +20,9 @@ fun ShowDialogNoPackageClub(prm: DialogPopup.DialogListener) {
 
     val headline = stringResource(id = R.string.you_dont_have_any_package);
 
-    val headlineTextInfo = com.cydevo.user_interface.theme.cydevoText
+    val headlineTextInfo = com.cydevo.user_interface.theme.CydevoText
 
-    val textInfo = com.cydevo.user_interface.theme.cydevoText;
+    val textInfo = com.cydevo.user_interface.theme.CydevoText;
 
     val info = stringResource(id = R.string.please_purchase_a_package_to_continue_learning);
 
@@ -46,14 +46,14 @@ fun ShowDialogNoPackageClub(prm: DialogPopup.DialogListener) {
         image,
         headline,
         info,
-        textInfo = textInfo,
-        headlineTextInfo = headlineTextInfo,
-        labelOkButton = labelButton,
-        labelCancelButton = cancelButton,
-        onShowCancelButton = true,
-        contentInfoColor = primaryGreen2,
-        color = white,
-        solidButtonColor = primaryGreen3,
-        darkTextBtn = primaryGreen,
+        messageColor = textInfo,
+        titleColor = headlineTextInfo,
+        positiveButtonText = labelButton,
+        negativeButtonText = cancelButton,
+        justOneButton = false,
+        borderButtonNegative = primaryGreen2,
+        textButtonPositiveColor = white,
+        buttonPositiveColor = primaryGreen3,
+        textButtonNegativeColor = primaryGreen,
     ).listener(prm).Show(true)
 }

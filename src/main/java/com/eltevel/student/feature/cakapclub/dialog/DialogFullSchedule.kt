@@ -25,8 +25,8 @@ class DialogFullSchedule : RoundedDialog() {
         // The button is registered before delegating to super.onCreateView.
         addOneButton(
             button = RoundedDialogButton(
-                label = resources.getString(com.cydevo.core_ui.R.string.bt_teacher_is_full_cc),
-                resLayout = com.cydevo.core_ui.R.drawable.bg_button_blue
+                text = resources.getString(com.cydevo.core_ui.R.string.bt_teacher_is_full_cc),
+                background = com.cydevo.core_ui.R.drawable.bg_button_blue
             ),
             background = com.cydevo.core_ui.R.drawable.bg_button_blue
         )

@@ -72,13 +72,13 @@ class DialogInformationPackage : RoundedDialogExtra() {
             }
 
             binding?.noticNeedActivePackage?.apply {
-                visibleView(this);
+                visibleView()
             }
 
         } else {
 
             binding?.noticNeedActivePackage?.apply {
-                goneView(this)
+                goneView()
             }
 
             binding?.expiredContent.apply {

@@ -30,8 +30,8 @@ class DialogPlacementtest : RoundedDialog() {
     ): View? {
         addFirstButton(
             RoundedDialogButton(
-                resLayout = com.eltevel.common.R.drawable.rounded_bg_green,
-                label = getString(com.cydevo.core_ui.R.string.button_start_level_cc)
+                background = com.eltevel.common.R.drawable.rounded_bg_green,
+                text = getString(com.cydevo.core_ui.R.string.button_start_level_cc)
             )
         )
         bindingDialog = DialogPlacementTestCcBinding.inflate(inflater)

@@ -32,8 +32,8 @@ class DialogScoreLevel : RoundedDialog() {
     ): View? {
         addFirstButton(
             button = RoundedDialogButton(
-                resLayout = com.eltevel.common.R.drawable.rounded_bg_green,
-                label = getString(com.cydevo.core_ui.R.string.learn_more_level_cc)
+                background = com.eltevel.common.R.drawable.rounded_bg_green,
+                text = getString(com.cydevo.core_ui.R.string.learn_more_level_cc)
             )
         )
         binding = LayoutDialogScoreCcBinding.inflate(inflater)

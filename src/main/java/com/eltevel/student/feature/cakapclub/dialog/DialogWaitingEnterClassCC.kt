@@ -32,8 +32,8 @@ class DialogWaitingEnterClassCC : RoundedDialog() {
     ): View? {
         addFirstButton(
             button = RoundedDialogButton(
-                resLayout = com.eltevel.common.R.drawable.bg_green_rounded,
-                label = getString(com.eltevel.common.R.string.okay_bt_in_cc)
+                background = com.eltevel.common.R.drawable.bg_green_rounded,
+                text = getString(com.eltevel.common.R.string.okay_bt_in_cc)
             ),
         )
         // Inflated with attachToParent false; the root is attached through inflateContentLayout in

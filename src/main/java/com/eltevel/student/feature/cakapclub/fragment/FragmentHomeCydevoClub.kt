@@ -221,7 +221,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
                 if (urlNavigator.activity == null) {
                     urlNavigator.registerActivity(requireActivity())
                 }
-                urlNavigator.urlChecking(context, url)
+                urlNavigator.urlChecking(requireContext(), url)
             }
 
             override fun clickRejoin() {
@@ -375,7 +375,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
                 // Opens the teacher list only when the club's end, minus 3 minutes, falls before
                 // the returned class start. Otherwise the warning popup is shown. A null result
                 // compares against 0.
-                if (((endDate - MINIMUM_STATUS_LIVE) < (result?.courseDateStartUnixTimeStamp
+                if (((endDate - MINIMUM_STATUS_LIVE) < (result?.getCourseDateStartUnixTimeStamp()
                         ?: 0))
                 ) {
                     val activity = requireActivity()
@@ -384,7 +384,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
                             FragmentTeacherCydevoClubLive.newInstance(
                                 startDate,
                                 endDate,
-                                status
+                                status.orEmpty()
                             ), "FRAGMENT_TEACHER_LIST"
                         )
                     }
@@ -392,7 +392,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
                     try {
                         showProgressLoading(false)
                         PopupWarningPrivate.newInstance(
-                            responseClass = result
+                            data = result
                         ).show(childFragmentManager, "DIALOG_WARNING_PRIVATE")
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -409,7 +409,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
                             FragmentTeacherCydevoClubLive.newInstance(
                                 startDate,
                                 endDate,
-                                status
+                                status.orEmpty()
                             ), "FRAGMENT_TEACHER_LIST"
                         )
                     }
@@ -432,9 +432,9 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
                 // A join-class error gets its own restriction message. Any other error type uses
                 // the common error display.
                 if (it.type is ErrorType.JoinCLassError) {
-                    showJoinClassRestriction(this)
+                    showJoinClassRestriction()
                 } else {
-                    showCommonError(this, it.type)
+                    showCommonError(it.type)
                 }
             }
         }
@@ -476,7 +476,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
         when (v?.id) {
             binding?.centerContent?.llPlacementTest?.takePlacementTestCc?.id -> {
                 DialogPlacementtest().apply {
-                    setCourseActive(activeCourse)
+                    courseActive = activeCourse
                 }
                     .setRoundedDialogCallback(object : RoundedDialog.RoundedDialogCallback {
                         override fun onFirstButtonClicked(selectedValue: Any?) {
@@ -848,7 +848,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
     fun openPaymentList() {
         context?.let {
             // Falls back to IDR when there is no currency value.
-            val currentCurrencyType = MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
+            val currentCurrencyType = MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
             startActivityForResult(
                 CydevoClubPackageActivity.generateIntent(it, currentCurrencyType),
                 68
@@ -1132,19 +1132,17 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
                 )
             }
             // On dismiss, the compose view removes itself from clubUi, which added it below.
-            ShowDialogNoPackageClub {
-                binding?.clubUi?.removeView(composeView)
-            }
+            ShowDialogNoPackageClub(NoPackageDialogListener(this@FragmentHomeCydevoClub, composeView, classDate, topic))
         }
         binding?.clubUi?.addView(composeView)
     }
 
     fun setupLanguageOfInstructionFilter(names: List<String>) {
         binding?.languageInstructionContentCompose?.setContent {
-            ShowLanguageOfInstructionFilter(
+            LanguageFilterThemeContent(
                 names = names,
-                fragment = this@FragmentHomeCydevoClub
-            )
+                club = this@FragmentHomeCydevoClub
+            )()
         }
     }
 
@@ -1153,11 +1151,11 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
         onClose: () -> Unit
     ) {
         binding?.coachLayout?.languageInstructionContentComposeCoach?.setContent {
-            ShowLanguageOfInstructionFilterCoach(
+            LanguageFilterCoachTheme(
                 names = names,
-                fragment = this@FragmentHomeCydevoClub,
+                club = this@FragmentHomeCydevoClub,
                 onClose = onClose
-            )
+            )()
         }
     }
 

@@ -106,8 +106,8 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
                 // empty string when the topic is null.
                 topictitle = state.topic ?: "Lexora"
                 binding?.tvDescription.run {
-                    this?.maxLine = 3
-                    this?.text = state.description
+                    this?.setMaxLine(3)
+                    this?.setText(state.description.orEmpty())
                 }
                 binding?.pgTopic?.visibility = View.GONE
                 binding?.placeholderHistoryCc?.root?.visibility = View.GONE
@@ -427,7 +427,7 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
         ) {
             showInformationPackageWillActivated()
         } else {
-            binding?.cardInformationPackage?.let { goneView(it) }
+            binding?.cardInformationPackage?.let { it.goneView() }
         }
     }
 
@@ -469,7 +469,7 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
                         val sheetState = rememberModalBottomSheetState(
                             ModalBottomSheetValue.Hidden,
                             skipHalfExpanded = true,
-                            confirmStateChange = { false }
+                            confirmValueChange = { false }
                         )
 
                         // Keep the sheet in step with the view model's visibility flag
@@ -486,9 +486,9 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
                         }
                         cydevoClubViewModel?.let { viewModel ->
                             BottomSheetClubDisclaimers(
-                                sheetState = sheetState,
-                                sheetContent = {},
-                                onDismissRequest = {
+                                state = sheetState,
+                                content = {},
+                                closed = {
                                     scope.launch {
                                         if (sheetState.isVisible) {
                                             sheetState.hide()
@@ -504,7 +504,7 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
                 if (composeBottomSheetIdView == null) {
                     // The sheet is added to the activity's container, not to this fragment's view.
                     // It has to be removed explicitly in the false branch or in onDestroyView.
-                    baseActivity?.bindingBaseActivity?.activityBackground?.addView(composeView)
+                    (activity as? BaseActivity)?.bindingBaseActivity?.activityBackground?.addView(composeView)
                     composeBottomSheetIdView = composeView
                 }
             } else {
@@ -512,7 +512,7 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
                     // The reference is cleared before removal, so a repeated false emission does
                     // nothing.
                     composeBottomSheetIdView = null
-                    baseActivity?.bindingBaseActivity?.activityBackground?.removeView(it)
+                    (activity as? BaseActivity)?.bindingBaseActivity?.activityBackground?.removeView(it)
                 }
             }
         }
@@ -525,9 +525,9 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
     }
 
     private fun showInformationPackageWillActivated() {
-        val packages = cydevoClubViewModel?.studentData?.cydevoClub
+        val packages = cydevoClubViewModel?.getStudentData()?.cydevoClub
         binding?.cardInformationPackage?.let {
-            visibleView(it)
+            it.visibleView()
         }
         binding?.packageName?.text = packages?.packageName
         binding?.packageExpired?.text = packages?.expiredDate?.showDateComplete()

@@ -51,9 +51,9 @@ class LanguageFilterCoachTheme(
                     itemsIndexed(names) { index, language ->
                         // The coach mark only previews the filter, so a tap changes nothing
                         LanguageFilter(
-                            language = Pair(index, language),
-                            selected = selectedIndex.value == index,
-                            onSelect = { }
+                            languageFilterPair = Pair(index, language),
+                            isSelected = selectedIndex.value == index,
+                            onClick = { }
                         )
                     }
 

@@ -77,8 +77,8 @@ class CydevoClubViewModel(application: Application) : AndroidViewModel(applicati
     val cydevoClubState = MutableLiveData<CydevoClubState>()
     val cydevoClubNetworkState = MutableLiveData<CydevoClubNetworkState>()
 
-    val showBottomSheetDisclaimers = MutableLiveData<Any>()
-    val showPopUpClubInAppSurvey = MutableLiveData<Any>()
+    val showBottomSheetDisclaimers = MutableLiveData<Boolean>()
+    val showPopUpClubInAppSurvey = MutableLiveData<ExtraExitSurvey>()
 
     companion object {
         const val HAVE_LEVEL = "HAVE_LEVEL"

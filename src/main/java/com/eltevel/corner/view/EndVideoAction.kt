@@ -11,8 +11,8 @@ import com.eltevel.common.model.user.UserDTO
 import com.eltevel.rtc.R
 import com.eltevel.rtc.view.DialogFragmentRatingClub
 
-class EndVideoRunnable(
-    private val activity: ClubVideoActivity
+class EndVideoAction(
+    val activity: ClubVideoActivity
 ): Runnable{
     override fun run() {
         // Guards against a second run: isEnded is set before teardown, so only the first post ends
@@ -25,7 +25,7 @@ class EndVideoRunnable(
             // later.
             if (true == isFullScreen) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                Handler().postDelayed(EndVideoDelayRunnable(this@EndVideoRunnable), 1000)
+                Handler().postDelayed(EndVideoRunnable(this@EndVideoAction), 1000)
                 showChat(true)
                 isFullScreen = false
             }
@@ -52,7 +52,7 @@ class EndVideoRunnable(
                     ratingDialog = DialogFragmentRatingClub.newInstance(
                         it, teacherName!!, courseId)
                 }
-                ratingDialog?.setRoundedDialogCallback_2 (EndVideoRatingCallback(this@EndVideoRunnable))
+                ratingDialog?.setRoundedDialogCallback_2 (EndVideoDialogCallback(this@EndVideoAction))
             } else {
                 // An existing dialog is dismissed here and then shown again below.
                 ratingDialog?.dismiss()
