@@ -15,4 +15,7 @@ public class WhiteSdk {
     public void joinRoom(RoomParams params, Promise<Room> promise) {
         promise.then(new Room(OBSERVERS.incrementAndGet()));
     }
+
+    /** Lets go of the joined room; the stand-in holds none. */
+    public void releaseRoom() {}
 }

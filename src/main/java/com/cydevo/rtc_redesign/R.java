@@ -12,4 +12,12 @@ public final class R {
 
     private drawable() {}
   }
+
+  public static final class string {
+    public static int txt_permission_granted = 0x7f12e582;
+
+    public static int txt_thanks = 0x7f12e583;
+
+    private string() {}
+  }
 }

@@ -138,7 +138,7 @@ class RtcRedesignActivity : BaseViewActivity() {
      * Stays 0 until onCreate reads EXTRA_COURSE_ID. It is also 0 when the extra is absent or was
      * put as a null Long, because getLongExtra returns its default then.
      */
-    private var courseId = 0L
+    internal var courseId = 0L
     /**
      * Wall-clock milliseconds taken in onCreate. The same value goes to event tracking and to
      * ChatFragment, so both see one join time.
@@ -513,7 +513,7 @@ class RtcRedesignActivity : BaseViewActivity() {
     /**
      * The platform suffix is appended here, so callers pass the bare assessment URL.
      */
-    private fun openAssessmentScreen(url: String) {
+    internal fun openAssessmentScreen(url: String) {
         viewModel.trackPopQuizResultOpened()
         studentAssessmentNavigator.navigateToAssessmentWebView(
             this,
@@ -588,7 +588,7 @@ class RtcRedesignActivity : BaseViewActivity() {
     /**
      * The deep link data is ignored here. The listener always opens the given url in a web view.
      */
-    private fun openYoutube(url: String) {
+    internal fun openYoutube(url: String) {
         urlNavigator.urlChecking(this, url = url,
             x = {
                 WebViewDialog().show(
@@ -938,7 +938,7 @@ class RtcRedesignActivity : BaseViewActivity() {
         }
     }
 
-    private fun playAudioWhenUserRaiseHand() {
+    internal fun playAudioWhenUserRaiseHand() {
         val notificationUrl = RaiseHandSound.raiseHandSound(this)
         // prepare() is synchronous and blocks the caller until the source is ready. Any failure
         // from setDataSource, prepare or start is only logged.
@@ -969,7 +969,7 @@ class RtcRedesignActivity : BaseViewActivity() {
     }
 
     @Composable
-    private fun showAudio() {
+    internal fun showAudio() {
         RTCAudioPopup(object : RTCAudioPopup.DialogListener {
             override fun closed() {
                 viewModel.showAudio.value = false
@@ -987,7 +987,7 @@ class RtcRedesignActivity : BaseViewActivity() {
     }
 
     @Composable
-    private fun showVideo() {
+    internal fun showVideo() {
         RTCVideoPopup(object : RTCVideoPopup.DialogListener {
             override fun closed() {
                 viewModel.showVideo.value = false
@@ -996,7 +996,7 @@ class RtcRedesignActivity : BaseViewActivity() {
     }
 
     @Composable
-    private fun showFile() {
+    internal fun showFile() {
         MaterialFilePopup(object : MaterialFilePopup.DialogListener {
             override fun closed() {
                 viewModel.showFile.value = false
@@ -1076,7 +1076,7 @@ class RtcRedesignActivity : BaseViewActivity() {
     /**
      * Cancels the pre-call countdown, then starts logging and the socket for this course.
      */
-    private fun initClass() {
+    internal fun initClass() {
         viewModel.countDownTimerForPreCallTest?.cancel()
         RTCLog.init(courseId)
         analyticsFacade.setCourseId(courseId.toString())
@@ -1189,7 +1189,7 @@ class RtcRedesignActivity : BaseViewActivity() {
     /**
      * url defaults to "", which is what the navigator receives when no URL is passed.
      */
-    private fun onNavigationHandle(navigation: StudentAssessmentNavigation, url: String = "") {
+    internal fun onNavigationHandle(navigation: StudentAssessmentNavigation, url: String = "") {
         when (navigation) {
             StudentAssessmentNavigation.AssessmentWebView -> {
                 studentAssessmentNavigator

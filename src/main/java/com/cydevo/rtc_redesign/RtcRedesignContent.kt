@@ -17,6 +17,9 @@ import androidx.lifecycle.lifecycleScope
 import com.cydevo.rtc_redesign.components.AdsPopUp
 import com.cydevo.rtc_redesign.components.AdsScreen
 import com.cydevo.rtc_redesign.components.IconTab
+import com.cydevo.rtc_redesign.util.ScreenshotUtil
+import com.cydevo.rtc_redesign.util.isYouTubeVideo
+import com.cydevo.rtc_redesign.R.string as RTCString
 import com.cydevo.rtc_redesign.viewmodel.RtcRedesignUiState
 import com.cydevo.rtc_redesign_chat.components.DisplayFullScreenImage
 import com.cydevo.user_interface.components.dialog.InvitePopup
@@ -24,6 +27,7 @@ import com.cydevo.user_interface.components.window.MoreOption
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.TabBorder
 import com.eltevel.common.model.HomeNavbar
+import com.eltevel.common.model.RTCMaterialDetails
 import kotlinx.coroutines.launch
 
 /**
@@ -76,22 +80,23 @@ internal class RtcRedesignContent(
       } else {
         permissions
       },
-      secondaryInstruction = {
-        activity.PermissionInstruction()
+      onPermissionGranted = {
+        // This is launched on the activity's lifecycle scope, not a composition scope. The
+        // suspending showSnackbar call then survives this content leaving composition.
+        LaunchedEffect(Unit) {
+          activity.lifecycleScope.launch {
+            scaffoldState.snackbarHostState.showSnackbar(
+              message = activity.getString(RTCString.txt_permission_granted),
+              actionLabel = activity.getString(RTCString.txt_thanks),
+            )
+          }
+        }
       },
-      deniedContent = {
-        activity.PermissionDeniedContent()
+      onPermissionDenied = {
+        activity.AccessScreen(it)
       },
-    ) {
-      // This is launched on the activity's lifecycle scope, not a composition scope. The
-      // suspending showSnackbar call then survives this content leaving composition.
-      activity.lifecycleScope.launch {
-        scaffoldState.snackbarHostState.showSnackbar(
-          message = activity.getString(RTCString.txt_permission_granted),
-          actionLabel = activity.getString(RTCString.txt_thanks),
-        )
-      }
-    }
+      onPreparedUI = {},
+    )
 
     // This is re-evaluated on every recomposition while classEnded stays true.
     if (activity.viewModel.classEnded.value) {
@@ -139,107 +144,76 @@ internal class RtcRedesignContent(
 
             RtcScreen(
               {
-                activity.finish()
+                activity.autoEndClassDataToPreviousPage(false)
               },
               value,
               {
-                activity.viewModel.showLeavePopUp.value = true
-              },
-              { onMuteLocalAudio ->
-                activity.viewModel.onMutedLocalAudio.value = onMuteLocalAudio.not()
-              },
-              { onMuteLocalVideo ->
-                activity.viewModel.onMutedLocalVideo.value = onMuteLocalVideo.not()
+                activity.viewModel.onAudioChanged()
               },
               {
-                // This takes the first member as the camera owner. It throws if members is empty
-                // when the switch is tapped.
-                activity.viewModel.switchCamera(videoMember = activity.viewModel.members[0])
+                activity.viewModel.onVideoChanged()
+              },
+              {
+                activity.viewModel.showLeavePopUp.value = true
+              },
+              {
+                activity.viewModel.closePopup()
               },
               showLeavePopUp,
-              { show ->
-                activity.viewModel.showLeavePopUp.value = show
+              {
+                activity.viewModel.moreOptionClicked()
               },
               showGuide,
               {
-                activity.viewModel.showGuide.value = false
+                activity.viewModel.closeQuickGuideOption()
               },
               onMutedLocalAudio,
               onMutedLocalVideo,
               {
-                activity.VideoTileContent()
+                activity.WhiteBoard()
               },
-              { emoji, id ->
-                activity.viewModel.sendEmoji(activity, emoji, id)
+              {
+                activity.viewModel.quitClass()
               },
               members,
               timerStateMint,
               students,
               cxt,
-              { badWords ->
-                activity.viewModel.toggleAnalytics(context = activity, badwords = badWords)
+              {
+                activity.viewModel.showOverlayController()
               },
               optionVisible,
-              { option ->
-                activity.viewModel.showMoreOption.value = option
+              {
+                activity.viewModel.checkClassEndTime()
               },
               classType,
-              { timeLeft ->
-                activity.autoEndClass(timeLeft)
+              {
+                activity.viewModel.checkTeacherPresent()
               },
               classStartTimeCheck,
-              { isWhereby ->
-                activity.viewModel.setWhereByHappening(status = isWhereby == true)
-                // isWhereby is nullable, and null counts as false. Entering Whereby forces
-                // picture-in-picture off, but leaving Whereby does not turn it back on.
-                if (
-                  isWhereby == true
-                ) {
-                  activity.viewModel.isInPipMode.value = false
-                }
+              {
+                activity.viewModel.shareOptionClicked()
               },
               isPipMode,
               onWherebyOn,
               {
-                activity.WhiteBoardContent()
+                activity.WherebyView()
               },
               clubInfo,
               corner,
-              { clubName ->
-                if (clubName != null) {
-                  // A non-null clubName selects the club data. Otherwise corner data is shown,
-                  // which has no teacher fields, so those fields get empty strings.
-                  activity.clubInfo?.let { clubData ->
-                    activity.viewModel.showClubInfo(
-                      value = clubData.name,
-                      imageBanner = clubData.imageBanner ?: "",
-                      description = clubData.description ?: "",
-                      teacherName = clubData.teacherName ?: "",
-                      teacherImage = clubData.teacherImage ?: "",
-                      url = clubData.url ?: "",
-                    )
-                  }
-                } else {
-                  activity.corner?.let { cornerData ->
-                    activity.viewModel.showClubInfo(
-                      value = cornerData.name,
-                      imageBanner = cornerData.imageBanner ?: "",
-                      description = cornerData.description ?: "",
-                      teacherName = "",
-                      teacherImage = "",
-                      url = cornerData.url ?: "",
-                    )
-                  }
-                }
+              {
+                activity.viewModel.trackUserClickFullScreenRtc()
               },
-              { cancelBadword ->
-                activity.viewModel.isBadWordDetect.value = cancelBadword
+              {
+                activity.viewModel.reportOptionClicked()
               },
-              { isRaiseHand ->
-                if (isRaiseHand) {
-                  activity.viewModel.sendCollectorRaiseHand()
-                } else {
-                  activity.viewModel.sendCollectorCancelRaiseHand()
+              {
+                // Screenshots are taken only on Android O and later. On older versions this does
+                // nothing.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                  ScreenshotUtil.takeScreenshotUsingPixelCopy(activity) { capturedScreenshot ->
+                    activity.viewModel.shareScreenshotAPI(capturedScreenshot)
+                  }
                 }
               },
               emojiList,
@@ -265,12 +239,11 @@ internal class RtcRedesignContent(
             activity.corner?.imageBanner?.let { imageBanner ->
               activity.corner?.url?.let { url ->
                 AdsScreen(
-                  imageBanner = imageBanner,
+                  image = imageBanner,
                   url = url,
-                  triggerClickState = { trigger ->
-                    if (trigger) {
-                      activity.openAds(value = url)
-                    }
+                  onClickAd = { link ->
+                    activity.simpleEventTracking.bannerTappedEvent("", url, "RTC Banner")
+                    activity.openDirectScreen(link)
                   },
                 )
               }
@@ -279,12 +252,11 @@ internal class RtcRedesignContent(
             activity.clubInfo?.imageBanner?.let { imageBanner ->
               activity.clubInfo?.url?.let { url ->
                 AdsScreen(
-                  imageBanner = imageBanner,
+                  image = imageBanner,
                   url = url,
-                  triggerClickState = { trigger ->
-                    if (trigger) {
-                      activity.openAds(value = url)
-                    }
+                  onClickAd = { link ->
+                    activity.simpleEventTracking.bannerTappedEvent("", url, "RTC Banner")
+                    activity.openDirectScreen(link)
                   },
                 )
               }
@@ -294,8 +266,10 @@ internal class RtcRedesignContent(
             // it.
             if (activity.viewModel.openAds.value) {
               val adsPopUp = AdsPopUp(
-                openUrlTrigger = {
-                  activity.viewModel.openAds.value = false
+                object : AdsPopUp.DialogListener {
+                  override fun closed() {
+                    activity.viewModel.openAds.value = false
+                  }
                 },
               )
               adsPopUp.ShowAds(true, activity.viewModel.openAdsUrl.value)
@@ -316,123 +290,82 @@ internal class RtcRedesignContent(
 
               IconTab(
                 {
-                  activity.ChatTab(uiState)
+                  activity.chatView(uiState.rtcDTO)
                 },
                 activity.viewModel.rtcDataModel.value,
                 activity.viewModel.members.toList(),
                 activity.viewModel.courseContent,
                 activity.viewModel.students.toList(),
                 activity.viewModel.newMessage.value,
-                { unreadCount ->
-                  if (unreadCount) {
-                    // True counts an unread chat message. False counts an unread assessment item.
-                    activity.viewModel.unreadMsgCount.value += 1
-                  } else {
-                    activity.viewModel.unreadCountAssssesment += 1
-                  }
+                {
+                  activity.viewModel.resetNewMessage()
                 },
                 activity.classType,
                 activity.viewModel.clubMemberList.toList(),
                 activity.clubInfo,
                 activity.corner,
-                { url ->
-                  activity.viewModel.openImage = url
+                {
+                  activity.viewModel.trackOpenParticipantMenu()
                 },
-                { isWhiteBoardOn ->
-                  activity.viewModel.onWhiteBoardModeChanged(isWhiteBoardOn)
+                {
+                  activity.viewModel.trackOpenInformationMenu()
                 },
                 activity.viewModel.isAssessmentEnabled,
                 activity.viewModel.isAssessmentEnabledForSP,
                 {
-                  activity.viewModel.showAssessmentPopup.value = true
+                  activity.viewModel.showFinalLeaderBoard()
                 },
                 activity.viewModel.assessmentDetails,
-                { test ->
-                  if (test) {
-                    activity.navigateToReportScreen()
-                  } else {
-                    activity.viewModel.showAssessmentPopup.value = true
-                  }
+                { assessment ->
+                  activity.viewModel.trackLeaderboardOpened("Assignment Leaderboard")
+                  activity.viewModel.postAssessmentLB(assessment.templateId)
+                  activity.viewModel.assessmentTitle.value = assessment.title
+                  activity.viewModel.showLeaderBoardPopUp.value = true
                 },
                 activity.viewModel.isAssessmentAvailable.value,
-                {
-                  activity.homeNavigator.navigateToHomeByHomeNavbar(activity, HomeNavbar.Result)
+                { url ->
+                  activity.openAssessmentScreen(url)
                 },
-                {
-                  activity.viewModel.showAssessmentDisabled = false
+                { id ->
+                  activity.viewModel.requestAssessmentLeaderBoardDetail(id)
                 },
                 activity.viewModel.categoryDetail.value.levelName ?: "",
-                activity.viewModel.materialDetail.value,
-                { data ->
-                  val content = data?.materialContentValues
-                  // A null result means the data, its content or its path is absent, and then
-                  // nothing is sent. The check is a case-insensitive substring match, so
-                  // "notes.PDF" and "a.pdf.zip" both take the PDF branch.
-                  when (
-                    content
-                      ?.path()
-                      ?.contains(
-                        other = ".pdf",
-                        ignoreCase = true,
-                      )
-                  ) {
-                    // A non-PDF material is sent as a chat message with empty text and no bitmap.
-                    // The selected details are stored first, before the send.
-                    false -> {
-                      activity.selectedMaterialFileDetails = data
-                      activity.sendMessageToDB(
-                        value = "",
-                        imageBitmap = null,
-                      )
-                    }
-                    null -> {
-                    }
-
-                    // A PDF is uploaded to storage instead. The selected details are stored before
-                    // the upload starts.
-                    true -> {
-                      activity.selectedMaterialFileDetails = data
-                      activity.viewModel.sendPDFToStorage(
-                        fileUrl = content.path(),
-                        filepdf = content.name(),
-                      )
-                    }
-                  }
+                activity.viewModel.materialDetail.value.filterNotNull(),
+                { id ->
+                  activity.viewModel.getMaterialId(id)
                 },
                 activity.viewModel.materialLessonId.value,
                 activity.viewModel.isEmojiEnabled,
-                { emoji, id ->
-                  activity.viewModel.sendEmoji(activity, emoji, id)
+                { emoji ->
+                  activity.viewModel.sentEmojiData(emoji)
                 },
-                { tabPage ->
-                  activity.viewModel.lastActiveTab = tabPage
+                {
+                  activity.viewModel.trackEmojiOpened()
                 },
-                { isRaiseHand ->
-                  if (isRaiseHand) {
-                    activity.viewModel.sendCollectorRaiseHand()
-                  } else {
-                    activity.viewModel.sendCollectorCancelRaiseHand()
-                  }
+                {
+                  activity.viewModel.trackEmojiTapped()
                 },
                 activity.viewModel.isRtcRaiseHandEnabled,
-                {
-                  activity.viewModel.isBadWordDetect.value = false
+                { dataRaiseHand ->
+                  activity.viewModel.postRaiseHand(dataRaiseHand)
                 },
                 {
-                  activity.viewModel.newMessage.value = false
+                  activity.viewModel.trackRaiseHandTapped()
                 },
                 {
-                  activity.viewModel.showMoreOption.value = false
+                  activity.viewModel.trackLowerHandTapped()
                 },
-                activity.viewModel.showMaterialDetails.value,
-                {
-                  activity.viewModel.showMaterialDetails.value = emptyList()
+                activity.viewModel.showMaterialDetails.value.filterIsInstance<RTCMaterialDetails>(),
+                { url ->
+                  activity.viewModel.fullScreenImage(url)
                 },
-                { details ->
-                  activity.viewModel.showMaterialDetails.value = details
+                { url, type, fileName ->
+                  activity.viewModel.openFullScreenMaterial(url, type, fileName)
+                  // A YouTube link is opened in the YouTube app as well.
+                  if (isYouTubeVideo(url)) activity.openYoutube(url)
                 },
-                {
-                  activity.viewModel.isOptionVisible.value = false
+                { types ->
+                  activity.viewModel.filterMaterials(types)
                 },
               )
             }
@@ -441,11 +374,9 @@ internal class RtcRedesignContent(
             if (!activity.viewModel.isInPipMode.value) {
               if (activity.viewModel.showBigScreenImage.value) {
                 DisplayFullScreenImage(
-                  url = activity.viewModel.showBigScreenImageUrl.value,
-                  view = { view ->
-                    if (view) {
-                      activity.viewModel.showBigScreenImage.value = false
-                    }
+                  imgUrl = activity.viewModel.showBigScreenImageUrl.value,
+                  onClick = {
+                    activity.viewModel.showBigScreenImage.value = false
                   },
                 )
               }
@@ -529,8 +460,8 @@ internal class RtcRedesignContent(
                 // query string. For example, "x?id=1" becomes "x?id=1&from=androidStudent".
                 activity.viewModel.webValue?.let {
                   activity.onNavigationHandle(
-                    type = RtcRedesignActivity.StudentAssessmentNavigation.AssessmentWebView,
-                    value = "$it&from=androidStudent",
+                    navigation = RtcRedesignActivity.StudentAssessmentNavigation.AssessmentWebView,
+                    url = "$it&from=androidStudent",
                   )
                 }
               }
@@ -549,11 +480,11 @@ internal class RtcRedesignContent(
       if (activity.viewModel.showMoreOption.value) {
         MoreOption(
           showMoreOption = activity.viewModel.showMoreOption.value,
-          refresh = {
-            activity.finish()
+          closePopupMoreOption = {
+            activity.viewModel.closePopupMoreOption()
           },
-          exit = {
-            activity.viewModel.showLeavePopUp.value = true
+          quickGuideOptionClicked = {
+            activity.viewModel.quickGuideOptionClicked()
           },
         )
       }
@@ -569,16 +500,16 @@ internal class RtcRedesignContent(
       // isInviteParticipant.
       val inviteParticipant = activity.viewModel.participantInvited.value
       InvitePopup(
-        popUp = {
-          activity.viewModel.participantInvited.value = false
+        closeInvitePopup = {
+          activity.viewModel.closeInvitePopup()
         },
-        isInviteParticipant = inviteParticipant,
+        participantInvited = inviteParticipant,
         courseId = activity.courseId,
-        onShareCallLink = {
-          activity.viewModel.showLoading.value = true
+        acceptInvite = { body, accept ->
+          activity.acceptParticipantInvite(body, accept)
         },
-        inviteClick = {
-          activity.InviteParticipantApi()
+        participantOn = {
+          activity.viewModel.participantOnClick()
         },
       )
     }

@@ -72,7 +72,7 @@ fun RtcScreen(
     WhiteBoard: @Composable() (() -> Unit),
     quitClass: () -> Unit,
     members: List<UserDTO>,
-    timerState: MutableState<Boolean>,
+    timerState: MutableState<String>,
     students: List<StudentCard>,
     context: Context,
     showOverlayController: () -> Unit,

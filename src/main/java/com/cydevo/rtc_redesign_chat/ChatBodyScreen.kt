@@ -10,7 +10,7 @@ import com.cydevo.rtc_redesign_chat.components.ChatTab
 import com.cydevo.rtc_redesign_chat.model.FileData
 import com.cydevo.rtc_redesign_chat.model.Song
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Lays out ChatTab inside a Column and passes every piece of state and every callback through
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @Composable
 fun ChatBodyScreen(
-    comments: StateFlow<RtcRedesignChatUiState>,
+    comments: MutableStateFlow<List<PeldavikComment>>,
     onClick: () -> Unit,
     text: MutableState<String>,
     openFile: (PeldavikComment) -> Unit,
@@ -27,7 +27,7 @@ fun ChatBodyScreen(
     sentFile: () -> Unit,
     sentImage: () -> Unit,
     isDownload: (PeldavikComment) -> Unit,
-    openImage: (PeldavikComment) -> Unit,
+    openImage: (String) -> Unit,
     openVideo: (PeldavikComment) -> Unit,
     audioMessages: List<Song>,
     onClickAudio: (Song) -> Unit,

@@ -181,7 +181,7 @@ class ChatFragment : DaggerFragment(), AttachmentListener {
                             // resendFileChat does nothing while peldavikChatRoom is null, because
                             // the resend needs the room id.
                             ChatBodyScreen(
-                                comments = chatViewModel.chatUiState,
+                                comments = chatViewModel.commentsLiveData,
                                 onClick = { chatViewModel.sendText() },
                                 text = chatViewModel.message,
                                 openFile = { chatViewModel.openFile(it) },
@@ -190,7 +190,7 @@ class ChatFragment : DaggerFragment(), AttachmentListener {
                                 sentFile = { chatViewModel.sendFile() },
                                 sentImage = { chatViewModel.sendImage() },
                                 isDownload = { onDownloadMediaOrFile(it) },
-                                openImage = { chatViewModel.fullScreenImage(it.attachmentUri.toString()) },
+                                openImage = { chatViewModel.fullScreenImage(it) },
                                 openVideo = { chatViewModel.openVideo(it) },
                                 audioMessages = chatViewModel.itemsState,
                                 onClickAudio = { chatViewModel.audioPlay(UiEvent.ItemClick(it)) },

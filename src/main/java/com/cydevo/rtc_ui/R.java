@@ -202,6 +202,10 @@ public final class R {
   }
 
   public static final class string {
+    public static int switching = 0x7f12e580;
+
+    public static int please_wait_switching = 0x7f12e581;
+
     public static int view_leader_board = 2131944712;
     public static int get_my_bonus = 2131944711;
     public static int fill_text_min_50_char = 2131887516;

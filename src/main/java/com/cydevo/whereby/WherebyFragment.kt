@@ -1,6 +1,7 @@
 package com.cydevo.whereby
 
 import android.Manifest
+import com.cydevo.rtc_ui.R
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle

@@ -241,6 +241,8 @@ public final class R {
         public static int open_file_popup_rtc = 2131559057;
     }
     public static final class string {
+    public static int waiting_teacher = 0x7f12e584;
+
     public static int video_call_class_leave_by_teacher = 2131890261;
     public static int teacher_course = 2131889681;
     public static int sub_remainder_teacher_notenterclass = 2131889577;

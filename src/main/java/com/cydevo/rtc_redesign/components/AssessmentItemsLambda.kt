@@ -12,8 +12,8 @@ import com.eltevel.common.model.ClassType
 internal class AssessmentItemsLambda(
     private val assessmentDetails: List<AssessmentDetails>,
     private val onAssessmentIconClicked: Function1<AssessmentDetails, Unit>,
-    private val onClick: Function1<AssessmentDetails, Unit>,
-    private val classType: ClassType?,
+    private val onClick: Function1<String, Unit>,
+    private val classType: ClassType,
     private val myId: Long
 ) {
     // scope is the receiver of the enclosing lazy list item

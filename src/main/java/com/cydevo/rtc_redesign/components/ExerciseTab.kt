@@ -135,12 +135,10 @@ fun AssessmentSection(
 
         // Private classes have no leaderboard. They get spacing in place of the button: 16 on
         // mobile, 10 on tablet.
-        if (classType==ClassType.PRIVATE) verticalSpace(
-            getVerticalSpaceBasedOnDeviceType(
-                mobileSpace = 16,
-                tabletSpace = 10
-            )
-        )
+        if (classType==ClassType.PRIVATE) getVerticalSpaceBasedOnDeviceType(
+                mobile = 16,
+                tablet = 10
+            ).verticalSpace()
         if (classType!=ClassType.PRIVATE) {
             Row(modifier = Modifier.fillMaxWidth()) {
                 // The button stays enabled while no assessment is completed. Its grey colour is
@@ -266,12 +264,10 @@ fun EmptySection(
                 .width(getDimensionBasedOnDeviceType(Dimens.dimen320, Dimens.dimen170))
                 .height(getDimensionBasedOnDeviceType(Dimens.dimen190, Dimens.dimen140))
         )
-        verticalSpace(
-            getVerticalSpaceBasedOnDeviceType(
-                mobileSpace = 16,
-                tabletSpace = 10
-            )
-        )
+        getVerticalSpaceBasedOnDeviceType(
+                mobile = 16,
+                tablet = 10
+            ).verticalSpace()
         Text(
             text = message,
             color = CydevoBlack,
@@ -376,7 +372,7 @@ fun ExpandableList(
     var expandedItem by remember { mutableStateOf(-1) }
 
     LazyColumn {
-        materialDetail.forEach { response ->
+        materialDetail.flatMap { it.materials }.forEach { response ->
             item {
                 ExpandableListItem(
                     material = response,
@@ -859,7 +855,7 @@ fun SingleAssessmentComponent(
                 }
 
                 // Gap between the icons: 16 on mobile, 10 on tablet.
-                horizontalSpace(getVerticalSpaceBasedOnDeviceType(16, 10))
+                getVerticalSpaceBasedOnDeviceType(mobile = 16, tablet = 10).horizontalSpace()
 
                 if (classType != ClassType.PRIVATE) {
                     // The medal background is green only for SUBMITTED or IN_PROGRESS and grey for

@@ -34,7 +34,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cydevo.rtc_redesign.viewmodel.DownloadStatus
 import com.cydevo.rtc_redesign_chat.components.circularProgressIndicator
-import com.cydevo.rtc_redesign_chat.components.openFileDialog
+import com.cydevo.rtc_redesign_chat.openFileDialog
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.util.isTablet

@@ -78,10 +78,10 @@ fun MaterialSectionList(
     showFinalLeaderBoard: () -> Unit,
     assessmentDetails: List<AssessmentDetails>,
     onAssessmentIconClicked: (AssessmentDetails) -> Unit,
-    onClick: (RTCMaterialDetails) -> Unit,
-    requestAssessmentLeaderBoardDetail: (AssessmentDetails) -> Unit,
+    onClick: (String) -> Unit,
+    requestAssessmentLeaderBoardDetail: (String) -> Unit,
     classType: ClassType,
-    getMaterialId: (String?) -> Unit,
+    getMaterialId: (String) -> Unit,
     isAssessmentAvailable: Boolean,
     materialLessonId: String,
     myId: Long,
@@ -100,7 +100,7 @@ fun MaterialSectionList(
         // composable never filters the lists itself.
         ButtonRow(filterMaterial)
         ExpandableList(
-            materialList = materialDetail,
+            materialDetail = materialDetail,
             showFinalLeaderBoard = showFinalLeaderBoard,
             assessmentDetails = assessmentDetails,
             onAssessmentIconClicked = { assessment -> onAssessmentIconClicked(assessment) },

@@ -87,8 +87,8 @@ fun ParticipationComponent(
     // list.
     val tutorAvatar =
         loadPicture(
-            url = rtcRedesignModel.classInfo?.teacherAvatar,
-            defaultImage = com.cydevo.user_interface.R.drawable.ic_tutor_place_holder
+            rtcRedesignModel.classInfo?.teacherAvatar,
+            com.cydevo.user_interface.R.drawable.ic_tutor_place_holder
         ).value
     // Rows run top to bottom: tutor header, tutor card, members header, student list, then either
     // the offline course students or, for CLUB and UPSKILL, the viewer section. Each section is a
@@ -294,7 +294,7 @@ fun VideoIcons(videoOff: Boolean) {
         Icon(
             painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_vector_video_off),
             contentDescription = "Video off",
-            modifier = if (isTablet) Modifier
+            modifier = if (isTablet()) Modifier
                 .width(Dimens.dimen24)
                 .height(Dimens.dimen15) else Modifier.size(
                 Dimens.dimen14
@@ -305,7 +305,7 @@ fun VideoIcons(videoOff: Boolean) {
         Icon(
             painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_vector),
             contentDescription = "Video off",
-            modifier = if (isTablet) Modifier
+            modifier = if (isTablet()) Modifier
                 .width(Dimens.dimen24)
                 .height(Dimens.dimen15) else Modifier.size(
                 Dimens.dimen14
@@ -341,7 +341,7 @@ fun TitleSection(
                 text = title,
                 lineHeight = Dimens.font16,
                 color = CydevoBlack,
-                style = if (isTablet) 18.MediumStyle else 14.MediumStyle
+                style = if (isTablet()) 18.MediumStyle else 14.MediumStyle
             )
             // The count is appended as " (n)" only when isVisible is set. For example, "Students"
             // with count 3 reads "Students (3)".
@@ -350,7 +350,7 @@ fun TitleSection(
                     text = " ($count)",
                     lineHeight = Dimens.font16,
                     color = CydevoBlack,
-                    style = if (isTablet) 18.MediumStyle else 14.MediumStyle
+                    style = if (isTablet()) 18.MediumStyle else 14.MediumStyle
                 )
             }
         }
@@ -362,7 +362,7 @@ fun TitleSection(
                 contentDescription = "",
                 modifier = Modifier
                     .rotate(rotationAngle)
-                    .size((if (isTablet) 16 else 12).dp),
+                    .size((if (isTablet()) 16 else 12).dp),
                 tint = NetralWhisperGreyLight
             )
         }
@@ -416,7 +416,7 @@ fun UserProfileSection(
                 lineHeight = Dimens.font16,
                 color = CydevoBlack,
                 fontWeight = FontWeight.Normal,
-                style = if (isTablet) 14.NormalStyle else 12.NormalStyle
+                style = if (isTablet()) 14.NormalStyle else 12.NormalStyle
             )
         }
         // Keeps a 10-unit gap between the name block and the emoji.

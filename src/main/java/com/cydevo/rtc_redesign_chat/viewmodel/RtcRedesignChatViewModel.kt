@@ -176,7 +176,7 @@ class RtcRedesignChatViewModel(
     var message = mutableStateOf<String>("")
     var showBigScreenImageUrl = mutableStateOf("")
     var fileName = mutableStateOf("")
-    var commentsLiveData = MutableStateFlow(mutableListOf<PeldavikComment>())
+    var commentsLiveData = MutableStateFlow<List<PeldavikComment>>(mutableListOf())
     var fileDownloadData = mutableStateOf(PeldavikComment())
     var videoDownloadData = mutableStateOf(PeldavikComment())
     var teacherJoined = mutableStateOf(false)

@@ -183,8 +183,8 @@ abstract class BaseClassActivity : DaggerAppCompatActivity(), RTCHandler {
                             ClassRoomType.AGORA.classRoomType -> {
                                 RTCCore.initAgora(
                                     this@BaseClassActivity,
-                                    appId = rtc?.agoraAppId ?: "",
-                                    isOneOnOne = classType == ClassType.PRIVATE,
+                                    agoraAppId = rtc?.agoraAppId ?: "",
+                                    isPrivate = classType == ClassType.PRIVATE,
                                     this@BaseClassActivity.analyticsFacade,
                                     this@BaseClassActivity.configurationRepository
                                 )
@@ -236,11 +236,11 @@ abstract class BaseClassActivity : DaggerAppCompatActivity(), RTCHandler {
                         // NumberFormatException.
                         classInfo = ClassInfo(
                             teacherId = "10${course.teacher?.teacherId}".toLong(),
-                            outId = "11${course.teacher?.teacherId}".toLong(),
-                            studentId = "30${course.teacher?.teacherId}".toLong(),
-                            teacherUrl = course.teacher?.avatar ?: course.teacher?.picture ?: "",
+                            shareId = "11${course.teacher?.teacherId}".toLong(),
+                            agentId = "30${course.teacher?.teacherId}".toLong(),
+                            teacherAvatar = course.teacher?.avatar ?: course.teacher?.picture ?: "",
                             state = ClassState.WAITING,
-                            username = student.userId ?: 0L
+                            myId = student.userId ?: 0L
                         )
 
                         when (roomType) {

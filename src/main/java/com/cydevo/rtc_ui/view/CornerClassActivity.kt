@@ -218,69 +218,12 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
           classType, ArrayList(members.value.orEmpty()), corner?.maxParticipant?.toInt() ?: 0
         )
         
-      viewerFragment?.setHandler (object : ViewerListHandler {
-        override fun isTeacherOnline(): Boolean {
-          return checkTeacher()
-        }
-        
-        override fun onStartChat(userId: Long) {
-          cornerChat?.onTappedMember(userId)
-          viewerFragment?.dismiss()
-        }
-        
-        override fun onInviteParticipant(userId: Long) {
-          showLoading(true)
-          viewModel.inviteParticipant(courseId, userId) { result ->
-            showLoading(false)
-            when (result) {
-              is RESTResult.Success -> {}
-
-              is RESTResult.Error -> {
-                binding.tvMessage.text = result.type.getMessage(this@CornerClassActivity)
-                binding.tvMessage.visibility = View.VISIBLE
-              }
-            }
-          }
-        }
-
-        // The role change is sent to RTC before the server call and is not undone if the call
-        // fails.
-        override fun onDowngradeParticipant(participant: ParticipantDTO) {
-          RTCCore.downgradeRole(participant.classUserId)
-          showLoading(true)
-          val ref = binding.tvMessage
-          viewModel.downgradeParticipant(courseId, participant.userId) { result ->
-            showLoading(false)
-            when (result) {
-              is RESTResult.Success -> {}
-
-              is RESTResult.Error -> {
-                ref?.text = result.type.getMessage(this@CornerClassActivity)
-                ref?.visibility = View.VISIBLE
-              }
-            }
-          }
-        }
-
-        // The kick is sent to RTC before the server call and is not undone if the call fails.
-        override fun onKickParticipant(participant: ParticipantDTO) {
-          RTCCore.kickParticipant(participant.classUserId)
-          showLoading(true)
-          val ref = binding.tvMessage
-          viewModel.kickParticipant(courseId, participant.userId) { result ->
-            showLoading(false)
-            when (result) {
-              is RESTResult.Success -> {}
-
-              is RESTResult.Error -> {
-                ref?.text = result.type.getMessage(this@CornerClassActivity)
-                ref?.visibility = View.VISIBLE
-              }
-            }
-          }
+      // The sheet reports only a tap on the switch icon; switching to viewer goes through the dialog.
+      viewerFragment?.handler = object : SwitchViewer {
+        override fun onSwitch() {
+          switchViewerDialog()
         }
       }
-      )
       viewerFragment?.show(supportFragmentManager, "")
     }
     trackJoinClub()
@@ -369,7 +312,7 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
     val clubInfo = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)?.cydevoClub
     if (clubInfo?.hasJoinFirstClassClub() == false) {
       lifecycleScope.launch {
-        activatingPackageClubBlock()
+        com.cydevo.rtc_redesign.viewmodel.activatingPackageClub()
         }
     }
   }
@@ -409,18 +352,17 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
       dialog.set(object: BaseDialogCallback {
         override fun onButtonClicked(value: Any?) {
           rtc?.role = "PARTICIPANT"
-          RTCCore.changeToPendingRole()
           updateRole("PARTICIPANT")
           acceptInvite(true)
         }
 
-        override fun onAux1ButtonClicked(value: Any?) {
+        fun onAux1ButtonClicked(value: Any?) {
           acceptInvite(false)
         }
       })
       this.supportFragmentManager.beginTransaction().add(dialog, "").commitNowAllowingStateLoss()
       lifecycleScope.launch(Dispatchers.Main) {
-          onParticipantInvitedBlock(this@CornerClassActivity)
+          sendAnalyticsUpskill("upskill_move_to_participant")
       }
     }
     trackClubParticipantPromotion()
@@ -627,7 +569,7 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
     finish()
   }
 
-  override fun onTeacherJoined(teacherId: Long, teacher: UserDTO?) {
+  override fun onTeacherJoined(teacherId: Long, teacher: UserDTO) {
     runOnUiThread {
       hideBanner()
       classInfo?.teacherLeave = false
@@ -1221,7 +1163,7 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
       if (clubInfo == null && corner != null) {
         corner?.let {corner->
           lifecycleScope.launch(Dispatchers.Main) {
-            showCampaignBannerBlock(this@CornerClassActivity, corner)
+            sendCampaignBannerAnalytics(corner)
           }
         }
       }
@@ -1233,6 +1175,22 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
       )
       trackBanner()
     }
+  }
+
+  private fun sendCampaignBannerAnalytics(model: CornerDTO) {
+    // A missing startDate is formatted as time 0; any role other than PARTICIPANT, including a
+    // null rtc, is reported as Viewer.
+    userAnalytics.trackEvent(
+      "upskill_class_banner", mapOf(
+        "classDate" to DateUtil.formatFromTimeMillisTo(model.startDate ?: 0L, "hh:mm a,E, MMM dd, yyyy"),
+        "topic" to model.topic,
+        "classTag" to model.childCategory,
+        "teacherName" to model.teacher?.name,
+        "finalPrice" to model.lastPrice(),
+        "classPrice" to model.priceInformation,
+        "participantType" to if (rtc?.role == "PARTICIPANT") "Participant" else "Viewer",
+      )
+    )
   }
 
   private fun removeSecondView() {
@@ -1281,7 +1239,7 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
    * The class name is used as the tag so that the back handlers and onRequestPermissionsResult can
    * find this fragment.
    */
-  override fun needPermission(permissions: Array<out String>) {
+  override fun needPermission(permissions: Array<String>) {
     supportFragmentManager.beginTransaction()
       .replace(
         R.id.fragmentContainer,
@@ -1387,7 +1345,7 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
         // Runs the replace at once so the chat fragment is attached before the listener is set.
         supportFragmentManager.executePendingTransactions()
       }
-      cornerChat?.setListener(this)
+      cornerChat?.listener = this
       if (clubInfo == null && corner != null) {
         corner?.let { corner ->
           lifecycleScope.launch(Dispatchers.Main) {
@@ -1428,7 +1386,7 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
   fun openDirectScreen(url: String) {
     urlNavigator.urlChecking(
       this,
-      url, isOpenWebView = false, canTrack = true, canWithTemplate = true, callback = { directCommonScreenAfterUnAuth ->
+      url, openWebActivity = false, toHomeDirectHandle = true, needConfirmationBeforeDirect = true, x = { directCommonScreenAfterUnAuth ->
         if (directCommonScreenAfterUnAuth != null && directCommonScreenAfterUnAuth.needConfirmationBeforeDirect == true &&
           directCommonScreenAfterUnAuth.screen.isNotEmpty()
         ) {
@@ -1445,7 +1403,7 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
           val webViewDialog = WebViewDialog()
           val link =
             (if (clubInfo != null && clubInfo?.url != null) clubInfo?.url else corner?.url) ?: "classroom.example"
-          webViewDialog.show(this, link, authLinkInAppRepository, openDirectScreenCallback(this))
+          webViewDialog.show(this, link, authLinkInAppRepository) { if (it.contains("open_screen=")) openDirectScreen(it) }
         }
       }
     )

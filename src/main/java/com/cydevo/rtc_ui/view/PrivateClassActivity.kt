@@ -54,15 +54,15 @@ class PrivateClassActivity : BaseClassActivity(), PrivateClassHandler, UnreadHan
         course.students!!.forEach {
             if (ids.contains(it.userId)) {
                 if (!members.contains(it)) {
-                    members.add(it.copy(avatar = it.avatar ?: it.picture))
-                    members.add(it.copy(avatar = it.avatar ?: it.picture))
-                    members.add(it.copy(avatar = it.avatar ?: it.picture))
-                    members.add(it.copy(avatar = it.avatar ?: it.picture))
-                    members.add(it.copy(avatar = it.avatar ?: it.picture))
-                    members.add(it.copy(avatar = it.avatar ?: it.picture))
-                    members.add(it.copy(avatar = it.avatar ?: it.picture))
-                    members.add(it.copy(avatar = it.avatar ?: it.picture))
-                    members.add(it.copy(avatar = it.avatar ?: it.picture))
+                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
+                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
+                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
+                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
+                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
+                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
+                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
+                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
+                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
                 }
             }
         }
@@ -358,6 +358,9 @@ class PrivateClassActivity : BaseClassActivity(), PrivateClassHandler, UnreadHan
         unreadCount(count)
     }
 
+    // The legacy screen joins in getCourse, so the socket connection needs nothing more here.
+    override fun onSocketConnected() {}
+
     override fun onClassInit() {
         runOnUiThread {
             // The flag makes the video views build once. initClassUIIfNeeded checks it too, but
@@ -515,7 +518,7 @@ class PrivateClassActivity : BaseClassActivity(), PrivateClassHandler, UnreadHan
         }
     }
 
-    override fun onTeacherJoined(teacherId: Long, teacher: UserDTO?) {
+    override fun onTeacherJoined(teacherId: Long, teacher: UserDTO) {
         runOnUiThread {
             // the teacher is matched by its id or by the id with a "10" prefix
             if (teacherId == (classInfo?.teacherId ?: 0L) || "10$teacherId".toLong() == (classInfo?.teacherId ?: 0L)) {
@@ -592,7 +595,7 @@ class PrivateClassActivity : BaseClassActivity(), PrivateClassHandler, UnreadHan
         binding.tvTeacher.text = getString(R.string.class_teacher, course.teacher?.name)
         Glide.with(binding.ivTeacher)
             .load(classInfo?.teacherAvatar)
-            .l(R.drawable.default_avatar)
+            .placeholder(R.drawable.default_avatar)
             .into(binding.ivTeacher)
 
         binding.tvTime.text =
@@ -640,9 +643,9 @@ class PrivateClassActivity : BaseClassActivity(), PrivateClassHandler, UnreadHan
 
     override fun showLoading(isShow: Boolean) {
         if (isShow) {
-            binding.loading.j()
+            binding.loading.show()
         } else {
-            binding.loading.e()
+            binding.loading.hide()
         }
     }
 

@@ -47,11 +47,11 @@ class WhiteboardFragment : DaggerFragment(), ToolClickListener {
 
 
     private fun initViews(){
-        whiteboardViewModel.isReadOnly().observe(viewLifecycleOwner) {
+        whiteboardViewModel.isReadOnly.observe(viewLifecycleOwner) {
             if (!it) {
                 binding.rvControls.isVisible = true
                 binding.rvControls.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-                toolsAdapter = WhiteBoardToolsAdapter(whiteboardViewModel.getToolsList(), this)
+                toolsAdapter = WhiteBoardToolsAdapter(whiteboardViewModel.toolsList, this)
                 binding.rvControls.adapter = toolsAdapter
             } else {
                 binding.rvControls.isVisible = false
@@ -64,7 +64,7 @@ class WhiteboardFragment : DaggerFragment(), ToolClickListener {
         val config = WhiteSdkConfiguration(appIdentifier, true)
         config.region = region
         config.userCursor = true
-        val user = whiteboardViewModel.getCurrentUser()
+        val user = whiteboardViewModel.currentUser
         val userName =user.userFullname ?: ""
         // Uses the full name, then the first name, then an empty string.
         val name = if (userName.isEmpty()) user.userFirstname ?: "" else userName
@@ -111,7 +111,7 @@ class WhiteboardFragment : DaggerFragment(), ToolClickListener {
                     memberState.shapeType = ShapeType.SpeechBalloon
                 }
                 else -> {
-                    whiteboardViewModel.isReadOnly().observe(viewLifecycleOwner){ readOnly ->
+                    whiteboardViewModel.isReadOnly.observe(viewLifecycleOwner){ readOnly ->
                         when(readOnly) {
                             true -> {
                                 memberState.currentApplianceName = "clicker"

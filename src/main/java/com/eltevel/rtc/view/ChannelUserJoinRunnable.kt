@@ -9,6 +9,8 @@ class ChannelUserJoinRunnable(
     private val account: StompUser
 ) : Runnable {
     override fun run() {
+        // The activity has a user of its own; this one is the user who joined or left.
+        val user = this.user
         listener.activity.apply {
             when (user.role) {
                 "AGENT" -> {

@@ -11,6 +11,8 @@ class ChannelUserLeaveRunnable(
     private val account: StompUser
 ) : Runnable {
     override fun run() {
+        // The activity has a user of its own; this one is the user who joined or left.
+        val user = this.user
         // A null user matches no branch but is still logged, with info null.
         when (user?.role) {
             "AGENT" -> {

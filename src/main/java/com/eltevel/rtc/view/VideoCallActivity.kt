@@ -58,7 +58,6 @@ class VideoCallActivity : CloneActivity(), BaseView {
 
     lateinit var mView: WeakReference<out BaseView>
 
-    var courseId: Long = 0L
     var course: CourseDTO? = null
     var rtc: RtcDTO? = null
 
@@ -177,7 +176,7 @@ class VideoCallActivity : CloneActivity(), BaseView {
         if (hasTeacher) {
             status.text = course?.teacher?.fullName.orEmpty()
         } else {
-            status.text = getString(com.eltevel.common.R.string.waiting_teacher)
+            status.text = getString(R.string.waiting_teacher)
         }
         avatar.visibility = if (findViewById<FrameLayout>(R.id.layout_main_video).visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }

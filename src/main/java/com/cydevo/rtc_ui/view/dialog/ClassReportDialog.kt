@@ -95,14 +95,14 @@ class ClassReportDialog : BaseDialog() {
 
                 // The report reaches the caller only through the callback; if none is set, it is
                 // dropped and the dialog still closes.
-                getCallback()?.onButtonClicked(
+                callback?.onButtonClicked(
                     ReportDTO(
-                        platform = "STUDENT_MOBILE_ANDROID",
-                        reportType = type,
-                        reportDesc = report,
-                        reportFrom = "STUDENT_VIDEO_CALL",
-                        scId = courseId,
-                        scType = "COURSE"
+                        applicationType = "STUDENT_MOBILE_ANDROID",
+                        category = type,
+                        description = report,
+                        fromType = "STUDENT_VIDEO_CALL",
+                        sourceId = courseId,
+                        sourceType = "COURSE"
                     )
                 )
 
