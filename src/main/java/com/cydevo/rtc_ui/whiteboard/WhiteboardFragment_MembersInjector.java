@@ -4,11 +4,11 @@ import com.cydevo.rtc_ui.whiteboard.viewmodel.WhiteboardViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.AndroidInjection;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 /**
- * Injects WhiteboardFragment: the Android injector first, through AndroidInjection.inject, then
+ * Injects WhiteboardFragment: the Android injector first, through DaggerFragment_MembersInjector, then
  * the view model.
  */
 public final class WhiteboardFragment_MembersInjector implements MembersInjector<WhiteboardFragment> {
@@ -39,8 +39,8 @@ public final class WhiteboardFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(WhiteboardFragment instance) {
-    AndroidInjection.inject(instance, androidInjectorProvider.get());
-    // Runs only after AndroidInjection.inject, with a new get() on every injectMembers call.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    // Runs only after the Android injector is set, with a new get() on every injectMembers call.
     injectWhiteboardViewModel(instance, whiteboardViewModelProvider.get());
   }
 }
