@@ -302,7 +302,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
                 val data = with(ClassDetailsController) { dataCorner.mapCornerDataToHistory() }
                 // True only for the unpaid-but-public case, e.g. isPaid false with a video URL
                 // present.
-                data.classNotPaidButVideoPublic = !isPaid && !dataCorner.videoUrl.isNullOrEmpty()
+                data.isClassNotPaidButVideoPublic = !isPaid && !dataCorner.videoUrl.isNullOrEmpty()
 
                 CornerDetailActivity.generateIntent(
                     context,

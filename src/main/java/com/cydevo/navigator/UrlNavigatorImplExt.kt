@@ -355,7 +355,7 @@ fun UrlNavigatorImpl.navigateToClubHome(context: Context, event: HomeChangeTabEv
     }
 
 fun UrlNavigatorImpl.navigateToDetailPostFeed(context: Context, event: HomeChangeTabEvent) {
-        if (isEmptyOrNull(event.feedId)) {
+        if (event.feedId.isEmptyOrNull()) {
             return
         }
         context.run {
