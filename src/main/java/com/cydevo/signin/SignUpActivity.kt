@@ -471,7 +471,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                             Modifier
                                 .fillMaxWidth()
                                 .focusRequester(focusRequester),
-                            trailingIcon = if (isPhoneEmpty || signUpViewModel.phoneError) {
+                            error = if (isPhoneEmpty || signUpViewModel.phoneError) {
                                 {
                                     Icon(
                                         painter = painterResource(UserInterfaceR.drawable.ic_warning_info),
