@@ -337,7 +337,7 @@ class LoginActivity : BaseSignupActivity() {
                         viewModelV2.uiEvent(UiEvent.LoginEmailPassword)
                 }
             ),
-            onPasswordInteraction = { state.advance() }
+            onPasswordInteraction = AdvanceStateAction(state)
         )
 
         5.verticalSpace()

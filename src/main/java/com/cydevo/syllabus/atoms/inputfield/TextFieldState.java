@@ -32,9 +32,9 @@ public abstract class TextFieldState {
 	/** Switches between the two preset states; any other state is returned unchanged. */
 	public final TextFieldState toggle() {
 		/** {@formatter:off}*/
-		return         Intrinsics.e(this, TextFieldStatePresets.INSTANCE.getFirstState())
+		return         Intrinsics.areEqual(this, TextFieldStatePresets.INSTANCE.getFirstState())
 		               ? TextFieldStatePresets.INSTANCE.getSecondState()
-		               : Intrinsics.e(this, TextFieldStatePresets.INSTANCE.getSecondState())
+		               : Intrinsics.areEqual(this, TextFieldStatePresets.INSTANCE.getSecondState())
 		                 ? TextFieldStatePresets.INSTANCE.getFirstState()
 		                 : this;
 		/** @formatter:on*/

@@ -1,22 +1,21 @@
 package com.cydevo.syllabus.atoms.inputfield;
 
-import unnamed.TextFieldStateRecord;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.wg7;
-import unnamed.xw4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** Holds the observable state of a text field. */
 public final class TextFieldStateHolder {
-	public final xw4 state$delegate;
+	public final MutableState<TextFieldStateRecord> state$delegate;
 
 	public TextFieldStateHolder(TextFieldState initialState) {
-		Intrinsics.j(initialState, "initialState");
+		Intrinsics.checkNotNullParameter(initialState, "initialState");
 		// The initial state is wrapped in a record, and later changes go through setState.
-		state$delegate = wg7.i(new TextFieldStateRecord(initialState), null, 2, null);
+		state$delegate = SnapshotStateKt.mutableStateOf(new TextFieldStateRecord(initialState), SnapshotStateKt.structuralEqualityPolicy());
 	}
 	
-	public final TextFieldStateRecord getState() { return (TextFieldStateRecord) state$delegate.getValue(); }
+	public final TextFieldStateRecord getState() { return state$delegate.getValue(); }
 	
 	/** The state stored in the current record. */
 	public final TextFieldState getCurrentState() { return getState().getTextFieldState(); }
