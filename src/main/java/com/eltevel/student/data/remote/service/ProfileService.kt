@@ -16,6 +16,8 @@ import com.eltevel.common.model.user.bodyeditprofile.EditPurposeProfile
 import com.eltevel.student.data.remote.request.BaseRequest
 import com.eltevel.student.data.remote.request.NewAuthRequest
 import com.eltevel.student.data.remote.request.ProfileRequest
+import com.eltevel.student.data.remote.request.UpdateProfileRequest
+import com.eltevel.student.data.remote.response.UpdateProfileResponse
 import com.eltevel.student.data.remote.request_v2.UpdateCourseRequest
 import com.eltevel.student.data.remote.response_v2.ClassResponse
 import com.eltevel.student.data.remote.response_v2.GMTResponse
@@ -157,6 +159,10 @@ interface ProfileService {
 
     @POST("/v1/mobile/profile")
     fun getProfile(@Body request: ProfileRequest): Call<ProfileResponse>
+
+    /** The legacy edit-profile screen's save (EditProfileActivity.updateProfileV1). */
+    @POST("/v1/mobile/profile/update")
+    fun updateProfile(@Body request: UpdateProfileRequest): Call<UpdateProfileResponse>
 
     @PUT("/v2/students/{studentId}")
     fun editProfileSocial(
