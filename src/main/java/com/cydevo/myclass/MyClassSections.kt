@@ -122,7 +122,7 @@ internal fun MyClassNavHost(
         }
         // Follows the selected tab with its route
         LaunchedEffect(selected) {
-            navigateAndReplace(navController, tabList[selected].titleTab)
+            navController.navigateAndReplace(tabList[selected].titleTab)
         }
     }
 }

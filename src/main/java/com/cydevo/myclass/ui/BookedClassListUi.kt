@@ -27,6 +27,7 @@ import com.cydevo.myclass.model.BookedClass
 import com.cydevo.myclass.model.BookedClassesItem
 import com.cydevo.myclass.model.ProductsItem
 import com.cydevo.myclass.ui.components.Pills
+import com.cydevo.myclass.ui.components.EmptyClassesSection
 import com.cydevo.myclass.ui.theme.text_15_bold
 import com.cydevo.myclass.util.verticalSpace
 import com.cydevo.myclass.viewmodel.MyClassViewModel
@@ -96,7 +97,7 @@ class BookedClassListUi(
         val productSelectedId = remember { mutableStateOf("")  }
         // Remembered without a key, so the pill list keeps the products of the first data seen,
         // even when later data brings different products.
-        val productList = remember { data.products?.toList() }
+        val productList = remember { data.products?.filterNotNull() }
 
         // Preselect the product that was passed in and clear the stored selection
         LaunchedEffect(true) {
@@ -122,31 +123,31 @@ class BookedClassListUi(
         remOfListClass.value = data
         Column(
             modifier = Modifier
-                .background(color = CydevoTheme.current.onBoarding.surface.primaryColor)
+                .background(color = CydevoTheme.colors.background.surface.main)
                 .semantics { contentDescription = "show_book_class_list" },
             verticalArrangement = Arrangement.Center,
         ) {
             15.verticalSpace()
             Pills().ProductsPillsMultiSelections(
                 productList,
-                onItemSelectedListener = { productsSelect ->
+                onSelected = { productsSelect ->
                     if (productsSelect.isNotEmpty())
                         remOfListClass.value = data
                     productsSelected.value = productsSelect
                     isAllSelection.value = false
                     productSelectedId.value = ""
                 },
-                onSelectAllItemSelectedListener = {
+                onAllSelected = {
                     remOfListClass.value = data
                     isAllSelection.value = it
                     productsSelected.value = emptyList()
                     productSelectedId.value = ""
-                }, false, selected = productsSelected.value
+                }, isPassedClass = false, itemSelected = productsSelected.value
             )
             val context = LocalContext.current
             // The reminder appears only while notifications are disabled, and it opens the profile
             // settings page.
-            if (!context.isNotificationsEnabled()) {
+            if (!isNotificationsEnabled(context)) {
                 18.verticalSpace()
                 NotificationInformation(modifier = Modifier.fillMaxWidth(),
                     stringResource(id = R.string.text_set_your_notification),
@@ -198,7 +199,7 @@ class BookedClassListUi(
                     Text(
                         string.orEmpty(),
                         modifier = Modifier.semantics { contentDescription = "item_text" },
-                        color = CydevoTheme.current.postSell.textColor,
+                        color = CydevoTheme.colors.text.primary,
                         style = text_15_bold
                     )
                 }
@@ -207,41 +208,41 @@ class BookedClassListUi(
                     // Branches are checked in order, so an item with several flags gets the first
                     // matching card. An item marked both upskill and club renders as upskill.
                     when {
-                        item?.isUpskill == true -> {
+                        item?.isUpskill() == true -> {
                             CydevoUpSkillCard(
                                 deeplinkNavigator = deeplinkNavigator,
                                 viewModel = viewModel
                             ).UpskillCard(
-                                cydevoUpSkillData = item,
+                                upSkill = item,
                                 modifier = Modifier.fillMaxWidth(),
-                                isMyClass = true
+                                isBookedClass = true
                             )
                             10.verticalSpace()
                         }
 
-                        item?.isClub == true -> {
+                        item?.isClub() == true -> {
                             CydevoClubCard(
                                 deeplinkNavigator = deeplinkNavigator,
                                 viewModel = viewModel
                             ).clubCard(
                                 cydevoClub = item,
-                                modifier = Modifier.fillMaxWidth(),
-                                isMyClass = true
+                                modf = Modifier.fillMaxWidth(),
+                                isBookedClass = true
                             )
                             10.verticalSpace()
                         }
 
-                        item?.isPrivate == true || item?.isGroup == true || item?.isSemiPrivate == true -> {
+                        item?.isPrivate() == true || item?.isGroup() == true || item?.isSemiPrivate() == true -> {
                             CydevoPrivateCard(deeplinkNavigator, viewModel).PrivateBookClass(
-                                item = item,
+                                cydevoPrivateClass = item,
                                 modifier = Modifier.fillMaxWidth(),
-                                onCardClick = onCardClick,
-                                onAction = onBookedCardButtonClick
+                                onCardClick = { onCardClick(it as BookedClassesItem?) },
+                                onBookedCardButtonClick = { onBookedCardButtonClick(it as BookedClassesItem?) }
                             )
                             10.verticalSpace()
                         }
 
-                        item?.isChat == true -> {
+                        item?.isChat() == true -> {
                             CydevoChatCard(deeplinkNavigator, viewModel).OnGoingCydevoChat(
                                 cydevoUpSkillData = item, modifier = Modifier.fillMaxWidth()
                             )
@@ -257,9 +258,9 @@ class BookedClassListUi(
                                     viewModel = viewModel
                                 )
                                     .UpskillCard(
-                                        cydevoUpSkillData = it,
+                                        upSkill = it,
                                         modifier = Modifier.fillMaxWidth(),
-                                        isMyClass = true
+                                        isBookedClass = true
                                     )
                             }
                             10.verticalSpace()
@@ -275,7 +276,7 @@ class BookedClassListUi(
         isShow: Boolean
     ) {
         AnimatedVisibility(visible = isShow) {
-            EmptyMyClassScreen()
+            EmptyClassesSection(message = stringResource(R.string.no_book_class_title))
         }
     }
 }

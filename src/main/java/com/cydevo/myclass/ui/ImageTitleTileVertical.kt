@@ -65,7 +65,7 @@ class ImageTitleTileVertical {
             modifier = Modifier
                 .clickable(enabled = false) {
                 }
-                .background(CydevoTheme.current.primary.accentSurface.inverted)
+                .background(CydevoTheme.colors.background.surface.main)
                 .padding(componentPadding)
                 .wrapContentHeight(Alignment.CenterVertically)
                 .fillMaxWidth()
@@ -148,7 +148,7 @@ class ImageTitleTileVertical {
         Surface(
             modifier = Modifier
                 .fillMaxHeight(),
-            color = CydevoTheme.current.primary.accentSurface.inverted
+            color = CydevoTheme.colors.background.surface.main
         ) {
 
             // Padding comes before background, so the padded ring shows the Surface colour, which
@@ -158,7 +158,7 @@ class ImageTitleTileVertical {
                     .padding(componentPadding)
                     .wrapContentHeight(Alignment.CenterVertically)
                     .fillMaxWidth()
-                    .background(CydevoTheme.current.primary.accentSurface.inverted)
+                    .background(CydevoTheme.colors.background.surface.main)
                     .semantics { testTag = "no_passed_class_card" },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -176,7 +176,7 @@ class ImageTitleTileVertical {
                     modifier = Modifier
                         .semantics { testTag = "no_passed_class_title" },
                     text = text1Content,
-                    color = CydevoTheme.current.grayscale.textSecondary,
+                    color = CydevoTheme.colors.text.secondary,
                     style = customTextStyle(
                         text1Size, fw1
                     )
@@ -187,7 +187,7 @@ class ImageTitleTileVertical {
                 Text(
                     modifier = Modifier
                         .semantics { testTag = "no_book_class_subtitle" },
-                    color = CydevoTheme.current.grayscale.textSecondary,
+                    color = CydevoTheme.colors.text.secondary,
                     text = text2Content,
                     style = customTextStyle(
                         text2Size, fw2
@@ -199,7 +199,7 @@ class ImageTitleTileVertical {
                 // Unlike component, the divider here is drawn even when both texts are empty.
                 Divider(
                     modifier = Modifier.height(divHeight),
-                    color = CydevoTheme.current.divider
+                    color = CydevoTheme.colors.border.divider
                 )
 
             }

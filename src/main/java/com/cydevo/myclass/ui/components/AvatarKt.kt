@@ -39,7 +39,7 @@ import com.cydevo.user_interface.theme.AppShapes
 
 /** A copy of [TutorSection] in Avatar.kt, kept to this file. */
 @Composable
-private fun TutorSection(
+private fun TutorSectionCopy(
     tutorList: List<RecommendedClass.Tutor>?,
     imageSize: Dp = 28.dp,
     isCydevoChat: Boolean = false
@@ -216,7 +216,7 @@ private fun StackedAvatar(
 }
 
 @Composable
-private fun CircleAvatar(
+private fun CircleAvatarCopy(
     url: String,
     modifier: Modifier = Modifier
 ) {
@@ -232,7 +232,7 @@ private fun CircleAvatar(
 }
 
 @Composable
-private fun CydevoImage(url: String, modifier: Modifier) {
+private fun CydevoImageCopy(url: String, modifier: Modifier) {
     val image = loadPicture(url, com.cydevo.core_ui.R.drawable.ic_default_profile_picture).value
     if (image != null) {
         Image(
@@ -245,7 +245,7 @@ private fun CydevoImage(url: String, modifier: Modifier) {
 }
 
 @Composable
-private fun CydevoImage(url: Int, modifier: Modifier) {
+private fun CydevoImageCopy(url: Int, modifier: Modifier) {
     // Loads the given drawable resource instead of a remote image
     val image = loadPicture(null, url).value
     if (image != null) {

@@ -30,7 +30,7 @@ import com.eltevel.common.navigator.UrlNavigator
  * An older copy of the one in UpComingClassListViewKt.kt (the one callers reach), kept to this file.
  */
 @Composable
-private fun UpComingClassListView(
+private fun UpComingClassListViewCopy(
     homeUIState: HomeUIState,
     tickState: List<OnTick>,
     onHomeUiEvents: (HomeUIEvent) -> Unit,

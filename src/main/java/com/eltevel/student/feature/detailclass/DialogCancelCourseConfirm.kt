@@ -43,9 +43,9 @@ class DialogCancelCourseConfirm : RoundedDialog() {
             if(cancleLimit?.studentCancel != 0 || cancleLimit?.packageActive == "CREDIT"){
                 // The hint message shows the studentCancel count.
                 userVisibleHint = true
-                setHintMessage(String.format(getString(R.string.dialog_cancel_class_hint),
+                hintMessage = String.format(getString(R.string.dialog_cancel_class_hint),
                     cancleLimit?.studentCancel
-                ))
+                )
             }else{
                 userVisibleHint = false
                 return super.onCreateView(inflater, container, savedInstanceState)
