@@ -51,6 +51,7 @@ public final class R {
     public static int tv_course_time = 2131420488;
     public static int tv_course_teacher = 2131420489;
     public static int tvTotalUser = 2131420490;
+    public static int ll_avatar = 2131420491;
     public static int toolbarMenu = 2131420480;
     public static int rl_top = 2131420482;
     public static int llStudentListDetail = 2131420483;

@@ -84,6 +84,7 @@ class CornerVideoActivity : CoreActivity(), BaseView {
     var shareUId: Long = 0L
     var agentUId: Long = 0L
     var hasTeacher: Boolean = false
+    var agoraInit = false
     var isShareScreen: Boolean? = false
     var isVideoCamTeacherMuted: Boolean? = false
 
@@ -131,15 +132,28 @@ class CornerVideoActivity : CoreActivity(), BaseView {
                     shareUId = "11$teacherId".toLongOrNull() ?: 0L
                     startClock(response)
                     rtc?.let {
-                        RtcHandler.getInstance().init(this@CornerVideoActivity, it.agoraAppId, InitRtcCallback(this@CornerVideoActivity))
-                        RtcHandler.getInstance().setClientRole(userRole != "PARTICIPANT")
-                        RtcHandler.getInstance().joinChannel(it)
+                        if (!agoraInit) {
+                            initRtc()
+                            setupAgoraAndJoinChannel()
+                            RtcHandler.getInstance().joinChannel(it)
+                        }
                         it.channelName?.let { channel -> StompClientAPI.joinChannel(channel) }
                     }
                     postLog(LogBody(courseId, "join class success: ${response.courseId}", "JOIN_CLASS", LOG_DEVICE_TYPE))
                 }
             }
         )
+    }
+
+    /** Starts the Agora engine for this class. */
+    fun initRtc() {
+        rtc?.let { RtcHandler.getInstance().init(this, it.agoraAppId, InitRtcCallback(this)) }
+    }
+
+    /** Sets this user's Agora role before the channel is joined; the class counts as started. */
+    fun setupAgoraAndJoinChannel() {
+        agoraInit = true
+        RtcHandler.getInstance().setClientRole(userRole != "PARTICIPANT")
     }
 
     /** Counts down to the start of the class, then counts the class time up. */

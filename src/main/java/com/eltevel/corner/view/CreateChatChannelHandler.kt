@@ -96,7 +96,7 @@ class CreateChatChannelAccountAction (private val handler: CreateChatChannelHand
                     handler.activity.currentUser.fullName ?: "",
                     handler.activity.currentUser.role,
                     email = handler.activity.currentUser.email ?: "")
-            StompClientAPI.user = user
+            StompClientAPI.setUser(user)
             StompClientAPI.joinChannel(handler.activity.rtc?.channelName.toString())
         }
         // RTC setup is posted to the UI thread and skipped when agoraInit is already true.

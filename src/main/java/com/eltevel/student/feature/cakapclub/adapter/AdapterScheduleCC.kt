@@ -86,7 +86,7 @@ class AdapterScheduleCC(
         fun bind(data: CydevoClubCourse) {
             topicBanner.apply {
                 Glide.with(itemView.context)
-                    .apply(
+                    .applyDefaultRequestOptions(
                         RequestOptions().placeholder(R.drawable.gray_white_bg)
                             .error(R.drawable.gray_white_bg)
                     )
@@ -230,7 +230,7 @@ class AdapterScheduleCC(
             holder.topicImage.visibility = View.VISIBLE
             holder.topicImage.apply {
                 Glide.with(holder.itemView.context)
-                    .apply(
+                    .applyDefaultRequestOptions(
                         RequestOptions().placeholder(R.drawable.gray_white_bg)
                             .error(R.drawable.gray_white_bg)
                     )
@@ -262,7 +262,7 @@ class AdapterScheduleCC(
             }
 
             holder.statusSchedule.visibility = View.VISIBLE
-            holder.statusSchedule.text = holder.itemView.resources.getString(com.cydevo.user_interface.R.string.join_now)
+            holder.statusSchedule.text = holder.itemView.resources.getString(R.string.join_now)
             holder.statusSchedule.background = ContextCompat.getDrawable(
                 holder.statusSchedule.context,
                 R.drawable.gray_white_bg
@@ -314,7 +314,7 @@ class AdapterScheduleCC(
             ContextCompat.getColor(holder.textLive?.context!!, R.color.cydevo_black)
         )
         holder.statusSchedule.visibility = View.VISIBLE
-        holder.statusSchedule.text = holder.itemView.resources.getString(com.cydevo.user_interface.R.string.join_now)
+        holder.statusSchedule.text = holder.itemView.resources.getString(R.string.join_now)
         holder.statusSchedule.background = ContextCompat.getDrawable(
             holder.statusSchedule.context,
             R.drawable.green_round_button
@@ -362,7 +362,7 @@ class AdapterScheduleCC(
         holder.topicImage.visibility = View.VISIBLE
         holder.topicImage.apply {
             Glide.with(holder.itemView.context)
-                .apply(
+                .applyDefaultRequestOptions(
                     RequestOptions().placeholder(R.drawable.gray_white_bg)
                         .error(R.drawable.gray_white_bg)
                 )
