@@ -220,6 +220,22 @@ public final class R {
   }
 
   public static final class id {
+    public static int iv_profile = 0x7f0ae380;
+    public static int iv_camera = 0x7f0ae381;
+    public static int et_first_name = 0x7f0ae382;
+    public static int et_last_name = 0x7f0ae383;
+    public static int et_day = 0x7f0ae384;
+    public static int et_month = 0x7f0ae385;
+    public static int et_year = 0x7f0ae386;
+    public static int et_city = 0x7f0ae387;
+    public static int tv_timezone = 0x7f0ae388;
+    public static int btn_timezone = 0x7f0ae389;
+    public static int btn_male = 0x7f0ae38a;
+    public static int btn_female = 0x7f0ae38b;
+    public static int btnShareReferral = 0x7f0ae600;
+    public static int tvReferralLink = 0x7f0ae601;
+    public static int close_promotion = 0x7f0ae602;
+    public static int iv_promotion = 0x7f0ae603;
     public static int frame_cydevo_club = 0x7f0ae425;
     public static int public_frame = 0x7f0ae426;
     public static int private_frame = 0x7f0ae427;
@@ -3531,6 +3547,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static int activity_referral = 0x7f0de600;
+    public static int promotion_popup_fragment = 0x7f0de601;
     public static int toolbar_content_my_class = 0x7f0de406;
     public static int my_spinner_text_item = 0x7f0de405;
     public static int item_upcoming_class = 0x7f0de404;
@@ -4217,6 +4235,7 @@ public final class R {
   }
 
   public static final class string {
+    public static int referral_menu_title = 0x7f12e600;
         public static int filter_active_title = 2131945231;
         public static int filter_active_titles = 2131945233;
         public static int upskill_no_class = 2131945232;

@@ -8,6 +8,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /*
  * Theme names the components import that Color.kt / Font.kt don't declare. The app ships no Open
@@ -99,3 +101,26 @@ fun gilroyMedium(): TextStyle = TextStyle(fontFamily = fonts, fontWeight = FontW
 
 /** Called form of [fromHexToJetpackColor]: parses "#RRGGBB" / "#AARRGGBB", throwing on any other. */
 fun getFromHexToJetpackColor(hex: String): Color = hex.fromHexToJetpackColor
+
+/** The light grey of the dividers between menu and filter tiles. */
+val MenuTileColor = Color(0xFFEDEDED)
+
+/**
+ * The body text style for the device (14sp on tablets, 12sp on phones); the program-details
+ * chips and level bar scale its font size.
+ */
+@Composable
+fun getDynamicFontSize(): TextStyle =
+    if (com.cydevo.user_interface.util.isTablet()) 14.NormalStyle else 12.NormalStyle
+
+/** The course cards' divider colour (the light border grey). */
+fun getDividerColor(): Color = BorderGrey
+
+/** The dark blue of the course cards' date line (the secondary band colour). */
+fun getSecondaryDarkBlue(): Color = SecondaryBand
+
+/** Spacing of the program-details sections: the open course overview's height and an 18dp gap. */
+object SpacingValues {
+    val ExpandedContentHeight: Dp = 400.dp
+    val Spacing18: Dp = 18.dp
+}

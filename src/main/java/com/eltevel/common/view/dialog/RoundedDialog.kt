@@ -51,6 +51,14 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
     /** The content area once getContentLayout() is inflated into it (older dialogs look their views up here). */
     protected var v: View? = null
 
+    /** A hint line shown under the content, above the buttons; none while null or empty. */
+    var hintMessage: String? = null
+        set(value) {
+            field = value
+            hintView?.apply { text = value; visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        }
+    private var hintView: android.widget.TextView? = null
+
     /** The content layout inflated into the frame; 0 when the content comes through inflateContentLayout. */
     open fun getContentLayout(): Int = 0
 
@@ -126,6 +134,8 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
         val layout = getContentLayout()
         if (layout != 0) v = inflater.inflate(layout, contentContainer, true)
 
+        hintView = android.widget.TextView(context).also { frame.addView(it) }
+        hintMessage = hintMessage
         buttonContainer = LinearLayout(context).apply {
             orientation = if (horizontalButton) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
         }
@@ -170,6 +180,18 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
         }
     }
 
+    private var closeAction: IRoundedDialog? = null
+
+    /** Whether a tap outside the dialog (or the back key) may dismiss it. */
+    fun enableOutsideClick(enable: Boolean) {
+        isCancelable = enable
+    }
+
+    /** Told when the close button is tapped, before the dialog dismisses. */
+    fun setCloseAction(action: IRoundedDialog?) {
+        closeAction = action
+    }
+
     /** The first button's view (a dialog with one button has only this one). */
     fun getBtnMultipleSingle(): Button? = firstButtonView
 
@@ -200,7 +222,10 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
                 roundedDialogCallback?.onSecondButtonClicked(okObject)
                 dismissAllowingStateLoss()
             }
-            closeButtonView -> dismissAllowingStateLoss()
+            closeButtonView -> {
+                closeAction?.onDialogClose()
+                dismissAllowingStateLoss()
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import com.cydevo.payment.buypackage.control.repository.PackageClubRepository
 import com.cydevo.payment.buypackage.control.repository.RedeemCodeRepository
 import com.cydevo.payment.buypackage.entity.BuyPackageMapper
 import com.cydevo.payment.buypackage.entity.DialogCongratulationState
+import com.cydevo.payment.buypackage.entity.StudyState
 import com.cydevo.payment.main.boundary.Loading
 import com.cydevo.payment.main.control.CurrencyViewModel
 import com.cydevo.payment.main.entity.CurrencyType
@@ -16,9 +17,9 @@ import com.eltevel.common.model.privatepayment.PackageGroupResponse
 import com.eltevel.common.util.DateUtil
 
 class CydevoClubPackageViewModel : CurrencyViewModel() {
-    val selectCourse: MutableLiveData<Any?> = MutableLiveData()
+    val selectCourse: MutableLiveData<Int?> = MutableLiveData()
 
-    val navigationListLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val navigationListLiveData: MutableLiveData<List<StudyState>> = MutableLiveData()
     val loadingPackageEnglishClubLiveData: MutableLiveData<Loading> = MutableLiveData()
     val listPackageEnglishClubLiveData: MutableLiveData<List<PackageGroup>> = MutableLiveData()
     val buyPackageData: MutableLiveData<PackageGroup> = MutableLiveData()
@@ -75,7 +76,7 @@ class CydevoClubPackageViewModel : CurrencyViewModel() {
         val currencyType = currencyTypeLiveData.value ?: CurrencyType.IDR
 
         RedeemCodeRepository.putBody(text, currencyType)
-            .requestCydevoClub(onResponse = { response ->
+            .requestCydevoClub(success = { response ->
                 if (response != null) {
                     val giftData = response.purchaseInformation?.giftInformation
                     val packageData = response.purchaseInformation?.packageInformation
@@ -89,7 +90,7 @@ class CydevoClubPackageViewModel : CurrencyViewModel() {
                             dialogCongratulationLiveData.value = DialogCongratulationState
                                 .GiftCodeClubState(
                                     code = text,
-                                    totalDays = giftData.totalDays ?: 0
+                                    credit = giftData.getTotalDays() ?: 0
                                 )
                         }
 
@@ -104,8 +105,8 @@ class CydevoClubPackageViewModel : CurrencyViewModel() {
                                     activePeriod = DateUtil.activePeriods(
                                         packageData.totalDays?.toFloat() ?: 0f
                                     ),
-                                    featureName = Feature.CYDEVO_GROUP.featName,
-                                    balanceRemaining = packageData.price ?: 0L,
+                                    product = Feature.CYDEVO_GROUP.featName,
+                                    price = packageData.price ?: 0L,
                                     clubActivationResp = response.purchaseInformation?.clubActivationResp
                                 )
                         }
