@@ -2120,7 +2120,6 @@ public final class R {
         public static int viewer_notif_card_list_teacher=2131890284;
         public static int viewers_UPS=2131890285;
         public static int participants_UPS = 2131944736;
-        public static int join_now = 2131944737;
         public static int voucher_code_empety=2131890292;
         public static int voucher_invalid=2131890308;
         public static int voucher_stick_text=2131890313;
