@@ -430,6 +430,11 @@ public final class R {
     }
 
     public static final class drawable {
+    public static int ic_privacy_policy = 0x7f08e381;
+    public static int ic_linkedin_blue = 0x7f08e382;
+    public static int ic_instagram_blue = 0x7f08e383;
+    public static int input_text_bg_line_blk = 0x7f08e380;
+        public static int ic_green_package = 2131289359;
         public static int ic_badge_defaults = 2131289857;
         public static int illustration_prakerja = 2131289858;
         public static int teacher_star_rating_negative = 2131289859;
@@ -757,6 +762,14 @@ public final class R {
   }
 
   public static final class string {
+    public static int edit_profile_main_account = 0x7f12e380;
+    public static int edit_profile_junior_account = 0x7f12e381;
+    public static int renew = 2131944192;
+    public static int gotit = 2131944193;
+    public static int postpaid_counselling_test_expired_title = 2131944194;
+    public static int postpaid_counselling_test_expired_body = 2131944195;
+    public static int get_my_starter_kit = 2131944196;
+    public static int cydevo_input_field_default_error = 0x7f12e713;
     public static int show_more_UPS = 2131944729;
     public static int show_less_UPS = 2131944728;
     public static int please_purchase_a_package_to_continue_learning = 2131944727;
@@ -2106,6 +2119,7 @@ public final class R {
         public static int view_our_available_classes_or_check_your_invoice=2131890281;
         public static int viewer_notif_card_list_teacher=2131890284;
         public static int viewers_UPS=2131890285;
+        public static int participants_UPS = 2131944736;
         public static int voucher_code_empety=2131890292;
         public static int voucher_invalid=2131890308;
         public static int voucher_stick_text=2131890313;
@@ -2296,6 +2310,7 @@ public final class R {
         public static int nunito_sans_bold = 2131296275;
     }
     public static final class id {
+    public static int notification_item_id = 0x7f0ae38c;
     public static int booking_teacher_schedule_section_item = 0x7f0ae406;
     public static int booking_teacher_schedule_item = 0x7f0ae405;
     public static int booking_by_teacher_item = 0x7f0ae404;

@@ -39,6 +39,7 @@ import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.voucher_directory.R
 
 import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.syllabus.foundation.colors.ColorValues
 
 @Composable
 fun VoucherRedeemView(
@@ -92,8 +93,8 @@ fun VoucherRedeemView(
                     // The field has no error slot, so the message is shown right under it.
                     Text(
                         text = errorMessage,
-                        style = CydevoTheme.typography.bodySMdRegular,
-                        color = CydevoTheme.colors.fgAlertError
+                        style = CydevoTheme.typography.body.small,
+                        color = CydevoTheme.colors.text.error
                     )
                 } else {
                     InputField(
@@ -133,8 +134,8 @@ fun VoucherRedeemView(
                 .fillMaxWidth()
                 .padding(top = Dimens.dimen16),
             style = DividerStyle.LineDivider(
-                dividerSize = DividerSize.NORMAL,
-                color = CydevoTheme.colors.bgDividerPrimary
+                DividerSize.NORMAL,
+                ColorValues.toLong(CydevoTheme.colors.border.divider)
             )
         )
 
@@ -160,8 +161,8 @@ private fun Header(onClick: (Boolean) -> Unit = {}) {
 
         Text(
             text = stringResource(R.string.voucher_directory_redeem_title),
-            color = CydevoTheme.colors.fgTextPrimary,
-            style = CydevoTheme.typography.headingXsSemiBold
+            color = CydevoTheme.colors.text.primary,
+            style = CydevoTheme.typography.heading.h6
         )
         // Takes the leftover width so the arrow sits at the far end of the row.
         Spacer(modifier = Modifier.weight(1f))
@@ -169,7 +170,7 @@ private fun Header(onClick: (Boolean) -> Unit = {}) {
         Image(
             painter = painterResource(com.cydevo.user_interface.R.drawable.ic_arrowdown),
             contentDescription = "accordion_icon",
-            colorFilter = ColorFilter.tint(CydevoTheme.colors.bgAlertsErrorPrimary),
+            colorFilter = ColorFilter.tint(CydevoTheme.colors.status.error),
             modifier = Modifier
                 .size(Dimens.dimen24)
                 .padding(start = Dimens.dimen4)
