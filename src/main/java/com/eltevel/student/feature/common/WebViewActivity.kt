@@ -422,7 +422,7 @@ class WebViewActivity :
     }
 
     @Inject
-    lateinit var urlNavigator: UrlNavigator
+    override lateinit var urlNavigator: UrlNavigator
 
     @Inject
     lateinit var authLinkInAppRepository: AuthLinkInAppRepository

@@ -147,13 +147,13 @@ class CornerDetailActivity : BaseActivity() {
         DefaultDataSource.Factory(this)
     }
 
-    lateinit var verificationNameEvent: VerificationNameEvent
+    override lateinit var verificationNameEvent: VerificationNameEvent
 
     lateinit var analyticsFacade: AnalyticsFacade
 
     lateinit var profileNavigator: StudentProfileNavigator
 
-    lateinit var urlNavigator: UrlNavigator
+    override lateinit var urlNavigator: UrlNavigator
 
     lateinit var historyData : DataItem
 

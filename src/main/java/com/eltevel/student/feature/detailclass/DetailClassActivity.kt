@@ -63,7 +63,7 @@ class DetailClassActivity : BaseActivity() {
         PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
     }
     lateinit var analyticsFacade: AnalyticsFacade
-    lateinit var urlNavigator: UrlNavigator
+    override lateinit var urlNavigator: UrlNavigator
 
     private var composeModalIdCancel: ComposeView? = null
     private var composeModalIdConfirmCancel: ComposeView? = null

@@ -36,7 +36,7 @@ class NotificationActivity : BaseActivity() {
     private val allItems = arrayListOf<NotificationNewResponse>()
 
     @Inject
-    lateinit var urlNavigator: UrlNavigator
+    override lateinit var urlNavigator: UrlNavigator
     @Inject
     lateinit var signInFlows: SignInFlows
 

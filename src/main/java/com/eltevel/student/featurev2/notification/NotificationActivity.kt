@@ -66,7 +66,7 @@ class NotificationActivity : CoreAppActivity() {
 
     lateinit var viewModel: NotificationViewModel
 
-    lateinit var urlNavigator: UrlNavigator
+    override lateinit var urlNavigator: UrlNavigator
 
     lateinit var signInFlows: SignInFlows
 

@@ -126,7 +126,7 @@ class BookingCongratsActivity : BaseActivity() {
     }
 
     @Inject
-    lateinit var updatePublisher: UpdatePublisher
+    override lateinit var updatePublisher: UpdatePublisher
 
     @Inject
     lateinit var calendarSync: CalendarSync

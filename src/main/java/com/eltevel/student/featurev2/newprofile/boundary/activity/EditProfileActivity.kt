@@ -58,13 +58,13 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
     private var profileViewModel: ProfileViewModel? = null
 
     @Inject
-    lateinit var urlNavigator: UrlNavigator
+    override lateinit var urlNavigator: UrlNavigator
 
     @Inject
     lateinit var analyticsFacade: AnalyticsFacade
 
     @Inject
-    lateinit var verificationNameEvent: VerificationNameEvent
+    override lateinit var verificationNameEvent: VerificationNameEvent
 
     companion object {
 
