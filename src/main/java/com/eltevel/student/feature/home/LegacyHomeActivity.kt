@@ -164,7 +164,7 @@ class LegacyHomeActivity : BaseActivity(), FragmentManager.OnBackStackChangedLis
     }
 
     @Subscribe
-    fun onHomeChangeTabEvent(event: HomeChangeTabEvent) {
+    override fun onHomeChangeTabEvent(event: HomeChangeTabEvent) {
         // homeTab is mapped to a PAGE. Any page not listed below falls back to the home tab.
         when (NotificationFactory.linkedPage(event.homeTab)) {
             PAGE.UPCOMING_CLASS -> tab_bar.selectTabAtPosition(2, false)

@@ -100,41 +100,19 @@ import kotlinx.coroutines.Dispatchers
  * onResume can hand this activity over as the listener.
  */
 class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
-    var badgeFeed: AppCompatImageView? = null
-    var badgeMyClass: AppCompatImageView? = null
-    var badgeNewCourseMyClass: AppCompatImageView? = null
-    var badgePrakerja: AppCompatImageView? = null
     private var doubleClickToClose = false
     internal var fragmentContainerView: FragmentContainerView? = null
 
     lateinit var analyticsFacade: AnalyticsFacade
-    lateinit var analyticsUserEvent: com.cydevo.analytics.AnalyticsFacade
     lateinit var authLinkInAppRepository: AuthLinkInAppRepository
     lateinit var calendarSync: CalendarSync
     lateinit var semiPrivateAuto: SemiPrivateAutomationNavigator
     lateinit var signInFlows: SignInFlows
     lateinit var tncViewModel: TNCViewModel
-    lateinit var updatePublisher: UpdatePublisher
-    lateinit var urlNavigator: UrlNavigator
-    lateinit var verificationNameEvent: VerificationNameEvent
 
     private val upskillVm: HomeUpskillClassViewModel by viewModels { viewModelFactory }
     internal val viewModel: HomeViewModel by viewModels { viewModelFactory }
     internal val courseLanguageHostViewModel: CourseLanguageHostViewModel by viewModels { viewModelFactory }
-
-    val loading: Loading by lazy {
-        Loading(this) {
-            // A back press while the loading view is shown posts this plain string on the default
-            // EventBus, so subscribers have to match the exact text.
-            EventBus.getDefault().post("USER_BACK_PRESSED_ON_LOADING")
-        }
-    }
-
-    // The permission result is not acted upon
-    val requestPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
-
-    val settingRepo = SettingRepository()
 
     companion object {
         const val EVENT_NAME_PUSH_NOTIFICATION_OPENED = "push_notification_opened"
@@ -347,7 +325,7 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
      * argument re-applies whatever tab TabSelected currently holds, so a call with no argument
      * keeps the present tab.
      */
-    fun navigateHomePage(tab: Int = TabSelected().itemID()) {
+    override fun navigateHomePage(tab: Int) {
         TabSelected().setTab(tab)
         if (tab == 1) {
             viewModel.forceToUpskill(true)
@@ -445,7 +423,7 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
      * event.
      */
     @Subscribe
-    fun onHomeChangeTabEvent(event: HomeChangeTabEvent) {
+    override fun onHomeChangeTabEvent(event: HomeChangeTabEvent) {
         when (NavigationFactory.linkedPage(event.homeTab)) {
             NavigationFactory.PAGE.EXPERT -> startActivity(CornerActivity.generateIntent(this))
             NavigationFactory.PAGE.BUY -> navigateToBuyPage()

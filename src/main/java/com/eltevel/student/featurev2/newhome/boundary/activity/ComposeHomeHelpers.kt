@@ -27,7 +27,7 @@ fun ComposeHomeActivity.navigateToMyVoucher(tab: Int) {
 /**
  * Tracks the opening of a push notification under its analytics label.
  */
-fun ComposeHomeActivity.notificationActionLabel(dataNotificationGeneral: NotificationDataGeneral) {
+fun CoreAppActivity.notificationActionLabel(dataNotificationGeneral: NotificationDataGeneral) {
     NotificationOpenedTracker(this, dataNotificationGeneral)
         .invoke(dataNotificationGeneral.labelAnalytic ?: "")
 }
@@ -35,7 +35,7 @@ fun ComposeHomeActivity.notificationActionLabel(dataNotificationGeneral: Notific
 /**
  * Opens the payment page with the redeem code applied; a null deep link does nothing.
  */
-fun ComposeHomeActivity.redeemPackageCheckNavigation(
+fun CoreAppActivity.redeemPackageCheckNavigation(
     deeplink: RedeemCodeExtraDataDeeplink?,
     event: HomeChangeTabEvent,
 ) {
@@ -45,14 +45,14 @@ fun ComposeHomeActivity.redeemPackageCheckNavigation(
 }
 
 fun openProgramDetailCategory(
-    activity: ComposeHomeActivity,
+    activity: CoreAppActivity,
     courseUniverseData: CourseUniverseDeeplinkData,
     learningProgram: LearningProgram?,
 ) {
     ProgramDetailV3Launcher(activity, courseUniverseData).invoke(learningProgram)
 }
 
-fun openProgramDetailError(activity: ComposeHomeActivity) {
+fun openProgramDetailError(activity: CoreAppActivity) {
     ProgramDetailV3HideLoading(activity).invoke()
 }
 

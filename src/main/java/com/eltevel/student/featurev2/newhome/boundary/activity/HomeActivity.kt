@@ -10,11 +10,22 @@ import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
 import android.view.MotionEvent
+import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.os.bundleOf
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.BillingResult
@@ -23,7 +34,9 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.cydevo.analytics.AnalyticsFacade as UserAnalyticsFacade
 import com.cydevo.core.publisher.UpdatePublisher
 import com.cydevo.core.repository.SettingRepository
-import com.cydevo.core_ui.Loading
+import com.cydevo.data.repositoryimpl.Log
+import com.cydevo.syllabus.CydevoTheme
+import com.cydevo.user_interface.components.window.BottomSheetSelectionLanguageStudy
 import com.cydevo.domain.repository.AuthLinkInAppRepository
 import com.cydevo.domain.repository.CalendarSync
 import com.cydevo.home.HomeRedesignFragment
@@ -44,7 +57,11 @@ import com.eltevel.common.eventbus.CategoryWrapper
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.eventbus.UpskillTabEvent
 import com.eltevel.common.eventbus.UpskillTabSelected
+import com.eltevel.common.model.PlayerLog
 import com.eltevel.common.model.deepLink.SourceCampaign
+import com.eltevel.common.model.newjourney.PickLanguage
+import com.eltevel.common.model.newjourney.toListPickLanguage
+import com.eltevel.common.model.newjourney.toStudies
 import com.eltevel.common.model.domainClub.dataschedule.CydevoClubCourse
 import com.eltevel.common.model.notification.NotificationDataGeneral
 import com.eltevel.common.model.notification.SilentNotificationData
@@ -52,8 +69,10 @@ import com.eltevel.common.model.privatepayment.CreditPackage
 import com.eltevel.common.navigator.SemiPrivateAutomationNavigator
 import com.eltevel.common.navigator.UrlNavigator
 import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.common.util.getActiveCourseId
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.common.util.whenNotEmptyOrNull
+import com.eltevel.common.view.SquTextView
 import com.eltevel.common.view.dialog.roundialogextra.RoundedDialogExtra
 import com.eltevel.student.R
 import com.eltevel.student.common.util.NavigationFactory
@@ -85,6 +104,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.tapadoo.alerter.Alerter
 
 /**
  * Hosts the bottom-navigation tabs in newHomeFrameLayout and routes deep links, notification data
@@ -104,22 +124,8 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
     private val isProfileEnable = true
     private val isEligibleFeeds = true
 
-    var badgeFeed: AppCompatImageView? = null
-    var badgeMyClass: AppCompatImageView? = null
-    var badgePrakerja: AppCompatImageView? = null
-    var badgeNewCourseMyClass: AppCompatImageView? = null
-
     @Inject
     lateinit var analyticsFacade: AnalyticsFacade
-
-    @Inject
-    lateinit var analyticsUserEvent: UserAnalyticsFacade
-
-    @Inject
-    lateinit var updatePublisher: UpdatePublisher
-
-    @Inject
-    lateinit var urlNavigator: UrlNavigator
 
     @Inject
     lateinit var authLinkInAppRepository: AuthLinkInAppRepository
@@ -130,22 +136,9 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
     @Inject
     lateinit var semiPrivateAuto: SemiPrivateAutomationNavigator
 
-    @Inject
-    lateinit var verificationNameEvent: VerificationNameEvent
-
     override var homeViewModel: HomeViewModel? = null
 
     private var doubleClickToClose = false
-
-    /**
-     * Created on first use. A back press while loading posts a plain String event, which any
-     * String subscriber on the default bus receives.
-     */
-    val loading: Loading by lazy {
-        Loading(this) {
-            EventBus.getDefault().post("USER_BACK_PRESSED_ON_LOADING")
-        }
-    }
 
     /**
      * EXTRA_HOME_NAVIGATION carries one of these values. HOME and HOME_UPSKILL both open the home
@@ -246,8 +239,6 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
         binding.mainBottomNavigationView?.menu?.findItem(homeNavigation.layoutId)?.isChecked = true
     }
 
-    val settingRepo = SettingRepository()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityNewHomeBinding.inflate(layoutInflater)
@@ -270,14 +261,14 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
         generateMenuNavbar()
         binding.mainBottomNavigationView?.setOnNavigationItemSelectedListener(navigationOnClick)
         checkNavbarCode()
-        checkNavigationDataFromNotification(this)
-        sendLogsOpenApp(this)
-        sendPendingLog(this)
+        checkNavigationDataFromNotification()
+        sendLogsOpenApp()
+        sendPendingLog()
         // These three calls run one after another in a single coroutine, in this order.
         lifecycleScope.launch {
-            getDeepLinkCampaign(this@HomeActivity)
-            showNotificationWelcome(this@HomeActivity)
-            getDataCsPhone(this@HomeActivity)
+            getDeepLinkCampaign()
+            showNotificationWelcome()
+            getDataCsPhone()
         }
         if (configurationRepository.isBatchLogEnabled())
             analyticsFacade.postAllPendingRtcEvents()
@@ -296,16 +287,23 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
         // collectLatest cancels an unfinished dialog setup when a newer payment status arrives.
         lifecycleScope.launch {
             homeViewModel?.statusPayment?.collectLatest {
-                initPaymentSuccessUpskillDialog(this@HomeActivity, it)
+                initPaymentSuccessUpskillDialog(it)
             }
         }
 
         // A payment flagged in preferences shows the dialog without quota, using the stored
         // feature.
         if (PreferenceUtils.getBoolean("SHOW_POPUP_PAYMENT", false)) showDialog(false)
-        checkForNotificationPermission(this)
-        courseSelection(this)
-        verificationNameModalBottomSheet(this)
+        checkForNotificationPermission()
+        // The course-selection and name-verification sheets are Compose: both are drawn in one
+        // ComposeView over the screen.
+        composeBottomSheetIdView = ComposeView(this).also { binding.homeUiFrame.addView(it) }
+        composeBottomSheetIdView?.setContent {
+            CydevoTheme {
+                courseSelection()
+                verificationNameModalBottomSheet()
+            }
+        }
     }
 
     /**
@@ -316,15 +314,6 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
         PreferenceUtils.remove("SELECTED_SKILL_CATEGORIES")
         EventBus.getDefault().removeAllStickyEvents()
     }
-
-    /**
-     * Must be registered while the activity is being constructed. registerForActivityResult throws
-     * if called once the activity is STARTED.
-     */
-    val requestPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-        }
-
 
     /**
      * The default feature is read from preferences on every call and falls back to ONLINE_CLASS
@@ -497,7 +486,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
      * The default argument is evaluated on each call, so navigateHomePage() with no argument
      * re-applies the stored tab id.
      */
-    fun navigateHomePage(id: Int = TabSelected().itemID()) {
+    override fun navigateHomePage(id: Int) {
         TabSelected().setTab(id)
         // Selecting the tab that is already checked does not rebuild the fragment, because
         // isNotSameFragment fails. The existing fragment therefore learns the new tab id through
@@ -580,9 +569,159 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
         }
     }
 
+    /**
+     * The shell's opening is logged as the home page view.
+     */
+    private fun sendLogsOpenApp() {
+        AnalyticEngine.page(name = TrackingEvent.CYDEVO_HOME_VIEWED_NEW)
+    }
+
+    /**
+     * A playback log the video player kept while the app went to the background
+     * (HAVE_PENDING_POST_LOG_PLAY_BACK) is posted now; a successful post removes the stored copy,
+     * a failed one keeps it for the next start.
+     */
+    private fun sendPendingLog() {
+        if (!PreferenceUtils.getBoolean("HAVE_PENDING_POST_LOG_PLAY_BACK", false)) return
+        lifecycleScope.launch(Dispatchers.IO) {
+            Log().sendLogPlayback(
+                PreferenceUtils.getObject("DATA_PENDING_LOG_PLAY_BACK", PlayerLog::class.java)
+            )
+        }
+    }
+
+    /**
+     * The welcome notification that arrived while another screen was open (stored under
+     * SHOW_NOTIFICATION_WELCOME / DATA_NOTIFICATION_WELCOME) is shown here once, as the same
+     * banner other notifications get; tapping it opens its link. An empty one shows nothing.
+     */
+    private fun showNotificationWelcome() {
+        homeViewModel?.welcomeNotificationStatus?.observe(this) { welcome ->
+            if (welcome.title.isNullOrEmpty() && welcome.message.isNullOrEmpty()) return@observe
+            val alerter = Alerter.create(this, R.layout.custom_allert)
+            alerter?.layoutContainer?.findViewById<SquTextView?>(R.id.titelNotif)?.text = welcome.title
+            alerter?.layoutContainer?.findViewById<SquTextView?>(R.id.messagenotif)?.text = welcome.message
+            alerter.setBackgroundColorRes(R.color.notif_dark_tranparent)
+                .setDuration(4000)
+                .enableSwipeToDismiss()
+                .setOnClickListener(View.OnClickListener {
+                    lifecycleScope.launch {
+                        notificationAction(
+                            NotificationDataGeneral(
+                                title = welcome.title,
+                                message = welcome.message,
+                                link = welcome.link,
+                                templateCode = welcome.templateCode,
+                                labelAnalytic = welcome.labelAnalytic
+                            )
+                        )
+                    }
+                    Alerter.hide()
+                })
+                .show()
+        }
+        homeViewModel?.checkNotificationWelcome()
+    }
+
+    /**
+     * The status of the upskill order the payment page left pending (it is checked on resume).
+     * Once paid, the class-registered page opens for the stored class, as the payment page does
+     * for a class paid at once; a paid or failed order is then no longer pending. Other statuses
+     * keep it for the next check.
+     */
+    private fun initPaymentSuccessUpskillDialog(status: Any) {
+        when (status) {
+            SUCCESS -> {
+                val (_, courseId, upskillData) = calendarSync.paymentUpskillDataForSyncCalendar()
+                calendarSync.clearOrderIdUpskill()
+                calendarSync.openSuccessRegisterClass(
+                    this, "CYDEVO_UPSKILL", courseId.toLongOrNull() ?: 0L, upskillData
+                )
+            }
+
+            FAILED -> calendarSync.clearOrderIdUpskill()
+        }
+    }
+
+    /**
+     * The study-language sheet, shown while the view model's showBottomSheetCourse is true (the
+     * navigation observer sets it), as on ComposeHomeActivity: choosing a study submits it, and
+     * closing while an interest language is still needed moves to the upskill home tab.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    private fun courseSelection() {
+        val viewModel = homeViewModel ?: return
+        val showBottomSheetCourse by viewModel.showBottomSheetCourse.collectAsStateWithLifecycle()
+        val studiesList by viewModel.listStudiesLiveData.observeAsState()
+        val studiesData by remember {
+            derivedStateOf { studiesList.orEmpty().toListPickLanguage() }
+        }
+        LaunchedEffect(studiesList) {
+            if (studiesList.isNullOrEmpty()) {
+                viewModel.getStudies({}, {})
+            }
+        }
+        if (showBottomSheetCourse) {
+            val sheetState = rememberModalBottomSheetState(
+                initialValue = ModalBottomSheetValue.Expanded,
+                skipHalfExpanded = true
+            )
+            // The current study is preselected only for a user who no longer needs to pick one.
+            val dataUserLocal = getDataUserLocal()
+            val selectedLanguage: PickLanguage? =
+                if (dataUserLocal != null && !dataUserLocal.isInterestLanguageNeeded())
+                    studiesData.firstOrNull { it.studyId == getActiveCourseId() }
+                else null
+            BottomSheetSelectionLanguageStudy(
+                items = studiesData,
+                currentSelection = selectedLanguage,
+                state = sheetState,
+                selection = { pickLanguage ->
+                    viewModel.chooseItemCourse(pickLanguage.toStudies())
+                },
+                saved = { pickLanguage ->
+                    viewModel.submitChooseCourse(pickLanguage.studyId)
+                    viewModel.showBottomSheetCourseView(false, null)
+                },
+                content = {},
+                closed = {
+                    viewModel.showBottomSheetCourseView(false, null)
+                    if (getDataUserLocal()?.isInterestLanguageNeeded() == true) {
+                        navigateHomePage(1)
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * Refreshes the bar's badges: my class (pending classes, new courses), from the stored
+     * notification data, and prakerja, from the profile.
+     */
+    private fun checkBottomNavbarItem() {
+        showPendingBadge(badgeView = badgeMyClass)
+        showNewCourseBadge(badgeView = badgeNewCourseMyClass)
+        showBadgePrakerja(badgePrakerja)
+    }
+
+    private fun showProgressHome(show: Boolean) {
+        binding.progressHome.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The tabs' fragments are not on the back stack. When the frame holds none, the current tab's
+     * fragment is shown again.
+     */
+    private fun checkFragmentActive() {
+        if (supportFragmentManager.findFragmentById(binding.newHomeFrameLayout.id) == null) {
+            homeViewModel?.navigationLiveData?.value?.let { navigationObserver(it) }
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSilentNotificationEvent(data: SilentNotificationData) {
-        executeSilentNotification(this, data)
+        executeSilentNotification(data)
     }
 
     /**
@@ -665,17 +804,17 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
             // same notification.
             intent.getParcelableExtra<NotificationDataGeneral>("customNotificationData")?.let {
                 intent.removeExtra("customNotificationData")
-                notificationAction(this@HomeActivity, it)
+                notificationAction(it)
             }
 
             // InsiderData.data is not cleared here, so it is acted on again on each resume while
             // it is set.
             InsiderData.data?.let {
                 val notificationData = mapperInsiderDataToNotificationData(it)
-                notificationAction(this@HomeActivity, notificationData)
+                notificationAction(notificationData)
             }
 
-            checkBottomNavbarItem(this@HomeActivity)
+            checkBottomNavbarItem()
             calendarSync.paymentUpskillDataForSyncCalendar().first.whenNotEmptyOrNull {
                 // A separate coroutine lets the payment check run without holding up the outer
                 // block.
@@ -685,7 +824,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
             }
         }
 
-        showProgressHome(this, false)
+        showProgressHome(false)
         if (dialog != null) dialog?.cancel()
         homeViewModel?.validatePendingPayment(this, this)
     }
@@ -695,7 +834,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
      */
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         when (key) {
-            "PREF_STUDENT_PROFILE" -> checkBottomNavbarItem(this)
+            "PREF_STUDENT_PROFILE" -> checkBottomNavbarItem()
         }
     }
 
@@ -717,8 +856,8 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
         // These two calls run on every press, including the first one that only shows the toast.
-        showProgressHome(this, false)
-        checkFragmentActive(this)
+        showProgressHome(false)
+        checkFragmentActive()
         if (doubleClickToClose) {
             super.onBackPressed()
             return
@@ -735,7 +874,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
      * the main thread. The chat pages fall back to the home tab when chat is disabled.
      */
     @Subscribe
-    fun onHomeChangeTabEvent(event: HomeChangeTabEvent) {
+    override fun onHomeChangeTabEvent(event: HomeChangeTabEvent) {
         when (NavigationFactory.linkedPage(event.homeTab)) {
             PAGE.EXPERT -> {
                 startActivity(CornerActivity.generateIntent(this))
@@ -810,7 +949,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
             PAGE.PRIVATE_PAYMENT_METHOD -> navigateToPlacementTestPaymentMethod(event)
 
             PAGE.MY_INVOICE -> navigateToMyInvoice()
-            PAGE.TEACHER_LIST_CLUB -> navigateToTeacherListClub(this, event)
+            PAGE.TEACHER_LIST_CLUB -> navigateToTeacherListClub(event)
             PAGE.BUY_PRIVATE, PAGE.PACKAGES_PRIVATE -> navigateToBuyPrivate(event)
             PAGE.BUY_CLUB -> navigateToBuyClub(event)
             PAGE.BUY_CHAT -> {
@@ -840,7 +979,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
             }
 
             else -> {
-                continueNavigation(this, event)
+                continueNavigation(event)
             }
         }
     }

@@ -210,7 +210,7 @@ fun ComposeHomeActivity.checkBadgeFeedsFirstTime() {
     }
 }
 
-fun ComposeHomeActivity.checkForNotificationPermission() {
+fun CoreAppActivity.checkForNotificationPermission() {
     if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
         PackageManager.PERMISSION_GRANTED
     ) {
@@ -248,7 +248,7 @@ fun CoreAppActivity.checkIdStudy(event: HomeChangeTabEvent, navigateTo: (Int?, B
     }
 }
 
-fun ComposeHomeActivity.checkNavigationDataFromNotification() {
+fun CoreAppActivity.checkNavigationDataFromNotification() {
     // TextUtils.isEmpty also treats a missing templateCode as empty, so the extras are forwarded
     // only with a code.
     if (
@@ -314,7 +314,7 @@ fun checkShowBadgeNewWebinar(silentNotificationData: SilentNotificationData): Bo
     }
 }
 
-fun ComposeHomeActivity.checkUpcomingCydevoPrivateV1(
+fun CoreAppActivity.checkUpcomingCydevoPrivateV1(
     idCourse: Long?,
     idStudy: Long?,
     onSuccess: (ClassResponse) -> Unit,
@@ -341,7 +341,7 @@ const val CODE_HOME_OPEN_MY_PLAN_TRYOUT = "H04"
 
 const val PREF_STUDENT_CAMPAIGN = "PREF_STUDENT_CAMPAIGN"
 const val PREF_STUDENT_AUTO_REDEEM_VOUCHER_EXTERNAL = "AUTO_REDEEM_VOUCHER_EXTERNAL"
-fun ComposeHomeActivity.executeSilentNotification(data: SilentNotificationData?) {
+fun CoreAppActivity.executeSilentNotification(data: SilentNotificationData?) {
     // Codes other than these four are ignored. P01 only logs.
     data?.code?.let {
         when (it) {
@@ -379,7 +379,7 @@ fun ComposeHomeActivity.executeSilentNotification(data: SilentNotificationData?)
 }
 
 
-fun ComposeHomeActivity.getDataCsPhone() {
+fun CoreAppActivity.getDataCsPhone() {
     lifecycleScope.launch {
         when (val result = settingRepo.getCsNumber()) {
             is RESTResult.Success -> {
@@ -400,7 +400,7 @@ fun ComposeHomeActivity.getDataCsPhone() {
 }
 
 
-suspend fun ComposeHomeActivity.getDeepLinkCampaign() {
+suspend fun CoreAppActivity.getDeepLinkCampaign() {
     val studentCampaign =
         PreferenceUtils.getObject(PREF_STUDENT_CAMPAIGN, SourceCampaign::class.java)
     // The stored campaign is removed as soon as it is read, even when it is null, so each deep
@@ -508,7 +508,7 @@ fun getShowNewCourseBadgeData(data: SilentNotificationData): String? {
 }
 
 
-fun ComposeHomeActivity.handlingRedeemPackageCode(homeViewModel: HomeViewModel?, event: HomeChangeTabEvent) {
+fun CoreAppActivity.handlingRedeemPackageCode(homeViewModel: HomeViewModel?, event: HomeChangeTabEvent) {
     // Redeem handling runs only when idStudy is positive and an extra is attached. Otherwise the
     // event is ignored.
     if ((event.idStudy ?: 0) > 0 && event.extra != null) {
@@ -740,7 +740,7 @@ fun CoreAppActivity.navigateToPlacementTestPaymentMethod(event: HomeChangeTabEve
  * the home page is shown.
 
  */
-fun ComposeHomeActivity.navigateToPTReportPage(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToPTReportPage(event: HomeChangeTabEvent) {
     lifecycleScope.launch(Dispatchers.Main) {
         loading.showpDialog()
         this@navigateToPTReportPage.homeViewModel?.getCheckPTReport(
@@ -754,7 +754,7 @@ fun ComposeHomeActivity.navigateToPTReportPage(event: HomeChangeTabEvent) {
 /**
  * Both branches set FLOW_TYPE to 2. Only the navigation id differs, Home or Upskill.
  */
-fun ComposeHomeActivity.navigateToOnboardingGuide(isUpskill: Boolean = false) {
+fun CoreAppActivity.navigateToOnboardingGuide(isUpskill: Boolean = false) {
     val intent = Intent(this, LanguageOnBoardingActivity::class.java)
     if (!isUpskill) {
         intent.putExtra("extra_navigation_id", HomeNavbar.Home.id)
@@ -778,7 +778,7 @@ fun CoreAppActivity.navigateToInboxScreen() {
     startActivity(Intent(this, NotificationActivity::class.java))
 }
 
-fun ComposeHomeActivity.navigateToMyInvoiceWithDetailInvoice(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToMyInvoiceWithDetailInvoice(event: HomeChangeTabEvent) {
     // The runtime type of extra picks the generateIntent overload. Any other type, or null, opens
     // the plain invoice list.
     when (val extra = event.extra) {
@@ -878,7 +878,7 @@ fun CoreAppActivity.navigateToClubHome(event: HomeChangeTabEvent) {
     }
 }
 
-fun ComposeHomeActivity.navigateToDetailPostFeed(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToDetailPostFeed(event: HomeChangeTabEvent) {
     // The active menu is set to 1 before the feedId check, so it changes even when no post is
     // opened.
     this.homeViewModel?.setActiveMenu(1)
@@ -891,7 +891,7 @@ fun ComposeHomeActivity.navigateToDetailPostFeed(event: HomeChangeTabEvent) {
     )
 }
 
-fun ComposeHomeActivity.navigateToPaymentWithApplyCode(
+fun CoreAppActivity.navigateToPaymentWithApplyCode(
     data: RedeemCodeExtraDataDeeplink?,
     studyId: Int,
 ) {
@@ -946,7 +946,7 @@ fun CoreAppActivity.navigateToCydevoUpskillDetail(event: HomeChangeTabEvent) {
     )
 }
 
-fun ComposeHomeActivity.navigateToCydevoUpskillPayment(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToCydevoUpskillPayment(event: HomeChangeTabEvent) {
     val courseId = event.idCourse ?: 0L
     if (courseId < 1) return
 
@@ -956,7 +956,7 @@ fun ComposeHomeActivity.navigateToCydevoUpskillPayment(event: HomeChangeTabEvent
     )
 }
 
-fun ComposeHomeActivity.navigateToCydevoMyClassUpskillDetail(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToCydevoMyClassUpskillDetail(event: HomeChangeTabEvent) {
     val courseId = event.idCourse ?: 0L
     if (courseId < 1) return
 
@@ -1004,7 +1004,7 @@ fun CoreAppActivity.getPlacementTestPackage(
 
 
 
-fun ComposeHomeActivity.navigateToProductHome(
+fun CoreAppActivity.navigateToProductHome(
   event: HomeChangeTabEvent,
   data: RedeemCodeExtraDataDeeplink?,
 ) {
@@ -1020,7 +1020,7 @@ fun ComposeHomeActivity.navigateToProductHome(
   }
 }
 
-fun ComposeHomeActivity.navigateToReferralVoucherDetail(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToReferralVoucherDetail(event: HomeChangeTabEvent) {
   // A missing commission id is passed as 0.
   DetailVoucherActivity.launchActivity(this, event.commissionId ?: 0)
 }
@@ -1048,7 +1048,7 @@ fun CoreAppActivity.navigateToRtcUpskill(
   }
 }
 
-fun ComposeHomeActivity.navigateToTeacherListClub(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigateToTeacherListClub(event: HomeChangeTabEvent) {
   if (configurationRepository.isCydevoClubEnabled()) {
     checkIdStudy(event) { _, _ ->
       // The club schedule opens the teacher list of the event's class time; a failed fetch
@@ -1081,7 +1081,7 @@ fun CoreAppActivity.navigateToWebView(event: HomeChangeTabEvent) {
     startActivity(WebViewActivity.generateIntent(this, url))
 }
 
-fun ComposeHomeActivity.navigationToDetailPrivate(event: HomeChangeTabEvent) {
+fun CoreAppActivity.navigationToDetailPrivate(event: HomeChangeTabEvent) {
   checkIdStudy(event) { idStudy, _ ->
     checkUpcomingCydevoPrivateV1(
       idCourse = event.idCourse,
@@ -1099,7 +1099,7 @@ fun ComposeHomeActivity.navigationToDetailPrivate(event: HomeChangeTabEvent) {
 }
 
 // Web links are opened directly; any other deep link is turned into a home tab event.
-suspend fun ComposeHomeActivity.notificationAction(dataNotificationGeneral: NotificationDataGeneral? = null) {
+suspend fun CoreAppActivity.notificationAction(dataNotificationGeneral: NotificationDataGeneral? = null) {
   // The work runs on the main thread because every branch below may start an activity or a
   // navigation.
   withContext(Dispatchers.Main) {
@@ -1185,11 +1185,11 @@ fun CoreAppActivity.openClass(studentDto: StudentDTO?, courseId: Long? = null) {
   }
 }
 
-fun ComposeHomeActivity.openEditProfilePage() {
+fun CoreAppActivity.openEditProfilePage() {
   studentProfileNavigator.openStudentEditProfilePage(this)
 }
 
-fun ComposeHomeActivity.openFeedDetailPage(feedId: Int) {
+fun CoreAppActivity.openFeedDetailPage(feedId: Int) {
   startActivity(DetailPostFeedsActivity.generateIntent(this, feedId))
 }
 
@@ -1207,7 +1207,7 @@ fun CoreAppActivity.openListSemiPrivate(event: HomeChangeTabEvent) {
   }
 }
 
-fun ComposeHomeActivity.openProfileDetail(teacherId: Int) {
+fun CoreAppActivity.openProfileDetail(teacherId: Int) {
   startActivity(
     TeacherDetailActivity.generateIntent(
       this,
@@ -1216,7 +1216,7 @@ fun ComposeHomeActivity.openProfileDetail(teacherId: Int) {
   )
 }
 
-private fun ComposeHomeActivity.openProgramDetailV2Activity(courseUnivers: CourseUniverseDeeplinkData) {
+private fun CoreAppActivity.openProgramDetailV2Activity(courseUnivers: CourseUniverseDeeplinkData) {
   paymentNavigator.navigateToProgramDetailsV2(
     this,
     courseUnivers.toPackageCourseType(),
@@ -1224,7 +1224,7 @@ private fun ComposeHomeActivity.openProgramDetailV2Activity(courseUnivers: Cours
 }
 
 
-private fun ComposeHomeActivity.openProgramDetailV3Activity(
+private fun CoreAppActivity.openProgramDetailV3Activity(
     courseUniverseData: CourseUniverseDeeplinkData,
     studyId: Int
 ) {
@@ -1248,7 +1248,7 @@ private fun ComposeHomeActivity.openProgramDetailV3Activity(
     }
 }
 
-private fun ComposeHomeActivity.openProgramListV2Activity(courseUniverseData: CourseUniverseDeeplinkData) {
+private fun CoreAppActivity.openProgramListV2Activity(courseUniverseData: CourseUniverseDeeplinkData) {
     paymentNavigator.navigateToLearningProgramV2(this, courseUniverseData.toPackageCourseType(), "")
 }
 
@@ -1256,7 +1256,7 @@ fun CoreAppActivity.openReferralHomePage() {
     startActivity(Intent(this, ReferralNewActivity::class.java))
 }
 
-fun ComposeHomeActivity.openReportDetail(event: HomeChangeTabEvent) {
+fun CoreAppActivity.openReportDetail(event: HomeChangeTabEvent) {
     val intent = event.idCourse?.let { idCourse ->
         TeacherCommentsDetails.newInstance(
             context = this,
@@ -1364,7 +1364,7 @@ fun CoreAppActivity.showBadge(
         removePendingBadgeData(notificationCode)
 }
 
-fun ComposeHomeActivity.showBadgePrakerja(
+fun CoreAppActivity.showBadgePrakerja(
     badgeImage: AppCompatImageView?
 ) {
     if (dataUserLocal?.isPrakerjaUser() == true) {
@@ -1432,7 +1432,7 @@ private fun ComposeHomeActivity.showLoyaltyPointBottomSheet(information: Loyalty
     }
 }
 
-fun ComposeHomeActivity.showNewCourseBadge(badgeKey: String = "H03", badgeView: AppCompatImageView?) {
+fun CoreAppActivity.showNewCourseBadge(badgeKey: String = "H03", badgeView: AppCompatImageView?) {
     // Any failure reading the stored data is logged, and the badge is left as it was.
     try {
         val data = PreferenceUtils.getObject(badgeKey, SilentNotificationData::class.java)
@@ -1452,7 +1452,7 @@ fun ComposeHomeActivity.showNewCourseBadge(badgeKey: String = "H03", badgeView: 
 /**
  * Source: HomeCodeLibrary.kt
  */
-fun ComposeHomeActivity.toProgramDetailV2(
+fun CoreAppActivity.toProgramDetailV2(
     event: HomeChangeTabEvent
 ) {
     val courseUniverseData = CourseUniverseDeeplinkData()
@@ -1500,7 +1500,7 @@ fun ComposeHomeActivity.toProgramDetailV2(
 /**
  * Source: HomeCodeLibrary.kt
  */
-fun ComposeHomeActivity.toProgramListV2(
+fun CoreAppActivity.toProgramListV2(
     event: HomeChangeTabEvent
 ) {
     val courseUniverseData = CourseUniverseDeeplinkData()
@@ -1528,7 +1528,7 @@ fun ComposeHomeActivity.toProgramListV2(
 /**
  * Source: HomeCodeLibrary.kt
  */
-fun ComposeHomeActivity.toFeedDetail(event: HomeChangeTabEvent) {
+fun CoreAppActivity.toFeedDetail(event: HomeChangeTabEvent) {
     // Menu 1 is set before the extra is checked, so it changes even when no feed page opens.
     homeViewModel?.setActiveMenu(1)
     val extra: Any? = event.extra
@@ -1543,7 +1543,7 @@ fun ComposeHomeActivity.toFeedDetail(event: HomeChangeTabEvent) {
 /**
  * Source: HomeCodeLibrary.kt
  */
-fun ComposeHomeActivity.toBirthdayDetails(event: HomeChangeTabEvent) {
+fun CoreAppActivity.toBirthdayDetails(event: HomeChangeTabEvent) {
     // A missing flag reads as false, so the gift page stays closed.
     if (PreferenceUtils.getBoolean("IS_USER_HAVE_BIRTHDAY_REWARD", false)) {
         val intent = Intent(this, GiftDetailActivity::class.java)
@@ -1554,7 +1554,7 @@ fun ComposeHomeActivity.toBirthdayDetails(event: HomeChangeTabEvent) {
 /**
  * Source: HomeCodeLibrary.kt
  */
-fun ComposeHomeActivity.showPendingBadge(
+fun CoreAppActivity.showPendingBadge(
     badgeKey: String = "MY_CLASS_BADGE_KEY",
     badgeView: AppCompatImageView?
 ) {
@@ -1578,7 +1578,7 @@ fun ComposeHomeActivity.showPendingBadge(
 /**
  * Source: HomeCodeLibrary.kt
  */
-fun ComposeHomeActivity.toTeacherProfile(
+fun CoreAppActivity.toTeacherProfile(
     event: HomeChangeTabEvent
 ) {
     val extra: Any? = event.extra
@@ -1595,7 +1595,7 @@ fun ComposeHomeActivity.toTeacherProfile(
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun ComposeHomeActivity.verificationNameModalBottomSheet() {
+fun CoreAppActivity.verificationNameModalBottomSheet() {
     val scope = rememberCoroutineScope()
     // skipHalfExpanded makes the sheet either fully open or hidden.
     val sheetState = rememberModalBottomSheetState(

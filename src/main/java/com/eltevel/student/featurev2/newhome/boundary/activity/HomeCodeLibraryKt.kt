@@ -31,7 +31,7 @@ import timber.log.Timber
 
 // Routes the page linked to the event's home tab to its destination;
 // pages without a route fall back to the first home menu.
-fun ComposeHomeActivity.continueNavigation(event: HomeChangeTabEvent) {
+fun CoreAppActivity.continueNavigation(event: HomeChangeTabEvent) {
     when (NavigationFactory.linkedPage(event.homeTab)) {
         REFERRAL_HOME -> {
             openReferralHomePage()

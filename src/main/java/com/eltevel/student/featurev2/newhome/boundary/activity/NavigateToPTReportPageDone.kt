@@ -1,7 +1,7 @@
 package com.eltevel.student.featurev2.newhome.boundary.activity
 
 class NavigateToPTReportPageDone(
-    private val activity: ComposeHomeActivity
+    private val activity: CoreAppActivity
 ) : () -> Unit {
     override fun invoke() {
         // Hides the loading dialog before leaving for the home page, so it is not left showing.

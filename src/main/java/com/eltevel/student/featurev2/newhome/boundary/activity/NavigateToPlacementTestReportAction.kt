@@ -7,7 +7,7 @@ import com.eltevel.common.eventbus.HomeChangeTabEvent
  * placement test report after a checkIdStudy routine.
  */
 internal class NavigateToPlacementTestReportAction(
-    private val activity: ComposeHomeActivity,
+    private val activity: CoreAppActivity,
     private val event: HomeChangeTabEvent,
 ) : () -> Unit {
     override fun invoke() {

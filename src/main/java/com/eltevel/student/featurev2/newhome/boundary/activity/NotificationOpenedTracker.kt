@@ -3,7 +3,7 @@ package com.eltevel.student.featurev2.newhome.boundary.activity
 import com.eltevel.common.model.notification.NotificationDataGeneral
 
 class NotificationOpenedTracker(
-    private val activity: ComposeHomeActivity,
+    private val activity: CoreAppActivity,
     private val dataNotificationGeneral: NotificationDataGeneral
 ) : (String) -> Unit {
     /**

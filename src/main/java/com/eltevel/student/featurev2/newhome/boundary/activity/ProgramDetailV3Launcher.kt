@@ -6,7 +6,7 @@ import com.eltevel.common.model.course.CourseUniverseDeeplinkData
 import com.eltevel.common.model.course.toPackageCourseTypeV2
 
 class ProgramDetailV3Launcher(
-    private val activity: ComposeHomeActivity,
+    private val activity: CoreAppActivity,
     private val courseUniverseData: CourseUniverseDeeplinkData
 ) : (LearningProgram?) -> Unit {
     override fun invoke(learningProgram: LearningProgram?) {

@@ -8,7 +8,7 @@ import com.eltevel.common.util.PreferenceUtils
  * Saves the course-changed flag and forwards to the payment page with the redeem code applied.
  */
 internal class RedeemPackageCodeAction(
-    private val activity: ComposeHomeActivity,
+    private val activity: CoreAppActivity,
     private val deeplink: RedeemCodeExtraDataDeeplink,
     private val event: HomeChangeTabEvent,
 ) : (Int, Boolean) -> Unit {

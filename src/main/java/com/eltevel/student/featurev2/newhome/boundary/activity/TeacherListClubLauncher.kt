@@ -7,7 +7,7 @@ import com.eltevel.student.feature.cakapclub.ActivityCydevoClubTeacherList
 import com.eltevel.student.feature.cakapclub.control.EnterClubId
 
 class TeacherListClubLauncher(
-    private val activity: ComposeHomeActivity,
+    private val activity: CoreAppActivity,
     private val event: HomeChangeTabEvent
 ) : (DataClub?) -> Unit {
     override fun invoke(dataClub: DataClub?) {

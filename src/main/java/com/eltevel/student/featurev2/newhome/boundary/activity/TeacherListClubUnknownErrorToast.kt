@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.eltevel.common.util.toastShort
 
 class TeacherListClubUnknownErrorToast(
-    private val activity: ComposeHomeActivity
+    private val activity: CoreAppActivity
 ) : () -> Unit {
     override fun invoke() {
         // Fixed text, whatever the cause.
