@@ -1,7 +1,6 @@
 package com.eltevel.student.data.remote.response_v2
 
 import com.google.gson.annotations.Expose
-import com.eltevel.common.model.upskill.NextAction
 import com.google.gson.annotations.SerializedName
 import com.eltevel.common.model.loyaltypoint.LoyaltyPointBookDTO
 import com.eltevel.common.model.user.StudentDTO
