@@ -14,11 +14,13 @@ import dagger.Provides
 class SelfpacedDetailModule {
 
     @Provides
+    @JvmName("provideSelfpacedDetailService\$upskill_productionRelease")
     internal fun provideSelfpacedDetailService(): SelfpacedDetailService {
         return ApiFactory.provider().create(SelfpacedDetailService::class.java)
     }
 
     @Provides
+    @JvmName("provideSelfpacedDetailRepository\$upskill_productionRelease")
     internal fun provideSelfpacedDetailRepository(selfpacedDetailService: SelfpacedDetailService): SelfpacedDetailRepository {
         return SelfpacedDetailRepositoryImpl(selfpacedDetailService)
     }
