@@ -51,6 +51,7 @@ public final class R {
     public static int tv_course_time = 2131420488;
     public static int tv_course_teacher = 2131420489;
     public static int tvTotalUser = 2131420490;
+    public static int ll_avatar = 2131420491;
     public static int toolbarMenu = 2131420480;
     public static int rl_top = 2131420482;
     public static int llStudentListDetail = 2131420483;
@@ -241,6 +242,8 @@ public final class R {
         public static int open_file_popup_rtc = 2131559057;
     }
     public static final class string {
+    public static int waiting_teacher = 0x7f12e584;
+
     public static int video_call_class_leave_by_teacher = 2131890261;
     public static int teacher_course = 2131889681;
     public static int sub_remainder_teacher_notenterclass = 2131889577;
@@ -284,6 +287,13 @@ public final class R {
         public static int report_title_technical_problem = 2131889234;
         public static int role_teacher = 2131889254;
         public static int sharebar = 2131889416;
+    }
+    public static final class menu {
+        public static int menu_video_call = 2131682560;
+    }
+    public static final class raw {
+        public static int no_internet_animation = 2131879168;
+        public static int poor_internet_animation = 2131879169;
     }
     public static final class style {
         public static int DialogTheme = 2131951875;

@@ -182,8 +182,8 @@ fun NPSDialogView(
                     .background(
                         brush = Brush.linearGradient(
                             listOf(
-                                CydevoTheme.colors.surface.brand.primary,
-                                CydevoTheme.colors.surface.brand.secondary
+                                CydevoTheme.colors.brand.primary,
+                                CydevoTheme.colors.brand.light
                             )
                         )
 
@@ -203,7 +203,7 @@ fun NPSDialogView(
                 Box(
                     Modifier
                         .weight(1f)
-                        .background(CydevoTheme.colors.surface.button.neutral)
+                        .background(CydevoTheme.colors.background.neutral.main)
                         .clickable { onBtnLaterClick() },
                     contentAlignment = Alignment.Center
                 ) {
@@ -213,7 +213,7 @@ fun NPSDialogView(
                         text = stringResource(R.string.later),
                         modifier = Modifier.padding(vertical = Dimens.dimen14),
                         style = CydevoTheme.typography.label.medium,
-                        color = CydevoTheme.colors.text.inverse.primary,
+                        color = CydevoTheme.colors.text.inverse,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -222,7 +222,7 @@ fun NPSDialogView(
                 Box(
                     Modifier
                         .weight(1f)
-                        .background(CydevoTheme.colors.surface.button.primary)
+                        .background(CydevoTheme.colors.brand.main)
                         .clickable { onBtnChooseLearningClick() },
                     contentAlignment = Alignment.Center
                 ) {
@@ -233,7 +233,7 @@ fun NPSDialogView(
                         text = buttonText,
                         modifier = Modifier.padding(vertical = Dimens.dimen14),
                         style = CydevoTheme.typography.label.medium,
-                        color = CydevoTheme.colors.text.inverse.primary,
+                        color = CydevoTheme.colors.text.inverse,
                         textAlign = TextAlign.Center,
                         maxLines = 1,
                     )
