@@ -113,7 +113,7 @@ class CornerActivity : BaseActivity() {
                 CornerBody(
                     limit = 10,
                     offset = offset.toLong(),
-                    filterPrivate = true,
+                    onlyUpComingList = true,
                     tags = arrayListOf(),
                     isParticipant = isInvite
                 )
