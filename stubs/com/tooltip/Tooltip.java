@@ -1,3 +1,7 @@
+/*
+ * Stand-in for com.tooltip.Tooltip (served only from JitPack): the Builder calls the app makes; show()
+ * puts the text in a PopupWindow by the anchor view.
+ */
 package com.tooltip;
 
 import android.view.View;
