@@ -18,7 +18,7 @@ import com.cydevo.user_interface.theme.NormalStyle
  * placeholder are fixed English text; the header and password placeholder come from string
  * resources.
  */
-object `ComposableSingletons$LoginActivityKt` {
+object ComposableSingletonsLoginActivity {
     /**
      * Header title.
      */
@@ -77,7 +77,7 @@ object `ComposableSingletons$LoginActivityKt` {
 
 /** The login screen's top bar: its header title. */
 @Composable
-internal fun TopAppBar() = `ComposableSingletons$LoginActivityKt`.lambda_1()
+internal fun TopAppBar() = ComposableSingletonsLoginActivity.lambda_1()
 
 /** The account icon in front of the login fields. */
 internal val LeadingIcon: @Composable () -> Unit = { Icon(Icons.Filled.AccountCircle, contentDescription = null) }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowScope
  * Continue-button content for the language step, built once on the object. It shows the shared
  * continue string through LoaderText, with its flag passed as false.
  */
-object `ComposableSingletons$SignUpLanguageActivityKt` {
+object ComposableSingletonsSignUpLanguageActivity {
     /**
      * Continue button text.
      */

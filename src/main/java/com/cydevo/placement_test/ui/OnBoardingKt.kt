@@ -2,6 +2,8 @@
 
 package com.cydevo.placement_test.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import android.view.LayoutInflater
 
 import androidx.compose.foundation.Image
@@ -354,5 +356,16 @@ fun XmlTextViewInComposeForRichText(
         },
         modifier = Modifier
             .semantics { contentDescription = "onboarding_slider_rich_text_description" }
+    )
+}
+
+/**
+ * Navigation icon of the app bar on the category of interest screen.
+ */
+internal val categoryOfInterestNavigationIcon: @Composable () -> Unit = {
+    Icon(
+        imageVector = Icons.Filled.ArrowBack,
+        contentDescription = "app_bar_navigation_category_of_interest",
+        tint = Color.White
     )
 }

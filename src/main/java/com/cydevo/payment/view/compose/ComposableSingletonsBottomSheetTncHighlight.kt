@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Single shared instance, so every use reuses this same empty lambda.
  */
-object `ComposableSingletons$BottomSheetTncHighlightKt` {
+object ComposableSingletonsBottomSheetTncHighlight {
     // Empty content slot.
     internal var lambda_1: @Composable () -> Unit = {}
 }

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.Color
 
-object `ComposableSingletons$CommonKt` {
+object ComposableSingletonsCommon {
     /**
      * The string is the icon's content description for accessibility, not visible text.
      */

@@ -12,7 +12,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import androidx.compose.ui.text.style.TextAlign
 
-object `ComposableSingletons$InfoPaymentScreenKt` {
+object ComposableSingletonsInfoPaymentScreen {
     /**
      * Row-scoped label. The test tag lets UI tests find this node as "text_pay_now";
      * mergeDescendants = false keeps child semantics from being merged into it.

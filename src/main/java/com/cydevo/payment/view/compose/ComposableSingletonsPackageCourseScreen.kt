@@ -16,7 +16,7 @@ import com.cydevo.user_interface.theme.NormalStyle
 import com.cydevo.user_interface.util.isTablet
 import androidx.compose.material.MaterialTheme
 
-object `ComposableSingletons$PackageCourseScreenKt` {
+object ComposableSingletonsPackageCourseScreen {
     /**
      * Notice block; tablets get the larger outer padding, other devices the smaller.
      */

@@ -13,7 +13,7 @@ import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.graphics.Color
 
-object `ComposableSingletons$PrivatePakageScreenKt` {
+object ComposableSingletonsPrivatePakageScreen {
     internal var lambda_1: @Composable RowScope.() -> Unit = {
         Text(
                 stringResource(com.cydevo.core_ui.R.string.title_buycredit),

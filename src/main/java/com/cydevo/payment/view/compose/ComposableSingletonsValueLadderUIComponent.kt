@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.cydevo.user_interface.components.loading.LoadingView
 
-object `ComposableSingletons$ValueLadderUIComponentKt` {
+object ComposableSingletonsValueLadderUIComponent {
     /**
      * AnimatedVisibility content: a full-size box centres the loading view, so it fills the
      * animated area while shown.

@@ -21,7 +21,7 @@ import com.cydevo.user_interface.util.verticalSpace
 
 /*
  * The package list's notice text and its rows, as the screen's decompiled lambdas draw them
- * (ComposableSingletons$PackageCourseScreenKt.lambda_1, PickLearningItemContent).
+ * (ComposableSingletonsPackageCourseScreen.lambda_1, PickLearningItemContent).
  */
 
 /** Notice title and message; tablets get the larger padding. */

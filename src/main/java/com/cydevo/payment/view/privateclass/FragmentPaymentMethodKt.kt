@@ -161,9 +161,6 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
     var paymentMethodList: MutableList<ItemPaymentMethod> = mutableListOf()
     var packagePaymentMethod: ItemPaymentMethod = getDefaultPackagePaymentMethod()
 
-    /** True once a paid order used a referral voucher (set by the purchase result handling). */
-    var referralPaymentStatus: Boolean = false
-
     var binding: LayoutPaymentMethodBinding? = null
     var bindingViewStub: PaymentGoodLayoutBinding? = null
 

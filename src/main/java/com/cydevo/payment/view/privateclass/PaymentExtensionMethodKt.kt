@@ -176,7 +176,7 @@ fun FragmentPaymentMethodKt.showDialogInvoice(
     PreferenceUtils.remove("AUTO_REDEEM_VOUCHER_EXTERNAL")
 
     // The referral status holds only for a paid order that used a referral voucher.
-    this.referralPaymentStatus = isPaid && voucherIsReferral
+    this.setReferralPaymentStatus(isPaid && voucherIsReferral)
     // For a paid live-webinar upskill, the course link is stored under
     // UPSKILL_WEBINAR_LIVE_SECTION before navigating to My Class. The function returns, so no
     // dialog is shown.
@@ -334,7 +334,7 @@ fun FragmentPaymentMethodKt.showDialogInvoice(
                                     requireActivity().finish()
                                 }
                             }
-                            referralPaymentStatus = false
+                            setReferralPaymentStatus(false)
                             paymentNavigator.navigateToMyInvoiceDetailClearTask(
                                 requireContext(), orderId = orderData?.orderId
                             )

@@ -15,7 +15,7 @@ import com.cydevo.user_interface.theme.PacificBlue
  * These are shared composable lambdas for the loading indicator. Both use the same test tag, so UI
  * tests find either one by that tag.
  */
-internal object `ComposableSingletons$ActivityMyInvoiceKt` {
+internal object ComposableSingletonsActivityMyInvoice {
     internal val lambda_1: @Composable () -> Unit = {
         CydevoProgressIndicator(
             show = true,

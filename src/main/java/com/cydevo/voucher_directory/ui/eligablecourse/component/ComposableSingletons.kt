@@ -21,7 +21,7 @@ import com.cydevo.syllabus.CydevoTheme
  * Each lambda is stored as an object property, so it is created once and the same instance is
  * reused every time it is passed.
  */
-object `ComposableSingletons$VoucherCoursePageViewKt` {
+object ComposableSingletonsVoucherCoursePageView {
 
     // Loading indicator item shown below the course list
     internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {

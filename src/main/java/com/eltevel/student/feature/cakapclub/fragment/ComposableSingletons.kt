@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletons$FragmentTeacherCydevoClubLiveKt` {
+object ComposableSingletonsFragmentTeacherCydevoClubLive {
     /**
      * A single shared instance keyed by -1564217188, reused on every recomposition.
      */

@@ -172,7 +172,7 @@ class FragmentListPrivate : MainFragment() {
         )
 
         analyticsFacade.sendEventPropertiesCydevoPrivateUpcomingClassPage(
-            viewModel?.packageActiveName.let { if (it.isNullOrEmpty()) "Unactive" else it },
+            viewModel?.getPackageActiveName().let { if (it.isNullOrEmpty()) "Unactive" else it },
             viewModel?.upcomingData ?: 0,
             ""
         )

@@ -1058,7 +1058,6 @@ class HomeViewModel(
         get() = _statusNameVerified
     val referralPaymentFlowStatus: LiveData<Boolean>
         get() = _referralPaymentFlowStatus
-    fun isShowFeedBadge() = isShowFeedBadge
 
     fun getFeeds() {
         // If no profile is stored, the course and student id sent with the request fall back to 0.

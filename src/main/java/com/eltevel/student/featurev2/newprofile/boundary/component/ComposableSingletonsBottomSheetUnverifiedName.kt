@@ -10,7 +10,7 @@ import com.cydevo.user_interface.theme.NormalStyle
  * Each lambda is the text content of a button row in the unverified-name bottom sheet, kept as a
  * single shared instance.
  */
-internal object `ComposableSingletons$BottomSheetUnverifiedNameKt` {
+internal object ComposableSingletonsBottomSheetUnverifiedName {
     internal val `lambda-1`: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.button_back_to_profile), style = 14.NormalStyle)
     }

@@ -49,27 +49,35 @@ open class ProfileViewModel : MainViewModel() {
     val loyaltyPointState: LiveData<PointInformationUiState> = _loyaltyPointState
 
     internal val emailLiveData = MutableLiveData<String?>()
+    @JvmName("emailLiveDataGetter")
     internal fun getEmailLiveData(): MutableLiveData<String?> = emailLiveData
 
     internal val emailVerifiedLiveData = MutableLiveData<Boolean?>()
+    @JvmName("emailVerifiedLiveDataGetter")
     internal fun getEmailVerifiedLiveData(): MutableLiveData<Boolean?> = emailVerifiedLiveData
 
     internal val phoneNumberLiveData = MutableLiveData<String?>()
+    @JvmName("phoneNumberLiveDataGetter")
     internal fun getPhoneNumberLiveData(): MutableLiveData<String?> = phoneNumberLiveData
 
     internal val phoneNumberVerifiedLiveData = MutableLiveData<Boolean?>()
+    @JvmName("phoneNumberVerifiedLiveDataGetter")
     internal fun getPhoneNumberVerifiedLiveData(): MutableLiveData<Boolean?> = phoneNumberVerifiedLiveData
 
     internal val showBirthdayReward = MutableLiveData<Boolean?>()
+    @JvmName("showBirthdayRewardGetter")
     internal fun getShowBirthdayReward(): MutableLiveData<Boolean?> = showBirthdayReward
 
     internal val showBirthdayRewardError = MutableLiveData("")
+    @JvmName("showBirthdayRewardErrorGetter")
     internal fun getShowBirthdayRewardError(): MutableLiveData<String> = showBirthdayRewardError
 
     internal val profileListLiveData = MutableLiveData<List<ItemUpdate>?>()
+    @JvmName("profileListLiveDataGetter")
     internal fun getProfileListLiveData(): MutableLiveData<List<ItemUpdate>?> = profileListLiveData
 
     internal val fullNameLiveData = MutableLiveData<String?>()
+    @JvmName("fullNameLiveDataGetter")
     internal fun getFullNameLiveData(): MutableLiveData<String?> = fullNameLiveData
 
     private val firstNameLiveData = MutableLiveData<String?>()
@@ -79,21 +87,27 @@ open class ProfileViewModel : MainViewModel() {
     internal fun getLastNameLiveData(): MutableLiveData<String?> = lastNameLiveData
 
     internal val genderLiveData = MutableLiveData<String?>()
+    @JvmName("genderLiveDataGetter")
     internal fun getGenderLiveData(): MutableLiveData<String?> = genderLiveData
 
     internal val photoLiveData = MutableLiveData<String?>()
+    @JvmName("photoLiveDataGetter")
     internal fun getPhotoLiveData(): MutableLiveData<String?> = photoLiveData
 
     internal val dateOfBirthLiveData = MutableLiveData<String?>()
+    @JvmName("dateOfBirthLiveDataGetter")
     internal fun getDateOfBirthLiveData(): MutableLiveData<String?> = dateOfBirthLiveData
 
     internal val cityLiveData = MutableLiveData<String?>()
+    @JvmName("cityLiveDataGetter")
     internal fun getCityLiveData(): MutableLiveData<String?> = cityLiveData
 
     internal val timezoneLiveData = MutableLiveData<String?>()
+    @JvmName("timezoneLiveDataGetter")
     internal fun getTimezoneLiveData(): MutableLiveData<String?> = timezoneLiveData
 
     internal val saveChangesButtonLiveData = MutableLiveData<Boolean?>()
+    @JvmName("saveChangesButtonLiveDataGetter")
     internal fun getSaveChangesButtonLiveData(): MutableLiveData<Boolean?> = saveChangesButtonLiveData
 
     // Verify Name Bottom Sheet state

@@ -10,7 +10,7 @@ import com.cydevo.user_interface.theme.BoldStyle
 /**
  * A single shared instance, so every use of the buy-button content gets the same lambda object.
  */
-object `ComposableSingletons$ItemPackageKt` {
+object ComposableSingletonsItemPackage {
   // Content of the "buy" button in ItemPackage
   internal val `lambda-1`: @Composable RowScope.() -> Unit = {
     Text(

@@ -64,13 +64,9 @@ class PrivateHomeViewModel(
     val headerState = MutableLiveData<StateHeader>()
     val listState = MutableLiveData<StateListUpcomingClass>()
 
-    /** The active (main) package's name, read by the upcoming-class page event; null without one. */
-    val packageActiveName: String?
-        get() = (headerState.value as? HasVerifiedPackage)?.mainPackage?.packageName
-
     /** How many upcoming classes the list holds, read by the upcoming-class page event. */
     val upcomingData: Int
-        get() = (listState.value as? ListClassUpcoming)?.data?.size ?: 0
+        @JvmName("getUpcomingDataCount") get() = (listState.value as? ListClassUpcoming)?.data?.size ?: 0
     val privateHasGone = MutableLiveData<Boolean>()
     val showPopupInformationPackage = MutableLiveData<Any?>()
     val showAssessmentNotif = MutableLiveData<Boolean>()
