@@ -111,7 +111,7 @@ internal fun MyClassNavHost(
     ) { padding ->
         NavHost(
             navController = navController,
-            startDestination = tabList[selected].titleTab,
+            startDestination = tabList.first().titleTab,
             modifier = Modifier.padding(padding)
         ) {
             tabList.forEach { tab ->
