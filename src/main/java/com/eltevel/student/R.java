@@ -85,6 +85,11 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int active_color = 2131231513;
+    public static int down_arrow = 2131265876;
+    public static int expired_color = 0x7f08e600;
+    public static int innactive_color = 0x7f08e601;
+    public static int up_arrow = 0x7f08e602;
         public static int filter_active_icon = 2131289861;
         public static int filter_no_active_icon = 2131289862;
         public static int blue_active_button_rounded = 2131289863;
@@ -220,6 +225,24 @@ public final class R {
   }
 
   public static final class id {
+    public static int iv_profile = 0x7f0ae380;
+    public static int iv_camera = 0x7f0ae381;
+    public static int et_first_name = 0x7f0ae382;
+    public static int et_last_name = 0x7f0ae383;
+    public static int et_day = 0x7f0ae384;
+    public static int et_month = 0x7f0ae385;
+    public static int et_year = 0x7f0ae386;
+    public static int et_city = 0x7f0ae387;
+    public static int tv_timezone = 0x7f0ae388;
+    public static int btn_timezone = 0x7f0ae389;
+    public static int btn_male = 0x7f0ae38a;
+    public static int btn_female = 0x7f0ae38b;
+    public static int noDataPackage = 0x7f0ae604;
+    public static int txtHere = 0x7f0ae605;
+    public static int btnShareReferral = 0x7f0ae600;
+    public static int tvReferralLink = 0x7f0ae601;
+    public static int close_promotion = 0x7f0ae602;
+    public static int iv_promotion = 0x7f0ae603;
     public static int frame_cydevo_club = 0x7f0ae425;
     public static int public_frame = 0x7f0ae426;
     public static int private_frame = 0x7f0ae427;
@@ -3531,6 +3554,9 @@ public final class R {
   }
 
   public static final class layout {
+    public static int activity_my_package = 0x7f0de602;
+    public static int activity_referral = 0x7f0de600;
+    public static int promotion_popup_fragment = 0x7f0de601;
     public static int toolbar_content_my_class = 0x7f0de406;
     public static int my_spinner_text_item = 0x7f0de405;
     public static int item_upcoming_class = 0x7f0de404;
@@ -4217,6 +4243,9 @@ public final class R {
   }
 
   public static final class string {
+    public static int title_mypackage = 0x7f12e601;
+    public static int activeuntil = 2131886216;
+    public static int referral_menu_title = 0x7f12e600;
         public static int filter_active_title = 2131945231;
         public static int filter_active_titles = 2131945233;
         public static int upskill_no_class = 2131945232;
