@@ -146,8 +146,8 @@ fun RtcScreen(
                     clubInfo,
                     corner,
                     isInPipMode,
-                    checkScreenConfig = whiteBoardConfig.value,
-                    changeScreenConfig = { onChange ->
+                    userPreferredConfig = whiteBoardConfig.value,
+                    changeOrientationEvent = { onChange ->
                         when (onChange) {
                             // The direction is chosen from the flag, not from the current
                             // configuration. If the flag and the real orientation disagree, the
@@ -165,7 +165,7 @@ fun RtcScreen(
                             }
                             OrientationEvent.TurnOnWhiteBoard -> {
                                 // The whiteboard state is set before the rotation request, so the
-                                // next composition passes WhiteBoardOn as checkScreenConfig.
+                                // next composition passes WhiteBoardOn as userPreferredConfig.
                                 whiteBoardConfig.value = ScreenConfig.WhiteBoardOn
                                 toLandscape(activity)
                                 changeOrientation(orientation)
