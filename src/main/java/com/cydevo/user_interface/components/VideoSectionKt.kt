@@ -43,7 +43,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import com.cydevo.user_interface.theme.ColorPalette
-import unnamed.EasingCurves
+import androidx.compose.animation.core.FastOutSlowInEasing
+
+@Composable
+fun Particles(modifier: Modifier, emojis: List<EmojiSent>,) {
+
+    // Bottom arrangement keeps reactions anchored to the bottom edge, stacked in list order.
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Bottom,
+        horizontalAlignment = Alignment.Start
+    ) {
+        emojis.forEachIndexed { index, emoji ->
+            EmojiReaction(emoji, index)
+        }
+    }
+}
 
 /**
  * Shows one reaction, the image above the sender name, which fades and slides up shortly after it
@@ -61,7 +76,7 @@ private fun EmojiReaction(emoji: EmojiSent, index: Int) {
     // delay plus 1200 ms duration, so both finish together.
     val alpha by animateFloatAsState(
         targetValue = if (isVisible.value) 1f else 0f,
-        animationSpec = tween(1500, 0, EasingCurves.fadeEasing)
+        animationSpec = tween(1500, 0, FastOutSlowInEasing)
     )
 
     // visible starts true, so the content appears without the enter slide. On exit the content
@@ -69,11 +84,11 @@ private fun EmojiReaction(emoji: EmojiSent, index: Int) {
     AnimatedVisibility(
         visible = isVisible.value,
         enter = slideInVertically(
-            animationSpec = tween(1200, delayMillis = 300, easing = EasingCurves.fadeEasing),
+            animationSpec = tween(1200, delayMillis = 300, easing = FastOutSlowInEasing),
             initialOffsetY = { it }
         ),
         exit = slideOutVertically(
-            animationSpec = tween(1200, delayMillis = 300, easing = EasingCurves.fadeEasing),
+            animationSpec = tween(1200, delayMillis = 300, easing = FastOutSlowInEasing),
             targetOffsetY = { -it }
         )
     ) {
