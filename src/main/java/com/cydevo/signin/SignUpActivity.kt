@@ -471,7 +471,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                             Modifier
                                 .fillMaxWidth()
                                 .focusRequester(focusRequester),
-                            error = if (isPhoneEmpty || signUpViewModel.phoneError) {
+                            trailingIcon = if (isPhoneEmpty || signUpViewModel.phoneError) {
                                 {
                                     Icon(
                                         painter = painterResource(UserInterfaceR.drawable.ic_warning_info),
