@@ -1,5 +1,7 @@
 package com.cydevo.feeds.internal.module;
 
+import com.cydevo.feeds.presentation.activity.DetailsProfileFeeder;
+
 import com.cydevo.feeds.internal.scope.FeedsScope;
 
 import dagger.Binds;

@@ -1,5 +1,8 @@
 package com.eltevel.student.di.component;
 
+import com.cydevo.upskill.repository.SelfpacedDetailRepository;
+import com.bumptech.glide.load.a_2;
+
 import dagger.android.support.DaggerFragment_MembersInjector;
 import android.app.Application;
 import com.cydevo.analytics.AnalyticsFacade;

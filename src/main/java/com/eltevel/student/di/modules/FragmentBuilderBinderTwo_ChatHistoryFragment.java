@@ -1,5 +1,7 @@
 package com.eltevel.student.di.modules;
 
+import com.cydevo.messaging.view.ChatHistoryFragment;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;

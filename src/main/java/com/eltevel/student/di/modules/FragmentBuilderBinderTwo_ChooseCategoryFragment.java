@@ -1,5 +1,7 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.cakapchat.fragment.ChooseCategoryFragment;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;

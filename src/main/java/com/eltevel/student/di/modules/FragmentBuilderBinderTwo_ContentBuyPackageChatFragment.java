@@ -1,5 +1,7 @@
 package com.eltevel.student.di.modules;
 
+import com.cydevo.payment.buypackage.boundary.fragment.cakapchat.ContentBuyPackageChatFragment;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;

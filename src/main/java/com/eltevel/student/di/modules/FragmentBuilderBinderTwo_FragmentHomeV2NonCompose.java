@@ -1,5 +1,7 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.featurev2.newhome.home_redesign_v2.FragmentHomeV2NonCompose;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;

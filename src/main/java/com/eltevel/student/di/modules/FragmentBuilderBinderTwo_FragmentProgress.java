@@ -1,5 +1,8 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.progressreport.FragmentProgress;
+import com.eltevel.common.base.viewmodel.ViewModelKey;
+
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;

@@ -1,5 +1,7 @@
 package com.eltevel.student.feature.assignment;
 
+import com.bumptech.glide.load.a_2;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;

@@ -1,5 +1,7 @@
 package com.eltevel.student.feature.assignment;
 
+import com.bumptech.glide.load.a_2;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,7 @@
 package com.eltevel.student.feature.material;
 
+import com.eltevel.common.util.download_utils.FileHandler;
+
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package com.eltevel.student.feature.notification;
 
+import com.bumptech.glide.load.a_2;
+
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -1,5 +1,7 @@
 package com.eltevel.student.data.remote.response;
 
+import com.eltevel.common.model.user.bodyeditprofile.InterestStudy;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.eltevel.common.model.Course;
