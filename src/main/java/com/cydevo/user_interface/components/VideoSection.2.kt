@@ -50,20 +50,6 @@ import com.eltevel.common.model.EmojiSent
 import com.eltevel.common.model.RtcNetworkStatus
 import kotlinx.coroutines.delay
 
-@Composable
-fun Particles(modifier: Modifier, emojis: List<EmojiSent>,) {
-
-    // Bottom arrangement keeps reactions anchored to the bottom edge, stacked in list order.
-    Column(
-        modifier = modifier,
-        verticalArrangement = Arrangement.Bottom,
-        horizontalAlignment = Alignment.Start
-    ) {
-        emojis.forEachIndexed { index, emoji ->
-            EmojiReaction(emoji, index)
-        }
-    }
-}
 
 @Composable
 private fun EmojiReaction(emoji: EmojiSent, index: Int) {
@@ -188,79 +174,8 @@ fun TeacherVideoSection(
 }
 
 
-@Composable
-fun TeacherAudioIcon(teacherAudioOff: Boolean) {
-    if (teacherAudioOff) Icon(
-        painterResource(id = R.drawable.ic_eva_mic_fill),
-        tint = PrimaryGreen,
-        modifier = Modifier
-            .padding(Dimens.dimen5)
-            .size(Dimens.dimen15),
-        contentDescription = "Audio on"
-    )
-    else Icon(
-        painterResource(id = R.drawable.ic_group),
-        tint = ErrorRed,
-        modifier = Modifier
-            .padding(Dimens.dimen5)
-            .size(Dimens.dimen15),
-        contentDescription = "Audio off"
-    )
-}
 
 
-@Composable
-fun TeacherLostNetwork(rtcRedesignModel: RtcRedesignModel, configuration: Configuration) {
-    Column(
-        modifier = Modifier
-            .background(Color.Black)
-    ) {
-        // Portrait uses the fixed teacher video height so the placeholder matches the video it
-        // replaces; landscape fills the available height.
-        val imageModifier = if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
-            Modifier
-                .fillMaxWidth()
-                .background(Color.Black)
-                .height(dimensionResource(id = com.eltevel.common.R.dimen.TeacherVideoHeight))
-        else Modifier
-            .fillMaxHeight()
-            .background(Color.Black)
-        Row(
-            modifier = imageModifier,
-            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.Center
-        ) {
-            7.horizontalSpace()
-            // The 20 dp box bounds the progress indicator's size.
-            Box(
-                modifier = Modifier.size(Dimens.dimen20)
-            ) {
-                CircularProgressIndicator(
-                    color = BlueTabIcon
-                )
-            }
-            7.horizontalSpace()
-            // A lost teacher connection takes precedence over the local network status; any other
-            // state also shows the teacher-disconnected text.
-            Text(
-                text =
-                if (rtcRedesignModel.classInfo?.teacherLostNetwork == true)
-                    stringResource(id = R.string.Your_teacher_got_disconnected)
-                else if (rtcRedesignModel.classInfo?.networkStatus == RtcNetworkStatus.LOST)
-                    stringResource(id = R.string.You_lost_your_network_connection)
-                else stringResource(id = R.string.Your_teacher_got_disconnected),
-                color = Color.Transparent,
-                fontSize = dimensionResource(id = com.eltevel.common.R.dimen.overlayControllerTextSize).value.sp,
-                lineHeight = 16.sp,
-                style = (dimensionResource(id = com.eltevel.common.R.dimen.overlayControllerTextSize)).NormalStyle,
-            )
-        }
-
-        DisplayTeacherNameAndMic(rtcRedesignModel, configuration)
-
-    }
-
-}
 
 @Composable
 fun TeacherAudioMicIcon(isTeacherMicOff: Boolean, modifier: Modifier) {

@@ -17,23 +17,3 @@ import androidx.compose.ui.res.dimensionResource
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.TransperantBlack
 
-// Overlay button that asks for the reversed orientation when clicked.
-@Composable
-fun WhiteBoardWriteOption(changeOrientationEvent: (OrientationEvent) -> Unit) {
-    // The button size comes from a shared dimension resource, while corner radius and border width
-    // come from Dimens, so changing one does not adjust the other.
-    Button(
-        onClick = { changeOrientationEvent(OrientationEvent.Reversed) },
-        modifier = Modifier.size(dimensionResource(com.eltevel.common.R.dimen.overlayControllerWhiteBoardSize)),
-        shape = RoundedCornerShape(Dimens.dimen5),
-        border = BorderStroke(Dimens.dimen1, Color.White),
-        colors = ButtonDefaults.outlinedButtonColors(
-            backgroundColor = TransperantBlack,
-            contentColor = Color.White
-        )
-    ) {
-        // A null contentDescription marks the icon as decorative, so accessibility services read
-        // no label for this button.
-        Icon(imageVector = Icons.Filled.Edit, contentDescription = null)
-    }
-}
