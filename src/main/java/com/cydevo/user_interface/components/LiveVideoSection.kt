@@ -1,7 +1,7 @@
 package com.cydevo.user_interface.components
 
-// The live-class video section RtcScreen calls: VideoSection as in VideoSectionKt.3.kt, with the
-// helpers it calls taken from the other pieces (TeacherLostNetwork, TeacherAudioIcon: VideoSection.2.kt;
+// The live-class video section RtcScreen calls: VideoSection moved from VideoSectionKt.3.kt, with the
+// helpers it calls moved from the other pieces (TeacherLostNetwork, TeacherAudioIcon: VideoSection.2.kt;
 // TeacherVideo: VideoSection.3.kt; OverlayController: VideoSectionKt.2.kt; WhiteBoardWriteOption:
 // VideoSectionKt.4.kt). The .N pieces themselves stay out of the build (see README, live part).
 
