@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.bookclass.domain.TimeSlot;
 import com.eltevel.student.feature.bookclass.confirmation.BookingConfirmationDialog;
 
 import dagger.Binds;
@@ -42,12 +43,12 @@ public abstract class FragmentBuilderBinderTwo_BookingConfirmationDialog {
     @Module
     public static class MBookingConfirmationDialog{
         /**
-         * The dialog is bound by the factory's create call. requireActivity throws
-         * IllegalStateException unless the dialog is attached to an activity.
+         * The screen keeps no such list of its own (nothing in it provides one), so the binding
+         * starts empty; no member injected in the subcomponent reads it.
          */
         @Provides
-        static ArrayList<SlotTime> providesSlotList(BookingConfirmationDialog fragment){
-            return BookingConfirmationDialog.providesSlotList(fragment.requireActivity());
+        static ArrayList<TimeSlot> providesSlotList(BookingConfirmationDialog fragment){
+            return new ArrayList<>();
 
         }
     }

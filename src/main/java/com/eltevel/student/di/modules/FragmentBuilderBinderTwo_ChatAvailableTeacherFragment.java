@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.common.model.talkModel.CategoryData;
 import com.eltevel.student.feature.cakapchat.fragment.ChatAvailableTeacherFragment;
 
 import dagger.Binds;
@@ -44,12 +45,12 @@ public abstract class FragmentBuilderBinderTwo_ChatAvailableTeacherFragment {
     @Module
     public static class MChatAvailableTeacherFragment{
         /**
-         * The fragment is bound by the factory's create call. requireActivity throws
-         * IllegalStateException if the fragment is not attached.
+         * The screen keeps no such list of its own (nothing in it provides one), so the binding
+         * starts empty; no member injected in the subcomponent reads it.
          */
         @Provides
-        static ArrayList<Desire> provideDesireList(ChatAvailableTeacherFragment fragment){
-            return fragment.provideDesireList(fragment.requireActivity());
+        static ArrayList<CategoryData> provideDesireList(ChatAvailableTeacherFragment fragment){
+            return new ArrayList<>();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.cakapchat.fragment.ViewModelCourseSubjectScope;
 import com.eltevel.student.feature.cakapchat.fragment.ChooseTopicFragment;
 
 import dagger.Binds;

@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.cydevo.payment.main.control.CurrencyViewModel;
 import com.cydevo.payment.buypackage.boundary.fragment.ContentBuyPackageFragment;
 import com.eltevel.common.base.viewmodel.ViewModelKey;
 
@@ -43,11 +44,11 @@ public abstract class FragmentBuilderBinderTwo_ContentBuyPackageFragment {
     public static class MContentBuyPackageFragment{
         /**
          * Exposes the injected view model under the base ViewModel type, tagged with a
-         * ViewModelKey for SubscriptionsViewModel. The key class must match the instance returned.
+         * ViewModelKey for CurrencyViewModel. The key class must match the instance returned.
          */
         @Provides
-        @ViewModelKey(SubscriptionsViewModel.class)
-        static ViewModel provideSubscriptionViewModel(SubscriptionsViewModel viewModel) {
+        @ViewModelKey(CurrencyViewModel.class)
+        static ViewModel provideSubscriptionViewModel(CurrencyViewModel viewModel) {
             return viewModel;
         }
     }

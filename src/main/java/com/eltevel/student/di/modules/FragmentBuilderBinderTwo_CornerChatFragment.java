@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.cydevo.messaging.view.CornerChatFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;

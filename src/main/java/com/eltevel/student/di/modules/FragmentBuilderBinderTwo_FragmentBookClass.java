@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.bookclass.bookingvm.BookingViewModel;
 import com.eltevel.student.feature.bookclass.FragmentBookClass;
 import com.eltevel.common.base.viewmodel.ViewModelKey;
 
@@ -50,8 +51,8 @@ public abstract class FragmentBuilderBinderTwo_FragmentBookClass {
          * match what is returned.
          */
         @Provides
-        @ViewModelKey(BookClassViewModel.class)
-        static ViewModel provideBookClassViewModel(BookClassViewModel viewModel) {
+        @ViewModelKey(BookingViewModel.class)
+        static ViewModel provideBookClassViewModel(BookingViewModel viewModel) {
             return viewModel;
         }
 

@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.bookclass.bookingvm.BookingViewModel;
 import com.eltevel.student.feature.bookclass.calendar.FragmentCalendar;
 import com.eltevel.common.base.viewmodel.ViewModelKey;
 
@@ -50,8 +51,8 @@ public abstract class FragmentBuilderBinderTwo_FragmentCalendar {
          * own copy of this binding.
          */
         @Provides
-        @ViewModelKey(BookClassViewModel.class)
-        static ViewModel provideBookClassViewModel(BookClassViewModel viewModel) {
+        @ViewModelKey(BookingViewModel.class)
+        static ViewModel provideBookClassViewModel(BookingViewModel viewModel) {
             return viewModel;
         }
     }

@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.bookclass.bookingvm.BookingViewModel;
 import com.eltevel.student.feature.bookclass.calendarteacher.FragmentCalendarTeacherList;
 import com.eltevel.common.base.viewmodel.ViewModelKey;
 
@@ -43,12 +44,12 @@ public abstract class FragmentBuilderBinderTwo_FragmentCalendarTeacherList {
     @Module
     public static class MFragmentCalendarTeacherList{
         /**
-         * Binds BookClassViewModel as the base ViewModel under its own class key, as the calendar
+         * Binds BookingViewModel as the base ViewModel under its own class key, as the calendar
          * and book-class modules also do.
          */
         @Provides
-        @ViewModelKey(BookClassViewModel.class)
-        static ViewModel provideBookClassViewModel(BookClassViewModel viewModel) {
+        @ViewModelKey(BookingViewModel.class)
+        static ViewModel provideBookClassViewModel(BookingViewModel viewModel) {
             return viewModel;
         }
     }

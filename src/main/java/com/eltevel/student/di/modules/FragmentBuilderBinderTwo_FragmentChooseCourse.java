@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.phoneverification.fragment.ChooseCourseViewModel;
 import com.eltevel.student.feature.phoneverification.fragment.FragmentChooseCourse;
 import com.eltevel.common.base.viewmodel.ViewModelKey;
 

@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.phoneverification.fragment.ChoosePurposeViewModel;
 import com.eltevel.student.feature.phoneverification.fragment.FragmentChoosePurpose;
 import com.eltevel.common.base.viewmodel.ViewModelKey;
 

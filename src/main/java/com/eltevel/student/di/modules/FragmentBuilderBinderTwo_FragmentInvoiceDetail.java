@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.cydevo.payment.view.invoice.list.MyInvoiceViewModel;
 import com.cydevo.payment.view.dialog.FragmentInvoiceDetail;
 import com.eltevel.common.base.viewmodel.ViewModelKey;
 
@@ -45,12 +46,12 @@ public abstract class FragmentBuilderBinderTwo_FragmentInvoiceDetail {
     public static class MFragmentInvoice{
 
         /**
-         * This uses the same InvoiceViewModel key as the my-invoice module. Each subcomponent
+         * This uses the same MyInvoiceViewModel key as the my-invoice module. Each subcomponent
          * installs its own copy.
          */
         @Provides
-        @ViewModelKey(InvoiceViewModel.class)
-        static ViewModel provideInvoiceViewModel(InvoiceViewModel viewModel) {
+        @ViewModelKey(MyInvoiceViewModel.class)
+        static ViewModel provideInvoiceViewModel(MyInvoiceViewModel viewModel) {
             return viewModel;
         }
 

@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.cydevo.payment.view.invoice.list.MyInvoiceViewModel;
 import com.cydevo.payment.view.invoice.list.FragmentMyInvoice;
 import com.eltevel.common.base.viewmodel.ViewModelKey;
 
@@ -46,12 +47,12 @@ public abstract class FragmentBuilderBinderTwo_FragmentMyInvoice {
     @Module
     public static class MFragmentMyInvoice{
         /**
-         * Returns the injected InvoiceViewModel typed as the base ViewModel. The ViewModelKey
+         * Returns the injected MyInvoiceViewModel typed as the base ViewModel. The ViewModelKey
          * names the class actually returned.
          */
         @Provides
-        @ViewModelKey(InvoiceViewModel.class)
-        static ViewModel provideInvoiceViewModel(InvoiceViewModel viewModel) {
+        @ViewModelKey(MyInvoiceViewModel.class)
+        static ViewModel provideInvoiceViewModel(MyInvoiceViewModel viewModel) {
             return viewModel;
         }
     }

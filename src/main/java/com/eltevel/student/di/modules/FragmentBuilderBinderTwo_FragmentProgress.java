@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.progressreport.ProgressViewModel;
 import com.eltevel.student.feature.progressreport.FragmentProgress;
 import com.eltevel.common.base.viewmodel.ViewModelKey;
 

@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.featurev2.privateclass.fragment.FragmentHeader;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -17,10 +18,10 @@ public abstract class FragmentBuilderBinderTwo_HeaderPrivate {
      */
     @FragmentScope
     @Subcomponent
-    public interface FragmentHeaderSubcomponent extends AndroidInjector<HeaderPrivate> {
+    public interface FragmentHeaderSubcomponent extends AndroidInjector<FragmentHeader> {
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<HeaderPrivate> {}
+        interface Factory extends AndroidInjector.Factory<FragmentHeader> {}
 
     }
 
@@ -29,7 +30,7 @@ public abstract class FragmentBuilderBinderTwo_HeaderPrivate {
      */
     @Binds
     @IntoMap
-    @FragmentKey(HeaderPrivate.class)
+    @FragmentKey(FragmentHeader.class)
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
             FragmentHeaderSubcomponent.Factory builder);
 

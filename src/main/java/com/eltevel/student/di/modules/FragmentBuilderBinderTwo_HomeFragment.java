@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel;
 import com.eltevel.student.featurev2.newhome.boundary.fragment.HomeFragment;
 import com.eltevel.common.base.viewmodel.ViewModelKey;
 

@@ -1,0 +1,9 @@
+package com.eltevel.student.feature.progressreport
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+/**
+ * View model key of FragmentProgress in its Dagger module; the screen keeps its state itself.
+ */
+class ProgressViewModel @Inject constructor() : ViewModel()
