@@ -1,5 +1,11 @@
 package com.eltevel.student.di.component;
 
+import com.eltevel.student.feature.detailclass.DetailClassViewModel;
+import com.eltevel.student.featurev2.privateclass.main.repository.CourseRepositoryV2;
+import io.reactivex.Scheduler;
+import com.eltevel.student.feature.profile.ChangePasswordViewModel_Factory;
+import com.eltevel.student.feature.profile.ActivityChangePassword_MembersInjector;
+import com.eltevel.student.featurev2.language.orderpopup.KidsProfileDialogFragment_MembersInjector;
 import com.cydevo.upskill.repository.SelfpacedDetailRepository;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -6483,10 +6489,6 @@ public final class DaggerApplicationComponent {
             injectBirthdayRewardFragment(fragment);
         }
 
-        @Override
-        public void inject(Object fragment) {
-            inject((BirthdayRewardFragment) fragment);
-        }
     }
 
     /**
@@ -11849,10 +11851,6 @@ public final class DaggerApplicationComponent {
           RxModule_MainThreadSchedulerFactory.mainThreadScheduler(applicationComponentImpl.rxModule));
     }
 
-    @Override
-    public void inject(Object arg) {
-      inject((LearningActivity) arg);
-    }
 
     @Override
     public void inject(LearningActivity arg) {
@@ -14961,11 +14959,6 @@ public final class DaggerApplicationComponent {
       return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
 
-    @Override
-    public void inject(Object o) {
-      // Passing anything other than a FragmentTutors throws ClassCastException.
-      inject((FragmentTutors) o);
-    }
 
     private FragmentTutorsSubcomponentImpl(
         ApplicationComponentImpl applicationComponentImpl,
@@ -15530,10 +15523,6 @@ public final class DaggerApplicationComponent {
        * The framework entry point takes Object, and the cast limits it to this activity type.
        * Passing any other type throws ClassCastException.
        */
-      @Override
-      public void inject(Object arg0) {
-        inject((RefereeIntroductionActivity) arg0);
-      }
 
       public void inject(RefereeIntroductionActivity activity) {
         injectRefereeIntroductionActivity(activity);
@@ -22518,6 +22507,32 @@ public final class DaggerApplicationComponent {
 
 	}
 
+  /**
+   * The Android injector of its DaggerDialogFragment base and the view-model factory.
+   */
+  public static final class KidsProfileDialogFragmentSubcomponentImpl implements FragmentBuilderModule_BindKidsProfileDialogFragment.KidsProfileDialogFragmentSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final KidsProfileDialogFragmentSubcomponentImpl kidsProfileDialogFragmentSubcomponentImpl = this;
+
+    private KidsProfileDialogFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        KidsProfileDialogFragment instance) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(KidsProfileDialogFragment instance) {
+      injectKidsProfileDialogFragment(instance);
+    }
+
+    private KidsProfileDialogFragment injectKidsProfileDialogFragment(KidsProfileDialogFragment instance) {
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      KidsProfileDialogFragment_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
+      return instance;
+    }
+  }
+
+
 	/**
 	 * A dialog fragment bound by the same order popup FragmentBuilderModule as the kids profile
 	 * dialog.
@@ -22538,6 +22553,30 @@ public final class DaggerApplicationComponent {
 		}
 
 	}
+
+  /**
+   * The dialog declares no injected members, so injecting it sets nothing.
+   */
+  public static final class NPSDialogFragmentSubcomponentImpl implements FragmentBuilderModule_BindNPSDialogFragment.NPSDialogFragmentSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final NPSDialogFragmentSubcomponentImpl nPSDialogFragmentSubcomponentImpl = this;
+
+    private NPSDialogFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        NPSDialogFragment instance) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(NPSDialogFragment instance) {
+      injectNPSDialogFragment(instance);
+    }
+
+    private NPSDialogFragment injectNPSDialogFragment(NPSDialogFragment instance) {
+      return instance;
+    }
+  }
+
 
   /**
    * Same pattern as the navigation factory, for FragmentListPrivate.
@@ -27290,6 +27329,40 @@ public final class DaggerApplicationComponent {
   }
 
   /**
+   * The screen declares no members of its own: the ten base members, as for the other activities.
+   */
+  public static final class ForgotPasswordActivitySubcomponentImpl implements CydevoActivityBuilder_BindForgotPasswordActivity.ForgotPasswordActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ForgotPasswordActivitySubcomponentImpl forgotPasswordActivitySubcomponentImpl = this;
+
+    private ForgotPasswordActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ForgotPasswordActivity instance) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ForgotPasswordActivity instance) {
+      injectForgotPasswordActivity(instance);
+    }
+
+    private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreAppActivity_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
+      CoreAppActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) applicationComponentImpl.provideSharedPreferenceProvider.get());
+      CoreAppActivity_MembersInjector.injectUpskillNavigator(instance, applicationComponentImpl.upskillNavigator());
+      CoreAppActivity_MembersInjector.injectPlacementTestNavigator(instance, NavigationModule_ProvidePlacementTestNavigatorFactory.providePlacementTestNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectSemiPrivateAutomationNavigator(instance, NavigationModule_ProvideSemiPrivateAutoNavigatorFactory.provideSemiPrivateAutoNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      CoreAppActivity_MembersInjector.injectStudentAssessmentNavigator(instance, NavigationModule_ProvideStudentAssessmentNavigatorFactory.provideStudentAssessmentNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectStudentProfileNavigator(instance, NavigationModule_ProvideStudentProfileNavigatorFactory.provideStudentProfileNavigator(applicationComponentImpl.navigationModule));
+      return instance;
+    }
+  }
+
+
+  /**
    * Follows the same pattern as the factory above: one shared parent, and one new subcomponent per
    * SearchCityActivity.
    */
@@ -27323,6 +27396,10 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public AndroidInjector create(Object instance) {
+      return create((ForceLogoutActivityLoader) instance);
+    }
+
     public CydevoActivityBuilder_BindForceLogoutActivityLoader.ForceLogoutActivityLoaderSubcomponent create(ForceLogoutActivityLoader loader) {
       Preconditions.checkNotNull(loader);
       return new ForceLogoutActivityLoaderSubcomponentImpl(applicationComponentImpl, loader);
@@ -27343,6 +27420,10 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public AndroidInjector create(Object instance) {
+      return create((ActivityTimezone) instance);
+    }
+
     public CydevoActivityBuilder_BindActivityTimezone.ActivityTimezoneSubcomponent create(ActivityTimezone timezone) {
       Preconditions.checkNotNull(timezone);
       return new ActivityTimezoneSubcomponentImpl(applicationComponentImpl, timezone);
@@ -27390,6 +27471,47 @@ public final class DaggerApplicationComponent {
   }
 
   /**
+   * The ten base members, the analytics facade, a new DetailClassViewModel and the URL navigator.
+   */
+  public static final class DetailClassActivitySubcomponentImpl implements CydevoActivityBuilder_BindDetailClassActivity.DetailClassActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final DetailClassActivitySubcomponentImpl detailClassActivitySubcomponentImpl = this;
+
+    private DetailClassActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        DetailClassActivity instance) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(DetailClassActivity instance) {
+      injectDetailClassActivity(instance);
+    }
+
+    private DetailClassViewModel detailClassViewModel() {
+      return com.eltevel.student.feature.detailclass.DetailClassViewModel_Factory.newInstance((co.eltevel.sdk.auth.di.TokenAuthMaker) applicationComponentImpl.tokenMakerProvideProvider.get(), (com.eltevel.student.data.remote.service.ProfileService) applicationComponentImpl.provideProfileServiceProvider.get(), (CourseRepositoryV2) applicationComponentImpl.provideCourseRepositoryProvider.get(), RxModule_MainThreadSchedulerFactory.mainThreadScheduler(applicationComponentImpl.rxModule), (Scheduler) applicationComponentImpl.ioSchedulerProvider.get());
+    }
+
+    private DetailClassActivity injectDetailClassActivity(DetailClassActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreAppActivity_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
+      CoreAppActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) applicationComponentImpl.provideSharedPreferenceProvider.get());
+      CoreAppActivity_MembersInjector.injectUpskillNavigator(instance, applicationComponentImpl.upskillNavigator());
+      CoreAppActivity_MembersInjector.injectPlacementTestNavigator(instance, NavigationModule_ProvidePlacementTestNavigatorFactory.providePlacementTestNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectSemiPrivateAutomationNavigator(instance, NavigationModule_ProvideSemiPrivateAutoNavigatorFactory.provideSemiPrivateAutoNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      CoreAppActivity_MembersInjector.injectStudentAssessmentNavigator(instance, NavigationModule_ProvideStudentAssessmentNavigatorFactory.provideStudentAssessmentNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectStudentProfileNavigator(instance, NavigationModule_ProvideStudentProfileNavigatorFactory.provideStudentProfileNavigator(applicationComponentImpl.navigationModule));
+      com.eltevel.student.feature.detailclass.DetailClassActivity_MembersInjector.injectAnalyticsFacade(instance, (AnalyticsFacade) applicationComponentImpl.provideAnalyticsFacadeProvider.get());
+      com.eltevel.student.feature.detailclass.DetailClassActivity_MembersInjector.injectDetailClassViewModel(instance, detailClassViewModel());
+      com.eltevel.student.feature.detailclass.DetailClassActivity_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
+      return instance;
+    }
+  }
+
+
+  /**
    * Club, club history and placement test each have their own factory. None of them reuses
    * another's subcomponent, even though they sit in one feature package.
    */
@@ -27429,6 +27551,45 @@ public final class DaggerApplicationComponent {
     }
   }
 
+  /**
+   * The ten base members, then a new ChangePasswordViewModel, the current-session, Facebook SDK and Google SDK use cases and the cache DAO.
+   */
+  public static final class ActivityChangePasswordSubcomponentImpl implements CydevoActivityBuilder_BindActivityChangePassword.ActivityChangePasswordSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ActivityChangePasswordSubcomponentImpl activityChangePasswordSubcomponentImpl = this;
+
+    private ActivityChangePasswordSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ActivityChangePassword instance) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityChangePassword instance) {
+      injectActivityChangePassword(instance);
+    }
+
+    private ActivityChangePassword injectActivityChangePassword(ActivityChangePassword instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreAppActivity_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
+      CoreAppActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) applicationComponentImpl.provideSharedPreferenceProvider.get());
+      CoreAppActivity_MembersInjector.injectUpskillNavigator(instance, applicationComponentImpl.upskillNavigator());
+      CoreAppActivity_MembersInjector.injectPlacementTestNavigator(instance, NavigationModule_ProvidePlacementTestNavigatorFactory.providePlacementTestNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectSemiPrivateAutomationNavigator(instance, NavigationModule_ProvideSemiPrivateAutoNavigatorFactory.provideSemiPrivateAutoNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      CoreAppActivity_MembersInjector.injectStudentAssessmentNavigator(instance, NavigationModule_ProvideStudentAssessmentNavigatorFactory.provideStudentAssessmentNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectStudentProfileNavigator(instance, NavigationModule_ProvideStudentProfileNavigatorFactory.provideStudentProfileNavigator(applicationComponentImpl.navigationModule));
+      ActivityChangePassword_MembersInjector.injectChangePasswordViewModel(instance, ChangePasswordViewModel_Factory.newInstance((SignInRepository) applicationComponentImpl.provideRepositoryProvider4.get(), (DispatcherProvider) applicationComponentImpl.provideCoDispatcherProvider.get()));
+      ActivityChangePassword_MembersInjector.injectLoginCurrentSession(instance, (LoginCurrentSession) applicationComponentImpl.loginCurrentSessionProvideProvider.get());
+      ActivityChangePassword_MembersInjector.injectFacebookSdkUseCase(instance, (FacebookSdkUseCase) applicationComponentImpl.facebookSdkUseCaseProvider.get());
+      ActivityChangePassword_MembersInjector.injectGoogleSdkUseCase(instance, (GoogleSdkUseCase) applicationComponentImpl.googleSdkUseCaseProvider.get());
+      ActivityChangePassword_MembersInjector.injectICacheDAO(instance, (ICacheDAO) applicationComponentImpl.providesCacheDAOProvider.get());
+      return instance;
+    }
+  }
+
+
   public static final class BookingCongratsActivitySubcomponentFactory
       implements CydevoActivityBuilder_BindBookingCongratsActivity.BookingCongratsActivitySubcomponent.Factory {
     private final ApplicationComponentImpl applicationComponentImpl;
@@ -27439,6 +27600,10 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public AndroidInjector create(Object instance) {
+      return create((BookingCongratsActivity) instance);
+    }
+
     public CydevoActivityBuilder_BindBookingCongratsActivity.BookingCongratsActivitySubcomponent create(BookingCongratsActivity activity) {
       Preconditions.checkNotNull(activity);
       return new BookingCongratsActivitySubcomponentImpl(applicationComponentImpl, activity);
@@ -27455,6 +27620,10 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public AndroidInjector create(Object instance) {
+      return create((ActivityCydevoClubHistory) instance);
+    }
+
     public CydevoActivityBuilder_BindActivityCydevoClubHistory.ActivityCydevoClubHistorySubcomponent create(ActivityCydevoClubHistory history) {
       Preconditions.checkNotNull(history);
       return new ActivityCydevoClubHistorySubcomponentImpl(applicationComponentImpl, history);
@@ -27477,6 +27646,45 @@ public final class DaggerApplicationComponent {
     }
   }
 
+  /**
+   * The ten base members and a new DetailClassViewModel.
+   */
+  public static final class DetailClassSemiPrivateActivitySubcomponentImpl implements CydevoActivityBuilder_BindDetailClassSemiPrivateActivity.DetailClassSemiPrivateActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final DetailClassSemiPrivateActivitySubcomponentImpl detailClassSemiPrivateActivitySubcomponentImpl = this;
+
+    private DetailClassSemiPrivateActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        DetailClassSemiPrivateActivity instance) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(DetailClassSemiPrivateActivity instance) {
+      injectDetailClassSemiPrivateActivity(instance);
+    }
+
+    private DetailClassViewModel detailClassViewModel() {
+      return com.eltevel.student.feature.detailclass.DetailClassViewModel_Factory.newInstance((co.eltevel.sdk.auth.di.TokenAuthMaker) applicationComponentImpl.tokenMakerProvideProvider.get(), (com.eltevel.student.data.remote.service.ProfileService) applicationComponentImpl.provideProfileServiceProvider.get(), (CourseRepositoryV2) applicationComponentImpl.provideCourseRepositoryProvider.get(), RxModule_MainThreadSchedulerFactory.mainThreadScheduler(applicationComponentImpl.rxModule), (Scheduler) applicationComponentImpl.ioSchedulerProvider.get());
+    }
+
+    private DetailClassSemiPrivateActivity injectDetailClassSemiPrivateActivity(DetailClassSemiPrivateActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreAppActivity_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
+      CoreAppActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) applicationComponentImpl.provideSharedPreferenceProvider.get());
+      CoreAppActivity_MembersInjector.injectUpskillNavigator(instance, applicationComponentImpl.upskillNavigator());
+      CoreAppActivity_MembersInjector.injectPlacementTestNavigator(instance, NavigationModule_ProvidePlacementTestNavigatorFactory.providePlacementTestNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectSemiPrivateAutomationNavigator(instance, NavigationModule_ProvideSemiPrivateAutoNavigatorFactory.provideSemiPrivateAutoNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      CoreAppActivity_MembersInjector.injectStudentAssessmentNavigator(instance, NavigationModule_ProvideStudentAssessmentNavigatorFactory.provideStudentAssessmentNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectStudentProfileNavigator(instance, NavigationModule_ProvideStudentProfileNavigatorFactory.provideStudentProfileNavigator(applicationComponentImpl.navigationModule));
+      com.eltevel.student.feature.detailclass.DetailClassSemiPrivateActivity_MembersInjector.injectViewModel(instance, detailClassViewModel());
+      return instance;
+    }
+  }
+
+
   public static final class CornerHistoryActivitySubcomponentFactory
       implements CydevoActivityBuilder_BindCornerHistoryActivity.CornerHistoryActivitySubcomponent.Factory {
     private final ApplicationComponentImpl applicationComponentImpl;
@@ -27487,6 +27695,10 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public AndroidInjector create(Object instance) {
+      return create((CornerHistoryActivity) instance);
+    }
+
     public CydevoActivityBuilder_BindCornerHistoryActivity.CornerHistoryActivitySubcomponent create(CornerHistoryActivity activity) {
       Preconditions.checkNotNull(activity);
       return new CornerHistoryActivitySubcomponentImpl(applicationComponentImpl, activity);
@@ -27503,6 +27715,10 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public AndroidInjector create(Object instance) {
+      return create((ChatHistoryActivity) instance);
+    }
+
     public CydevoActivityBuilder_BindChatHistoryActivity.ChatHistoryActivitySubcomponent create(ChatHistoryActivity activity) {
       Preconditions.checkNotNull(activity);
       return new ChatHistoryActivitySubcomponentImpl(applicationComponentImpl, activity);
@@ -27519,6 +27735,10 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public AndroidInjector create(Object instance) {
+      return create((ActivityPlacementTest) instance);
+    }
+
     public CydevoActivityBuilder_BindActivityPlacementTest.ActivityPlacementTestSubcomponent create(ActivityPlacementTest test) {
       Preconditions.checkNotNull(test);
       return new ActivityPlacementTestSubcomponentImpl(applicationComponentImpl, test);
@@ -27543,12 +27763,56 @@ public final class DaggerApplicationComponent {
      * NotificationActivity. Shortening it needs that import added.
      */
     @Override
+    public AndroidInjector create(Object instance) {
+      return create((com.eltevel.student.feature.notification.NotificationActivity) instance);
+    }
+
     public CydevoActivityBuilder_BindNotificationActivity.NotificationActivitySubcomponent create(
         com.eltevel.student.feature.notification.NotificationActivity activity) {
       Preconditions.checkNotNull(activity);
       return new CAB_BNA_NotificationActivitySubcomponentImpl(applicationComponentImpl, activity);
     }
   }
+
+  /**
+   * The older notification screen (feature.notification): the ten base members, the sign-in flows and the URL navigator.
+   */
+  public static final class CAB_BNA_NotificationActivitySubcomponentImpl implements CydevoActivityBuilder_BindNotificationActivity.NotificationActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final CAB_BNA_NotificationActivitySubcomponentImpl cAB_BNA_NotificationActivitySubcomponentImpl = this;
+
+    private CAB_BNA_NotificationActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        com.eltevel.student.feature.notification.NotificationActivity instance) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      inject((com.eltevel.student.feature.notification.NotificationActivity) instance);
+    }
+
+    public void inject(com.eltevel.student.feature.notification.NotificationActivity instance) {
+      injectNotificationActivity(instance);
+    }
+
+    private com.eltevel.student.feature.notification.NotificationActivity injectNotificationActivity(com.eltevel.student.feature.notification.NotificationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreAppActivity_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
+      CoreAppActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) applicationComponentImpl.provideSharedPreferenceProvider.get());
+      CoreAppActivity_MembersInjector.injectUpskillNavigator(instance, applicationComponentImpl.upskillNavigator());
+      CoreAppActivity_MembersInjector.injectPlacementTestNavigator(instance, NavigationModule_ProvidePlacementTestNavigatorFactory.providePlacementTestNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectSemiPrivateAutomationNavigator(instance, NavigationModule_ProvideSemiPrivateAutoNavigatorFactory.provideSemiPrivateAutoNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      CoreAppActivity_MembersInjector.injectStudentAssessmentNavigator(instance, NavigationModule_ProvideStudentAssessmentNavigatorFactory.provideStudentAssessmentNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectStudentProfileNavigator(instance, NavigationModule_ProvideStudentProfileNavigatorFactory.provideStudentProfileNavigator(applicationComponentImpl.navigationModule));
+      com.eltevel.student.feature.notification.NotificationActivity_MembersInjector.injectSignInFlows(instance, (SignInFlows) applicationComponentImpl.signInFLowsProvider.get());
+      com.eltevel.student.feature.notification.NotificationActivity_MembersInjector.injectUrlNavigator(instance, (UrlNavigator) applicationComponentImpl.provideUrlNavigatorProvider.get());
+      return instance;
+    }
+  }
+
 
   /**
    * Invoice list, invoice detail, transaction details and payment method screens each get their
