@@ -430,6 +430,8 @@ public final class R {
     }
 
     public static final class drawable {
+    public static int downloadstart = 0x7f08e603;
+    public static int opendownloaded = 0x7f08e604;
     public static int ic_privacy_policy = 0x7f08e381;
     public static int ic_linkedin_blue = 0x7f08e382;
     public static int ic_instagram_blue = 0x7f08e383;

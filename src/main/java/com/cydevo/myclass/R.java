@@ -40,6 +40,7 @@ public final class R {
   }
 
   public static final class id {
+    public static int viewConnectionLost = 0x7f0a0bf3;
     public static int composeUi = 2131362415;
 
     public static int compose_view = 2131362422;

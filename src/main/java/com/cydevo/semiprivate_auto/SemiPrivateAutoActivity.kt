@@ -5,12 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.ViewModelProvider
+import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.semiprivate_auto.composables.MainApp
 import com.cydevo.semiprivate_auto.screens.intro.IntroScreen
 import com.cydevo.semiprivate_auto.viewmodel.SemiPrivateIntroViewModel
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.eltevel.common.constant.PreviousScreen
+import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion
 import com.eltevel.common.key.ExtraKeyId
 import com.eltevel.common.model.course.getDefaultPackageCourseType
 import com.eltevel.common.navigator.PaymentNavigator
@@ -22,7 +26,15 @@ class SemiPrivateAutoActivity: DaggerAppCompatActivity() {
     lateinit var paymentNavigator: PaymentNavigator
 
     @Inject
-    lateinit var viewModel: SemiPrivateIntroViewModel
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var analyticsFacade: AnalyticsFacade
+
+    @Inject
+    lateinit var featureEnableToggleBaseVersion: FeatureEnableToggleBaseVersion
+
+    private val viewModel: SemiPrivateIntroViewModel by viewModels { viewModelFactory }
 
     companion object {
         fun generateIntent(context: Context) = Intent(context, SemiPrivateAutoActivity::class.java)

@@ -2,7 +2,8 @@ package com.eltevel.common.network
 
 /**
  * The server's plain envelope. status false marks a failure, told by mobileMessage (for the app)
- * or else message. startDate is the start a package activation reports.
+ * or else message. startDate is the start a package activation reports;
+ * messages is the error list some failures send instead of message.
  */
 open class SquBaseResponse<T>(
     val status: Boolean? = null,
@@ -10,5 +11,6 @@ open class SquBaseResponse<T>(
     val message: String? = null,
     val mobileMessage: String? = null,
     val data: T? = null,
-    val startDate: String? = null
+    val startDate: String? = null,
+    val messages: List<String>? = null
 )

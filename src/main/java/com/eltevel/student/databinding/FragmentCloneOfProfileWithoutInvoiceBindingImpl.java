@@ -22,7 +22,7 @@ public class FragmentCloneOfProfileWithoutInvoiceBindingImpl extends FragmentClo
    * Null because the layout has no included sub-layouts to map.
    */
   @Nullable
-  private static final ViewDataBinding.LayoutIncludes sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array built by mapBindings. Slot 0 is never used

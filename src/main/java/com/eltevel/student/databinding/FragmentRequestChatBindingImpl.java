@@ -14,7 +14,7 @@ import com.eltevel.student.R;
  */
 public class FragmentRequestChatBindingImpl extends FragmentRequestChatBinding {
 
-    private static final ViewDataBinding.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is kept for the root
      * ConstraintLayout (mboundView0). Slots must be unique and below 19.

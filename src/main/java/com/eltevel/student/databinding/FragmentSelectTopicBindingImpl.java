@@ -14,7 +14,7 @@ import com.eltevel.student.R;
  */
 public class FragmentSelectTopicBindingImpl extends FragmentSelectTopicBinding {
 
-    private static final ViewDataBinding.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is kept for the root RelativeLayout. Mapped slots must be unique and below 10.
      */

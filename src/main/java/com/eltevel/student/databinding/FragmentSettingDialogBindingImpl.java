@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class FragmentSettingDialogBindingImpl extends FragmentSettingDialogBinding {
 
-    private static final ViewDataBinding.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is kept for the root FrameLayout. Mapped slots must be unique and below 11.
      */

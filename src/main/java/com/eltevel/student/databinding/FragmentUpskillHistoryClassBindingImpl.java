@@ -27,7 +27,7 @@ public class FragmentUpskillHistoryClassBindingImpl extends FragmentUpskillHisto
         // The include table size of 6 must equal the binding count given to mapBindings. Slot 1
         // hosts the recommended section layout, and its binding lands in slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1, new String[] {"fragment_upskill_recommended_section"}, new int[] {2}, new int[] {R.layout.fragment_upskill_recommended_section});
+        sIncludes.setIncludes(1, new String[] {"fragment_upskill_recommended_section"}, new int[] {2}, new int[] {R.layout.fragment_upskill_recommended_section});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 are views found by id. The viewConnectionLost id comes from the
         // com.cydevo.myclass resources.

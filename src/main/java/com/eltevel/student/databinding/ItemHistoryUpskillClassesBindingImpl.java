@@ -25,7 +25,7 @@ import com.eltevel.student.R;
  */
 public class ItemHistoryUpskillClassesBindingImpl extends ItemHistoryUpskillClassesBinding {
   @Nullable
-  private static final ViewDataBinding.IncludedLayoutSet sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

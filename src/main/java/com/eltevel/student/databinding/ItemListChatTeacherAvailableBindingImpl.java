@@ -20,7 +20,7 @@ import com.eltevel.student.R;
  */
 public class ItemListChatTeacherAvailableBindingImpl extends ItemListChatTeacherAvailableBinding {
   @Nullable
-  private static final ViewDataBinding.IncludedLayoutSet sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

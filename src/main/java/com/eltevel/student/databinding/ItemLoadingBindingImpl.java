@@ -18,7 +18,7 @@ import com.eltevel.student.R;
  */
 public class ItemLoadingBindingImpl extends ItemLoadingBinding {
   @Nullable
-  private static final ViewDataBinding.IncludedLayoutSet sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import com.eltevel.student.R;
  */
 public class LayoutCoachmarkClubHomepageBindingSw600dpImpl extends LayoutCoachmarkClubHomepageBinding  {
 
-    private static final ViewDataBinding.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -141,7 +141,7 @@ public class LayoutUpskillClassMoreBindingImpl extends LayoutUpskillClassMoreBin
 
                     if (upskillListClassMore != null) {
                         // read upskill.listClassMore.getValue()
-                        listUpskillGetValue = upskillListClassMore.g();
+                        listUpskillGetValue = upskillListClassMore.getValue();
                     }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -136,7 +136,7 @@ public class PlaybackMoreItemsFragmentBindingImpl extends PlaybackMoreItemsFragm
 
                     if (playbackPlaybackList != null) {
                         // read playback.playbackList.getValue()
-                        playbackPlaybackListGetValue = playbackPlaybackList.g();
+                        playbackPlaybackListGetValue = playbackPlaybackList.getValue();
                     }
         }
         if ((dirtyFlags & 0x7L) != 0) {

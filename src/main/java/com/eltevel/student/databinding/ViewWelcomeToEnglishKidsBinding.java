@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import com.eltevel.student.R;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the six id-mapped views of view_welcome_to_english_kids; the fields are fixed at
  * construction.
  */
-public abstract class ViewWelcomeToEnglishKidsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ViewWelcomeToEnglishKidsBinding extends ViewDataBinding {
 
     public final com.cydevo.core_ui.SquTextView descriptionTextView;
 

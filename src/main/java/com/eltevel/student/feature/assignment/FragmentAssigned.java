@@ -22,7 +22,7 @@ import com.eltevel.student.common.view.ViewPagerTabChangePageListener;
 import com.eltevel.student.data.local.MySharedPreferences;
 import com.eltevel.student.data.remote.ApiService;
 import com.eltevel.student.data.remote.SquCallback;
-import com.eltevel.student.data.remote.request.CourseRequest;
+import com.eltevel.student.data.remote.request.CourseRequestV2;
 import com.eltevel.student.data.remote.response.AssigmnetResponse;
 import com.eltevel.student.data.remote.service.AssigmentService;
 
@@ -62,7 +62,7 @@ public class FragmentAssigned extends BaseFragment implements ViewPagerTabChange
         // Cleared before each request because onCreateView runs again when the view is recreated,
         // and rows would otherwise be added twice.
         assList.clear();
-        CourseRequest courseRequest = new CourseRequest();
+        CourseRequestV2 courseRequest = new CourseRequestV2();
 
         AuthSdk.Companion authSdk = AuthSdk.Companion;
         // With no current token the request is still sent, carrying an empty token.

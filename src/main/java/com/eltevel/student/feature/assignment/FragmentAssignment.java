@@ -26,14 +26,14 @@ public class FragmentAssignment extends BaseFragment {
         // Inflated without a parent. The root of custom_tab must be a SquTextView or this cast
         // fails.
         TextView tabMateri = (SquTextView) LayoutInflater.from(getContext()).inflate(R.layout.custom_tab, null);
-        tabMateri.setText(getString(R.string.assignment_exams_title));
+        tabMateri.setText(getString(com.cydevo.core_ui.R.string.assignment_exams_title));
         tabMateri.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.white));
         // Tabs exist only after setupWithViewPager, so customText must run after it. Indexes 0 and
         // 1 assume the adapter has at least two pages.
         tabs.getTabAt(0).setCustomView(tabMateri);
 
         TextView CategoryText = (SquTextView) LayoutInflater.from(getContext()).inflate(R.layout.custom_tab, null);
-        CategoryText.setText(getString(R.string.assignment_quiz_title));
+        CategoryText.setText(getString(com.cydevo.core_ui.R.string.assignment_quiz_title));
         CategoryText.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.white));
         tabs.getTabAt(1).setCustomView(CategoryText);
     }

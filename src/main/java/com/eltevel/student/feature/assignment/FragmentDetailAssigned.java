@@ -244,10 +244,10 @@ public class FragmentDetailAssigned extends BaseFragment {
 
         optionQuestion = assigmentQuestionResponses.get(position).getQuizOption();
 
-        Timber.a("FragmentDetailAsign isiOption :%s", optionQuestion.size());
+        Timber.d("FragmentDetailAsign isiOption :%s", optionQuestion.size());
 
         for (int i = 0; i < optionQuestion.size(); i++) {
-            Timber.a("FragmentDetailAsign option :%s", optionQuestion.get(i).getA_picture());
+            Timber.d("FragmentDetailAsign option :%s", optionQuestion.get(i).getA_picture());
 
             if (null != optionQuestion.get(i).getA_picture() && !optionQuestion.get(i).getA_picture().equals("")) {
 

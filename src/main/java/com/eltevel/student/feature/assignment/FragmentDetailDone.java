@@ -1,7 +1,5 @@
 package com.eltevel.student.feature.assignment;
 
-import com.bumptech.glide.load.a_2;
-
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -17,7 +15,7 @@ import android.widget.Toast;
 
 import co.eltevel.sdk.auth.AuthSdk;
 
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
 import com.cydevo.core_ui.Loading;
 import com.eltevel.common.network.SquException;
 import com.eltevel.student.R;
@@ -86,7 +84,7 @@ public class FragmentDetailDone extends BaseFragment {
 
         tvTitle.setText(titleQuiz);
         // The score is appended straight after the label text, and no separator is added here.
-        tvSkor.setText(getString(R.string.booking_done_total_point) + skorQuiz);
+        tvSkor.setText(getString(com.cydevo.core_ui.R.string.booking_done_total_point) + skorQuiz);
 
         loading.showpDialog();
         MySharedPreferences sharedPreferences = new MySharedPreferences(requireContext());
@@ -207,9 +205,9 @@ public class FragmentDetailDone extends BaseFragment {
         TextView nama = v.findViewById(R.id.namaTeacherDetailDone);
         TextView review = v.findViewById(R.id.reviewTeacherDetailDone);
         TextView page = v.findViewById(R.id.pageDetailDone);
-        a_2.v(image)
-            .n(imageTeacher.get(Position))
-            .B0(image);
+        Glide.with(image)
+            .load(imageTeacher.get(Position))
+            .into(image);
         nama.setText(namaTeacher.get(Position));
         review.setText(reviewTeacher.get(Position));
         review.setMovementMethod(new ScrollingMovementMethod());

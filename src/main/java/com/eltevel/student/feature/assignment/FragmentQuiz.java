@@ -20,7 +20,7 @@ import com.eltevel.student.common.view.ViewPagerTabChangePageListener;
 import com.eltevel.student.data.local.MySharedPreferences;
 import com.eltevel.student.data.remote.ApiService;
 import com.eltevel.student.data.remote.SquCallback;
-import com.eltevel.student.data.remote.request.CourseRequest;
+import com.eltevel.student.data.remote.request.CourseRequestV2;
 import com.eltevel.student.data.remote.response.AssigmentDoneResponse;
 import com.eltevel.student.data.remote.service.AssigmentService;
 
@@ -49,7 +49,7 @@ public class FragmentQuiz extends BaseFragment implements ViewPagerTabChangePage
         // adapter is notified only in onSuccess.
         doneList.clear();
         loading.showpDialog();
-        CourseRequest request = new CourseRequest();
+        CourseRequestV2 request = new CourseRequestV2();
         String accessToken = "";
         // With no current token, the NullPointerException is swallowed and the request goes out
         // with an empty token.

@@ -1,13 +1,11 @@
 package com.eltevel.student.feature.assignment;
 
-import com.bumptech.glide.load.a_2;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
 import com.cydevo.core_ui.Loading;
 import com.eltevel.student.R;
 
@@ -41,9 +39,9 @@ public class ImageRadioButton {
     public void setImage(String url) {
         // The loading dialog is shown here, and nothing in this class hides it.
         load.showpDialog();
-        a_2.u(context)
-            .n(url)
-            .B0(ivView);
+        Glide.with(context)
+            .load(url)
+            .into(ivView);
     }
 
     public int getId() {

@@ -1,7 +1,5 @@
 package com.eltevel.student.feature.material;
 
-import com.eltevel.common.util.download_utils.FileHandler;
-
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -10,7 +8,7 @@ import android.os.StrictMode;
 import android.util.Log;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-import com.eltevel.student.common.util.FileHandler;
+import com.eltevel.common.util.download_utils.FileHandler;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,10 +74,10 @@ public class DownloadTask {
                     // opens nothing.
                     if (typeFile.equals("ebook")) {
                         adapter.notifyDataSetChanged();
-                        FileHandler.openFile(context, "application/pdf", outputFile);
+                        FileHandler.INSTANCE.openFile(context, "application/pdf", outputFile);
                     } else if (typeFile.equals("audio")) {
                         adapter.notifyDataSetChanged();
-                        FileHandler.openFile(context, "audio/mpeg", outputFile);
+                        FileHandler.INSTANCE.openFile(context, "audio/mpeg", outputFile);
                     }
                 } else {
                     showRetryDownload();

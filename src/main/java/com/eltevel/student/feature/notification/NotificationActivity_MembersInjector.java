@@ -1,7 +1,5 @@
 package com.eltevel.student.feature.notification;
 
-import com.bumptech.glide.load.a_2;
-
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -19,12 +17,12 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity_M
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Fills twelve members of NotificationActivity. The first is set through a_2.a, the next nine
+ * Fills twelve members of NotificationActivity. The first is set through DaggerAppCompatActivity_MembersInjector, the next nine
  * through CoreAppActivity_MembersInjector, and the last two are fields of NotificationActivity
  * itself.
  */
@@ -85,7 +83,7 @@ public final class NotificationActivity_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(NotificationActivity instance) {
-    a_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     CoreAppActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     CoreAppActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     CoreAppActivity_MembersInjector.injectUpskillNavigator(instance, upskillNavigatorProvider.get());

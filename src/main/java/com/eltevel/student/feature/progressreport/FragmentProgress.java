@@ -134,7 +134,7 @@ public class FragmentProgress extends BaseFragment {
            imageArrow.setImageResource(R.drawable.down_arrow);
            rvProgress.setVisibility(View.VISIBLE);
        } else{
-           imageArrow.setImageResource(R.drawable.up_arrow);
+           imageArrow.setImageResource(com.eltevel.student.R.drawable.up_arrow);
            rvProgress.setVisibility(View.GONE);
        }
     }
@@ -144,7 +144,7 @@ public class FragmentProgress extends BaseFragment {
             imageArrowDua.setImageResource(R.drawable.down_arrow);
             rvComment.setVisibility(View.VISIBLE);
         } else {
-            imageArrowDua.setImageResource(R.drawable.up_arrow);
+            imageArrowDua.setImageResource(com.eltevel.student.R.drawable.up_arrow);
             rvComment.setVisibility(View.GONE);
         }
     }

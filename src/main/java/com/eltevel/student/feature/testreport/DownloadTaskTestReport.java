@@ -1,7 +1,5 @@
 package com.eltevel.student.feature.testreport;
 
-import com.eltevel.common.util.download_utils.FileHandler;
-
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -13,7 +11,7 @@ import com.cydevo.core_ui.R;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.eltevel.common.util.PreferenceUtils;
 import com.eltevel.student.common.constant.ConfigEnv;
-import com.eltevel.student.common.util.FileHandler;
+import com.eltevel.common.util.download_utils.FileHandler;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -165,12 +163,12 @@ public class DownloadTaskTestReport {
                         GlobalDataTestReport.setFile(outputFile);
                         GlobalDataTestReport.setStatus("Downloaded");
                         imageView.setBackgroundResource(R.drawable.opendownloaded);
-                        FileHandler.openFile(context, "application/pdf", outputFile);
+                        FileHandler.INSTANCE.openFile(context, "application/pdf", outputFile);
                     }else if(typeFile.equals("audio")){
                         GlobalDataTestReport.setFile(outputFile);
                         GlobalDataTestReport.setStatus("Downloaded");
                         imageView.setBackgroundResource(R.drawable.opendownloaded);
-                        FileHandler.openFile(context, "audio/mpeg", outputFile);
+                        FileHandler.INSTANCE.openFile(context, "audio/mpeg", outputFile);
                     }
                 } else {
 

@@ -15,8 +15,16 @@ public class ProgressReportResponse {
     @Expose
     private List<Data> data;
 
+    @SerializedName("count")
+    @Expose
+    private int count;
+
     public List<Data> getData() {
         return data;
+    }
+
+    public int getCount() {
+        return count;
     }
 
     public static class Data {

@@ -4,7 +4,7 @@ import com.eltevel.common.network.BaseResponse;
 import com.eltevel.student.data.remote.request.AssigmentAnswerRequest;
 import com.eltevel.student.data.remote.request.AssigmentQuestionRequest;
 import com.eltevel.student.data.remote.request.AssignmentAnswerSaveRequest;
-import com.eltevel.student.data.remote.request.CourseRequest;
+import com.eltevel.student.data.remote.request.CourseRequestV2;
 import com.eltevel.student.data.remote.response.AssigmentAnswerDoneResponse;
 import com.eltevel.student.data.remote.response.AssigmentDoneResponse;
 import com.eltevel.student.data.remote.response.AssigmentQuestionResponse;
@@ -23,7 +23,7 @@ import retrofit2.http.POST;
 public interface AssigmentService {
 
     @POST("assignment/assigned")
-    Call<List<AssigmnetResponse>> getAssignedAssigment(@Body CourseRequest courseRequest);
+    Call<List<AssigmnetResponse>> getAssignedAssigment(@Body CourseRequestV2 courseRequest);
 
     @POST("assignment/assigned/question")
     Call<List<AssigmentQuestionResponse>> getQuestionList(@Body AssigmentQuestionRequest assigmentQuestionRequest);
@@ -39,7 +39,7 @@ public interface AssigmentService {
     Call<BaseResponse> answerQuestionSave(@Body AssignmentAnswerSaveRequest assignmentQuestionSaveRequest);
 
     @POST("assignment/done")
-    Call<List<AssigmentDoneResponse>> getDoneAssigment(@Body CourseRequest courseRequest);
+    Call<List<AssigmentDoneResponse>> getDoneAssigment(@Body CourseRequestV2 courseRequest);
 
     /**
      * Takes the same request type as getQuestionList, so one request object can serve both the

@@ -23,7 +23,7 @@ public abstract class NewProfileFragmentModule_BindJuniorAccountInputFragment
 
     public static interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.newprofile.detail.input.JuniorAccountInputFragment> {
       @Override
-      public abstract AndroidInjector create(Object obj);
+      public abstract JuniorAccountInputFragmentSubcomponent create(com.eltevel.student.featurev2.newprofile.detail.input.JuniorAccountInputFragment instance);
     }
   }
 }
