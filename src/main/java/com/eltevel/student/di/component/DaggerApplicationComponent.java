@@ -11502,7 +11502,6 @@ public final class DaggerApplicationComponent {
       inject((VoucherCourseActivity) arg);
     }
 
-    @Override
     public void inject(VoucherCourseActivity arg) {
       injectVoucherCourseActivity(arg);
     }
@@ -11773,7 +11772,6 @@ public final class DaggerApplicationComponent {
       inject((VoucherDirectoryActivity) arg);
     }
 
-    @Override
     public void inject(VoucherDirectoryActivity arg) {
       injectVoucherDirectoryActivity(arg);
     }
@@ -11904,7 +11902,6 @@ public final class DaggerApplicationComponent {
       inject((SemiPrivateHomeActivity) arg);
     }
 
-    @Override
     public void inject(SemiPrivateHomeActivity arg) {
       injectSemiPrivateHomeActivity(arg);
     }
@@ -11980,7 +11977,6 @@ public final class DaggerApplicationComponent {
       inject((SemiPrivateSpeakingActivity) arg);
     }
 
-    @Override
     public void inject(SemiPrivateSpeakingActivity arg) {
       injectSemiPrivateSpeakingActivity(arg);
     }
@@ -12020,7 +12016,6 @@ public final class DaggerApplicationComponent {
       inject((SemiPrivateSAActivity) arg);
     }
 
-    @Override
     public void inject(SemiPrivateSAActivity arg) {
       injectSemiPrivateSAActivity(arg);
     }
@@ -18898,10 +18893,6 @@ public final class DaggerApplicationComponent {
          * Entry point called through the subcomponent interface. The cast throws
          * ClassCastException for any instance that is not a ContentMainPaymentFragment.
          */
-        @Override
-        public void inject(final Object instance) {
-            inject((ContentMainPaymentFragment) instance);
-        }
 
         /**
          * Private, so only the enclosing class creates this subcomponent, once per fragment
@@ -18957,10 +18948,6 @@ public final class DaggerApplicationComponent {
             this.valueLadderViewModelProvider = ValueLadderViewModel_Factory.create(applicationComponentImpl.provideValueLadderRepositoryProvider, applicationComponentImpl.provideCoDispatcherProvider, applicationComponentImpl.provideStudentRepositoryProvider);
         }
 
-        @Override
-        public void inject(final Object instance) {
-            inject((FragmentPendingTxnDetail) instance);
-        }
 
         /**
          * The application component must be assigned before initialize(detail) runs, because
