@@ -764,6 +764,7 @@ public final class R {
   }
 
   public static final class string {
+    public static int settings = 0x7f12e602;
     public static int edit_profile_main_account = 0x7f12e380;
     public static int edit_profile_junior_account = 0x7f12e381;
     public static int renew = 2131944192;

@@ -44,7 +44,7 @@ public class ActivityEditNotification extends BaseActivity {
 
     @Override
     public void onCreateBase(Bundle savedInstanceState, int userId) {
-        setTitle(getString(com.eltevel.student.R.string.settings));
+        setTitle(getString(com.cydevo.core_ui.R.string.settings));
 
         Button mSaveButton = findViewById(com.eltevel.student.R.id.save);
 
