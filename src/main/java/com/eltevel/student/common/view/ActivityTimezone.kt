@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eltevel.common.network.JsonWrapper
@@ -25,7 +25,7 @@ import retrofit2.Response
  * filtered by the search text; a tap returns "timezone" (the GMT offset shown to the user) and
  * "timezoneId" (the zone id) to the caller. The extra "timezone" passed in marks the current zone.
  */
-class ActivityTimezone : AppCompatActivity() {
+class ActivityTimezone : CoreAppActivity() {
 
     private lateinit var binding: ActivityTimezoneBinding
     private var all: List<GMTResponse> = emptyList()

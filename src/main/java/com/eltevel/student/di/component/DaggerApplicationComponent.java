@@ -1923,6 +1923,11 @@ public final class DaggerApplicationComponent {
                 BirthdayRewardDetailModule birthdayRewardDetailModule,
                 GroupClassProvider groupClassProvider,
                 Application application) {
+            this.whiteboardModule = whiteboardModule;
+            this.navigationModule = navigationModule;
+            this.apiShare = share;
+            this.application = application;
+            this.rxModule = rxModule;
             initialize(applicationModule, apiModule, domainModule, navigationModule, myClassRedesignModule, homeRedesignModule, upskillRedesignModule, selfpacedDetailModule, skillBadgeRepositoryModule, skillBadgeApiModule, placementTestModule, signInModule, rtcRedesignModule, rtcRedesignChatModule, semiPrivateAutoModule, studentAssessmentModule, voucherDirectoryModule, rxModule, rtcAnalyticsModule, cacheModule, analyticsModule, modules, configurationModule, whiteboardModule, featureModule, splashScreenModule, inAppPaymentModule, semiPrivateModule, productPackageModule, ptCategoryInterestModule, categoryInterestModule, authModule, moduleHolder, share, dispatcherModule, moduleHolderTwo, repositoryModule, languageCarouselModule, studySelectionModule, birthdayRewardDetailModule, groupClassProvider, application);
             initialize2(applicationModule, apiModule, domainModule, navigationModule, myClassRedesignModule, homeRedesignModule, upskillRedesignModule, selfpacedDetailModule, skillBadgeRepositoryModule, skillBadgeApiModule, placementTestModule, signInModule, rtcRedesignModule, rtcRedesignChatModule, semiPrivateAutoModule, studentAssessmentModule, voucherDirectoryModule, rxModule, rtcAnalyticsModule, cacheModule, analyticsModule, modules, configurationModule, whiteboardModule, featureModule, splashScreenModule, inAppPaymentModule, semiPrivateModule, productPackageModule, ptCategoryInterestModule, categoryInterestModule, authModule, moduleHolder, share, dispatcherModule, moduleHolderTwo, repositoryModule, languageCarouselModule, studySelectionModule, birthdayRewardDetailModule, groupClassProvider, application);
             initialize3(applicationModule, apiModule, domainModule, navigationModule, myClassRedesignModule, homeRedesignModule, upskillRedesignModule, selfpacedDetailModule, skillBadgeRepositoryModule, skillBadgeApiModule, placementTestModule, signInModule, rtcRedesignModule, rtcRedesignChatModule, semiPrivateAutoModule, studentAssessmentModule, voucherDirectoryModule, rxModule, rtcAnalyticsModule, cacheModule, analyticsModule, modules, configurationModule, whiteboardModule, featureModule, splashScreenModule, inAppPaymentModule, semiPrivateModule, productPackageModule, ptCategoryInterestModule, categoryInterestModule, authModule, moduleHolder, share, dispatcherModule, moduleHolderTwo, repositoryModule, languageCarouselModule, studySelectionModule, birthdayRewardDetailModule, groupClassProvider, application);
@@ -9862,10 +9867,6 @@ public final class DaggerApplicationComponent {
     private final ApplicationComponentImpl applicationComponentImpl;
     private final FragmentInvoiceSubcomponentImpl fragmentInvoiceSubcomponentImpl = this;
 
-    @Override
-    public void inject(Object instance) {
-      inject((FragmentInvoice) instance);
-    }
 
     private FragmentInvoiceSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
         FragmentInvoice fragment) {
@@ -14772,12 +14773,6 @@ public final class DaggerApplicationComponent {
       return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
 
-    @Override
-    public void inject(Object o) {
-      // Any object that is not a FinishRedeemReferralVoucherActivity fails here with
-      // ClassCastException.
-      inject((FinishRedeemReferralVoucherActivity) o);
-    }
 
     private FinishRedeemReferralVoucherActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
         ReferralApiModule module, FinishRedeemReferralVoucherActivity activity) {

@@ -13,16 +13,16 @@ public abstract class CydevoActivityBuilder_BindActivityMoreClassBooking {
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ActivityMoreClassBookingSubcomponent.Factory builder);
 
     @ActivityScope
-    public interface ActivityMoreClassBookingSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.mypackage.view.MyPackageActivity> {
+    public interface ActivityMoreClassBookingSubcomponent extends AndroidInjector<com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking> {
         /**
          * The parameter is Object, so a mismatched instance is not caught when compiling.
          */
         @Override
-        void inject(com.eltevel.student.featurev2.mypackage.view.MyPackageActivity instance);
+        void inject(com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking instance);
 
-        interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.mypackage.view.MyPackageActivity> {
+        interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking> {
             @Override
-            ActivityMoreClassBookingSubcomponent create(com.eltevel.student.featurev2.mypackage.view.MyPackageActivity instance);
+            ActivityMoreClassBookingSubcomponent create(com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking instance);
         }
     }
 }

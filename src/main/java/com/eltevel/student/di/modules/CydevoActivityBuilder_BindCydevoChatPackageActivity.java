@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCydevoChatPackageActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CydevoChatPackageActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CydevoChatPackageActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.privateclass.PrivateClassHome> {
+  public interface CydevoChatPackageActivitySubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.activity.CydevoChatPackageActivity> {
     @Override
-    void inject(com.eltevel.student.featurev2.privateclass.PrivateClassHome instance);
+    void inject(com.cydevo.payment.buypackage.boundary.activity.CydevoChatPackageActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.privateclass.PrivateClassHome> {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.activity.CydevoChatPackageActivity> {
       @Override
-      CydevoChatPackageActivitySubcomponent create(com.eltevel.student.featurev2.privateclass.PrivateClassHome instance);
+      CydevoChatPackageActivitySubcomponent create(com.cydevo.payment.buypackage.boundary.activity.CydevoChatPackageActivity instance);
     }
   }
 }

@@ -8,13 +8,13 @@ public abstract class CydevoActivityBuilder_BindCydevoClubPackageActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CydevoClubPackageActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface CydevoClubPackageActivitySubcomponent extends AndroidInjector<com.eltevel.student.featurev2.privateclass.PrivateClassHome> {
+  public interface CydevoClubPackageActivitySubcomponent extends AndroidInjector<com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity> {
     @Override
-    void inject(com.eltevel.student.featurev2.privateclass.PrivateClassHome instance);
+    void inject(com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.featurev2.privateclass.PrivateClassHome> {
+    public interface Factory extends AndroidInjector.Factory<com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity> {
       @Override
-      CydevoClubPackageActivitySubcomponent create(com.eltevel.student.featurev2.privateclass.PrivateClassHome instance);
+      CydevoClubPackageActivitySubcomponent create(com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindTeacherDetailActivity {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TeacherDetailActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface TeacherDetailActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.setting.SettingActivity> {
+  public interface TeacherDetailActivitySubcomponent extends AndroidInjector<com.eltevel.student.feature.teacherdetail.TeacherDetailActivity> {
     @Override
-    void inject(com.eltevel.student.feature.setting.SettingActivity instance);
+    void inject(com.eltevel.student.feature.teacherdetail.TeacherDetailActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.setting.SettingActivity> {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.teacherdetail.TeacherDetailActivity> {
       @Override
-      TeacherDetailActivitySubcomponent create(com.eltevel.student.feature.setting.SettingActivity instance);
+      TeacherDetailActivitySubcomponent create(com.eltevel.student.feature.teacherdetail.TeacherDetailActivity instance);
     }
   }
 }

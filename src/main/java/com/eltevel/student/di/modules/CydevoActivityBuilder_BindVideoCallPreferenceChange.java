@@ -12,13 +12,13 @@ public abstract class CydevoActivityBuilder_BindVideoCallPreferenceChange {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VideoCallPreferenceChangeSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface VideoCallPreferenceChangeSubcomponent extends AndroidInjector<com.eltevel.student.feature.profile.ActivityProfile> {
+  public interface VideoCallPreferenceChangeSubcomponent extends AndroidInjector<com.eltevel.student.feature.profile.changevideocallprefence.VideoCallPreferenceChange> {
     @Override
-    void inject(com.eltevel.student.feature.profile.ActivityProfile instance);
+    void inject(com.eltevel.student.feature.profile.changevideocallprefence.VideoCallPreferenceChange instance);
 
-    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.profile.ActivityProfile> {
+    public interface Factory extends AndroidInjector.Factory<com.eltevel.student.feature.profile.changevideocallprefence.VideoCallPreferenceChange> {
       @Override
-      VideoCallPreferenceChangeSubcomponent create(com.eltevel.student.feature.profile.ActivityProfile instance);
+      VideoCallPreferenceChangeSubcomponent create(com.eltevel.student.feature.profile.changevideocallprefence.VideoCallPreferenceChange instance);
     }
   }
 }

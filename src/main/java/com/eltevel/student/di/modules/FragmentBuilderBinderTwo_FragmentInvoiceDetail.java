@@ -1,7 +1,7 @@
 package com.eltevel.student.di.modules;
 
 import com.cydevo.payment.view.invoice.list.MyInvoiceViewModel;
-import com.cydevo.payment.view.dialog.FragmentInvoiceDetail;
+import com.cydevo.payment.view.invoice.list.FragmentInvoice;
 import com.eltevel.common.base.viewmodel.ViewModelKey;
 
 import androidx.lifecycle.ViewModel;
@@ -22,15 +22,15 @@ public abstract class FragmentBuilderBinderTwo_FragmentInvoiceDetail {
 
 
     /**
-     * Injector for FragmentInvoiceDetail. Its subcomponent and module names drop the Detail
+     * Injector for FragmentInvoice, under the FragmentInvoiceDetail binder name; its subcomponent and module names drop the Detail
      * suffix.
      */
     @FragmentScope
     @Subcomponent(modules = FragmentBuilderBinderTwo_FragmentInvoiceDetail.MFragmentInvoice.class)
-    public interface FragmentInvoiceSubcomponent extends AndroidInjector<FragmentInvoiceDetail> {
+    public interface FragmentInvoiceSubcomponent extends AndroidInjector<FragmentInvoice> {
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<FragmentInvoiceDetail> {}
+        interface Factory extends AndroidInjector.Factory<FragmentInvoice> {}
 
     }
     /**
@@ -38,7 +38,7 @@ public abstract class FragmentBuilderBinderTwo_FragmentInvoiceDetail {
      */
     @Binds
     @IntoMap
-    @FragmentKey(FragmentInvoiceDetail.class)
+    @FragmentKey(FragmentInvoice.class)
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
             FragmentInvoiceSubcomponent.Factory builder);
 

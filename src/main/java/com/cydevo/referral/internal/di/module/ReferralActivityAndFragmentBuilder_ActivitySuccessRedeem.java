@@ -16,13 +16,13 @@ public abstract class ReferralActivityAndFragmentBuilder_ActivitySuccessRedeem {
     bindAndroidInjectorFactory(FinishRedeemReferralVoucherActivitySubcomponent.Factory factory);
 
     @ReferralScope
-    public interface FinishRedeemReferralVoucherActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.fragment.FragmentTutors> {
+    public interface FinishRedeemReferralVoucherActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity> {
         @Override
-        void inject(com.cydevo.referral.ui.fragment.FragmentTutors instance);
+        void inject(com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity instance);
 
-        interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.fragment.FragmentTutors> {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity> {
             @Override
-            FinishRedeemReferralVoucherActivitySubcomponent create(com.cydevo.referral.ui.fragment.FragmentTutors instance);
+            FinishRedeemReferralVoucherActivitySubcomponent create(com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity instance);
         }
     }
 

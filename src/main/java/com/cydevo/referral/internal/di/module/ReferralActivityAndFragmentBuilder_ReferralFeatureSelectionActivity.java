@@ -15,17 +15,17 @@ public abstract class ReferralActivityAndFragmentBuilder_ReferralFeatureSelectio
     public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ReferralFeatureSelectionActivitySubcomponent.Factory builder);
 
     @ReferralScope
-    public interface ReferralFeatureSelectionActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.ReferralResponseUsageActivity> {
+    public interface ReferralFeatureSelectionActivitySubcomponent extends AndroidInjector<com.cydevo.referral.ui.ReferralFeatureSelectionActivity> {
         @Override
-        void inject(com.cydevo.referral.ui.ReferralResponseUsageActivity instance);
+        void inject(com.cydevo.referral.ui.ReferralFeatureSelectionActivity instance);
 
         /**
          * The factory is a raw AndroidInjector.Factory, so create takes any Object and the
          * compiler does not check its type.
          */
-        interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.ReferralResponseUsageActivity> {
+        interface Factory extends AndroidInjector.Factory<com.cydevo.referral.ui.ReferralFeatureSelectionActivity> {
             @Override
-            ReferralFeatureSelectionActivitySubcomponent create(com.cydevo.referral.ui.ReferralResponseUsageActivity instance);
+            ReferralFeatureSelectionActivitySubcomponent create(com.cydevo.referral.ui.ReferralFeatureSelectionActivity instance);
         }
     }
 }
