@@ -168,7 +168,17 @@ if (manifest.exists()) {
   rOut.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def pkg = rOut.toPath().relativize(f.parentFile.toPath()).toString().replace('/', '.')
     if (treeOwnR.contains(pkg)) return
-    def dst = new File(rGen, rOut.toPath().relativize(f.toPath()).toString()); dst.parentFile.mkdirs(); dst.bytes = f.bytes
+    def dst = new File(rGen, rOut.toPath().relativize(f.toPath()).toString()); dst.parentFile.mkdirs()
+    // androidx.core reads R.styleable.ColorStateListItem_android_lStar, an attribute the API 29
+    // framework lacks: the styleable gets one more entry, an id no resource has, so no item has it.
+    def t = f.text
+    def m = (t =~ /int\[\] ColorStateListItem = \{([^}]*)\}/)
+    if (m.find() && !t.contains("ColorStateListItem_android_lStar")) {
+      def n = m.group(1).split(",").findAll { it.trim() }.size()
+      t = t.substring(0, m.start(1)) + m.group(1).replaceFirst(/\s*$/, ", 0x7fffffff\n        ") + t.substring(m.end(1))
+      t = t.replace("public static int ColorStateListItem_alpha", "public static int ColorStateListItem_android_lStar = ${n};\n        public static int ColorStateListItem_alpha")
+    }
+    dst.text = t
   }
   project.addCompileSourceRoot(rGen.path)
   // Robolectric's binary resources read this package

@@ -56,7 +56,7 @@ import com.eltevel.student.common.util.AppLanguage
 
 /**Main application
  */
-class CydevoApplication : DaggerApplication() {
+open class CydevoApplication : DaggerApplication() {
 
     /**
      * Global application coroutine scope.

@@ -6220,6 +6220,10 @@ public final class DaggerApplicationComponent {
 
         }
 
+        public void inject(CydevoApplication application) {
+            injectCydevoApplication(application);
+        }
+
         /**
          * Requires only the module, with no other dependencies, and is rebuilt from it on each
          * call.
