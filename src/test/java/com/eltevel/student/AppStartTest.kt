@@ -2,7 +2,7 @@ package com.eltevel.student
 
 import com.cydevo.signin.SignUpOnBoarding
 import com.eltevel.student.feature.splashScreen.SplashScreen
-import org.junit.After
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,12 +14,16 @@ import org.robolectric.annotation.Config
 @Config(application = HostCydevoApplication::class)
 class AppStartTest {
 
-    @After
-    fun tearDown() = HostCydevoApplication.backend.stop()
-
     @Test
     fun signedOutStartOpensTheOnboarding() {
         val splash = Host.start(SplashScreen::class.java)
         assertEquals(SignUpOnBoarding::class.java.name, Host.next(splash)?.component?.className)
+    }
+
+    @Test
+    fun signedInStartOpensHome() {
+        Host.signIn()
+        val splash = Host.start(SplashScreen::class.java)
+        assertEquals(ComposeHomeActivity::class.java.name, Host.next(splash)?.component?.className)
     }
 }

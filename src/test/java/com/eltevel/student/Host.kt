@@ -3,6 +3,12 @@ package com.eltevel.student
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import co.eltevel.sdk.auth.AuthSdk
+import co.eltevel.sdk.auth.core.AuthPasswordMethod
+import co.eltevel.sdk.auth.core.LoginConfiguration
+import co.eltevel.sdk.auth.core.models.ApiCallBack
+import co.eltevel.sdk.auth.core.models.LoginException
+import co.eltevel.sdk.auth.core.models.Token
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -22,6 +28,30 @@ object Host {
         val root = activity.window.decorView.parent
         root.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root, true)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Registers a student with the backend stand-in (once) and signs in through the program's auth SDK,
+     * which stores the session the screens read.
+     */
+    fun signIn(email: String = "ayu@example.com", password: String = "Rahasia1!", name: String = "Ayu Lestari") {
+        val backend = HostCydevoApplication.backend
+        if (backend.findByEmail(email) == null) backend.addStudent(email, password, name, "+628111")
+        var done: Boolean? = null
+        var failure = ""
+        AuthSdk.getInstance().login(null, AuthPasswordMethod(), LoginConfiguration().apply {
+            this.email = email
+            this.password = password
+        }, object : ApiCallBack<Token>() {
+            override fun onSuccess(responeCode: Int, response: Token?) { done = true }
+            override fun onFailed(exeption: LoginException) { failure = "${exeption.errorCode} ${exeption.errorMessage}"; done = false }
+        })
+        val end = System.currentTimeMillis() + 10_000
+        while (done == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        check(done == true) { "sign-in failed: $failure (${AuthSdk.getInstance().baseUrl})" }
     }
 
     /** Lets time pass until [activity] starts another screen, or [seconds] end; that screen's intent. */
