@@ -6,13 +6,19 @@ import androidx.compose.ui.graphics.painter.Painter
  * One tab of the home's bottom navigation: its title and icon as the home shell shows them, and
  * the key of the screen it opens ("home", "feeds", "my_class", "profile": the names
  * HomeViewModel.navigateTo takes). ComposeHomeActivity builds the titled items
- * (prepareMenuList) and hands them to HomeViewModel.setMenus.
+ * (prepareMenuList) and hands them to HomeViewModel.setMenus, which skips the items it already
+ * has: two items are equal when title, icon and key are.
  */
 open class NavigationMenuItem(
     val title: String = "",
     val icon: Painter? = null,
     val fragment: String? = null,
-)
+) {
+    override fun equals(other: Any?): Boolean = other is NavigationMenuItem && other.javaClass == javaClass &&
+        other.title == title && other.icon == icon && other.fragment == fragment
+
+    override fun hashCode(): Int = (title.hashCode() * 31 + (icon?.hashCode() ?: 0)) * 31 + (fragment?.hashCode() ?: 0)
+}
 
 /**
  * The tabs HomeViewModel starts with, before the activity gives their titles and icons. The
