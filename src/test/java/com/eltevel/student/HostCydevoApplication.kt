@@ -1,16 +1,17 @@
 package com.eltevel.student
 
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
 import com.eltevel.common.constant.EltevelConstant
 import org.robolectric.Robolectric
 import standin.backend.BackendStandIn
 
 /**
  * The program's own Application as its host starts it. Android creates the manifest's content
- * providers before Application.onCreate; Robolectric creates them after it (robolectric#8461), so
- * androidx.startup's provider (PreferenceInitializer, PeldavikInitializer) is set up here first.
+ * providers before Application.onCreate; Robolectric doesn't (robolectric#8461), so they are set up
+ * here first: androidx.startup's (PreferenceInitializer, PeldavikInitializer) and Facebook's.
  * The RootApi setting points at the backend stand-in on this machine before the initializers and
  * the Dagger graph read it.
  */
@@ -21,7 +22,10 @@ class HostCydevoApplication : CydevoApplication() {
         // Each test is a new process on Android; Robolectric keeps libraries' statics, so
         // androidx.startup's record of the initializers it already ran is cleared.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.eltevel.student.androidx-startup")
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         super.onCreate()
     }
 

@@ -41,7 +41,8 @@ class StartProgram {
             println("$run $step: ${activity.javaClass.name}")
             picture(activity, "$run-$step-${activity.javaClass.simpleName}")
             val next = Host.next(activity, 10) ?: break
-            activity = Host.start(Class.forName(next.component!!.className) as Class<Activity>, next)
+            val target = next.component?.className ?: break.also { println("$run: hands on to $next") }
+            activity = Host.start(Class.forName(target) as Class<Activity>, next)
             step++
         }
     }
