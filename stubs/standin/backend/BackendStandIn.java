@@ -245,7 +245,7 @@ public final class BackendStandIn {
                         method.equals("POST") ? body(ex) : null, s == null ? null : s.studentId);
                 send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (ClassBookings.handles(path)) {
-                ClassBookings.Answer a = classBookings.answer(method, path, sessionStudent(ex));
+                ClassBookings.Answer a = classBookings.answer(method, path, query, body(ex), sessionStudent(ex));
                 send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (method.equals("GET") && path.equals("/v2/vouchers/directory/list")) {
                 listCourseVouchers(ex, param(query, "paymentMethod"), param(query, "courseId"));

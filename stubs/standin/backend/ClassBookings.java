@@ -29,9 +29,16 @@ public final class ClassBookings {
         }
     }
 
+    /** A class may be cancelled (its credit given back) until this many hours before it starts. */
+    static final int CANCEL_HOURS_BEFORE = 6;
+
     private final Map<Long, JsonObject> slots = new LinkedHashMap<>();
+    /** teacherId -> (studentId -> that student's review: rate, comment, name, times). */
+    private final Map<Long, Map<Long, JsonObject>> reviews = new LinkedHashMap<>();
     /** courseId -> id of the student who booked it. */
     private final Map<Long, Long> bookedBy = new LinkedHashMap<>();
+    /** studentId -> private-class credits left on the student's private package. */
+    private final Map<Long, Integer> credits = new LinkedHashMap<>();
 
     ClassBookings() {
         long day = TimeUnit.DAYS.toMillis(1);
@@ -54,6 +61,25 @@ public final class ClassBookings {
         slots.put(courseId, slot);
     }
 
+    /** Gives the student a private package (ONLINE_CLASS) of the given number of classes. */
+    public synchronized void givePrivatePackage(long studentId, int classes) {
+        credits.put(studentId, classes);
+    }
+
+    /** Classes left on the student's private package, or null when the student has none. */
+    public synchronized Integer creditsLeft(long studentId) {
+        return credits.get(studentId);
+    }
+
+    /** Books the class for the student as the booking endpoint does (a test's set-up); false when refused. */
+    public synchronized boolean book(long studentId, long courseId) {
+        Integer left = credits.get(studentId);
+        if (!slots.containsKey(courseId) || bookedBy.containsKey(courseId) || left == null || left < 1) return false;
+        credits.put(studentId, left - 1);
+        bookedBy.put(courseId, studentId);
+        return true;
+    }
+
     /** Ids of the classes the student booked, in booking order. */
     public synchronized java.util.List<Long> bookedIds(long studentId) {
         java.util.List<Long> ids = new java.util.ArrayList<>();
@@ -65,53 +91,264 @@ public final class ClassBookings {
 
     static boolean handles(String path) {
         return path.startsWith("/v2/privates/calendar") || path.startsWith("/v2/courses/")
-                || path.startsWith("/v2/my-class/have-booked-class");
+                || path.startsWith("/v2/my-class/have-booked-class") || path.equals("/v2/privates/check")
+                || (path.startsWith("/v2/teachers/") && !path.equals("/v2/teachers/teacher-list"));
     }
 
-    synchronized Answer answer(String method, String path, BackendStandIn.Student student) {
+    /** Slot times go out as "yyyy-MM-dd HH:mm" in this machine's zone, the zone the app runs in here. */
+    private static String dateTime(long millis) {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US);
+        return f.format(new java.util.Date(millis));
+    }
+
+    private static long parseDateTime(String text, long fallback) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).parse(text).getTime();
+        } catch (Exception e) {
+            return fallback;
+        }
+    }
+
+    /** One calendar entry per start time: BOOKED (by me), AVAILABLE (a teacher free) or FULL. */
+    private JsonArray calendar(String query, long me) {
+        long from = parseDateTime(BackendStandIn.param(query, "from"), Long.MIN_VALUE);
+        long to = parseDateTime(BackendStandIn.param(query, "to"), Long.MAX_VALUE);
+        Map<Long, JsonObject> byStart = new java.util.TreeMap<>();
+        for (JsonObject slot : slots.values()) {
+            long start = slot.get("startDate").getAsLong();
+            if (start < from || start >= to) continue;
+            long id = slot.get("courseId").getAsLong();
+            Long owner = bookedBy.get(id);
+            String title = owner == null ? "AVAILABLE" : owner == me ? "BOOKED" : "FULL";
+            JsonObject entry = byStart.get(start);
+            String had = entry == null ? null : entry.get("title").getAsString();
+            if (had != null && (had.equals("BOOKED") || (had.equals("AVAILABLE") && !title.equals("BOOKED")))) continue;
+            entry = new JsonObject();
+            entry.addProperty("idCourse", id);
+            entry.addProperty("title", title);
+            entry.addProperty("start", dateTime(start));
+            entry.addProperty("end", dateTime(slot.get("endDate").getAsLong()));
+            entry.addProperty("startMillis", start);
+            if (title.equals("BOOKED")) entry.add("teacherName", slot.getAsJsonObject("teacher").get("fullName"));
+            byStart.put(start, entry);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject e : byStart.values()) list.add(e);
+        return list;
+    }
+
+    /** The classes at the same time as courseId that the student may take or holds, one per teacher. */
+    private JsonArray sameTime(long courseId, long me) {
+        long start = slots.get(courseId).get("startDate").getAsLong();
+        JsonArray list = new JsonArray();
+        for (JsonObject slot : slots.values()) {
+            if (slot.get("startDate").getAsLong() != start) continue;
+            long id = slot.get("courseId").getAsLong();
+            Long owner = bookedBy.get(id);
+            if (owner != null && owner != me) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("courseId", id);
+            c.add("teacherId", slot.getAsJsonObject("teacher").get("teacherId"));
+            c.add("teacherName", slot.getAsJsonObject("teacher").get("fullName"));
+            JsonObject teacher = slot.getAsJsonObject("teacher").deepCopy();
+            JsonObject selected = new JsonObject();
+            selected.addProperty("courseId", id);
+            selected.addProperty("courseDateStr", dateTime(start));
+            selected.addProperty("courseDateStart", start);
+            selected.add("courseDateEnd", slot.get("endDate"));
+            selected.addProperty("step", "SELECTED");
+            JsonArray schedule = new JsonArray();
+            schedule.add(selected);
+            teacher.add("bookingCourseScheduleResponses", schedule);
+            c.add("teacher", teacher);
+            c.addProperty("courseStatus", owner == null ? "AVAILABLE" : "BOOKED");
+            c.addProperty("courseDate", String.valueOf(start));
+            c.addProperty("duration", 25);
+            list.add(c);
+        }
+        return list;
+    }
+
+    /** A booked class as the booked list and the class detail read it. */
+    private JsonObject bookedClass(long id) {
+        JsonObject slot = slots.get(id);
+        JsonObject c = slot.deepCopy();
+        JsonObject teacher = slot.getAsJsonObject("teacher");
+        c.addProperty("id", id);
+        c.add("teacher_id", teacher.get("teacherId"));
+        c.add("teacher_name", teacher.get("fullName"));
+        c.add("start", slot.get("startDate"));
+        c.add("end", slot.get("endDate"));
+        c.addProperty("course_date", dateTime(slot.get("startDate").getAsLong()));
+        c.addProperty("end_course_date", dateTime(slot.get("endDate").getAsLong()));
+        c.addProperty("status", "BOOKED");
+        c.addProperty("booking_type", "PRIVATE");
+        c.addProperty("course_cancel_limit", slot.get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L);
+        c.addProperty("course_cancel_limit_hour", CANCEL_HOURS_BEFORE);
+        return c;
+    }
+
+    private Answer cancel(long id, long me) {
+        Long owner = bookedBy.get(id);
+        if (owner == null || owner != me) return new Answer(400, "BAD_REQUEST", "Class is not booked by this student", null);
+        if (System.currentTimeMillis() > slots.get(id).get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L) {
+            JsonObject refused = new JsonObject();
+            refused.addProperty("cancelResultCode", "CANCEL_LIMIT_PASSED");
+            refused.addProperty("cancelSuccess", false);
+            refused.addProperty("failCancelReason", "Too late to cancel");
+            refused.addProperty("failCancelMessage", "A class can be cancelled up to " + CANCEL_HOURS_BEFORE + " hours before it starts.");
+            return ok(refused);
+        }
+        bookedBy.remove(id);
+        credits.computeIfPresent(me, (k, v) -> v + 1);
+        JsonObject result = new JsonObject();
+        result.addProperty("cancelResultCode", "SUCCESS");
+        result.addProperty("cancelSuccess", true);
+        return ok(result);
+    }
+
+    private JsonObject teacher(long teacherId) {
+        for (JsonObject slot : slots.values()) {
+            JsonObject t = slot.getAsJsonObject("teacher");
+            if (t.get("teacherId").getAsLong() == teacherId) return t;
+        }
+        return null;
+    }
+
+    /** A student may review a teacher he booked a class with. */
+    private boolean hadClassWith(long me, long teacherId) {
+        for (long id : bookedIds(me)) {
+            if (slots.get(id).getAsJsonObject("teacher").get("teacherId").getAsLong() == teacherId) return true;
+        }
+        return false;
+    }
+
+    private Answer teachers(String method, String[] part, String query, JsonObject body, BackendStandIn.Student student) {
+        long teacherId = BackendStandIn.parseLongOr(part[2], -1);
+        JsonObject t = teacher(teacherId);
+        if (t == null) return new Answer(404, "NOT_FOUND", "Teacher not found", null);
+        Map<Long, JsonObject> mine = reviews.computeIfAbsent(teacherId, k -> new LinkedHashMap<>());
+        long me = student.studentId;
+        if (part.length == 3 && method.equals("GET")) {
+            JsonObject d = new JsonObject();
+            d.add("teacherId", t.get("teacherId"));
+            d.add("fullName", t.get("fullName"));
+            double sum = 0;
+            for (JsonObject r : mine.values()) sum += r.get("testiRate").getAsInt();
+            d.addProperty("rate", mine.isEmpty() ? 0 : sum / mine.size());
+            JsonArray products = new JsonArray();
+            products.add("PRIVATE");
+            d.add("products", products);
+            return ok(d);
+        }
+        if (part.length != 4 || !part[3].equals("testimonies")) return new Answer(404, "NOT_FOUND", "No stand-in", null);
+        if (method.equals("GET")) {
+            int offset = (int) BackendStandIn.parseLongOr(BackendStandIn.param(query, "offset"), 0);
+            int limit = (int) BackendStandIn.parseLongOr(BackendStandIn.param(query, "limit"), 10);
+            JsonArray comments = new JsonArray();
+            int i = 0;
+            for (JsonObject r : mine.values()) {
+                if (i >= offset && i < offset + limit) comments.add(r);
+                i++;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("canPostComment", hadClassWith(me, teacherId));
+            if (mine.containsKey(me)) d.add("myComment", mine.get(me));
+            d.add("comments", comments);
+            return ok(d);
+        }
+        if (method.equals("POST")) {
+            if (!hadClassWith(me, teacherId)) return new Answer(403, "FORBIDDEN", "Only a student of this teacher can review", null);
+            int rate = body.has("rate") ? body.get("rate").getAsInt() : 0;
+            if (rate < 1 || rate > 5) return new Answer(400, "BAD_REQUEST", "Rate must be from 1 to 5", null);
+            long now = System.currentTimeMillis();
+            JsonObject r = mine.containsKey(me) ? mine.get(me) : new JsonObject();
+            if (!r.has("testiCreated")) r.addProperty("testiCreated", now);
+            r.addProperty("userId", me);
+            r.add("userFullName", student.profile.get("fullName"));
+            r.addProperty("userPicture", "");
+            r.addProperty("testiRate", rate);
+            r.addProperty("testiContent", body.has("comment") ? body.get("comment").getAsString() : "");
+            r.addProperty("testiUpdate", now);
+            mine.put(me, r);
+            return ok(r);
+        }
+        if (method.equals("DELETE")) {
+            return mine.remove(me) == null ? new Answer(404, "NOT_FOUND", "No review to delete", null) : ok(null);
+        }
+        return new Answer(404, "NOT_FOUND", "No stand-in", null);
+    }
+
+    synchronized Answer answer(String method, String path, String query, JsonObject body, BackendStandIn.Student student) {
         if (student == null) return new Answer(401, "UNAUTHORIZED", "Invalid or missing token", null);
         long me = student.studentId;
         String[] part = path.substring(1).split("/");
+        if (part[1].equals("teachers")) return teachers(method, part, query, body, student);
         if (method.equals("GET") && path.equals("/v2/privates/calendar")) {
-            JsonArray list = new JsonArray();
-            for (JsonObject slot : slots.values()) {
-                JsonObject s = slot.deepCopy();
-                Long owner = bookedBy.get(s.get("courseId").getAsLong());
-                s.addProperty("available", owner == null);
-                s.addProperty("booked", owner != null && owner == me);
-                list.add(s);
-            }
-            return ok(list);
+            return ok(calendar(query, me));
+        }
+        if (method.equals("GET") && path.equals("/v2/privates/check")) {
+            JsonObject check = new JsonObject();
+            JsonArray packages = new JsonArray();
+            if (credits.containsKey(me)) packages.add("ONLINE_CLASS");
+            check.add("purchasedPackages", packages);
+            check.addProperty("isJoinedCorporateGroupPrivate", false);
+            return ok(check);
         }
         if (method.equals("GET") && path.startsWith("/v2/courses/check/") && part.length == 4) {
             JsonObject slot = slots.get(BackendStandIn.parseLongOr(part[3], -1));
             if (slot == null) return new Answer(404, "NOT_FOUND", "Class not found", null);
-            return bookedBy.containsKey(BackendStandIn.parseLongOr(part[3], -1)) ? taken() : ok(new com.google.gson.JsonPrimitive(true));
+            Long owner = bookedBy.get(BackendStandIn.parseLongOr(part[3], -1));
+            return owner != null && owner != me ? taken() : ok(sameTime(BackendStandIn.parseLongOr(part[3], -1), me));
         }
         if (method.equals("GET") && path.startsWith("/v2/courses/booked/")) {
             JsonArray list = new JsonArray();
-            for (long id : bookedIds(me)) list.add(slots.get(id).deepCopy());
+            for (long id : bookedIds(me)) list.add(bookedClass(id));
             return ok(list);
         }
         if (method.equals("GET") && path.equals("/v2/my-class/have-booked-class")) {
             return ok(myClass(me));
         }
+        if (method.equals("POST") && path.equals("/v2/courses/search")) {
+            // The student's classes that have ended: attended, not yet commented on.
+            JsonArray attended = new JsonArray();
+            for (long id : bookedIds(me)) {
+                if (slots.get(id).get("endDate").getAsLong() > System.currentTimeMillis()) continue;
+                JsonObject c = bookedClass(id);
+                c.addProperty("courseId", id);
+                c.addProperty("studentPresence", "Y");
+                attended.add(c);
+            }
+            return ok(attended);
+        }
         if (method.equals("POST") && part.length == 3 && part[1].equals("courses")) {
             long id = BackendStandIn.parseLongOr(part[2], -1);
             JsonObject slot = slots.get(id);
             if (slot == null) return new Answer(404, "NOT_FOUND", "Class not found", null);
-            if (bookedBy.containsKey(id)) return taken();
+            long extend = BackendStandIn.parseLongOr(BackendStandIn.param(query, "courseIdExtend"), -1);
+            if (bookedBy.containsKey(id) || bookedBy.containsKey(extend)) return taken();
+            Integer left = credits.get(me);
+            int needed = slots.containsKey(extend) ? 2 : 1;
+            if (left == null || left < needed) {
+                return new Answer(400, "NO_CREDIT", "No private class left on your package", null);
+            }
+            credits.put(me, left - needed);
             bookedBy.put(id, me);
+            if (needed == 2) bookedBy.put(extend, me);
             JsonObject booked = slot.deepCopy();
             booked.addProperty("teacherName", slot.getAsJsonObject("teacher").get("fullName").getAsString());
             return ok(booked);
         }
         if (method.equals("PUT") && part.length == 4 && part[1].equals("courses") && part[3].equals("cancel")) {
-            long id = BackendStandIn.parseLongOr(part[2], -1);
-            Long owner = bookedBy.get(id);
-            if (owner == null || owner != me) return new Answer(400, "BAD_REQUEST", "Class is not booked by this student", null);
-            bookedBy.remove(id);
-            return ok(null);
+            return cancel(BackendStandIn.parseLongOr(part[2], -1), me);
+        }
+        if (method.equals("PUT") && path.equals("/v2/courses/cancel")) {
+            Answer last = new Answer(400, "BAD_REQUEST", "No class to cancel", null);
+            for (JsonElement id : body.has("courseCancelled") ? body.getAsJsonArray("courseCancelled") : new JsonArray()) {
+                last = cancel(id.getAsLong(), me);
+                if (last.code != 200) return last;
+            }
+            return last;
         }
         return new Answer(404, "NOT_FOUND", "No stand-in for " + method + " " + path, null);
     }
