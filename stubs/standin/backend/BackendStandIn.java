@@ -255,6 +255,8 @@ public final class BackendStandIn {
                 ClassBookings.Answer a = assessment.answer(method, path, query, body(ex), sessionStudent(ex));
                 if (a.status == null) sendRaw(ex, a.code, a.data);
                 else send(ex, a.code, envelope(a.status, a.message, a.data));
+            } else if (learning.handle(ex, method, path, query, sessionStudent(ex))) {
+                // answered by the learning part's course catalogue
             } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
             } else if (referral.handle(ex, method, path, query, sessionStudent(ex))) {
