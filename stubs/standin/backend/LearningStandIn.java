@@ -131,6 +131,14 @@ public final class LearningStandIn {
         courses.get(courseId).curriculum.add(new String[] {title, summary});
     }
 
+    /** How-to steps (title, subtitle) for finding a code, by code type (the app's RedeemTypes name). */
+    private final Map<String, List<String[]>> instructions = new ConcurrentHashMap<>();
+
+    /** Adds a how-to step for finding a code of the given type. */
+    public void addInstruction(String type, String title, String subtitle) {
+        instructions.computeIfAbsent(type, k -> new CopyOnWriteArrayList<>()).add(new String[] {title, subtitle});
+    }
+
     /** Links a course to the skill badge it counts towards (its levels added with addBadge). */
     public void linkBadge(int courseId, String badgeId) {
         courses.get(courseId).badgeId = badgeId;
@@ -203,6 +211,15 @@ public final class LearningStandIn {
         } else if (method.equals("GET") && path.equals("/v3/selfpaced/me/owned-this-course")) {
             Course c = courseOf(BackendStandIn.param(query, "courseId"));
             data = new com.google.gson.JsonPrimitive(student != null && c != null && owns(student.studentId, c.id));
+        } else if (method.equals("GET") && path.equals("/v2/mobile/prakerja-instruction")) {
+            JsonArray steps = new JsonArray();
+            for (String[] i : instructions.getOrDefault(String.valueOf(BackendStandIn.param(query, "type")), List.of())) {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", i[0]);
+                o.addProperty("subtitle", i[1]);
+                steps.add(o);
+            }
+            data = steps;
         } else if (method.equals("GET") && path.matches("/v3/skill/badge/[^/]+/level")) {
             String badgeId = path.split("/")[4];
             JsonArray levels = new JsonArray();

@@ -7,7 +7,9 @@ import com.cydevo.core_ui.UIState
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.skillbadge.model.BadgeDetailResponse
 import com.cydevo.skillbadge.ui.skillbadgedetail.SkillBadgeDetailActivity
+import com.cydevo.upskill.model.PrakerjaInstructionUiState
 import com.cydevo.upskill.model.RedeemVoucherState
+import com.cydevo.upskill.ui.RedeemTypes
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -140,5 +142,16 @@ class UpskillJobTest {
         val progress = await("the progress") { badge.badgeDetailResponse.value as? BadgeDetailResponse }
         assertEquals(100, progress.progressResponse?.achievedPercentage)
         assertEquals(listOf(7101), progress.courseResponse.map { it.courseId })
+    }
+
+    @Test
+    fun theFindLearningCodeHelpShowsTheStepsOfItsCodeType() {
+        learning.addInstruction("LEARNING_CODE_PAGE", "Open your email", "The code comes with the receipt")
+        learning.addInstruction("PRAKERJA_CODE_PAGE", "Open the Prakerja dashboard", "")
+        val (home, tab) = upskillTab("fajar.findcode@example.com")
+        tab.upskillNavigator.openFindLearningCode(home, RedeemTypes.LEARNING_CODE_PAGE) // the redeem sheet's how-to link
+        val help = Host.start(FindLearningCodeActivity::class.java, Host.next(home))
+        val steps = await("the steps") { help.upskillViewModel.getPrakerjaInstructionUiState().value as? PrakerjaInstructionUiState.Loaded }
+        assertEquals(listOf("Open your email"), steps.data.map { it.title })
     }
 }
