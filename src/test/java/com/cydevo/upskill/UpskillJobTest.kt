@@ -20,11 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** The upskill tab of the signed-in home and the course screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // Compose draws its vector icons into real bitmaps
 class UpskillJobTest {
 
     private val backend = HostCydevoApplication.backend
