@@ -239,6 +239,8 @@ public final class BackendStandIn {
                 }
             } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
                 listInvoices(ex);
+            } else if (liveClasses.redirectSocket(ex, path, query)) {
+                // the class socket, on the live-class stand-in's own port
             } else if (liveClasses.handles(path)) {
                 Student s = sessionStudent(ex);
                 ClassBookings.Answer a = liveClasses.answer(method, path, query,

@@ -64,6 +64,8 @@ public class StompClient {
                         .append(clientHeartbeat).append(',').append(serverHeartbeat).append('\n');
                 if (headers != null) for (StompHeader h : headers) frame.append(h.getKey()).append(':').append(h.getValue()).append('\n');
                 webSocket.send(frame.append('\n').append('\0').toString());
+                // as the library: OPENED when the socket opens, isConnected() once CONNECTED arrives
+                lifecycle.onNext(new LifecycleEvent(LifecycleEvent.Type.OPENED, handshake));
             }
 
             @Override
@@ -72,8 +74,6 @@ public class StompClient {
                 if (message == null) return;
                 if ("CONNECTED".equals(message.getStompCommand())) {
                     connected = true;
-                    LifecycleEvent opened = new LifecycleEvent(LifecycleEvent.Type.OPENED, handshake);
-                    lifecycle.onNext(opened);
                     for (Map.Entry<String, String> e : subscriptionIds.entrySet()) subscribeFrame(e.getKey(), e.getValue());
                 } else if ("MESSAGE".equals(message.getStompCommand())) {
                     messages.onNext(message);

@@ -15,8 +15,8 @@ internal class JoinClassCollector(private val activity: RtcRedesignActivity) : F
             // defLong's default instead of failing.
             activity.viewModel.postAttendeeClass(
                 AttendeeRequest(
-                    defLong(activity.corner?.courseId),
-                    defLong(getDataUserLocal()?.studentId)
+                    activity.corner?.courseId.defLong(),
+                    getDataUserLocal()?.studentId.defLong()
                 )
             )
             activity.viewModel.joinClass(

@@ -107,6 +107,7 @@ import com.eltevel.common.model.domainClub.ResponseTeacherList
 import com.eltevel.common.navigator.StudentAssessmentNavigator
 import com.eltevel.common.util.PreferenceUtils
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.CAMERA
@@ -850,7 +851,8 @@ class RtcRedesignActivity : BaseViewActivity() {
         // Collection pauses while the activity is below STARTED and resumes when it is started
         // again.
         lifecycleScope.launchWhenStarted {
-            viewModel.eventsFlow.collect { }
+            viewModel.eventsFlow.filterIsInstance<RtcRedesignViewModel.Event>()
+                .collect(JoinClassCollector(this@RtcRedesignActivity))
         }
     }
 

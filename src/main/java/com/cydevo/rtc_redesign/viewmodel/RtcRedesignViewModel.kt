@@ -1469,7 +1469,7 @@ class RtcRedesignViewModel constructor(
 
     fun onSocketConnected() {
         viewModelScope.launch {
-            if(!eventChannel.isEmpty) {
+            if(!eventChannel.isClosedForSend) {
                 eventChannel.send(Event.SocketConnected)
                 eventChannel.close()
             }
