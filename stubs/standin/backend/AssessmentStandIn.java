@@ -44,10 +44,12 @@ public final class AssessmentStandIn {
     }
 
     static boolean handles(String path) {
-        return path.startsWith("/v2/placement-test/") || path.startsWith("/placement-test/")
+        return path.startsWith("/v2/placement-test/") || path.startsWith("/placement-test/") || path.startsWith(ASSESSMENT_FORM)
                 || path.equals("/v2/students/popup-show-status")
                 || path.equals("/v2/materials/categories") || path.startsWith("/v3/material/")
-                || path.startsWith("/v2/studies/language-") || path.equals("/v2/students/activateCourse");
+                || path.startsWith("/v2/studies/language-") || path.equals("/v2/students/activateCourse")
+                || path.equals("/v3/selfpaced/qr/my-qr") || path.equals("/v3/selfpaced/blended/my-course")
+                || path.startsWith("/v2/students/exit-survey") || path.equals("/v2/students/create-child-student");
     }
 
     /** One course level of the learning materials: its category, gap and materials. */
@@ -178,6 +180,19 @@ public final class AssessmentStandIn {
             data.addProperty("redirectUrl", baseUrl + PAPER_FORM_DONE);
             return ok(data);
         }
+        if (method.equals("POST") && path.startsWith(ASSESSMENT_FORM)) {
+            // the web form posts {"studentId": ..} to /assessment-form/{assessmentId}/submit
+            String[] parts = path.substring(ASSESSMENT_FORM.length()).split("/");
+            Assessment a = assessments.get(parts[0]);
+            long sid = body.has("studentId") ? body.get("studentId").getAsLong() : 0;
+            if (a == null || !a.assigned.contains(sid)) {
+                return new ClassBookings.Answer(403, "FORBIDDEN", "Assessment not assigned to this student", null);
+            }
+            a.submitted.add(sid);
+            JsonObject data = new JsonObject();
+            data.addProperty("redirectUrl", baseUrl + ASSESSMENT_FORM + a.id + "/exit");
+            return ok(data);
+        }
         if (student == null) {
             return new ClassBookings.Answer(401, "UNAUTHORIZED", "Invalid or missing token", null);
         }
@@ -197,6 +212,92 @@ public final class AssessmentStandIn {
             student.profile.addProperty("activateCourse", study);
             student.profile.addProperty("interest", STUDIES[study - 1]);
             return ok(student.profile);
+        }
+        if (method.equals("GET") && path.equals("/v2/students/exit-survey/check")) {
+            return ok(new com.google.gson.JsonPrimitive(!exitSurveys.containsKey(id)));
+        }
+        if (method.equals("GET") && path.equals("/v2/students/exit-survey")) {
+            return ok(exitSurvey());
+        }
+        if (method.equals("POST") && path.equals("/v2/students/exit-survey")) {
+            int level = body.has("levelId") ? body.get("levelId").getAsInt() : -1;
+            JsonArray reasons = body.has("reasonIds") && body.get("reasonIds").isJsonArray()
+                    ? body.getAsJsonArray("reasonIds") : new JsonArray();
+            if (level < 0 || level >= SURVEY_LEVELS.length) {
+                return new ClassBookings.Answer(400, "BAD_REQUEST", "Unknown level " + level, null);
+            }
+            for (JsonElement r : reasons) {
+                if (r.getAsInt() < 1 || r.getAsInt() > SURVEY_REASONS.length) {
+                    return new ClassBookings.Answer(400, "BAD_REQUEST", "Unknown reason " + r, null);
+                }
+            }
+            exitSurveys.put(id, body.deepCopy());
+            return ok(exitSurvey());
+        }
+        if (method.equals("POST") && path.equals("/v2/students/create-child-student")) {
+            String name = body.has("fullName") && !body.get("fullName").isJsonNull() ? body.get("fullName").getAsString().trim() : "";
+            String birth = body.has("birthdate") && !body.get("birthdate").isJsonNull() ? body.get("birthdate").getAsString() : "";
+            String gender = body.has("gender") && !body.get("gender").isJsonNull() ? body.get("gender").getAsString() : "";
+            if (name.isEmpty() || !birth.matches("\\d{4}-\\d{2}-\\d{2}") || !(gender.equalsIgnoreCase("Male") || gender.equalsIgnoreCase("Female"))) {
+                return new ClassBookings.Answer(400, "BAD_REQUEST", "Name, birth date (yyyy-MM-dd) and gender are required", null);
+            }
+            java.util.List<JsonObject> mine = children.computeIfAbsent(id, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            JsonObject child = new JsonObject();
+            child.addProperty("fullName", name);
+            child.addProperty("gender", gender);
+            child.addProperty("birthdate", birth);
+            boolean photo = body.has("avatar") && !body.get("avatar").isJsonNull()
+                    && body.get("avatar").getAsString().startsWith("data:image/");
+            child.addProperty("picture", photo ? baseUrl + "/images/children/" + id + "-" + (mine.size() + 1) + ".png" : null);
+            mine.add(child);
+            return ok(child);
+        }
+        if (method.equals("GET") && path.equals("/v3/selfpaced/qr/my-qr")) {
+            // the attendance QR encodes the student; the image is served by the QR service
+            JsonObject qr = new JsonObject();
+            qr.addProperty("qrImageUrl", baseUrl + "/qr/attendance-" + id + ".png");
+            return ok(qr);
+        }
+        if (method.equals("GET") && path.equals("/v3/selfpaced/blended/my-course")) {
+            JsonArray mine = new JsonArray();
+            for (JsonObject session : blended.getOrDefault(id, java.util.List.of())) mine.add(session.deepCopy());
+            return ok(mine);
+        }
+        if (method.equals("GET") && path.startsWith("/v3/material/material/") && path.endsWith("/detail")) {
+            String materialId = path.substring("/v3/material/material/".length(), path.length() - "/detail".length());
+            JsonObject material = material(materialId);
+            if (material == null) return new ClassBookings.Answer(404, "NOT_FOUND", "No material " + materialId, null);
+            JsonObject d = new JsonObject();
+            d.addProperty("id", materialId);
+            d.addProperty("mysqlId", 0);
+            d.addProperty("title", material.get("title").getAsString());
+            d.addProperty("file", baseUrl + "/files/" + materialId + ".pdf");
+            d.addProperty("description", "");
+            d.addProperty("sort", 1);
+            d.addProperty("type", "PDF");
+            d.addProperty("answerKey", "");
+            d.add("tags", new JsonArray());
+            d.add("referenceDetails", new JsonArray());
+            JsonArray list = new JsonArray();
+            list.add(d);
+            return new ClassBookings.Answer(200, null, null, list);
+        }
+        if (method.equals("POST") && path.equals("/v3/material/assessment/student-assessment")) {
+            String materialId = body.has("materialId") ? body.get("materialId").getAsString() : "";
+            JsonArray list = new JsonArray();
+            for (Assessment a : assessments.values()) {
+                if (a.materialId.equals(materialId)) list.add(a.toJson(id, baseUrl));
+            }
+            return new ClassBookings.Answer(200, null, null, list);
+        }
+        if (method.equals("POST") && path.equals("/v3/material/material/student-materials/pending-notify")) {
+            boolean pending = false;
+            for (Assessment a : assessments.values()) pending |= a.assigned.contains(id) && !a.submitted.contains(id);
+            JsonObject o = new JsonObject();
+            o.addProperty("pendingAssessments", pending);
+            o.addProperty("newAssessments", false);
+            o.addProperty("lowPassingGradeAssessments", false);
+            return ok(o);
         }
         if (method.equals("POST") && path.equals("/v2/materials/categories")) {
             return ok(materialCategories(body));
@@ -235,6 +336,119 @@ public final class AssessmentStandIn {
             return ok(JsonNull.INSTANCE);
         }
         return new ClassBookings.Answer(404, "NOT_FOUND", "No stand-in for " + method + " " + path, null);
+    }
+
+    /** The on-site sessions of the blended courses each student is enrolled in. */
+    private final Map<Long, java.util.List<JsonObject>> blended = new ConcurrentHashMap<>();
+
+    /** Enrols the student in a blended course's on-site session (times in epoch millis). */
+    public void enrolBlended(long studentId, String courseName, String sessionName, long start, long end) {
+        JsonObject o = new JsonObject();
+        o.addProperty("courseName", courseName);
+        o.addProperty("sessionName", sessionName);
+        o.addProperty("startTime", start);
+        o.addProperty("endTime", end);
+        blended.computeIfAbsent(studentId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(o);
+    }
+
+    /** Path prefix of the assessment web form. */
+    public static final String ASSESSMENT_FORM = "/assessment-form/";
+
+    /** An assessment a teacher attached to a material and assigned to some students. */
+    private static final class Assessment {
+        final String id, materialId, title;
+        final java.util.Set<Long> assigned = ConcurrentHashMap.newKeySet();
+        final java.util.Set<Long> submitted = ConcurrentHashMap.newKeySet();
+
+        Assessment(String id, String materialId, String title) {
+            this.id = id;
+            this.materialId = materialId;
+            this.title = title;
+        }
+
+        JsonObject toJson(long studentId, String baseUrl) {
+            String status = !assigned.contains(studentId) ? "NOT_ASSIGNED"
+                    : submitted.contains(studentId) ? "SUBMITTED" : "INITIALIZE";
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("title", title);
+            o.addProperty("materialId", materialId);
+            o.addProperty("status", status);
+            o.addProperty("statusTittle", status.replace('_', ' '));
+            o.add("instructions", new JsonArray());
+            o.add("scoreRanges", new JsonArray());
+            if (assigned.contains(studentId)) {
+                o.addProperty("webViewUrl", baseUrl + ASSESSMENT_FORM + id + "?studentId=" + studentId);
+            }
+            return o;
+        }
+    }
+
+    private final Map<String, Assessment> assessments = new ConcurrentHashMap<>();
+
+    /** Attaches an assessment to a material (ids as addLevel makes them: m{levelId}-{n}), assigned to the students. */
+    public void addAssessment(String assessmentId, String materialId, String title, long... assignedTo) {
+        Assessment a = new Assessment(assessmentId, materialId, title);
+        for (long s : assignedTo) a.assigned.add(s);
+        assessments.put(assessmentId, a);
+    }
+
+    /** Whether the student has submitted the assessment. */
+    public boolean submitted(String assessmentId, long studentId) {
+        Assessment a = assessments.get(assessmentId);
+        return a != null && a.submitted.contains(studentId);
+    }
+
+    private JsonObject material(String materialId) {
+        for (Level l : levels) {
+            for (JsonElement m : l.materials) {
+                if (m.getAsJsonObject().get("id").getAsString().equals(materialId)) return m.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The exit survey of the club: six grades (0..5) and the reasons (ids 1..n, the last one "other"). */
+    private static final String[] SURVEY_LEVELS = {"Terrible", "Bad", "Average", "Good", "Excellent", "Awesome"};
+    private static final String[] SURVEY_REASONS = {"Teacher", "Schedule", "Price", "Other"};
+    private final Map<Long, JsonObject> exitSurveys = new ConcurrentHashMap<>();
+
+    /** The exit survey a student sent (courseId, levelId, reasonIds, otherReason), or null. */
+    public JsonObject exitSurvey(long studentId) {
+        return exitSurveys.get(studentId);
+    }
+
+    private static JsonObject exitSurvey() {
+        JsonArray levels = new JsonArray();
+        for (int i = 0; i < SURVEY_LEVELS.length; i++) {
+            JsonObject l = new JsonObject();
+            l.addProperty("id", i);
+            l.addProperty("title", SURVEY_LEVELS[i]);
+            l.addProperty("subtitle", "How was the club? " + SURVEY_LEVELS[i]);
+            levels.add(l);
+        }
+        JsonArray reasons = new JsonArray();
+        for (int i = 0; i < SURVEY_REASONS.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", i + 1);
+            r.addProperty("reason", SURVEY_REASONS[i]);
+            r.addProperty("isOtherReason", i == SURVEY_REASONS.length - 1);
+            reasons.add(r);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("showExitSurveyClub", "true");
+        o.addProperty("surveyName", "Exit survey club");
+        o.add("level", levels);
+        o.add("list", reasons);
+        return o;
+    }
+
+    /** The children profiles each parent (student) created. */
+    private final Map<Long, java.util.List<JsonObject>> children = new ConcurrentHashMap<>();
+
+    /** The children the student created, oldest first. */
+    public java.util.List<JsonObject> children(long studentId) {
+        return children.getOrDefault(studentId, java.util.List.of());
     }
 
     /** The language studies by id (1-based), as the study selection lists them. */
@@ -314,7 +528,7 @@ public final class AssessmentStandIn {
         sat.addProperty("status", r == null ? "NOT_STARTED" : "FINISHED");
         sat.addProperty("actionLabel", r == null ? "Start" : "See report");
         JsonObject next = new JsonObject();
-        next.addProperty("deeplink", r == null ? "cydevo://placement-test/onboarding" : "cydevo://placement-test/report");
+        next.addProperty("deeplink", baseUrl + "/app?open_screen=" + (r == null ? "PT_SELF_ONBOARDING" : "PT_REPORT"));
         sat.add("nextAction", next);
         if (r != null) {
             sat.addProperty("level", LEVELS[r.levelIndex]);

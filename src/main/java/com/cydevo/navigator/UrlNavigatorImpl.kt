@@ -173,7 +173,7 @@ class UrlNavigatorImpl(
             NavigationFactory.PAGE.CHAT_ROOM -> param.chatSessionId?.let { openRoomCydevoChat(it, act) }
             NavigationFactory.PAGE.LEARNING_PRIVATE -> openListPrivate(act)
             NavigationFactory.PAGE.PLACEMENT_TEST_REPORT -> openReportPage(act, event)
-            NavigationFactory.PAGE.PLACEMENT_TEST_SELF_ONBOARDING,
+            NavigationFactory.PAGE.PLACEMENT_TEST_SELF_ONBOARDING -> openOnBoarding(act, true, event)
             NavigationFactory.PAGE.ONBOARDING_PT -> openOnBoarding(act, param.isSelfAssessment ?: false, event)
             NavigationFactory.PAGE.TEACHER_REPORT_DETAILS_FINAL_EXAM ->
                 param.courseId?.let { openTeacherReportDetailsFinalExam(act, it) }
