@@ -494,10 +494,10 @@ public final class R {
     public static int ic_lock_grey = 2131290118;
     public static int ic_vector_green_arrow = 2131290119;
     public static int ic_green_lock = 2131290120;
-    public static int ic_material_arrow = 2131290121;
+    public static int ic_material_arrow = 2131289141;
     public static int ic_material_download = 2131290122;
     public static int ic_material_video = 2131290125;
-    public static int blue_bg_otp_bt = 2131290127;
+    public static int blue_bg_otp_bt = 2131288581;
     public static int pink_white_bg = 2131290128;
     public static int ic_english_kids_add_people = 2131290129;
     public static int rounded_btn_border_grey = 2131288580;
