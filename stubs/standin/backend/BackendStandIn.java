@@ -67,6 +67,7 @@ public final class BackendStandIn {
     private AssessmentStandIn assessment;
     private final ClassBookings classBookings = new ClassBookings();
     private final LiveClassStandIn liveClasses = new LiveClassStandIn();
+    private final SignInStandIn signIn = new SignInStandIn();
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -180,6 +181,8 @@ public final class BackendStandIn {
         try {
             if (path.startsWith("/peldavik/")) {
                 chat.handle(ex, method, path, query);
+            } else if (signIn.handle(ex, method, path, sessionStudent(ex))) {
+                // answered by the sign-in part's stand-in
             } else if (method.equals("GET") && path.equals("/v2/students")) {
                 Student s = sessionStudent(ex);
                 if (s == null) {

@@ -1,0 +1,117 @@
+/*
+ * Stand-in for the sign-in endpoints of the app's REST backend (study interests, languages,
+ * upskill categories, countries, common passwords, register finish), part of BackendStandIn.
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+
+public final class SignInStandIn {
+
+    private static final String[][] INTERESTS = {
+        {"1", "Language", "Learn a foreign language", "Belajar bahasa asing"},
+        {"2", "Upskill", "Learn a new skill", "Belajar keahlian baru"},
+        {"3", "Prakerja", "Prakerja programme", "Program Prakerja"},
+    };
+    private static final String[][] LANGUAGES = {{"15", "English", "EN"}, {"16", "Mandarin", "ZH"}, {"17", "Japanese", "JP"}};
+    private static final String[][] CATEGORIES = {{"31", "Data"}, {"32", "Design"}, {"33", "Marketing"}};
+
+    /** Answers the sign-in routes; false when the path is not one of them. */
+    boolean handle(HttpExchange ex, String method, String path, BackendStandIn.Student s) throws IOException {
+        if (method.equals("GET") && path.equals("/v2/on-boarding/study-interest")) {
+            JsonArray list = new JsonArray();
+            for (String[] i : INTERESTS) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.parseInt(i[0]));
+                o.addProperty("name", i[1]);
+                o.addProperty("descEn", i[2]);
+                o.addProperty("descIn", i[3]);
+                o.addProperty("iconUrl", "/images/interest-" + i[0] + ".png");
+                list.add(o);
+            }
+            ok(ex, list);
+        } else if (method.equals("GET") && path.equals("/v2/studies")) {
+            JsonArray list = new JsonArray();
+            for (String[] l : LANGUAGES) {
+                JsonObject o = new JsonObject();
+                o.addProperty("studyId", Integer.parseInt(l[0]));
+                o.addProperty("name", l[1]);
+                o.addProperty("alias", l[1]);
+                o.addProperty("code", l[2]);
+                o.addProperty("isForKids", false);
+                list.add(o);
+            }
+            ok(ex, list);
+        } else if (method.equals("GET") && path.equals("/v2/cydevo-upskill/all-category-list")) {
+            JsonArray list = new JsonArray();
+            for (String[] c : CATEGORIES) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.parseInt(c[0]));
+                o.addProperty("name", c[1]);
+                list.add(o);
+            }
+            ok(ex, list);
+        } else if (method.equals("GET") && path.equals("/v2/mobile/country")) {
+            JsonArray list = new JsonArray();
+            list.add(country(96, "Indonesia", "ID", "+62"));
+            list.add(country(125, "Malaysia", "MY", "+60"));
+            ok(ex, list);
+        } else if (method.equals("GET") && path.equals("/v2/password/common/list")) {
+            JsonArray list = new JsonArray();
+            for (String p : new String[] {"password", "12345678", "qwerty123"}) list.add(p);
+            ok(ex, list);
+        } else if (path.equals("/v2/students/register/finish") || path.equals("/v2/cydevo-upskill/user_upskill_categories")) {
+            if (s == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+                return true;
+            }
+            JsonObject b = BackendStandIn.body(ex);
+            if (path.endsWith("register/finish")) {
+                finish(s.profile, b);
+                ok(ex, s.profile);
+            } else {
+                JsonElement ids = b.get("categoriesIds");
+                if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+                    BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "Choose at least one category", null));
+                    return true;
+                }
+                s.profile.add("skillInterestIds", ids);
+                if (!s.profile.has("studyInterestId")) s.profile.addProperty("studyInterestId", 2);
+                ok(ex, new JsonObject());
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** Register finish: the study interest, and for a language learner the course picked (interest). */
+    private static void finish(JsonObject profile, JsonObject b) {
+        if (b.has("studyInterestId") && !b.get("studyInterestId").isJsonNull()) {
+            profile.add("studyInterestId", b.get("studyInterestId"));
+        }
+        if (b.has("interest") && !b.get("interest").isJsonNull()) {
+            String interest = b.get("interest").getAsString();
+            profile.addProperty("interest", interest);
+            profile.addProperty("activateCourse", BackendStandIn.parseIntOr0(interest));
+        }
+    }
+
+    private static JsonObject country(int id, String name, String code, String pref) {
+        JsonObject o = new JsonObject();
+        o.addProperty("countryId", id);
+        o.addProperty("name", name);
+        o.addProperty("code", code);
+        o.addProperty("prefPhone", pref);
+        o.addProperty("image", "/images/flag-" + code + ".png");
+        return o;
+    }
+
+    private static void ok(HttpExchange ex, JsonElement data) throws IOException {
+        BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, data));
+    }
+}
