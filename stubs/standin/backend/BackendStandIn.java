@@ -67,6 +67,7 @@ public final class BackendStandIn {
     private AssessmentStandIn assessment;
     private final ClassBookings classBookings = new ClassBookings();
     private final LiveClassStandIn liveClasses = new LiveClassStandIn();
+    private final SignInStandIn signIn = new SignInStandIn();
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -180,6 +181,8 @@ public final class BackendStandIn {
         try {
             if (path.startsWith("/peldavik/")) {
                 chat.handle(ex, method, path, query);
+            } else if (signIn.handle(ex, method, path, sessionStudent(ex))) {
+                // answered by the sign-in part's stand-in
             } else if (method.equals("GET") && path.equals("/v2/students")) {
                 Student s = sessionStudent(ex);
                 if (s == null) {
@@ -239,13 +242,15 @@ public final class BackendStandIn {
                 }
             } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
                 listInvoices(ex);
+            } else if (liveClasses.redirectSocket(ex, path, query)) {
+                // the class socket, on the live-class stand-in's own port
             } else if (liveClasses.handles(path)) {
                 Student s = sessionStudent(ex);
                 ClassBookings.Answer a = liveClasses.answer(method, path, query,
                         method.equals("POST") ? body(ex) : null, s == null ? null : s.studentId);
                 send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (ClassBookings.handles(path)) {
-                ClassBookings.Answer a = classBookings.answer(method, path, sessionStudent(ex));
+                ClassBookings.Answer a = classBookings.answer(method, path, query, body(ex), sessionStudent(ex));
                 send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (method.equals("GET") && path.equals("/v2/vouchers/directory/list")) {
                 listCourseVouchers(ex, param(query, "paymentMethod"), param(query, "courseId"));
@@ -255,6 +260,8 @@ public final class BackendStandIn {
                 ClassBookings.Answer a = assessment.answer(method, path, query, body(ex), sessionStudent(ex));
                 if (a.status == null) sendRaw(ex, a.code, a.data);
                 else send(ex, a.code, envelope(a.status, a.message, a.data));
+            } else if (learning.handle(ex, method, path, query, sessionStudent(ex))) {
+                // answered by the learning part's course catalogue
             } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
             } else if (referral.handle(ex, method, path, query, sessionStudent(ex))) {
