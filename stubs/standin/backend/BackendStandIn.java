@@ -257,6 +257,8 @@ public final class BackendStandIn {
                 else send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
+            } else if (payment.handle(ex, method, path, query, sessionStudent(ex))) {
+                // answered by the payment part's stand-in
             } else if (referral.handle(ex, method, path, query, sessionStudent(ex))) {
                 // answered by the referral part's stand-in
             } else if (home.handle(ex, method, path, query)) {
@@ -475,8 +477,11 @@ public final class BackendStandIn {
         String keyword = string(req, "keyword");
         int offset = req.has("offset") ? req.get("offset").getAsInt() : 0;
         int limit = req.has("limit") ? req.get("limit").getAsInt() : 10;
+        Student student = sessionStudent(ex);
         List<JsonObject> match = new ArrayList<>();
         for (JsonObject inv : invoices) {
+            // Signed in: only the student's own invoices.
+            if (student != null && inv.has("studentId") && inv.get("studentId").getAsLong() != student.studentId) continue;
             if (status != null && !status.isEmpty() && !status.equals(string(inv, "status"))) continue;
             if (keyword != null && !keyword.isEmpty() && !keyword.equals(string(inv, "orderId"))) continue;
             match.add(inv);
@@ -531,6 +536,11 @@ public final class BackendStandIn {
 
     private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
         sendRaw(ex, code, body);
+    }
+
+    /** The payment part's state (placement-test offers, granted packages). */
+    public PaymentStandIn payment() {
+        return payment;
     }
 
     /** The referral part's state (codes, referees). */

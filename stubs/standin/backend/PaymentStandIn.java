@@ -2,11 +2,20 @@
  * Stand-in for the app's REST backend, checkout part: POST /v2/package/purchase opens a PENDING
  * invoice for the signed-in student and answers the order id and a payment-gateway token. Nothing
  * here marks an invoice paid: the Midtrans stand-in completes no payment, so a checkout stays
- * pending. BackendStandIn hands the path on to it.
+ * pending. Also the placement-test offer (private-summary, refused once the student has paid or
+ * ordered before), the payment methods, and the packages the server has granted a student
+ * (list-user-packages). BackendStandIn hands the paths on to it.
  */
 package standin.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class PaymentStandIn {
@@ -14,8 +23,110 @@ public final class PaymentStandIn {
     private final BackendStandIn backend;
     private final AtomicLong nextOrder = new AtomicLong(1);
 
+    /** The placement-test package offered per study id. */
+    private final Map<Long, JsonObject> placementPackages = new ConcurrentHashMap<>();
+    /** The packages the server has granted, per student id. */
+    private final Map<Long, List<JsonObject>> granted = new ConcurrentHashMap<>();
+
     PaymentStandIn(BackendStandIn backend) {
         this.backend = backend;
+    }
+
+    /** Offers a placement-test package for a study (a package of that id and price is added). */
+    public void addPlacementTestPackage(long studyId, long packId, String name, int price) {
+        backend.addPackage(packId, price);
+        JsonObject p = new JsonObject();
+        p.addProperty("id", packId);
+        p.addProperty("name", name);
+        p.addProperty("point", 1);
+        p.addProperty("priceTotal", price);
+        p.addProperty("registrationFee", 0);
+        p.addProperty("time", 30);
+        placementPackages.put(studyId, p);
+    }
+
+    /** The server grants a student a package (what a paid order becomes): product, study, days left. */
+    public void grantPackage(long studentId, String name, String product, int studyId, int daysLeft) {
+        JsonObject p = new JsonObject();
+        p.addProperty("addOn", false);
+        p.addProperty("active", true);
+        p.addProperty("dateExpired", System.currentTimeMillis() + daysLeft * 86_400_000L);
+        p.addProperty("name", name);
+        p.addProperty("studyId", studyId);
+        p.addProperty("period", 30);
+        p.addProperty("product", product);
+        granted.computeIfAbsent(studentId, k -> new CopyOnWriteArrayList<>()).add(p);
+    }
+
+    /** Answers the paths of this part; false when the path is not one of them. */
+    boolean handle(HttpExchange ex, String method, String path, String query, BackendStandIn.Student student)
+            throws IOException {
+        if (method.equals("GET") && path.startsWith("/v2/students/private-summary/")) {
+            if (student == null) return unauthorized(ex);
+            long studyId = BackendStandIn.parseLongOr(path.substring(path.lastIndexOf('/') + 1), -1);
+            boolean ordered = false;
+            boolean paidPrivate = false;
+            for (JsonObject inv : backend.invoices()) {
+                if (!inv.has("studentId") || inv.get("studentId").getAsLong() != student.studentId) continue;
+                ordered = true;
+                paidPrivate |= "SUCCESS".equals(inv.get("status").getAsString())
+                        && "ONLINE_CLASS".equals(inv.get("feature").getAsString());
+            }
+            for (JsonObject p : granted.getOrDefault(student.studentId, List.of())) {
+                paidPrivate |= "ONLINE_CLASS".equals(p.get("product").getAsString());
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("hasBookedClass", false);
+            data.addProperty("hasPaymentHistory", ordered);
+            data.addProperty("hasPrivatePackage", paidPrivate);
+            data.add("placementTestPackage", placementPackages.get(studyId));
+            ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v2/package/available-payment-method")) {
+            JsonArray groups = new JsonArray();
+            groups.add(group("VA", "Virtual account", new String[][] {{"bank_transfer_bca", "MIDTRANS"}, {"bank_transfer_bni", "MIDTRANS"}}));
+            groups.add(group("EWALLET", "E-wallet", new String[][] {{"gopay", "MIDTRANS"}, {"ovo", "DUITKU"}}));
+            ok(ex, groups);
+        } else if (method.equals("GET") && path.equals("/v2/package/list-user-packages")) {
+            if (student == null) return unauthorized(ex);
+            String product = BackendStandIn.param(query, "product");
+            String study = BackendStandIn.param(query, "studyId");
+            JsonArray list = new JsonArray();
+            for (JsonObject p : granted.getOrDefault(student.studentId, List.of())) {
+                if (product != null && !product.isEmpty() && !product.equals(p.get("product").getAsString())) continue;
+                if (study != null && !study.equals(p.get("studyId").getAsString())) continue;
+                list.add(p);
+            }
+            ok(ex, list);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private static JsonObject group(String group, String label, String[][] methods) {
+        JsonArray list = new JsonArray();
+        for (String[] m : methods) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", m[0]);
+            o.addProperty("party", m[1]);
+            o.addProperty("group", group);
+            o.addProperty("groupLabel", label);
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("group", group);
+        o.addProperty("groupLabel", label);
+        o.add("paymentMethods", list);
+        return o;
+    }
+
+    private static void ok(HttpExchange ex, com.google.gson.JsonElement data) throws IOException {
+        BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, data));
+    }
+
+    private static boolean unauthorized(HttpExchange ex) throws IOException {
+        BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+        return true;
     }
 
     /**
@@ -60,8 +171,12 @@ public final class PaymentStandIn {
         inv.addProperty("feature", "ONLINE_CLASS");
         inv.addProperty("packId", packId);
         inv.addProperty("totalPrice", total);
-        inv.addProperty("paymentMethod", params.has("paymentMethod") && !params.get("paymentMethod").isJsonNull()
+        JsonObject method = new JsonObject();
+        method.addProperty("code", params.has("paymentMethod") && !params.get("paymentMethod").isJsonNull()
                 ? params.get("paymentMethod").getAsString() : null);
+        method.addProperty("party", params.has("paymentParty") && !params.get("paymentParty").isJsonNull()
+                ? params.get("paymentParty").getAsString() : null);
+        inv.add("paymentMethod", method);
         inv.addProperty("buyDate", System.currentTimeMillis());
         inv.add("packageInfo", info);
         backend.addInvoice(inv);
