@@ -1,8 +1,6 @@
 package com.cydevo.upskill
 
-import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.cydevo.core_ui.UIState
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.skillbadge.model.BadgeDetailResponse
@@ -14,6 +12,7 @@ import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newhome.home_redesign_v2.data.TabSelected
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +41,7 @@ class UpskillJobTest {
         throw AssertionError("$what never came")
     }
 
-    /** Signs in and opens home on the upskill tab, as a notification's navigation code 6 does. */
+    /** Signs in and opens home on the upskill tab. */
     private fun upskillTab(email: String): Pair<ComposeHomeActivity, UpskillRedesignFragment> {
         learning.addCourse(7101, "Excel for Analysts", 71, "Data", "CRASH_COURSE", 150000)
         learning.addCourse(7102, "Excel Live Q&A", 71, "Data", "LIVE_WEBINAR", 0)
@@ -52,13 +51,12 @@ class UpskillJobTest {
         learning.addBadge("b71", "Spreadsheet Analyst", "b71-2", "Intermediate", 40)
         learning.linkBadge(7101, "b71")
         Host.signIn(email)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ComposeHomeActivity::class.java)
-            .putExtra(ComposeHomeActivity.EXTRA_HOME_NAVIGATION, 6)
-        val home = Host.start(ComposeHomeActivity::class.java, intent)
-        val tab = await("the upskill tab") {
+        TabSelected().setTab(TabSelected.TAB_UPSKILL) // the home tab the student left last
+        val home = Host.start(ComposeHomeActivity::class.java)
+        val tab = try { await("the upskill tab") {
             home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<UpskillRedesignFragment>().firstOrNull()
-        }
+        } } catch (e: AssertionError) { throw AssertionError("DIAG " + home.supportFragmentManager.fragments.map { it.javaClass.simpleName + it.isResumed + it.childFragmentManager.fragments.map { c -> c.javaClass.simpleName } } + " " + TabSelected().itemID()) }
         return home to tab
     }
 
