@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
@@ -26,6 +27,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class JoinLiveClassFromHomeTest {
 
     private val backend = HostCydevoApplication.backend
