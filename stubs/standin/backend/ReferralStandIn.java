@@ -27,6 +27,9 @@ public final class ReferralStandIn {
     /** referee's student id -> the code the referee used. */
     private final Map<Long, String> usedCodes = new ConcurrentHashMap<>();
     private final Map<Long, String> names = new ConcurrentHashMap<>();
+    /** referrer's student id -> the commission vouchers earned (one a referee who bought). */
+    private final Map<Long, List<JsonObject>> commissions = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> commissionsById = new ConcurrentHashMap<>();
 
     /** A student's code: CYD and the student id. */
     public static String codeOf(long studentId) {
@@ -68,8 +71,35 @@ public final class ReferralStandIn {
                 r.addProperty("currentProgress", MAX_PROGRESS);
                 r.addProperty("currentProgressUpdate", "Bought a package");
                 r.addProperty("currentProgressUpdateDate", System.currentTimeMillis());
+                addCommission(owner, refereeId);
             }
         }
+    }
+
+    /** The referrer's commission for a referee's purchase: a voucher group with one voucher code. */
+    private void addCommission(long owner, long refereeId) {
+        int id = commissionsById.size() + 1;
+        JsonObject referee = new JsonObject();
+        referee.addProperty("refereeName", names.get(refereeId));
+        referee.addProperty("purchaseDate", System.currentTimeMillis());
+        JsonObject code = new JsonObject();
+        code.addProperty("voucherId", id);
+        code.addProperty("voucherCode", "COMM" + owner + "X" + refereeId);
+        code.addProperty("voucherValue", "5%");
+        code.addProperty("voucherStatus", "ACTIVE");
+        JsonArray codes = new JsonArray();
+        codes.add(code);
+        JsonObject v = new JsonObject();
+        v.addProperty("groupVoucherId", id);
+        v.addProperty("title", "Commission voucher");
+        v.addProperty("commissionsTitle", "Commission for " + names.get(refereeId));
+        v.addProperty("commissionAmount", "5%");
+        v.addProperty("voucherStatus", "ACTIVE");
+        v.addProperty("totalVoucher", 1);
+        v.add("referee", referee);
+        v.add("voucherList", codes);
+        commissionsById.put(id, v);
+        commissions.computeIfAbsent(owner, k -> new CopyOnWriteArrayList<>()).add(v);
     }
 
     private int completed(long referrerId) {
@@ -82,7 +112,8 @@ public final class ReferralStandIn {
 
     /** Answers the referral paths; false when the path is not one of them. */
     boolean handle(HttpExchange ex, String method, String path, String query, BackendStandIn.Student student) throws IOException {
-        if (!method.equals("GET") || !(path.startsWith("/v2/referrals/") || path.equals("/v2/mobile/referral-config"))) {
+        if (!method.equals("GET") || !(path.startsWith("/v2/referrals/") || path.equals("/v2/mobile/referral-config")
+                || path.equals("/v2/mobile/learning-method"))) {
             return false;
         }
         if (student == null) {
@@ -91,7 +122,21 @@ public final class ReferralStandIn {
         }
         long me = student.studentId;
         List<JsonObject> mine = referees.getOrDefault(me, List.of());
-        if (path.equals("/v2/mobile/referral-config")) {
+        if (path.equals("/v2/mobile/learning-method")) {
+            // the ways to learn a study; a referee redeeming a code sees the discount on each
+            boolean redeem = "true".equals(BackendStandIn.param(query, "isRedeem"));
+            JsonArray list = new JsonArray();
+            String[][] methods = {{"private", "Private class"}, {"SEMI_PRIVATE", "Semi-private class"}};
+            for (String[] m : methods) {
+                JsonObject o = new JsonObject();
+                o.addProperty("studyId", BackendStandIn.parseIntOr0(BackendStandIn.param(query, "studyId")));
+                o.addProperty("productId", m[0]);
+                o.addProperty("title", m[1]);
+                o.addProperty("voucherInformation", redeem ? "10% off with your friend's code" : null);
+                list.add(o);
+            }
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, list));
+        } else if (path.equals("/v2/mobile/referral-config")) {
             JsonObject c = new JsonObject();
             c.addProperty("title", "Invite your friends");
             c.addProperty("desc", "Your friend gets a discount, you get a commission");
@@ -105,9 +150,11 @@ public final class ReferralStandIn {
             Long owner = ownerOf(code);
             boolean eligible = owner != null && owner != me && !usedCodes.containsKey(me);
             JsonObject e = new JsonObject();
-            e.addProperty("eligible", eligible);
-            e.addProperty("role", "REFEREE");
+            e.addProperty("isEligible", eligible);
+            e.addProperty("roleVoucher", "REFEREE");
             e.addProperty("discount", eligible ? "10%" : null);
+            e.addProperty("voucherCode", eligible ? code : null);
+            e.addProperty("referrer", owner == null ? null : names.getOrDefault(owner, "a friend"));
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, e));
         } else if (path.equals("/v2/referrals/students/referees")) {
             int limit = Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "limit")));
@@ -116,10 +163,23 @@ public final class ReferralStandIn {
             for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) list.add(mine.get(i));
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, list));
         } else if (path.matches("/v2/referrals/students/\\d+/vouchers")) {
+            List<JsonObject> earned = commissions.getOrDefault(me, List.of());
+            int offset = BackendStandIn.parseIntOr0(BackendStandIn.param(query, "offset"));
+            String lim = BackendStandIn.param(query, "limit");
+            int limit = lim == null ? earned.size() : BackendStandIn.parseIntOr0(lim);
+            JsonArray list = new JsonArray();
+            for (int i = offset; i < Math.min(earned.size(), offset + limit); i++) list.add(earned.get(i));
             JsonObject v = new JsonObject();
-            v.add("vouchers", new JsonArray());
-            v.addProperty("totalAmount", 0);
+            v.add("vouchers", list);
+            v.addProperty("totalAmount", earned.size());
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, v));
+        } else if (path.matches("/v2/referrals/students/vouchers/\\d+")) {
+            JsonObject v = commissionsById.get(Integer.parseInt(path.substring("/v2/referrals/students/vouchers/".length())));
+            if (v == null || !commissions.getOrDefault(me, List.of()).contains(v)) {
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No such voucher", null));
+            } else {
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, v));
+            }
         } else if (path.matches("/v2/referrals/students/\\d+")) {
             long id = Long.parseLong(path.substring("/v2/referrals/students/".length()));
             if (id != me) {

@@ -127,6 +127,29 @@ public final class TalkStandIn {
             o.add("student", student);
             o.add("studentTalkPackages", list);
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, o));
+        } else if (method.equals("POST") && path.equals("/v2/rtc/profiles/teachers/search")) {
+            // the teachers the student has chatted with, each with the student's sessions in the asked states
+            JsonObject b = BackendStandIn.body(ex);
+            long studentId = b.has("studentId") ? b.get("studentId").getAsLong() : -1;
+            List<String> states = new ArrayList<>();
+            if (b.has("sessionStates")) for (JsonElement e : b.getAsJsonArray("sessionStates")) states.add(e.getAsString());
+            JsonArray list = new JsonArray();
+            for (JsonObject teacher : teachers.values()) {
+                JsonArray mine = new JsonArray();
+                for (JsonObject s : sessions.values()) {
+                    if (s.get("studentId").getAsLong() == studentId && s.get("teacherId").getAsLong() == teacher.get("teacherId").getAsLong()
+                            && (states.isEmpty() || states.contains(s.get("status").getAsString()))) {
+                        JsonObject copy = s.deepCopy();
+                        copy.remove("teacherProfile");
+                        mine.add(copy);
+                    }
+                }
+                if (mine.size() == 0) continue;
+                JsonObject t = teacher.deepCopy();
+                t.add("chatSessions", mine);
+                list.add(t);
+            }
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, list));
         } else if (method.equals("POST") && seg.length == 5 && seg[4].equals("feedbacks") && path.startsWith("/v2/talk/")) {
             JsonObject f = BackendStandIn.body(ex);
             f.addProperty("chatSessionId", BackendStandIn.parseLongOr(seg[3], -1));

@@ -77,6 +77,7 @@ data class SourceCampaign(
     }
 
     private fun codeReferral(): String {
+        appLinkData?.referralCode?.let { return it }
         var referralCode = empty
         splitData()?.find { it.contains("referral_code") }?.let {
             referralCode = it.replace("referral_code=", empty)

@@ -339,6 +339,10 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
         // The HomeCodeLibrary extensions reach the view model through homeViewModel.
         homeViewModel = viewModel
         viewModel.getPopupAchievement()
+        // checkReferralPaymentFlow (onResume) posts true after a purchase with a referral voucher.
+        viewModel.referralPaymentFlowStatus.observe(this) { show ->
+            if (show) paymentNavigator.navigateToReferralSuccessRedeem(this)
+        }
         // For a non-empty class URL, attendance is posted for the selected course before the
         // external browser is opened.
         viewModel.classURL.observe(this) { url ->
