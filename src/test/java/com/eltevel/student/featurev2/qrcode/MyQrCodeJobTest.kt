@@ -1,0 +1,51 @@
+package com.eltevel.student.featurev2.qrcode
+
+import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.assess.await
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** My QR code, opened from the account menu: the attendance QR with the blended sessions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the screens draw vector icons
+class MyQrCodeJobTest {
+
+    private fun shownData(email: String, sessions: Int): MyQrData {
+        Host.signIn(email)
+        val backend = HostCydevoApplication.backend
+        val student = backend.findByEmail(email)
+        repeat(sessions) {
+            backend.assessment().enrolBlended(student.studentId, "Barista Basics", "Session ${it + 1}",
+                1_767_000_000_000 + it * 86_400_000L, 1_767_007_200_000 + it * 86_400_000L)
+        }
+        // as the account menu starts it
+        val screen = Host.start(MyQrCodeActivity::class.java)
+        return await("both answers") {
+            ((screen.qrCodeViewModel.uiState.value as? UIState.Loaded<*>)?.data as? MyQrData)
+                ?.takeIf { it.qrImageUrl.isNotEmpty() && it.listMyQrSchedule.size == sessions }
+        }
+    }
+
+    @Test
+    fun theStudentsQrIsShownWithTheirBlendedSessions() {
+        val data = shownData("sari.qr@example.com", sessions = 2)
+        val id = HostCydevoApplication.backend.findByEmail("sari.qr@example.com").studentId
+        assert(data.qrImageUrl.endsWith("attendance-$id.png")) { data.qrImageUrl }
+        assertEquals(listOf("Session 1", "Session 2"), data.listMyQrSchedule.map { it.sessionName })
+        assertEquals("Barista Basics", data.listMyQrSchedule.first().courseName)
+    }
+
+    @Test
+    fun withoutABlendedSessionTheScreenHasNoScheduleToShow() {
+        // the screen shows the QR only with a schedule; otherwise the no-QR help
+        val data = shownData("tono.noqr@example.com", sessions = 0)
+        assertEquals(emptyList<MyQrSchedule>(), data.listMyQrSchedule)
+    }
+}
