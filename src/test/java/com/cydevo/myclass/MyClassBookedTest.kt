@@ -26,7 +26,9 @@ class MyClassBookedTest {
     @Before
     fun start() {
         backend = BackendStandIn.start(0)
-        token = backend.openSession(backend.addStudent("c@example.com", "secret123", "Citra C", "+6283"))
+        val student = backend.addStudent("c@example.com", "secret123", "Citra C", "+6283")
+        backend.classBookings().givePrivatePackage(student.studentId, 5)
+        token = backend.openSession(student)
     }
 
     @After

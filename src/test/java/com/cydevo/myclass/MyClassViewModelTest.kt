@@ -64,7 +64,9 @@ class MyClassViewModelTest {
         PreferenceUtils.init(RuntimeEnvironment.getApplication())
         PreferenceUtils.clearAll()
         backend = BackendStandIn.start(0)
-        token = backend.openSession(backend.addStudent("m@example.com", "secret123", "Mira M", "+6281"))
+        val student = backend.addStudent("m@example.com", "secret123", "Mira M", "+6281")
+        backend.classBookings().givePrivatePackage(student.studentId, 5)
+        token = backend.openSession(student)
     }
 
     @After

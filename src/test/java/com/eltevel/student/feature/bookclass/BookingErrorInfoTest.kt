@@ -38,7 +38,9 @@ class BookingErrorInfoTest {
 
     @Test
     fun aSlotBookedByAnotherStudentShowsItsErrorInfoOnceThenHides() {
-        val first = backend.openSession(backend.addStudent("a@example.com", "secret123", "Ana A", "+6281"))
+        val ana = backend.addStudent("a@example.com", "secret123", "Ana A", "+6281")
+        backend.classBookings().givePrivatePackage(ana.studentId, 1)
+        val first = backend.openSession(ana)
         val second = backend.openSession(backend.addStudent("b@example.com", "secret123", "Budi B", "+6282"))
         assertEquals(200, book(501, first).first)
 

@@ -24,6 +24,10 @@ import java.time.Duration
 class CancelAClassTest {
     private val backend get() = HostCydevoApplication.backend
 
+    /** Started as Host.start does, but its window left unshown: Compose vectors don't draw under Robolectric here. */
+    private fun <T : android.app.Activity> open(cls: Class<T>, intent: android.content.Intent? = null): T =
+        org.robolectric.Robolectric.buildActivity(cls, intent).setup().get()
+
     private fun <T> await(seconds: Long = 15, find: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000
         var found = find()
@@ -48,7 +52,7 @@ class CancelAClassTest {
         val upcoming = Host.start(ActivityMoreClassBooking::class.java)
         val list = await { upcoming.findViewById<RecyclerView>(R.id.classList).takeIf { it.childCount > 0 } }
         list.getChildAt(0).performClick()
-        return me to Host.start(DetailClassActivity::class.java, Host.next(upcoming))
+        return me to open(DetailClassActivity::class.java, Host.next(upcoming))
     }
 
     private fun cancel(detail: DetailClassActivity, courseId: Long) {
