@@ -223,7 +223,7 @@ public final class AssessmentStandIn {
             int level = body.has("levelId") ? body.get("levelId").getAsInt() : -1;
             JsonArray reasons = body.has("reasonIds") && body.get("reasonIds").isJsonArray()
                     ? body.getAsJsonArray("reasonIds") : new JsonArray();
-            if (level < 0 || level >= SURVEY_LEVELS.length) {
+            if (level < 1 || level > SURVEY_LEVELS.length) {
                 return new ClassBookings.Answer(400, "BAD_REQUEST", "Unknown level " + level, null);
             }
             for (JsonElement r : reasons) {
@@ -408,8 +408,8 @@ public final class AssessmentStandIn {
         return null;
     }
 
-    /** The exit survey of the club: six grades (0..5) and the reasons (ids 1..n, the last one "other"). */
-    private static final String[] SURVEY_LEVELS = {"Terrible", "Bad", "Average", "Good", "Excellent", "Awesome"};
+    /** The exit survey of the club: five grades (ids 1..5; the app puts the untouched slider at 0) and the reasons (ids 1..n, the last one "other"). */
+    private static final String[] SURVEY_LEVELS = {"Bad", "Average", "Good", "Excellent", "Awesome"};
     private static final String[] SURVEY_REASONS = {"Teacher", "Schedule", "Price", "Other"};
     private final Map<Long, JsonObject> exitSurveys = new ConcurrentHashMap<>();
 
@@ -422,7 +422,7 @@ public final class AssessmentStandIn {
         JsonArray levels = new JsonArray();
         for (int i = 0; i < SURVEY_LEVELS.length; i++) {
             JsonObject l = new JsonObject();
-            l.addProperty("id", i);
+            l.addProperty("id", i + 1);
             l.addProperty("title", SURVEY_LEVELS[i]);
             l.addProperty("subtitle", "How was the club? " + SURVEY_LEVELS[i]);
             levels.add(l);
