@@ -158,6 +158,11 @@ public final class BackendStandIn {
         return assessment;
     }
 
+    /** The students' certificates (skill passport). */
+    public SignInStandIn signIn() {
+        return signIn;
+    }
+
     /** Skill badges and the other learning state. */
     public LearningStandIn learning() {
         return learning;
@@ -365,7 +370,7 @@ public final class BackendStandIn {
             String email = string(b, "email") != null ? string(b, "email") : string(b, "username");
             Student s = findByEmail(email);
             if (s == null || !s.password.equals(string(b, "password"))) {
-                send(ex, 400, envelope("BAD_REQUEST", "Invalid email or password", null));
+                send(ex, 400, envelope("BAD_REQUEST", "Invalid email or password", SignInStandIn.refusal("Invalid email or password")));
                 return;
             }
             studentId = s.studentId;

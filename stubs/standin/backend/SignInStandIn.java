@@ -1,6 +1,7 @@
 /*
  * Stand-in for the sign-in endpoints of the app's REST backend (study interests, languages,
- * upskill categories, countries, common passwords, register finish), part of BackendStandIn.
+ * upskill categories, countries, common passwords, register finish) and the skill passport's
+ * certificate detail, part of BackendStandIn.
  */
 package standin.backend;
 
@@ -9,6 +10,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class SignInStandIn {
 
@@ -20,9 +23,39 @@ public final class SignInStandIn {
     private static final String[][] LANGUAGES = {{"15", "English", "EN"}, {"16", "Mandarin", "ZH"}, {"17", "Japanese", "JP"}};
     private static final String[][] CATEGORIES = {{"31", "Data"}, {"32", "Design"}, {"33", "Marketing"}};
 
+    /** Certificates by number, each with the id of the student it was issued to. */
+    private final Map<String, JsonObject> certificates = new ConcurrentHashMap<>();
+    private final Map<String, Long> certificateOwners = new ConcurrentHashMap<>();
+
+    /** Issues a certificate to the student; returns it. */
+    public JsonObject issueCertificate(BackendStandIn.Student s, String number, String name, String course) {
+        JsonObject c = new JsonObject();
+        c.addProperty("certificateNumber", number);
+        c.addProperty("certificateName", name);
+        c.addProperty("certificateTypeName", "Completion");
+        c.addProperty("courseName", course);
+        c.addProperty("certificateDate", System.currentTimeMillis());
+        c.addProperty("pdfFilePath", "/certificates/" + number + ".pdf");
+        c.addProperty("credentialUrl", "/credentials/" + number);
+        c.addProperty("shareContent", name + " " + number);
+        c.addProperty("isOpened", false);
+        certificates.put(number, c);
+        certificateOwners.put(number, s.studentId);
+        return c;
+    }
+
     /** Answers the sign-in routes; false when the path is not one of them. */
     boolean handle(HttpExchange ex, String method, String path, BackendStandIn.Student s) throws IOException {
-        if (method.equals("GET") && path.equals("/v2/on-boarding/study-interest")) {
+        if (method.equals("GET") && path.startsWith("/v2/certificate/")) {
+            String number = path.substring("/v2/certificate/".length());
+            if (s == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            } else if (!Long.valueOf(s.studentId).equals(certificateOwners.get(number))) {
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Certificate not found", null));
+            } else {
+                ok(ex, certificates.get(number));
+            }
+        } else if (method.equals("GET") && path.equals("/v2/on-boarding/study-interest")) {
             JsonArray list = new JsonArray();
             for (String[] i : INTERESTS) {
                 JsonObject o = new JsonObject();
@@ -42,6 +75,7 @@ public final class SignInStandIn {
                 o.addProperty("name", l[1]);
                 o.addProperty("alias", l[1]);
                 o.addProperty("code", l[2]);
+                o.addProperty("duration", "3 months");
                 o.addProperty("isForKids", false);
                 list.add(o);
             }
@@ -99,6 +133,13 @@ public final class SignInStandIn {
             profile.addProperty("interest", interest);
             profile.addProperty("activateCourse", BackendStandIn.parseIntOr0(interest));
         }
+    }
+
+    /** An error's data as sign-in reads it (RESTResult.Error.rawData, its "message" shown as the login error). */
+    static JsonObject refusal(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", message);
+        return o;
     }
 
     private static JsonObject country(int id, String name, String code, String pref) {

@@ -1,0 +1,99 @@
+package com.cydevo.signin
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import com.cydevo.signin.viewmodel.state.UiEvent
+import android.widget.Button
+import android.widget.TextView
+import com.eltevel.student.Host
+import com.eltevel.student.R as AppR
+import com.eltevel.student.feature.forgotpassword.EmailSentFragment
+import com.eltevel.student.feature.forgotpassword.ForgotPasswordActivity
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import com.facebook.FacebookSdk
+import com.facebook.internal.FacebookInitProvider
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/** The sign-in jobs from the app's start: onboarding, login, sign-up and the interest steps. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignInJobsTest {
+
+    /** Android starts the Facebook SDK's provider before the app; Robolectric starts none but androidx.startup's (Host). */
+    @Before
+    fun startFacebookProvider() {
+        if (!FacebookSdk.isInitialized()) {
+            Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.eltevel.student.FacebookInitProvider")
+        }
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue(what, done())
+    }
+
+    /** Splash (signed out) -> onboarding with the server's pages -> "Start now" opens the login. */
+    private fun openLogin(): LoginActivity {
+        val splash = Host.start(SplashScreen::class.java)
+        val onboarding = Host.start(SignUpOnBoarding::class.java, Host.next(splash))
+        waitFor("onboarding pages") { onboarding.onBoardingViewModel.boardingImage.value.size == 2 }
+        onboarding.signInFlows.openActivityLogIn(onboarding, bundleOf())
+        val next = Host.next(onboarding)
+        assertEquals(LoginActivity::class.java.name, next?.component?.className)
+        return Host.start(LoginActivity::class.java, next)
+    }
+
+    @Test
+    fun aRegisteredStudentLogsInWithEmailAndPasswordAndAWrongOneIsRefused() {
+        HostCydevoApplication.backend.addStudent("sari.login@example.com", "Benar123!", "Sari Login", "+62811")
+        val login = openLogin()
+        val vm = login.viewModelV2
+        vm.emailFormText.value = "sari.login@example.com"
+        vm.uiEvent(UiEvent.CheckEmail)
+        waitFor("password step") { vm.isEnablePasswordForm.value }
+
+        vm.passwordFromText.value = "Salah123!"
+        vm.uiEvent(UiEvent.LoginEmailPassword)
+        waitFor("login error") { vm.loginError.value.isNotEmpty() }
+        assertEquals("Invalid email or password", vm.loginError.value)
+
+        vm.passwordFromText.value = "Benar123!"
+        vm.uiEvent(UiEvent.LoginEmailPassword)
+        assertEquals(ComposeHomeActivity::class.java.name, Host.next(login)?.component?.className)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheMailForARegisteredEmailOnly() {
+        HostCydevoApplication.backend.addStudent("lupa.sandi@example.com", "Lupa123!", "Lupa Sandi", "+62812")
+        val login = openLogin()
+        login.signInFlows.openForgotPasswordPage(login, android.os.Bundle())
+        val forgot = Host.start(ForgotPasswordActivity::class.java, Host.next(login))
+        val email = forgot.findViewById<TextView>(AppR.id.enterMail)
+        val error = forgot.findViewById<TextView>(AppR.id.tv_error)
+
+        email.setText("nobody@example.com")
+        forgot.findViewById<Button>(AppR.id.btn_continue).performClick()
+        waitFor("refusal shown") { error.text.toString() == "Email is not registered" }
+
+        email.setText("lupa.sandi@example.com")
+        forgot.findViewById<Button>(AppR.id.btn_continue).performClick()
+        waitFor("email sent page") { forgot.supportFragmentManager.findFragmentByTag(EmailSentFragment.TAG) != null }
+    }
+}
