@@ -28,10 +28,10 @@ object ServiceHelper {
         }
     }
 
-    /** The stored token's access token, read from its JSON without binding to the SDK's class. */
+    /** The stored token's access token (the Token saves it as access_token), read from its JSON without binding to the SDK's class. */
     private fun accessToken(): String? = try {
         PreferenceUtils.getObject(AUTH_LOGIN_TOKEN, com.google.gson.JsonObject::class.java)
-            ?.get("accessToken")?.takeIf { !it.isJsonNull }?.asString
+            ?.get("access_token")?.takeIf { !it.isJsonNull }?.asString
     } catch (e: Exception) {
         null
     }
