@@ -80,6 +80,42 @@ class SignInJobsTest {
     }
 
     @Test
+    fun aNewEmailSignsUpThenPicksLanguageInterestAndACourseAndReachesHome() {
+        val login = openLogin()
+        login.viewModelV2.emailFormText.value = "rina.baru@example.com"
+        login.viewModelV2.uiEvent(UiEvent.CheckEmail)
+        val toSignUp = Host.next(login)
+        assertEquals(SignUpActivity::class.java.name, toSignUp?.component?.className)
+
+        val signUp = Host.start(SignUpActivity::class.java, toSignUp)
+        signUp.signUpViewModel.apply {
+            assertEquals("rina.baru@example.com", email)
+            updateFullName("Rina Baru")
+            updatePhone("81234567")
+            updatePassword("Rahasia9!")
+        }
+        signUp.onSubmit()
+        val toInterest = Host.next(signUp)
+        assertEquals(SignUpStudyInterestActivity::class.java.name, toInterest?.component?.className)
+        val student = HostCydevoApplication.backend.findByEmail("rina.baru@example.com")
+        assertEquals("+6281234567", student.profile.get("phone").asString)
+
+        val interest = Host.start(SignUpStudyInterestActivity::class.java, toInterest)
+        waitFor("study interests") { interest.viewModel.studyList.size == 3 }
+        interest.gotoAnotherPage(interest.viewModel.studyList.first { it.name == "Language" }.id)
+        val toLanguage = Host.next(interest)
+        assertEquals(SignUpLanguageActivity::class.java.name, toLanguage?.component?.className)
+
+        val language = Host.start(SignUpLanguageActivity::class.java, toLanguage)
+        waitFor("languages") { language.viewModel.adultStudyList.isNotEmpty() }
+        val english = language.viewModel.adultStudyList.first { it.name == "English" }
+        language.viewModel.postRegisterFinish(language.viewModel.studyInterestId, english.studyId)
+        assertEquals(ComposeHomeActivity::class.java.name, Host.next(language)?.component?.className)
+        assertEquals(1, student.profile.get("studyInterestId").asInt)
+        assertEquals(15, student.profile.get("activateCourse").asInt)
+    }
+
+    @Test
     fun forgotPasswordSendsTheMailForARegisteredEmailOnly() {
         HostCydevoApplication.backend.addStudent("lupa.sandi@example.com", "Lupa123!", "Lupa Sandi", "+62812")
         val login = openLogin()
