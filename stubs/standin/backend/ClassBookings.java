@@ -89,6 +89,12 @@ public final class ClassBookings {
         return ids;
     }
 
+    /** The rate the student gave the teacher in a review, or null when he wrote none. */
+    public synchronized Integer reviewRate(long teacherId, long studentId) {
+        JsonObject r = reviews.getOrDefault(teacherId, java.util.Collections.emptyMap()).get(studentId);
+        return r == null ? null : r.get("testiRate").getAsInt();
+    }
+
     static boolean handles(String path) {
         return path.startsWith("/v2/privates/calendar") || path.startsWith("/v2/courses/")
                 || path.startsWith("/v2/my-class/have-booked-class") || path.equals("/v2/privates/check")
