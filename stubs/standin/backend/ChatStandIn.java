@@ -47,6 +47,16 @@ public final class ChatStandIn {
         return out;
     }
 
+    /** What others wrote to the chat user in their 1:1 rooms (for tests), oldest first. */
+    public synchronized List<String> messagesTo(String email) {
+        List<String> out = new ArrayList<>();
+        for (Comment c : comments) {
+            Room r = rooms.get(c.roomId);
+            if (r.type.equals("single") && r.marks.containsKey(email) && !c.sender.email.equals(email) && !c.deleted) out.add(c.message);
+        }
+        return out;
+    }
+
     /** Adds a comment from another chat user (a teacher, say) to a room; for tests and runs. */
     public synchronized void postAs(String email, String username, String roomUniqueId, String message) {
         User u = user(email, username, "");

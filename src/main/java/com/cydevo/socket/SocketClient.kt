@@ -25,7 +25,7 @@ object SocketClient {
      * Maps a channel id to its topic subscriptions, which leave() disposes.
      */
     private val tasks = mutableMapOf<String, List<Disposable?>>()
-    private var handler = Handler()
+    private var handler = Handler(Looper.getMainLooper())  // the object is first used on an IO thread (RTCCore.initSocket)
 
     private var client: StompClient? = null
     private var socketUser: SocketUser? = null
