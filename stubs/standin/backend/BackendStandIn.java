@@ -481,7 +481,7 @@ public final class BackendStandIn {
     private void listInvoices(HttpExchange ex) throws IOException {
         JsonObject req = body(ex);
         String status = string(req, "status");
-        String keyword = string(req, "keyword");
+        String keyword = string(req, "keyword") != null ? string(req, "keyword") : string(req, "orderId");
         int offset = req.has("offset") ? req.get("offset").getAsInt() : 0;
         int limit = req.has("limit") ? req.get("limit").getAsInt() : 10;
         Student student = sessionStudent(ex);

@@ -4,7 +4,8 @@
  * here marks an invoice paid: the Midtrans stand-in completes no payment, so a checkout stays
  * pending. Also the placement-test offer (private-summary, refused once the student has paid or
  * ordered before), the payment methods, and the packages the server has granted a student
- * (list-user-packages). BackendStandIn hands the paths on to it.
+ * (list-user-packages), and the price of a package with a voucher (simulation; an unknown voucher
+ * or one for another package is refused). BackendStandIn hands the paths on to it.
  */
 package standin.backend;
 
@@ -43,6 +44,11 @@ public final class PaymentStandIn {
         p.addProperty("registrationFee", 0);
         p.addProperty("time", 30);
         placementPackages.put(studyId, p);
+    }
+
+    /** The placement-test offer of a study carries a voucher code (the checkout applies it). */
+    public void offerVoucher(long studyId, String voucherCode) {
+        placementPackages.get(studyId).addProperty("voucherCode", voucherCode);
     }
 
     /** The server grants a student a package (what a paid order becomes): product, study, days left. */
@@ -86,6 +92,8 @@ public final class PaymentStandIn {
             groups.add(group("VA", "Virtual account", new String[][] {{"bank_transfer_bca", "MIDTRANS"}, {"bank_transfer_bni", "MIDTRANS"}}));
             groups.add(group("EWALLET", "E-wallet", new String[][] {{"gopay", "MIDTRANS"}, {"ovo", "DUITKU"}}));
             ok(ex, groups);
+        } else if (method.equals("POST") && path.equals("/v2/package/simulation")) {
+            simulate(ex, BackendStandIn.body(ex));
         } else if (method.equals("GET") && path.equals("/v2/package/list-user-packages")) {
             if (student == null) return unauthorized(ex);
             String product = BackendStandIn.param(query, "product");
@@ -101,6 +109,34 @@ public final class PaymentStandIn {
             return false;
         }
         return true;
+    }
+
+    /** POST /v2/package/simulation: the package's price with the voucher, or a refusal. */
+    private void simulate(HttpExchange ex, JsonObject req) throws IOException {
+        long packId = req.has("packId") && !req.get("packId").isJsonNull() ? req.get("packId").getAsLong() : -1;
+        String code = req.has("voucherCode") && !req.get("voucherCode").isJsonNull() ? req.get("voucherCode").getAsString() : null;
+        Integer price = backend.priceOf(packId);
+        Integer off = price == null || code == null ? null : backend.percentOffOf(code, packId);
+        if (price == null) {
+            BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Package not found", null));
+            return;
+        }
+        if (off == null) {
+            BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "Voucher can't be used", null));
+            return;
+        }
+        int discount = price * off / 100;
+        JsonObject o = new JsonObject();
+        o.addProperty("originalPrice", price);
+        o.addProperty("price", price - discount);
+        o.addProperty("discount", discount);
+        o.addProperty("voucherValue", off);
+        o.addProperty("voucherType", "DISC_PERCENT");
+        o.addProperty("voucherFrom", "DIRECT");
+        JsonArray methods = new JsonArray();
+        for (String m : new String[] {"bank_transfer_bca", "bank_transfer_bni", "gopay", "ovo"}) methods.add(m);
+        o.add("paymentMethods", methods);
+        ok(ex, o);
     }
 
     private static JsonObject group(String group, String label, String[][] methods) {

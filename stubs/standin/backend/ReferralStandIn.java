@@ -150,11 +150,10 @@ public final class ReferralStandIn {
             Long owner = ownerOf(code);
             boolean eligible = owner != null && owner != me && !usedCodes.containsKey(me);
             JsonObject e = new JsonObject();
-            e.addProperty("isEligible", eligible);
-            e.addProperty("roleVoucher", "REFEREE");
+            e.addProperty("eligible", eligible);
+            e.addProperty("role", "REFEREE");
             e.addProperty("discount", eligible ? "10%" : null);
-            e.addProperty("voucherCode", eligible ? code : null);
-            e.addProperty("referrer", owner == null ? null : names.getOrDefault(owner, "a friend"));
+            e.addProperty("descriptions", eligible ? "Your friend's code gives you 10% off" : "This code can't be used");
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, e));
         } else if (path.equals("/v2/referrals/students/referees")) {
             int limit = Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "limit")));

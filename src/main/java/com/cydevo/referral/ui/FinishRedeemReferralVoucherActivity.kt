@@ -34,12 +34,12 @@ class FinishRedeemReferralVoucherActivity : BaseActivityReferral() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // BaseViewActivity.onCreate reaches onView through initView (after injection).
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, getLayout())
-        onView(savedInstanceState, getLayout())
     }
 
     override fun onView(savedInstanceState: Bundle?, layoutId: Int) {
+        binding = DataBindingUtil.setContentView(this, getLayout())
         withoutToolbar()
         AnalyticEngine.page(TrackingEvent.a_study_alias_refDone_viewed)
         // Both flags are cleared as soon as the screen is viewed, even if neither button is

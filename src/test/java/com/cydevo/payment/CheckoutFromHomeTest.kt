@@ -1,0 +1,128 @@
+package com.cydevo.payment
+
+import android.content.Intent
+import android.os.Looper
+import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
+import com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail
+import com.cydevo.payment.view.invoice.detail.FragmentPendingTxnDetail
+import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
+import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
+import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Checkout from home: the placement-test offer opens the payment screen, paying opens an order on
+ * the server that stays pending (the Midtrans stand-in completes nothing), the invoice list shows
+ * it and its detail opens from home. Once the student has ordered, the server no longer offers the
+ * placement-test package. The offer's voucher is priced by the server; an unknown one is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the home draws vector icons
+class CheckoutFromHomeTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    private fun until(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+    }
+
+    /** The next screen [activity] opens, past the permission request the home makes on start. */
+    private fun nextScreen(activity: android.app.Activity, seconds: Long = 20): Intent? {
+        var next = Host.next(activity, seconds)
+        while (next != null && next.component == null) next = Host.next(activity, seconds)
+        return next
+    }
+
+    @Test
+    fun aCheckoutStaysPendingAndIsListedInMyInvoices() {
+        Host.signIn("rina.checkout@example.com")
+        val student = backend.findByEmail("rina.checkout@example.com")
+        // Offered for study 2, the study the home asks about while the stored profile names none.
+        backend.payment().addPlacementTestPackage(2, 9101, "Placement test bundle", 99_000)
+        val home = Host.start(ComposeHomeActivity::class.java)
+
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
+        val checkout = Host.start(ActivityPaymentMethod::class.java, nextScreen(home)!!)
+        val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
+        payment.purchasePackage()
+        until { backend.invoices().any { it.get("studentId")?.asLong == student.studentId } }
+        val order = backend.invoices().first { it.get("studentId")?.asLong == student.studentId }
+        assertEquals(99_000, order.get("totalPrice").asInt)
+        assertEquals("PENDING", order.get("status").asString)
+
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
+        val invoices = Host.start(ActivityMyInvoice::class.java, nextScreen(home)!!)
+        until { invoices.myInvoiceVM.getMyInvoiceList().isNotEmpty() }
+        assertEquals(listOf(order.get("orderId").asString), invoices.myInvoiceVM.getMyInvoiceList().map { it.invoices?.orderId })
+
+        // The order's detail, from home (a payment reminder's page): the pending invoice's screen.
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE_DETAIL", null, extra = order.get("orderId").asString))
+        val byOrder = Host.start(ActivityMyInvoice::class.java, nextScreen(home)!!)
+        val detail = Host.start(ActivityMyInvoiceDetail::class.java, nextScreen(byOrder)!!)
+        val pending = detail.supportFragmentManager.fragments.filterIsInstance<FragmentPendingTxnDetail>().single()
+        assertEquals("IDR 99.000", pending.binding!!.tvPriceValue.text.toString())
+
+        // Having ordered, the student is not offered the placement-test package again.
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
+        assertNull(nextScreen(home, 3))
+        assertEquals("HAS_PAYMENT_BEFORE", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun openCheckout(home: ComposeHomeActivity): FragmentPaymentMethodKt {
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
+        val checkout = Host.start(ActivityPaymentMethod::class.java, nextScreen(home)!!)
+        return checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
+    }
+
+    private fun ordersOf(email: String) =
+        backend.invoices().filter { it.get("studentId")?.asLong == backend.findByEmail(email).studentId }
+
+    @Test
+    fun anUnknownVoucherOfTheOfferIsRefusedAndTheOrderWithItToo() {
+        backend.payment().addPlacementTestPackage(2, 9102, "Placement test with voucher", 200_000)
+        backend.payment().offerVoucher(2, "NOPE")
+        Host.signIn("vera.voucher@example.com")
+        val refused = openCheckout(Host.start(ComposeHomeActivity::class.java))
+        until { refused.viewModel.uiState.value is UIState.Error }
+        assertEquals("Voucher can't be used", (refused.viewModel.uiState.value as UIState.Error).message)
+        assertFalse(refused.isVoucherApplied)
+        refused.purchasePackage()   // the server refuses the order with that voucher
+        until { refused.binding!!.confirm.isEnabled }   // the answer came
+        assertTrue(ordersOf("vera.voucher@example.com").isEmpty())
+    }
+
+    @Test
+    fun theOffersVoucherIsPricedByTheServer() {
+        backend.payment().addPlacementTestPackage(2, 9103, "Placement test with voucher", 200_000)
+        backend.addVoucher("PT20", "20% off the placement test", 20, null, 9103L)
+        backend.payment().offerVoucher(2, "PT20")
+        Host.signIn("vino.voucher@example.com")
+        val applied = openCheckout(Host.start(ComposeHomeActivity::class.java))
+        until { applied.isVoucherApplied }
+        assertEquals(40_000.0, applied.discountVoucher!!, 0.0)
+        applied.purchasePackage()
+        until { ordersOf("vino.voucher@example.com").isNotEmpty() }
+        assertEquals(160_000, ordersOf("vino.voucher@example.com").single().get("totalPrice").asInt)
+    }
+}

@@ -1,0 +1,95 @@
+package com.cydevo.referral
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.cydevo.referral.referralnew.state.ActivityReferralState
+import com.cydevo.referral.referralnew.ReferralCommissionActivity
+import com.cydevo.referral.referralnew.ReferralCommissionState
+import com.cydevo.referral.referralnew.ReferralNewActivity
+import com.cydevo.referral.referralnew.state.ReferralState
+import com.cydevo.referral.referralnew.viewmodel.ReferralCommissionViewModel
+import com.cydevo.referral.referralnew.viewmodel.ReferralViewModel
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.model.user.StudentDTO
+import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.backend.ReferralStandIn
+import java.time.Duration
+
+/** The referral home as the signed-in student reaches it from the home (a referral notification's page). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the home and the referral screens draw vector icons
+class ReferralFromHomeTest {
+
+    private fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return value() ?: error("nothing came")
+    }
+
+    private fun openReferralHome(email: String): ReferralNewActivity {
+        Host.signIn(email)
+        // the profile the sign-in screen keeps once signed in (LoginCurrentSessionImpl)
+        val profile = HostCydevoApplication.backend.findByEmail(email).profile
+        PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", Gson().fromJson(profile, StudentDTO::class.java))
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("REFERRAL_PAGE", null))
+        val next = Host.next(home)!!
+        assertEquals(ReferralNewActivity::class.java.name, next.component?.className)
+        return Host.start(ReferralNewActivity::class.java, next)
+    }
+
+    @Test
+    fun theReferralHomeShowsMyCodeAndFriendsAndSharesTheLink() {
+        val backend = HostCydevoApplication.backend
+        val me = backend.addStudent("rina.referrer@example.com", "Rahasia1!", "Rina", "+628121")
+        val friend = backend.addStudent("rudi.friend@example.com", "Rahasia1!", "Rudi", "+628122")
+        backend.referral().useCode(friend.studentId, "Rudi", ReferralStandIn.codeOf(me.studentId))
+
+        val screen = openReferralHome("rina.referrer@example.com")
+        val viewModel = ViewModelProvider(screen, screen.viewModelFactory)[ReferralViewModel::class.java]
+        val loaded = waitFor { viewModel.uiState.value as? ReferralState.Loaded }
+        val share = loaded.data.bannerAndShareProps!!
+        assertEquals(ReferralStandIn.codeOf(me.studentId), share.code)
+        assertEquals(listOf("Rudi"), loaded.data.referralProgressProps.orEmpty().map { it.refereeName })
+
+        // the share button's call
+        viewModel.uiListener(ActivityReferralState.ShareReferral(share.shareContent ?: "", share.link ?: ""))
+        val chooser = waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
+        assertTrue(text, text!!.contains(ReferralStandIn.codeOf(me.studentId)))
+    }
+
+    @Test
+    fun aFriendWhoBoughtAPackageGivesACommissionVoucherInTheCommissionList() {
+        val backend = HostCydevoApplication.backend
+        val me = backend.addStudent("sari.referrer@example.com", "Rahasia1!", "Sari", "+628123")
+        val friend = backend.addStudent("sandi.friend@example.com", "Rahasia1!", "Sandi", "+628124")
+        backend.referral().useCode(friend.studentId, "Sandi", ReferralStandIn.codeOf(me.studentId))
+        backend.referral().refereeBought(friend.studentId)
+
+        val home = openReferralHome("sari.referrer@example.com")
+        ReferralCommissionActivity.buildReferralCommissionActivity(home, 10)
+        val list = Host.start(ReferralCommissionActivity::class.java, Host.next(home))
+        val viewModel = ViewModelProvider(list, list.viewModelFactory)[ReferralCommissionViewModel::class.java]
+        val loaded = waitFor { viewModel.uiState.value as? ReferralCommissionState.Loaded }
+        assertEquals(listOf("Sandi"), loaded.voucherListViewProps.vouchers.map { it.referee.refereeName })
+    }
+}

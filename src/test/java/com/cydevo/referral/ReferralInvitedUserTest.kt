@@ -1,0 +1,100 @@
+package com.cydevo.referral
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import com.cydevo.referral.referralnew.ReferralNewActivity
+import com.cydevo.referral.ui.FeatureSelectionState
+import com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity
+import com.cydevo.referral.ui.RefereeIntroductionActivity
+import com.cydevo.referral.ui.ReferralFeatureSelectionActivity
+import com.cydevo.referral.ui.ReferralResponseUsageActivity
+import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.backend.ReferralStandIn
+import java.time.Duration
+
+/** The invited student: a friend's link checked at the start, a learning method picked; the voucher redeemed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the home and the referral screens draw vector icons
+class ReferralInvitedUserTest {
+
+    private fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return value() ?: error("nothing came")
+    }
+
+    /** Opens the app from a referral link with [code]; the screen the start leads to. */
+    private fun startFromLink(email: String, code: String): ReferralResponseUsageActivity {
+        Host.signIn(email)
+        val splash = Host.start(SplashScreen::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://cydevo.example/app?referral_code=$code")))
+        val next = Host.next(splash)!!
+        assertEquals(ReferralResponseUsageActivity::class.java.name, next.component?.className)
+        return Host.start(ReferralResponseUsageActivity::class.java, next)
+    }
+
+    private fun continueButton(screen: ReferralResponseUsageActivity): View =
+        waitFor { screen.findViewById<View>(R.id.continueButton).takeIf { it.visibility == View.VISIBLE } }
+
+    @Test
+    fun aFriendsCodeLeadsToTheLearningMethodsAndThePrivateIntroductionWithThatCode() {
+        val referrer = HostCydevoApplication.backend.addStudent("tono.referrer@example.com", "Rahasia1!", "Tono", "+628125")
+        val code = ReferralStandIn.codeOf(referrer.studentId)
+        val usage = startFromLink("tina.invited@example.com", code)
+        continueButton(usage).performClick()
+        assertEquals(code, PreferenceUtils.getString("AUTO_REDEEM_VOUCHER_EXTERNAL", ""))
+
+        val selection = Host.start(ReferralFeatureSelectionActivity::class.java, Host.next(usage))
+        val methods = waitFor { (selection.featureSelectionViewModel.featureSelectionState.value as? FeatureSelectionState.Loaded)?.learningMethods }
+        selection.onLearningMethodSelected(methods.first { it.productId == "private" })
+
+        val intro = Host.next(selection)!!
+        assertEquals(RefereeIntroductionActivity::class.java.name, intro.component?.className)
+        assertEquals(code, intro.getStringExtra("REFERRAL_CODE"))
+    }
+
+    @Test
+    fun ownCodeIsNotEligibleAndLeadsBackHomeWithoutAVoucher() {
+        val me = HostCydevoApplication.backend.addStudent("umar.own@example.com", "Rahasia1!", "Umar", "+628126")
+        val usage = startFromLink("umar.own@example.com", ReferralStandIn.codeOf(me.studentId))
+        continueButton(usage).performClick()
+
+        assertEquals(ComposeHomeActivity::class.java.name, Host.next(usage)?.component?.className)
+        assertEquals("", PreferenceUtils.getString("AUTO_REDEEM_VOUCHER_EXTERNAL", ""))
+    }
+
+    @Test
+    fun afterPayingWithAReferralVoucherHomeShowsTheSuccessScreenOnce() {
+        Host.signIn("vina.redeemed@example.com")
+        // what the checkout leaves after a purchase with a referral voucher
+        PreferenceUtils.saveBoolean("SUCCESS_REDEEM_REFERRAL_VOUCHER", true)
+        PreferenceUtils.saveBoolean("NEED_SHOW_CONGRATS_POPUP", true)
+        val home = Host.start(ComposeHomeActivity::class.java)
+        val success = Host.next(home)!!
+        assertEquals(FinishRedeemReferralVoucherActivity::class.java.name, success.component?.className)
+
+        val screen = Host.start(FinishRedeemReferralVoucherActivity::class.java, success)
+        assertFalse(PreferenceUtils.getBoolean("SUCCESS_REDEEM_REFERRAL_VOUCHER", false))
+        screen.findViewById<View>(R.id.getReferralCode).performClick()
+        assertEquals(ReferralNewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+}
