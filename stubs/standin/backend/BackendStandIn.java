@@ -268,7 +268,7 @@ public final class BackendStandIn {
                 // answered by the payment part's stand-in
             } else if (referral.handle(ex, method, path, query, sessionStudent(ex))) {
                 // answered by the referral part's stand-in
-            } else if (home.handle(ex, method, path, query)) {
+            } else if (home.handle(ex, method, path, query, sessionStudent(ex))) {
                 // answered by the home part's stand-in
             } else if (talk.handle(ex, method, path, query)) {
                 // answered by the talk-chat stand-in

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's REST backend, home part: the notification inbox (search, read, read all,
- * filters), the feeds timeline (list, detail, like) and the blog list, with in-memory state.
+ * filters), the feeds timeline (list, detail, like), the blog list and each student's settings (push,
+ * email reminder, language) and account deletion (reasons, password check, deletion), with in-memory state.
  * BackendStandIn hands these paths on to it.
  */
 package standin.backend;
@@ -14,6 +15,8 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class HomeStandIn {
@@ -22,6 +25,7 @@ public final class HomeStandIn {
     private final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
     private final List<JsonObject> feeds = new CopyOnWriteArrayList<>();
     private final List<JsonObject> blogs = new CopyOnWriteArrayList<>();
+    private final Map<Long, JsonObject> settings = new ConcurrentHashMap<>();
     private int nextNotificationId = 1;
     private int nextFeedId = 1;
 
@@ -38,6 +42,23 @@ public final class HomeStandIn {
         n.addProperty("date", System.currentTimeMillis());
         notifications.add(0, n);
         return nextNotificationId++;
+    }
+
+    /** The notification's status ("pending" until it is read), or null for an unknown id. */
+    public String notificationStatus(int id) {
+        JsonObject n = byId(notifications, "notificationId", String.valueOf(id));
+        return n == null ? null : n.get("status").getAsString();
+    }
+
+    /** The student's settings: push on, email reminder off and Indonesian until the student saves others. */
+    public JsonObject settings(long studentId) {
+        return settings.computeIfAbsent(studentId, id -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("pushNotification", "enable");
+            o.addProperty("reminderEmail", "disable");
+            o.addProperty("language", "in");
+            return o;
+        });
     }
 
     /** Adds a post to the feeds timeline (newest first); returns its id. */
@@ -68,7 +89,42 @@ public final class HomeStandIn {
     }
 
     /** Answers the home part's paths; false when the path is not one of them. */
-    boolean handle(HttpExchange ex, String method, String path, String query) throws IOException {
+    boolean handle(HttpExchange ex, String method, String path, String query, BackendStandIn.Student signedIn) throws IOException {
+        if (path.equals("/v2/students/setting") && (method.equals("GET") || method.equals("POST"))) {
+            if (signedIn == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            } else if (method.equals("GET")) {
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, settings(signedIn.studentId)));
+            } else {
+                JsonObject body = BackendStandIn.body(ex);
+                JsonObject saved = settings(signedIn.studentId);
+                for (String key : new String[] {"pushNotification", "reminderEmail", "language"}) {
+                    if (body.has(key) && !body.get(key).isJsonNull()) saved.add(key, body.get(key));
+                }
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, new JsonObject()));
+            }
+            return true;
+        }
+        if (path.equals("/v2/students/delete-account-info") || path.equals("/v2/students/verify-password")
+                || path.equals("/v2/students/delete")) {
+            JsonObject body = method.equals("GET") ? new JsonObject() : BackendStandIn.body(ex);
+            if (signedIn == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            } else if (method.equals("GET") && path.endsWith("/delete-account-info")) {
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, deleteAccountInfo()));
+            } else if (method.equals("POST") && path.endsWith("/verify-password")) {
+                boolean right = body.has("password") && signedIn.password.equals(body.get("password").getAsString());
+                BackendStandIn.sendRaw(ex, right ? 200 : 400, right ? BackendStandIn.envelope("OK", null, new JsonPrimitive("VERIFIED"))
+                        : BackendStandIn.envelope("BAD_REQUEST", "Wrong password", null));
+            } else if (method.equals("DELETE") && body.has("studentId") && body.get("studentId").getAsLong() == signedIn.studentId) {
+                signedIn.profile.addProperty("status", "DELETED");
+                signedIn.profile.add("deleteReasonId", body.get("deleteReasonId"));
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, new JsonPrimitive("DELETED")));
+            } else {
+                BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "Not the signed-in student", null));
+            }
+            return true;
+        }
         if (!(path.startsWith("/v2/communication/notification/") || path.startsWith("/v2/feeds")
                 || path.equals("/v2/communication/event-notification-scheduler/notification-filter"))) {
             return false;
@@ -146,6 +202,30 @@ public final class HomeStandIn {
             BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
         }
         return true;
+    }
+
+    /** The deletion page: the reasons to pick from and the terms the student agrees to. */
+    private static JsonObject deleteAccountInfo() {
+        JsonArray reasons = new JsonArray();
+        String[] texts = {"I no longer need the app", "The packages are too expensive", "Other"};
+        for (int i = 0; i < texts.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", i + 1);
+            r.addProperty("description", texts[i]);
+            reasons.add(r);
+        }
+        JsonObject reason = new JsonObject();
+        reason.addProperty("reasonTitle", "Why are you leaving?");
+        reason.add("reasons", reasons);
+        reason.addProperty("verifyPassword", "Enter your password to continue");
+        JsonObject tnc = new JsonObject();
+        tnc.addProperty("deleteTitleTnC", "Before you delete your account");
+        tnc.addProperty("deleteContentTnC", "Your classes, packages and certificates are removed.");
+        tnc.addProperty("deleteAgreement", "I understand and want to delete my account");
+        JsonObject info = new JsonObject();
+        info.add("deleteReasonInfoResponse", reason);
+        info.add("deleteTncResponse", tnc);
+        return info;
     }
 
     private static JsonObject notificationPage(List<JsonObject> list, int offset, int limit) {

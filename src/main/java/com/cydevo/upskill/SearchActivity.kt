@@ -475,7 +475,7 @@ class SearchActivity : CoreActivity() {
         }else {
             // onCreate already registers this activity. The null check re-registers it only if the
             // navigator has since lost its activity.
-            if(urlNavigator.activity == null) urlNavigator.registerActivity(this)
+            if(!urlNavigator.isActivityRegistered()) urlNavigator.registerActivity(this)
 
             // For courses that are not self-paced, the deeplink, which may be null, goes to
             // urlChecking in place of the numeric id.

@@ -826,7 +826,7 @@ class UpskillRedesignFragment : DaggerFragment() {
         val activity = activity
         // An activity is registered only when the navigator has none, so an existing registration
         // is kept.
-        if (activity != null && urlNavigator.activity == null) {
+        if (activity != null && !urlNavigator.isActivityRegistered()) {
             urlNavigator.registerActivity(activity)
         }
     }

@@ -14,9 +14,10 @@ class CommonDataSourceFactory<Data>(
     @Suppress("UNCHECKED_CAST")
     override fun create(): DataSource<Int, Data> {
         // Each call builds a fresh source that starts at the factory's index. Publishing it lets
-        // observers follow the newest source and its network state.
+        // observers follow the newest source and its network state. The paging fetch executor calls
+        // this off the main thread, so the source is posted.
         dataSource = CommonItemKeyedListDataSource(index = index, delegate = delegate )
-        mutableLiveData.value = dataSource
+        mutableLiveData.postValue(dataSource)
         return dataSource
     }
 }
