@@ -49,7 +49,7 @@ public final class AssessmentStandIn {
                 || path.equals("/v2/materials/categories") || path.startsWith("/v3/material/")
                 || path.startsWith("/v2/studies/language-") || path.equals("/v2/students/activateCourse")
                 || path.equals("/v3/selfpaced/qr/my-qr") || path.equals("/v3/selfpaced/blended/my-course")
-                || path.startsWith("/v2/students/exit-survey") || path.equals("/v2/students/create-child-student");
+                || path.startsWith("/v2/students/exit-survey") || path.equals("/v2/students/create-child-student") || path.equals("/v2/students/my-kids");
     }
 
     /** One course level of the learning materials: its category, gap and materials. */
@@ -243,6 +243,8 @@ public final class AssessmentStandIn {
             }
             java.util.List<JsonObject> mine = children.computeIfAbsent(id, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
             JsonObject child = new JsonObject();
+            child.addProperty("studentId", nextChildId.getAndIncrement());
+            child.addProperty("firstName", name.split(" ")[0]);
             child.addProperty("fullName", name);
             child.addProperty("gender", gender);
             child.addProperty("birthdate", birth);
@@ -251,6 +253,11 @@ public final class AssessmentStandIn {
             child.addProperty("picture", photo ? baseUrl + "/images/children/" + id + "-" + (mine.size() + 1) + ".png" : null);
             mine.add(child);
             return ok(child);
+        }
+        if (method.equals("GET") && path.equals("/v2/students/my-kids")) {
+            JsonArray mine = new JsonArray();
+            for (JsonObject child : children(id)) mine.add(child.deepCopy());
+            return new ClassBookings.Answer(200, "OK", mine.size() + " kids profiles", mine);
         }
         if (method.equals("GET") && path.equals("/v3/selfpaced/qr/my-qr")) {
             // the attendance QR encodes the student; the image is served by the QR service
@@ -445,6 +452,8 @@ public final class AssessmentStandIn {
 
     /** The children profiles each parent (student) created. */
     private final Map<Long, java.util.List<JsonObject>> children = new ConcurrentHashMap<>();
+    /** Children get student ids of their own, apart from the parents'. */
+    private final java.util.concurrent.atomic.AtomicLong nextChildId = new java.util.concurrent.atomic.AtomicLong(900_000);
 
     /** The children the student created, oldest first. */
     public java.util.List<JsonObject> children(long studentId) {

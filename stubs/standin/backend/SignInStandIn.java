@@ -17,7 +17,7 @@ public final class SignInStandIn {
         {"2", "Upskill", "Learn a new skill", "Belajar keahlian baru"},
         {"3", "Prakerja", "Prakerja programme", "Program Prakerja"},
     };
-    private static final String[][] LANGUAGES = {{"15", "English", "EN"}, {"16", "Mandarin", "ZH"}, {"17", "Japanese", "JP"}};
+    private static final String[][] LANGUAGES = {{"1", "English", "EN"}, {"2", "Japanese", "JP"}, {"3", "Mandarin", "ZH"}, {"4", "Korean", "KO"}};
     private static final String[][] CATEGORIES = {{"31", "Data"}, {"32", "Design"}, {"33", "Marketing"}};
 
     /** Answers the sign-in routes; false when the path is not one of them. */

@@ -21,14 +21,6 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the home draws vector icons
 class HomeShellTest {
 
-    companion object {
-        /** Signs in a student whose active course is one the studies list has (English, 15). */
-        fun signInStudyingEnglish(email: String) {
-            Host.signIn(email)
-            HostCydevoApplication.backend.findByEmail(email).profile.addProperty("activateCourse", 15)
-        }
-    }
-
     private fun <T> await(read: () -> T, ok: (T) -> Boolean): T {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
@@ -44,7 +36,7 @@ class HomeShellTest {
 
     @Test
     fun theTabsShowTheirScreens() {
-        signInStudyingEnglish("hana.home@example.com")
+        Host.signIn("hana.home@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
         assertEquals("FragmentHomeV2NonCompose", await({ shown(home)?.tag }) { it != null })
         // (the my-class tab, index 2, is the classes part's)
