@@ -14,11 +14,7 @@ import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
-import com.facebook.FacebookSdk
-import com.facebook.internal.FacebookInitProvider
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,14 +27,6 @@ import java.time.Duration
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInJobsTest {
-
-    /** Android starts the Facebook SDK's provider before the app; Robolectric starts none but androidx.startup's (Host). */
-    @Before
-    fun startFacebookProvider() {
-        if (!FacebookSdk.isInitialized()) {
-            Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.eltevel.student.FacebookInitProvider")
-        }
-    }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
