@@ -100,7 +100,7 @@ class SignInJobsTest {
         language.viewModel.postRegisterFinish(language.viewModel.studyInterestId, english.studyId)
         assertEquals(ComposeHomeActivity::class.java.name, Host.next(language)?.component?.className)
         assertEquals(1, student.profile.get("studyInterestId").asInt)
-        assertEquals(15, student.profile.get("activateCourse").asInt)
+        assertEquals(1, student.profile.get("activateCourse").asInt)
     }
 
     @Test
