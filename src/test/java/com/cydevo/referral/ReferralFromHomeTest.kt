@@ -34,16 +34,6 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the home and the referral screens draw vector icons
 class ReferralFromHomeTest {
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            value()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        return value() ?: error("nothing came")
-    }
-
     private fun openReferralHome(email: String): ReferralNewActivity {
         Host.signIn(email)
         // the profile the sign-in screen keeps once signed in (LoginCurrentSessionImpl)
@@ -65,14 +55,14 @@ class ReferralFromHomeTest {
 
         val screen = openReferralHome("rina.referrer@example.com")
         val viewModel = ViewModelProvider(screen, screen.viewModelFactory)[ReferralViewModel::class.java]
-        val loaded = waitFor { viewModel.uiState.value as? ReferralState.Loaded }
+        val loaded = Host.waitFor { viewModel.uiState.value as? ReferralState.Loaded }
         val share = loaded.data.bannerAndShareProps!!
         assertEquals(ReferralStandIn.codeOf(me.studentId), share.code)
         assertEquals(listOf("Rudi"), loaded.data.referralProgressProps.orEmpty().map { it.refereeName })
 
         // the share button's call
         viewModel.uiListener(ActivityReferralState.ShareReferral(share.shareContent ?: "", share.link ?: ""))
-        val chooser = waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        val chooser = Host.waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
         assertTrue(text, text!!.contains(ReferralStandIn.codeOf(me.studentId)))
     }
@@ -89,7 +79,7 @@ class ReferralFromHomeTest {
         ReferralCommissionActivity.buildReferralCommissionActivity(home, 10)
         val list = Host.start(ReferralCommissionActivity::class.java, Host.next(home))
         val viewModel = ViewModelProvider(list, list.viewModelFactory)[ReferralCommissionViewModel::class.java]
-        val loaded = waitFor { viewModel.uiState.value as? ReferralCommissionState.Loaded }
+        val loaded = Host.waitFor { viewModel.uiState.value as? ReferralCommissionState.Loaded }
         assertEquals(listOf("Sandi"), loaded.voucherListViewProps.vouchers.map { it.referee.refereeName })
     }
 }

@@ -32,16 +32,6 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the home and the referral screens draw vector icons
 class ReferralInvitedUserTest {
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            value()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        return value() ?: error("nothing came")
-    }
-
     /** Opens the app from a referral link with [code]; the screen the start leads to. */
     private fun startFromLink(email: String, code: String): ReferralResponseUsageActivity {
         Host.signIn(email)
@@ -53,7 +43,7 @@ class ReferralInvitedUserTest {
     }
 
     private fun continueButton(screen: ReferralResponseUsageActivity): View =
-        waitFor { screen.findViewById<View>(R.id.continueButton).takeIf { it.visibility == View.VISIBLE } }
+        Host.waitFor { screen.findViewById<View>(R.id.continueButton).takeIf { it.visibility == View.VISIBLE } }
 
     @Test
     fun aFriendsCodeLeadsToTheLearningMethodsAndThePrivateIntroductionWithThatCode() {
@@ -64,7 +54,7 @@ class ReferralInvitedUserTest {
         assertEquals(code, PreferenceUtils.getString("AUTO_REDEEM_VOUCHER_EXTERNAL", ""))
 
         val selection = Host.start(ReferralFeatureSelectionActivity::class.java, Host.next(usage))
-        val methods = waitFor { (selection.featureSelectionViewModel.featureSelectionState.value as? FeatureSelectionState.Loaded)?.learningMethods }
+        val methods = Host.waitFor { (selection.featureSelectionViewModel.featureSelectionState.value as? FeatureSelectionState.Loaded)?.learningMethods }
         selection.onLearningMethodSelected(methods.first { it.productId == "private" })
 
         val intro = Host.next(selection)!!

@@ -54,6 +54,17 @@ object Host {
         check(done == true) { "sign-in failed: $failure (${AuthSdk.getInstance().baseUrl})" }
     }
 
+    /** Lets time pass until [value] gives something, or 10 seconds end; that value. */
+    fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return value() ?: error("nothing came")
+    }
+
     /** Lets time pass until [activity] starts another screen, or [seconds] end; that screen's intent. */
     fun next(activity: Activity, seconds: Long = 20): Intent? {
         val end = System.currentTimeMillis() + seconds * 1000
