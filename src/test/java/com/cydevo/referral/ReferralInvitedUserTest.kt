@@ -10,6 +10,7 @@ import com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity
 import com.cydevo.referral.ui.RefereeIntroductionActivity
 import com.cydevo.referral.ui.ReferralFeatureSelectionActivity
 import com.cydevo.referral.ui.ReferralResponseUsageActivity
+import com.eltevel.common.model.deepLink.SourceCampaign
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -37,6 +38,9 @@ class ReferralInvitedUserTest {
         Host.signIn(email)
         val splash = Host.start(SplashScreen::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("https://cydevo.example/app?referral_code=$code")))
+        // the splash keeps the link on an IO thread while its clock runs: let that thread finish first
+        var tries = 1500
+        while (SourceCampaign.getPreferenceReferralCode() != code && tries-- > 0) Thread.sleep(20)
         val next = Host.next(splash)!!
         assertEquals(ReferralResponseUsageActivity::class.java.name, next.component?.className)
         return Host.start(ReferralResponseUsageActivity::class.java, next)
