@@ -9,6 +9,8 @@ import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
 import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.model.user.StudentDTO
+import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
@@ -57,9 +59,9 @@ class CheckoutFromHomeTest {
     fun aCheckoutStaysPendingAndIsListedInMyInvoices() {
         Host.signIn("rina.checkout@example.com")
         val student = backend.findByEmail("rina.checkout@example.com")
-        // Offered for study 2, the study the home asks about while the stored profile names none.
-        backend.payment().addPlacementTestPackage(2, 9101, "Placement test bundle", 99_000)
-        val home = Host.start(ComposeHomeActivity::class.java)
+        // Offered for the student's active course (1), which the home asks about once it has the profile.
+        backend.payment().addPlacementTestPackage(1, 9101, "Placement test bundle", 99_000)
+        val home = startHome()
 
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
         val checkout = Host.start(ActivityPaymentMethod::class.java, nextScreen(home)!!)
@@ -89,6 +91,13 @@ class CheckoutFromHomeTest {
         assertEquals("HAS_PAYMENT_BEFORE", ShadowToast.getTextOfLatestToast())
     }
 
+    /** The signed-in home, once it has stored the student's profile and with it the active course. */
+    private fun startHome(): ComposeHomeActivity {
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.waitFor { PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)?.activateCourse }
+        return home
+    }
+
     private fun openCheckout(home: ComposeHomeActivity): FragmentPaymentMethodKt {
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
         val checkout = Host.start(ActivityPaymentMethod::class.java, nextScreen(home)!!)
@@ -100,10 +109,10 @@ class CheckoutFromHomeTest {
 
     @Test
     fun anUnknownVoucherOfTheOfferIsRefusedAndTheOrderWithItToo() {
-        backend.payment().addPlacementTestPackage(2, 9102, "Placement test with voucher", 200_000)
-        backend.payment().offerVoucher(2, "NOPE")
+        backend.payment().addPlacementTestPackage(1, 9102, "Placement test with voucher", 200_000)
+        backend.payment().offerVoucher(1, "NOPE")
         Host.signIn("vera.voucher@example.com")
-        val refused = openCheckout(Host.start(ComposeHomeActivity::class.java))
+        val refused = openCheckout(startHome())
         until { refused.viewModel.uiState.value is UIState.Error }
         assertEquals("Voucher can't be used", (refused.viewModel.uiState.value as UIState.Error).message)
         assertFalse(refused.isVoucherApplied)
@@ -114,11 +123,11 @@ class CheckoutFromHomeTest {
 
     @Test
     fun theOffersVoucherIsPricedByTheServer() {
-        backend.payment().addPlacementTestPackage(2, 9103, "Placement test with voucher", 200_000)
+        backend.payment().addPlacementTestPackage(1, 9103, "Placement test with voucher", 200_000)
         backend.addVoucher("PT20", "20% off the placement test", 20, null, 9103L)
-        backend.payment().offerVoucher(2, "PT20")
+        backend.payment().offerVoucher(1, "PT20")
         Host.signIn("vino.voucher@example.com")
-        val applied = openCheckout(Host.start(ComposeHomeActivity::class.java))
+        val applied = openCheckout(startHome())
         until { applied.isVoucherApplied }
         assertEquals(40_000.0, applied.discountVoucher!!, 0.0)
         applied.purchasePackage()
