@@ -38,9 +38,13 @@ class ReferralInvitedUserTest {
         Host.signIn(email)
         val splash = Host.start(SplashScreen::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("https://cydevo.example/app?referral_code=$code")))
-        // the splash keeps the link on an IO thread while its clock runs: let that thread finish first
+        // the splash keeps the link on an IO thread (it may need the main looper) while its clock runs:
+        // let that thread finish before the clock moves
         var tries = 1500
-        while (SourceCampaign.getPreferenceReferralCode() != code && tries-- > 0) Thread.sleep(20)
+        while (SourceCampaign.getPreferenceReferralCode() != code && tries-- > 0) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         val next = Host.next(splash)!!
         assertEquals(ReferralResponseUsageActivity::class.java.name, next.component?.className)
         return Host.start(ReferralResponseUsageActivity::class.java, next)
