@@ -6,6 +6,8 @@ import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
+import com.cydevo.rtc_ui.view.PrivateClassActivity
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +19,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** Upcoming private classes, a class's detail and cancelling it: the credit comes back, unless it is too late. */
+/**
+ * Upcoming private classes, a class's detail, entering it (from three minutes before its start) and
+ * cancelling it: the credit comes back, unless it is too late.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -83,5 +88,23 @@ class CancelAClassTest {
         assertTrue(detail.supportFragmentManager.findFragmentByTag("CANT_CANCEL") is DialogCantCancelCourse)
         assertFalse(detail.detailClassViewModel.showBottomSheetCancelClassConfirmation.value == true)
         assertEquals(listOf(8122L), backend.classBookings().bookedIds(me))
+    }
+
+    @Test
+    fun aClassStartingNowIsEnteredFromItsDetail() {
+        val (_, detail) = openBooked("fina.enter@example.com", 8123, 0)
+        detail.findViewById<android.view.View>(R.id.buttonEnterClass).performClick()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(PrivateClassActivity::class.java.name, next?.component?.className)
+        assertEquals(8123L, next!!.getLongExtra("EXTRA_COURSE_ID", 0))
+    }
+
+    @Test
+    fun aClassOfTomorrowCannotBeEnteredYet() {
+        val (_, detail) = openBooked("gani.early@example.com", 8124, 24)
+        detail.findViewById<android.view.View>(R.id.buttonEnterClass).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("DIALOG_CANNOT_ENTER_CLASS") is DialogCannotEnterClass)
+        assertNull(shadowOf(detail).nextStartedActivity)
     }
 }
