@@ -256,7 +256,8 @@ public final class BackendStandIn {
                 send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (ClassBookings.handles(path)) {
                 ClassBookings.Answer a = classBookings.answer(method, path, query, body(ex), sessionStudent(ex));
-                send(ex, a.code, envelope(a.status, a.message, a.data));
+                if (a.status == null) sendRaw(ex, a.code, a.data);
+                else send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (method.equals("GET") && path.equals("/v2/vouchers/directory/list")) {
                 listCourseVouchers(ex, param(query, "paymentMethod"), param(query, "courseId"));
             } else if (method.equals("POST") && path.equals("/v2/package/apply-voucher")) {

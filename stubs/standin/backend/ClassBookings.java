@@ -98,7 +98,7 @@ public final class ClassBookings {
     static boolean handles(String path) {
         return path.startsWith("/v2/privates/calendar") || path.startsWith("/v2/courses/")
                 || path.startsWith("/v2/my-class/have-booked-class") || path.equals("/v2/privates/check")
-                || (path.startsWith("/v2/teachers/") && !path.equals("/v2/teachers/teacher-list"));
+                || path.startsWith("/v2/teachers/") || path.equals("/v3/booking-schedule/course/teacher/available");
     }
 
     /** Slot times go out as "yyyy-MM-dd HH:mm" in this machine's zone, the zone the app runs in here. */
@@ -289,6 +289,10 @@ public final class ClassBookings {
         if (student == null) return new Answer(401, "UNAUTHORIZED", "Invalid or missing token", null);
         long me = student.studentId;
         String[] part = path.substring(1).split("/");
+        if (method.equals("POST") && path.equals("/v2/teachers/teacher-list")) return teacherList(body);
+        if (method.equals("GET") && path.equals("/v3/booking-schedule/course/teacher/available")) {
+            return teacherSchedule(BackendStandIn.parseLongOr(BackendStandIn.param(query, "teacherId"), -1));
+        }
         if (part[1].equals("teachers")) return teachers(method, part, query, body, student);
         if (method.equals("GET") && path.equals("/v2/privates/calendar")) {
             return ok(calendar(query, me));
@@ -386,6 +390,67 @@ public final class ClassBookings {
         o.add("booked_classes", items);
         o.add("products", products);
         return o;
+    }
+
+    /** A free class not yet started: what the teacher list and a teacher's schedule offer. */
+    private boolean free(long courseId) {
+        return !bookedBy.containsKey(courseId) && slots.get(courseId).get("startDate").getAsLong() > System.currentTimeMillis();
+    }
+
+    /**
+     * The teachers with a free class ahead, twenty a page (answered under data); with a keyword (the
+     * search), those whose name holds it, as a bare list.
+     */
+    private Answer teacherList(JsonObject body) {
+        String keyword = body.has("keyword") ? body.get("keyword").getAsString().toLowerCase(java.util.Locale.ROOT) : null;
+        Map<Long, JsonObject> teachers = new LinkedHashMap<>();
+        for (long id : slots.keySet()) {
+            JsonObject t = slots.get(id).getAsJsonObject("teacher");
+            String name = t.get("fullName").getAsString();
+            if (!free(id) || (keyword != null && !name.toLowerCase(java.util.Locale.ROOT).contains(keyword))) continue;
+            JsonObject d = new JsonObject();
+            d.addProperty("id_teacher", t.get("teacherId").getAsString());
+            d.addProperty("teacher_name", name);
+            teachers.putIfAbsent(t.get("teacherId").getAsLong(), d);
+        }
+        int page = body.has("page") ? body.get("page").getAsInt() : 1;
+        JsonArray list = new JsonArray();
+        int i = 0;
+        for (JsonObject d : teachers.values()) {
+            if (keyword != null || (i >= (page - 1) * 20 && i < page * 20)) list.add(d);
+            i++;
+        }
+        return keyword != null ? new Answer(200, null, null, list) : ok(list);
+    }
+
+    /** The teacher's free classes ahead, by start, as a bare list (the schedule the Book of a teacher opens). */
+    private Answer teacherSchedule(long teacherId) {
+        Map<Long, JsonObject> byStart = new java.util.TreeMap<>();
+        for (long id : slots.keySet()) {
+            JsonObject slot = slots.get(id);
+            JsonObject t = slot.getAsJsonObject("teacher");
+            if (t.get("teacherId").getAsLong() != teacherId || !free(id)) continue;
+            long start = slot.get("startDate").getAsLong();
+            JsonObject c = new JsonObject();
+            c.addProperty("id", id);
+            c.addProperty("total", "0");
+            c.addProperty("maximum", "1");
+            c.addProperty("study_id", 0);
+            c.addProperty("teacher_id", teacherId);
+            c.addProperty("course_date", dateTime(start));
+            c.add("teacher_name", t.get("fullName"));
+            c.addProperty("date", new java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US).format(new java.util.Date(start)));
+            c.addProperty("start", dateTime(start));
+            c.addProperty("end", dateTime(slot.get("endDate").getAsLong()));
+            c.addProperty("time", dateTime(start).substring(11));
+            c.addProperty("pref_img_url", "");
+            c.addProperty("status", "AVAILABLE");
+            c.addProperty("rating", 0);
+            byStart.put(start * 100_000 + id % 100_000, c);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject c : byStart.values()) list.add(c);
+        return new Answer(200, null, null, list);
     }
 
     private static Answer taken() {

@@ -274,7 +274,7 @@ public final class R {
 
     public static final class dimen {
         private dimen() {}
-        public static int bookingConfirmationScreenStartPadding = 2131169024;
+        public static int bookingConfirmationScreenStartPadding = 2131166059;
         public static int TeacherVideoHeight = 2131168256;
 
     }

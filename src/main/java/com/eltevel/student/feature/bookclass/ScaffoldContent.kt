@@ -1,6 +1,8 @@
 package com.eltevel.student.feature.bookclass
 
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -33,8 +35,10 @@ class ScaffoldContent(private val ui: FragmentBookClassUI) : @Composable () -> U
         val navigationController = rememberNavController()
         Scaffold(
             topBar = {
+                // The bar takes its tabs' own height: filling the screen, it left the tab content
+                // (the calendar's time slots) no height at all.
                 Tabs(
-                    Modifier.fillMaxSize(),
+                    Modifier.fillMaxWidth().height(IntrinsicSize.Min),
                     cvsMenus,
                     true,
                     0

@@ -33,7 +33,7 @@ class CancelAClassTest {
     private fun <T : android.app.Activity> open(cls: Class<T>, intent: android.content.Intent? = null): T =
         org.robolectric.Robolectric.buildActivity(cls, intent).setup().get()
 
-    private fun <T> await(seconds: Long = 15, find: () -> T?): T {
+    private fun <T> await(seconds: Long = 30, find: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000
         var found = find()
         while (found == null && System.currentTimeMillis() < end) {

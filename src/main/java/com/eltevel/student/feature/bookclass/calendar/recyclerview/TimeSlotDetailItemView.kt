@@ -61,7 +61,10 @@ class TimeSlotDetailItemView(
                 }
             }
 
-            val slotClassAdapter = ModelAdapter(factory).apply {
+            // The model adapter gets its FastAdapter before the items go in: set and add need it.
+            val slotClassAdapter = ModelAdapter(factory)
+            binding.rvClassList.adapter = FastAdapter.with<ClassItemView, ModelAdapter<TimeSlotDetailItem, ClassItemView>>(slotClassAdapter)
+            slotClassAdapter.apply {
                 set(item.model)
                 val remainingSlot = item.model.filter {
                     it.statusEnum == TimeSlot.Availability.BOOKED || it.statusEnum == TimeSlot.Availability.MISSED || it.statusEnum == TimeSlot.Availability.ATTENDED
@@ -74,8 +77,6 @@ class TimeSlotDetailItemView(
                     add(remaining)
                 }
             }
-
-            binding.rvClassList.adapter = FastAdapter.with<ClassItemView, ModelAdapter<TimeSlotDetailItem, ClassItemView>>(slotClassAdapter)
         }
 
         override fun unbindView(item: TimeSlotDetailItemView) {
