@@ -74,6 +74,12 @@ public final class TalkStandIn {
         return id;
     }
 
+    /** Ends the session as its teacher would. */
+    public synchronized void finish(long sessionId) {
+        sessions.get(sessionId).addProperty("status", "FINISHED");
+        sessions.get(sessionId).addProperty("endedTime", System.currentTimeMillis());
+    }
+
     /** The session's status (REQUESTED, ACCEPTED, ON_GOING, FINISHED), or null. */
     public synchronized String status(long sessionId) {
         JsonObject s = sessions.get(sessionId);

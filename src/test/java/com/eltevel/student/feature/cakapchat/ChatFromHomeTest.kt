@@ -1,31 +1,24 @@
 package com.eltevel.student.feature.cakapchat
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydevo.messaging.view.RecordSeekBar
-import com.eltevel.common.eventbus.HomeChangeTabEvent
-import com.eltevel.common.model.user.StudentDTO
-import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
 import com.eltevel.student.feature.cakapchat.fragment.TalkCommingSoonFragment
-import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /** Chat with teachers as the signed-in student opens it from the home (the chat page's link). */
 @RunWith(RobolectricTestRunner::class)
@@ -39,33 +32,6 @@ class ChatFromHomeTest {
     @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
     @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            value()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        return value() ?: error("nothing came")
-    }
-
-    private fun openChat(email: String): CydevoChatActivity {
-        Host.signIn(email)
-        backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isCydevoChatEnabled", true)
-        val home = Host.start(ComposeHomeActivity::class.java)
-        // the home stores the signed-in student (GET /v2/students) on a background thread; the chat reads it at once
-        val id = backend.findByEmail(email).studentId
-        val end = System.currentTimeMillis() + 30_000
-        while (PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)?.studentId != id && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_CHAT", null))
-        val next = Host.next(home)!!
-        assertEquals(CydevoChatActivity::class.java.name, next.component?.className)
-        return Host.start(CydevoChatActivity::class.java, next)
-    }
-
     @Test
     fun aMessageToMyTeacherFromTheChatListReachesTheTeacher() {
         Host.signIn("wati.chat@example.com")
@@ -74,25 +40,25 @@ class ChatFromHomeTest {
         backend.talk().addPackage(me.studentId, 1, 15, true)
         backend.talk().acceptSession(me.studentId, 71, "FREE_TALK")
 
-        val chat = openChat("wati.chat@example.com")
-        val list = waitFor { chat.findViewById<RecyclerView>(R.id.cydevo_chat_current_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        val row = waitFor { list.getChildAt(0) }
+        val chat = ChatHome.open("wati.chat@example.com")
+        val list = ChatHome.waitFor { chat.findViewById<RecyclerView>(R.id.cydevo_chat_current_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val row = ChatHome.waitFor { list.getChildAt(0) }
         assertEquals("Joko Teacher", row.findViewById<TextView>(R.id.teacher_name).text.toString())
 
         row.performClick()
-        val room = waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
-        waitFor { room.viewModel.channelRoom.value }
+        val room = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
+        ChatHome.waitFor { room.viewModel.channelRoom.value }
         room.requireView().findViewById<EditText>(R.id.field_message).setText("Selamat pagi, Pak Joko")
         val send = room.requireView().findViewById<RecordSeekBar>(R.id.sb_slider)
         val t = SystemClock.uptimeMillis()
         send.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         send.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        assertEquals(listOf("Selamat pagi, Pak Joko"), waitFor { backend.chat().messagesTo("TEACHER_joko").takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("Selamat pagi, Pak Joko"), ChatHome.waitFor { backend.chat().messagesTo("TEACHER_joko").takeIf { it.isNotEmpty() } })
     }
 
     @Test
     fun withoutAChatPackageTheChatIsComingSoon() {
-        val chat = openChat("yuni.nopackage@example.com")
-        waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? TalkCommingSoonFragment }
+        val chat = ChatHome.open("yuni.nopackage@example.com")
+        ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? TalkCommingSoonFragment }
     }
 }

@@ -1,0 +1,44 @@
+package com.eltevel.student.feature.cakapchat
+
+import android.os.Looper
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.model.user.StudentDTO
+import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The chat as the signed-in student opens it from the home (the chat page's link). */
+internal object ChatHome {
+    private val backend get() = HostCydevoApplication.backend
+
+    fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return value() ?: error("nothing came")
+    }
+
+    fun open(email: String): CydevoChatActivity {
+        Host.signIn(email)
+        backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isCydevoChatEnabled", true)
+        val home = Host.start(ComposeHomeActivity::class.java)
+        // the home stores the signed-in student (GET /v2/students) on a background thread; the chat reads it at once
+        val id = backend.findByEmail(email).studentId
+        val end = System.currentTimeMillis() + 30_000
+        while (PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)?.studentId != id && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_CHAT", null))
+        val next = Host.next(home)!!
+        assertEquals(CydevoChatActivity::class.java.name, next.component?.className)
+        return Host.start(CydevoChatActivity::class.java, next)
+    }
+}

@@ -1,0 +1,80 @@
+package com.eltevel.student.feature.cakapchat
+
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cydevo.messaging.model.History
+import com.cydevo.messaging.view.dialog.EndChatDialog
+import com.cydevo.messaging.view.dialog.RatingDialog
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
+import com.cydevo.messaging.R as MsgR
+import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The 1:1 room reached from the home's chat page: ending and rating a chat, and a past chat read again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatRoomEndAndHistoryTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
+    @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
+
+    private fun student(email: String, teacherId: Long, teacher: String): Long {
+        Host.signIn(email)
+        val me = backend.findByEmail(email)
+        backend.talk().addTeacher(teacherId, teacher, "TEACHER_$teacherId")
+        backend.talk().addPackage(me.studentId, 1, 15, true)
+        return backend.talk().acceptSession(me.studentId, teacherId, "FREE_TALK")
+    }
+
+    private fun openRow(chat: CydevoChatActivity, list: Int): CydevoChatRoomFragment {
+        val rows = ChatHome.waitFor { chat.findViewById<RecyclerView>(list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        ChatHome.waitFor { rows.getChildAt(0) }.performClick()
+        return ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
+    }
+
+    @Test
+    fun endingTheChatFinishesTheSessionAndTheRatingReachesTheBackend() {
+        val session = student("rina.endchat@example.com", 72, "Sari Teacher")
+        val room = openRow(ChatHome.open("rina.endchat@example.com"), R.id.cydevo_chat_current_list)
+        ChatHome.waitFor { room.viewModel.channelRoom.value }
+
+        room.requireView().findViewById<android.view.View>(R.id.btn_leave).performClick()
+        val end = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is EndChatDialog } }
+        end.requireView().findViewById<android.view.View>(MsgR.id.rightButton).performClick()
+        ChatHome.waitFor { backend.talk().status(session).takeIf { it == "FINISHED" } }
+
+        val rating = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is RatingDialog } }.requireView()
+        assertEquals("Sari Teacher", rating.findViewById<TextView>(MsgR.id.tvTeacherName).text.toString())
+        rating.findViewById<RatingBar>(MsgR.id.answer).rating = 5f
+        rating.findViewById<EditText>(MsgR.id.edtComment).setText("Sangat membantu")
+        rating.findViewById<android.view.View>(MsgR.id.btnSubmit).performClick()
+        val feedback = ChatHome.waitFor { backend.talk().feedbacks().firstOrNull { it.get("chatSessionId").asLong == session } }
+        assertEquals(5, feedback.get("rate").asInt)
+        assertEquals("Sangat membantu", feedback.get("comment").asString)
+    }
+
+    @Test
+    fun aFinishedChatIsListedInTheHistoryAndOpensReadOnly() {
+        val session = student("dodi.history@example.com", 73, "Budi Teacher")
+        backend.talk().finish(session)
+        val chat = ChatHome.open("dodi.history@example.com")
+        ChatHome.waitFor { chat.findViewById<android.view.View>(R.id.iv_cydevo_chat_history)?.takeIf { it.isShown } }.performClick()
+
+        val room = openRow(chat, R.id.rv_chat_history_list)
+        assertEquals(History, ChatHome.waitFor { room.viewModel.roomMode.value })
+    }
+}
