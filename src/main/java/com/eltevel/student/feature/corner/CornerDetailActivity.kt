@@ -155,7 +155,7 @@ class CornerDetailActivity : BaseActivity() {
 
     override lateinit var urlNavigator: UrlNavigator
 
-    lateinit var historyData : DataItem
+    var historyData: DataItem? = null
 
     private var currentVolume = 0f
 
