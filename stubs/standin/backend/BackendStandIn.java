@@ -436,6 +436,11 @@ public final class BackendStandIn {
         return v == null || !voucherFits(v, null, String.valueOf(packId)) ? null : v.get("percentOff").getAsInt();
     }
 
+    /** The vouchers added so far (payment part). */
+    java.util.Collection<JsonObject> vouchers() {
+        return vouchers.values();
+    }
+
     /** Adds an invoice, newest first (payment part). */
     void addInvoice(JsonObject invoice) {
         invoices.add(0, invoice);

@@ -5,7 +5,9 @@
  * pending. Also the placement-test offer (private-summary, refused once the student has paid or
  * ordered before), the payment methods, and the packages the server has granted a student
  * (list-user-packages), and the price of a package with a voucher (simulation; an unknown voucher
- * or one for another package is refused). BackendStandIn hands the paths on to it.
+ * or one for another package is refused). The club and chat packages on sale, the language
+ * voucher list, and gift codes: a gift code redeemed at the purchase endpoint grants its package
+ * once, for the product it was made for. BackendStandIn hands the paths on to it.
  */
 package standin.backend;
 
@@ -28,6 +30,15 @@ public final class PaymentStandIn {
     private final Map<Long, JsonObject> placementPackages = new ConcurrentHashMap<>();
     /** The packages the server has granted, per student id. */
     private final Map<Long, List<JsonObject>> granted = new ConcurrentHashMap<>();
+    /** The party the server routes OVO payments through (DUITKU, or FLIP with a redirect page). */
+    private volatile String ovoParty = "DUITKU";
+    /** Free private-class credits per student and study ("studentId/studyId"). */
+    private final Map<String, Integer> giftPoints = new ConcurrentHashMap<>();
+    /** The club and chat packages on sale, in the order added. */
+    private final List<JsonObject> clubPackages = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> chatPackages = new CopyOnWriteArrayList<>();
+    /** Gift codes not yet redeemed: code to the package it grants (name, product, studyId, days). */
+    private final Map<String, JsonObject> giftCodes = new ConcurrentHashMap<>();
 
     PaymentStandIn(BackendStandIn backend) {
         this.backend = backend;
@@ -64,6 +75,67 @@ public final class PaymentStandIn {
         granted.computeIfAbsent(studentId, k -> new CopyOnWriteArrayList<>()).add(p);
     }
 
+    /** Puts a club package on sale (a package of that id and price is added). */
+    public void addClubPackage(long packId, String name, int priceIdr, int days, int studyId) {
+        backend.addPackage(packId, priceIdr);
+        JsonObject p = new JsonObject();
+        p.addProperty("packageId", packId);
+        p.addProperty("packageName", name);
+        p.addProperty("priceIDR", priceIdr);
+        p.addProperty("priceUSD", priceIdr / 15_000.0);
+        p.addProperty("activePeriod", days);
+        p.addProperty("packagePoint", days);
+        p.addProperty("studyId", studyId);
+        p.addProperty("currency", "IDR");
+        p.addProperty("visibility", "PUBLIC");
+        p.addProperty("createdDate", System.currentTimeMillis());
+        clubPackages.add(p);
+    }
+
+    /** Puts a chat package on sale for a study. */
+    public void addChatPackage(long talkPackageId, String title, int price, int days, long studyId) {
+        backend.addPackage(talkPackageId, price);
+        JsonObject p = new JsonObject();
+        p.addProperty("talkPackageId", talkPackageId);
+        p.addProperty("title", title);
+        p.addProperty("price", price);
+        p.addProperty("priceUsd", price / 15_000.0);
+        p.addProperty("availableDay", days);
+        p.addProperty("studyId", studyId);
+        p.addProperty("status", "ACTIVE");
+        p.addProperty("type", "PREMIUM");
+        p.addProperty("visibility", "PUBLIC");
+        JsonObject study = new JsonObject();
+        study.addProperty("id", studyId);
+        p.add("studyDTO", study);
+        chatPackages.add(p);
+    }
+
+    /** A gift code that grants a package of the product (ONLINE_CLASS, CYDEVO_GROUP, TALK) once. */
+    public void addGiftCode(String code, String packageName, String product, int studyId, int days) {
+        JsonObject g = new JsonObject();
+        g.addProperty("name", packageName);
+        g.addProperty("product", product);
+        g.addProperty("studyId", studyId);
+        g.addProperty("days", days);
+        giftCodes.put(code, g);
+    }
+
+    /** Routes OVO payments through this party from now on. */
+    public void routeOvoThrough(String party) {
+        ovoParty = party;
+    }
+
+    /** Gives a student free private-class credits in a study. */
+    public void giveCredits(long studentId, int studyId, int points) {
+        giftPoints.merge(studentId + "/" + studyId, points, Integer::sum);
+    }
+
+    /** The packages the server has granted a student (a copy). */
+    public List<JsonObject> grantedTo(long studentId) {
+        return List.copyOf(granted.getOrDefault(studentId, List.of()));
+    }
+
     /** Answers the paths of this part; false when the path is not one of them. */
     boolean handle(HttpExchange ex, String method, String path, String query, BackendStandIn.Student student)
             throws IOException {
@@ -90,10 +162,60 @@ public final class PaymentStandIn {
         } else if (method.equals("GET") && path.equals("/v2/package/available-payment-method")) {
             JsonArray groups = new JsonArray();
             groups.add(group("VA", "Virtual account", new String[][] {{"bank_transfer_bca", "MIDTRANS"}, {"bank_transfer_bni", "MIDTRANS"}}));
-            groups.add(group("EWALLET", "E-wallet", new String[][] {{"gopay", "MIDTRANS"}, {"ovo", "DUITKU"}}));
+            groups.add(group("EWALLET", "E-wallet", new String[][] {{"gopay", "MIDTRANS"}, {"ovo", ovoParty}}));
             ok(ex, groups);
         } else if (method.equals("POST") && path.equals("/v2/package/simulation")) {
             simulate(ex, BackendStandIn.body(ex));
+        } else if (method.equals("GET") && path.equals("/v2/setting/max-retry-ovo")) {
+            ok(ex, new com.google.gson.JsonPrimitive(3));
+        } else if (method.equals("GET") && path.equals("/v2/students/giftpoint")) {
+            if (student == null) return unauthorized(ex);
+            JsonObject data = new JsonObject();
+            data.addProperty("point", giftPoints.getOrDefault(student.studentId + "/" + BackendStandIn.param(query, "studyId"), 0));
+            ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v2/cydevo-group/package")) {
+            String study = BackendStandIn.param(query, "studyId");
+            JsonArray result = new JsonArray();
+            for (JsonObject p : clubPackages) {
+                if (study == null || study.equals(p.get("studyId").getAsString())) result.add(p);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("offset", 0);
+            data.addProperty("total", result.size());
+            data.add("result", result);
+            ok(ex, data);
+        } else if (method.equals("POST") && path.equals("/v2/package/talk/search")) {
+            JsonObject req = BackendStandIn.body(ex);
+            JsonArray studies = req != null && req.has("studyId") && req.get("studyId").isJsonArray()
+                    ? req.getAsJsonArray("studyId") : new JsonArray();
+            JsonArray result = new JsonArray();
+            for (JsonObject p : chatPackages) {
+                if (studies.size() == 0 || studies.contains(p.get("studyId"))) result.add(p);
+            }
+            ok(ex, result);
+        } else if (method.equals("GET") && path.equals("/v2/vouchers/list")) {
+            String pack = BackendStandIn.param(query, "packId");
+            JsonArray list = new JsonArray();
+            for (JsonObject v : backend.vouchers()) {
+                if (pack != null && backend.percentOffOf(v.get("code").getAsString(), Long.parseLong(pack)) == null) continue;
+                JsonObject o = new JsonObject();
+                o.add("voucherId", v.get("voucherId"));
+                o.add("code", v.get("code"));
+                o.add("title", v.get("title"));
+                o.add("voucherDescriptions", v.get("title"));
+                o.addProperty("expiredDate", System.currentTimeMillis() + 30 * 86_400_000L);
+                o.addProperty("expiredDateInformation", "");
+                o.addProperty("available", true);
+                o.add("category", new JsonArray());
+                o.addProperty("maxValue", 0);
+                o.addProperty("paymentMethods", v.has("paymentMethod") && !v.get("paymentMethod").isJsonNull()
+                        ? v.get("paymentMethod").getAsString() : "");
+                list.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("vouchers", list);
+            data.add("tips", new JsonArray());
+            ok(ex, data);
         } else if (method.equals("GET") && path.equals("/v2/package/list-user-packages")) {
             if (student == null) return unauthorized(ex);
             String product = BackendStandIn.param(query, "product");
@@ -177,6 +299,9 @@ public final class PaymentStandIn {
             refusal.append("Invalid or missing token");
             return null;
         }
+        if (params != null && params.has("paymentType") && "GIFT".equals(params.get("paymentType").getAsString())) {
+            return redeemGift(student, params, body.has("target") ? body.get("target").getAsString() : null, refusal);
+        }
         if (params == null || !params.has("packId") || params.get("packId").isJsonNull()) {
             refusal.append("packId is required");
             return null;
@@ -204,7 +329,7 @@ public final class PaymentStandIn {
         inv.addProperty("orderId", orderId);
         inv.addProperty("status", "PENDING");
         inv.addProperty("studentId", student.studentId);
-        inv.addProperty("feature", "ONLINE_CLASS");
+        inv.addProperty("feature", body.has("target") && !body.get("target").isJsonNull() ? body.get("target").getAsString() : "ONLINE_CLASS");
         inv.addProperty("packId", packId);
         inv.addProperty("totalPrice", total);
         JsonObject method = new JsonObject();
@@ -219,9 +344,41 @@ public final class PaymentStandIn {
 
         JsonObject answer = new JsonObject();
         answer.addProperty("orderId", orderId);
-        answer.addProperty("paymentParty", "MIDTRANS");
-        answer.addProperty("paymentType", "SNAP");
-        answer.addProperty("token", "snap-" + orderId);
+        String party = method.get("party").isJsonNull() ? "MIDTRANS" : method.get("party").getAsString();
+        answer.addProperty("paymentParty", party.equals("FLIP") || party.equals("DUITKU") ? party : "MIDTRANS");
+        if (party.equals("FLIP")) {
+            answer.addProperty("redirectUrl", "https://flip.example/pay/" + orderId);
+            answer.addProperty("isOpenWebView", true);
+        } else if (!party.equals("DUITKU")) {
+            answer.addProperty("paymentType", "SNAP");
+            answer.addProperty("token", "snap-" + orderId);
+        }
+        if (params.has("phoneNumber") && !params.get("phoneNumber").isJsonNull()) inv.add("phoneNumber", params.get("phoneNumber"));
+        return answer;
+    }
+
+    /** A gift code redeemed for the product the purchase names: its package granted, the code spent. */
+    private JsonObject redeemGift(BackendStandIn.Student student, JsonObject params, String target, StringBuilder refusal) {
+        String code = params.has("code") && !params.get("code").isJsonNull() ? params.get("code").getAsString() : "";
+        JsonObject gift = giftCodes.get(code);
+        if (gift == null || !gift.get("product").getAsString().equals(target) || !giftCodes.remove(code, gift)) {
+            refusal.append("Kode tidak valid");
+            return null;
+        }
+        int days = gift.get("days").getAsInt();
+        grantPackage(student.studentId, gift.get("name").getAsString(), target, gift.get("studyId").getAsInt(), days);
+        JsonObject pack = new JsonObject();
+        pack.add("packageName", gift.get("name"));
+        pack.addProperty("totalDays", days);
+        pack.addProperty("price", 0);
+        pack.addProperty("status", "ACTIVE");
+        pack.add("studyId", gift.get("studyId"));
+        JsonObject info = new JsonObject();
+        info.add("packageInformation", pack);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderId", "GIFT-" + student.studentId + "-" + nextOrder.getAndIncrement());
+        answer.addProperty("paymentType", "GIFT");
+        answer.add("purchaseInformation", info);
         return answer;
     }
 }

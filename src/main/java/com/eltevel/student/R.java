@@ -4243,7 +4243,7 @@ public final class R {
   }
 
   public static final class string {
-    public static int title_mypackage = 0x7f12e601;
+    public static int title_mypackage = 0x7f120ef9;
     public static int activeuntil = 2131886216;
     public static int referral_menu_title = 0x7f12e600;
         public static int filter_active_title = 2131945231;

@@ -687,7 +687,10 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                         showProgress(false)
                         binding?.confirm?.isEnabled = true
                         orderData = response.data
-                        handlePurchaseTokenResponse(response)
+                        // As PurchasePackageObserver decides: a token goes to the payment gateway,
+                        // an order without one (OVO through FLIP) to its invoice.
+                        if (response.data?.token.isNullOrEmpty()) checkPurchaseBeforeShowInvoice(response.data)
+                        else handlePurchaseTokenResponse(response)
                     }
 
                     override fun onError(e: Throwable) {

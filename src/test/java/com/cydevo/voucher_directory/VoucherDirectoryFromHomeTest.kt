@@ -1,0 +1,71 @@
+package com.cydevo.voucher_directory
+
+import android.app.Activity
+import android.content.Intent
+import com.cydevo.core_ui.UIState as UpskillState
+import com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity
+import com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.UIState
+import com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.VoucherLanguageFragment
+import com.cydevo.voucher_directory.model.VoucherDirectoryData
+import com.cydevo.voucher_directory.model.VoucherUpskill
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.util.getDataUserLocal
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The voucher directory from home (a VOUCHER_LIST link): it opens on the language tab for a
+ * student learning a language, listing the server's vouchers (no package chosen yet), and on the
+ * upskill tab otherwise, listing the vouchers usable for any course.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VoucherDirectoryFromHomeTest {
+
+    private val backend = HostCydevoApplication.backend.apply {
+        addVoucher("HEMAT15", "15% off", 15, null, null)
+        addVoucher("PACK9", "Only for package 9", 50, null, 9L)
+    }
+
+    private fun directoryFromHome(email: String, studyInterestId: Int): VoucherDirectoryActivity {
+        Host.signIn(email)
+        backend.findByEmail(email).profile.addProperty("studyInterestId", studyInterestId)
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.waitFor { getDataUserLocal() }   // the tab follows the stored profile's study interest
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("VOUCHER_LIST", null, 0))
+        return Host.start(VoucherDirectoryActivity::class.java, nextScreen(home)!!)
+    }
+
+    private fun nextScreen(activity: Activity): Intent? {
+        var next = Host.next(activity)
+        while (next != null && next.component == null) next = Host.next(activity)
+        return next
+    }
+
+    @Test
+    fun aLanguageLearnerSeesAllTheLanguageVouchers() {
+        val directory = directoryFromHome("lala.voucher@example.com", 1)
+        assertEquals(VoucherDirectoryActivity.TAB_LANGUAGE, directory.voucherDetailViewModel.tabSelected.value)
+        val loaded = Host.waitFor {
+            directory.supportFragmentManager.fragments.filterIsInstance<VoucherLanguageFragment>().firstOrNull()
+                ?.voucherViewModel?.uiState?.value as? UIState.Loaded<*>
+        }
+        assertEquals(setOf("HEMAT15", "PACK9"), (loaded.data as VoucherDirectoryData).vouchers.map { it.code }.toSet())
+    }
+
+    @Test
+    fun anUpskillLearnerSeesTheCourseVouchers() {
+        val directory = directoryFromHome("umar.voucher@example.com", 2)
+        assertEquals(VoucherDirectoryActivity.TAB_UPSKILL, directory.voucherDetailViewModel.tabSelected.value)
+        val loaded = Host.waitFor { directory.voucherDetailViewModel.voucherUpskillState.value as? UpskillState.Success<*> }
+        assertEquals(setOf("HEMAT15"), (loaded.data as List<*>).map { (it as VoucherUpskill).code }.toSet())
+    }
+}

@@ -1,0 +1,55 @@
+package com.eltevel.student.featurev2.mypackage
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
+import com.eltevel.student.featurev2.mypackage.adapter.AdapterFragmentMyPackage
+import com.eltevel.student.featurev2.mypackage.view.MyPackageActivity
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * My packages from home (a PACKAGE_ACTIVATING notice): the packages the server has granted the
+ * student, per product, with the free private credits as a "Free Credit" row; a product with no
+ * package shows its empty section.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MyPackagesFromHomeTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    /** The next screen [activity] opens, past the permission request the home makes on start. */
+    private fun nextScreen(activity: android.app.Activity): android.content.Intent? {
+        var next = Host.next(activity)
+        while (next != null && next.component == null) next = Host.next(activity)
+        return next
+    }
+
+    @Test
+    fun theGrantedPackagesAndFreeCreditsAreListedPerProduct() {
+        Host.signIn("mira.packages@example.com")
+        val id = backend.findByEmail("mira.packages@example.com").studentId
+        backend.payment().grantPackage(id, "Club 1 bulan", "CYDEVO_GROUP", 2, 20)
+        backend.payment().grantPackage(id, "Club lama", "CYDEVO_GROUP", 2, -3)
+        backend.payment().giveCredits(id, 2, 3)
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("PACKAGE_ACTIVATING", null))
+        val packages = Host.start(MyPackageActivity::class.java, nextScreen(home))
+
+        val club = Host.waitFor { packages.findViewById<ViewPager>(R.id.vpClub).adapter as? AdapterFragmentMyPackage }
+        assertEquals(listOf("Club 1 bulan"), club.dataPackage!!.map { it.name })
+        val private = packages.findViewById<ViewPager>(R.id.vpPrivate).adapter as AdapterFragmentMyPackage
+        assertEquals(listOf("Free Credit" to 3L), private.dataPackage!!.map { it.name to it.creditsAdd })
+        assertEquals(View.VISIBLE, packages.findViewById<View>(R.id.emptyPackageChat).visibility)
+    }
+}
