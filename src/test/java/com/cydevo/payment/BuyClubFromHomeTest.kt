@@ -1,0 +1,88 @@
+package com.cydevo.payment
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
+import android.content.Context
+import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
+import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
+import com.eltevel.common.constant.EltevelConstant
+import com.eltevel.common.util.getDataUserLocal
+import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Buying club from home: the club screen lists the packages the server sells for the student's
+ * study, and buying one opens its checkout, where paying opens the server's order for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BuyClubFromHomeTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    /**
+     * The club screen, opened from the signed-in home the way a BUY_CLUB link opens it, once the
+     * splash has stored the server's club toggle; packages are then put on sale for the student's
+     * study by [sell].
+     */
+    private fun clubFromHome(email: String, sell: (Int) -> Unit = {}): CydevoClubPackageActivity {
+        backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isCydevoClubEnabled", true)
+        Host.signIn(email)
+        val splash = Host.start(SplashScreen::class.java)
+        val config = splash.getSharedPreferences(EltevelConstant.PREF_CONFIG_NAME, Context.MODE_PRIVATE)
+        val end = System.currentTimeMillis() + 30_000   // the splash's fetch runs on an IO thread
+        while (!config.getBoolean("isCydevoClubEnabled", false) && System.currentTimeMillis() < end) Thread.sleep(50)
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
+        Host.waitFor { getDataUserLocal() }
+        val study = CourseStudyRepository.get()!!
+        sell(study)
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("BUY_CLUB", null, study))
+        return Host.start(CydevoClubPackageActivity::class.java, nextScreen(home)!!)
+    }
+
+    private fun nextScreen(activity: Activity, seconds: Long = 20): Intent? {
+        var next = Host.next(activity, seconds)
+        while (next != null && next.component == null) next = Host.next(activity, seconds)
+        return next
+    }
+
+    @Test
+    fun theServersClubPackagesAreListedAndBuyingOneOpensItsCheckout() {
+        val club = clubFromHome("citra.club@example.com") { study ->
+            backend.payment().addClubPackage(5101, "Club 1 bulan", 149_000, 30, study)
+            backend.payment().addClubPackage(5102, "Club Jepang", 99_000, 30, study + 10)
+        }
+        val list = club.findViewById<RecyclerView>(R.id.listRecyclerView)
+        Host.waitFor { list.adapter?.takeIf { it.itemCount > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Club 1 bulan", row.findViewById<TextView>(R.id.titleTextView).text.toString())
+
+        row.findViewById<Button>(R.id.buyButton).performClick()
+        val checkout = Host.next(club)!!
+        assertEquals(ActivityPaymentMethod::class.java.name, checkout.component!!.className)
+        val payment = Host.start(ActivityPaymentMethod::class.java, checkout)
+        payment.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single().purchasePackage()
+        val student = backend.findByEmail("citra.club@example.com").studentId
+        val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == student } }
+        assertEquals(5101, order.get("packId").asInt)
+        assertEquals(149_000, order.get("totalPrice").asInt)
+        assertEquals("CYDEVO_GROUP", order.get("feature").asString)
+    }
+}
