@@ -3,7 +3,9 @@
  * answers are scored here against an answer key), the placement-test status card, the report,
  * the benefits page and the category-of-interest choice; and the learning materials of private and
  * semi-private classes (categories, levels, materials per study), and the language home's study
- * card and course-language choice. In-memory state per student;
+ * card and course-language choice; the home's awaiting-payment card (the student's unpaid orders)
+ * and live-class section (the classes of the active study).
+ * In-memory state per student;
  * BackendStandIn hands these paths here.
  */
 package standin.backend;
@@ -37,10 +39,14 @@ public final class AssessmentStandIn {
     private final Map<Long, Result> results = new ConcurrentHashMap<>();
     private final Map<Long, Integer> categories = new ConcurrentHashMap<>();
     private final Map<Long, Boolean> hidden = new ConcurrentHashMap<>();
+    /** Students asked for the NPS survey, until the app reports the popup shown. */
+    private final Map<Long, Boolean> npsAsked = new ConcurrentHashMap<>();
     private final String baseUrl;
+    private final BackendStandIn backend;
 
-    AssessmentStandIn(String baseUrl) {
+    AssessmentStandIn(String baseUrl, BackendStandIn backend) {
         this.baseUrl = baseUrl;
+        this.backend = backend;
     }
 
     static boolean handles(String path) {
@@ -49,7 +55,9 @@ public final class AssessmentStandIn {
                 || path.equals("/v2/materials/categories") || path.startsWith("/v3/material/")
                 || path.startsWith("/v2/studies/language-") || path.equals("/v2/students/activateCourse")
                 || path.equals("/v3/selfpaced/qr/my-qr") || path.equals("/v3/selfpaced/blended/my-course")
-                || path.startsWith("/v2/students/exit-survey") || path.equals("/v2/students/create-child-student") || path.equals("/v2/students/my-kids");
+                || path.startsWith("/v2/students/exit-survey") || path.equals("/v2/students/create-child-student") || path.equals("/v2/students/my-kids")
+                || path.equals("/v2/package/awaiting/payment") || path.equals("/v2/mobile/live-class-section")
+                || path.equals("/v2/mobile/order-popup");
     }
 
     /** One course level of the learning materials: its category, gap and materials. */
@@ -136,6 +144,16 @@ public final class AssessmentStandIn {
             out.add(o);
         }
         return out;
+    }
+
+    /** Asks the student for the NPS survey on the home's next order popups. */
+    public void askNps(long studentId) {
+        npsAsked.put(studentId, true);
+    }
+
+    /** Whether the student is still asked for the NPS survey. */
+    public boolean npsAsked(long studentId) {
+        return Boolean.TRUE.equals(npsAsked.get(studentId));
     }
 
     /** The score (0..100) of the student's self-assessment, or null when not taken. */
@@ -259,6 +277,53 @@ public final class AssessmentStandIn {
             for (JsonObject child : children(id)) mine.add(child.deepCopy());
             return new ClassBookings.Answer(200, "OK", mine.size() + " kids profiles", mine);
         }
+        if (method.equals("GET") && path.equals("/v2/package/awaiting/payment")) {
+            // the student's orders still PENDING (the checkout's stand-in never pays one)
+            int pending = 0;
+            for (JsonObject inv : backend.invoices()) {
+                if (inv.has("studentId") && inv.get("studentId").getAsLong() == id
+                        && "PENDING".equals(inv.get("status").getAsString())) pending++;
+            }
+            JsonObject awaiting = new JsonObject();
+            awaiting.addProperty("awaitingPayment", pending > 0);
+            awaiting.addProperty("awaitingPaymentTotal", pending);
+            awaiting.addProperty("totalPending", pending);
+            awaiting.addProperty("label", "Awaiting payment");
+            return ok(awaiting);
+        }
+        if (method.equals("GET") && path.equals("/v2/mobile/order-popup")) {
+            // the NPS survey while the student is asked for it
+            JsonArray popups = new JsonArray();
+            JsonArray contents = new JsonArray();
+            if (npsAsked(id)) {
+                JsonObject nps = new JsonObject();
+                nps.addProperty("name", "NPS_SURVEY");
+                nps.addProperty("isEnable", true);
+                nps.addProperty("order", 1);
+                popups.add(nps);
+                JsonObject content = new JsonObject();
+                content.addProperty("id", "NPS_SURVEY");
+                content.addProperty("image", baseUrl + "/images/nps.png");
+                content.addProperty("buttonText", "Give feedback");
+                content.addProperty("url", baseUrl + "/survey/nps?student=" + id);
+                contents.add(content);
+            }
+            JsonObject o = new JsonObject();
+            o.add("popup", popups);
+            o.add("popupContent", contents);
+            return ok(o);
+        }
+        if (method.equals("GET") && path.equals("/v2/mobile/live-class-section")) {
+            // the live classes of the student's active study: the club speaks English only
+            int study = student.profile.has("activateCourse") ? student.profile.get("activateCourse").getAsInt() : 1;
+            JsonArray classes = new JsonArray();
+            classes.add(liveClass("Private class", "One teacher, at your time", "CYDEVO_PRIVATE"));
+            if (study == 1) classes.add(liveClass("Club", "Talk in small groups", "CYDEVO_CLUB"));
+            JsonObject section = new JsonObject();
+            section.addProperty("sectionTitle", "Live classes in " + STUDIES[Math.max(1, Math.min(study, STUDIES.length)) - 1]);
+            section.add("liveClasses", classes);
+            return ok(section);
+        }
         if (method.equals("GET") && path.equals("/v3/selfpaced/qr/my-qr")) {
             // the attendance QR encodes the student; the image is served by the QR service
             JsonObject qr = new JsonObject();
@@ -315,6 +380,9 @@ public final class AssessmentStandIn {
         }
         if (method.equals("GET") && path.equals("/v2/placement-test/benefits")) {
             return ok(benefits("true".equals(BackendStandIn.param(query, "freeTest"))));
+        }
+        if (method.equals("GET") && path.equals("/v2/placement-test/on-boarding")) {
+            return ok(speakingOnboarding(results.get(id)));
         }
         if (method.equals("GET") && path.equals("/v2/placement-test/status")) {
             return ok(status(id));
@@ -550,8 +618,36 @@ public final class AssessmentStandIn {
         // the speaking test opens once the self-assessment is done
         lst.addProperty("status", r == null ? "NOT_STARTED" : "WAITING_PAYMENT");
         lst.addProperty("actionLabel", "Book");
+        JsonObject lstNext = new JsonObject();
+        lstNext.addProperty("deeplink", baseUrl + "/app?open_screen=ONBOARDING_PT&is_self_assessment=false");
+        lst.add("nextAction", lstNext);
         s.add("speakingTest", lst);
         return s;
+    }
+
+    private JsonObject liveClass(String name, String desc, String screen) {
+        JsonObject c = new JsonObject();
+        c.addProperty("name", name);
+        c.addProperty("desc", desc);
+        c.addProperty("deeplink", baseUrl + "/app?open_screen=" + screen);
+        c.addProperty("isNew", false);
+        return c;
+    }
+
+    /** The live speaking test's onboarding: the level to confirm once the self-assessment is done, and who joined. */
+    private JsonObject speakingOnboarding(Result r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Live speaking test");
+        o.addProperty("ptType", "LiveSpeakingTest");
+        JsonObject header = new JsonObject();
+        header.addProperty("joinedLabel", results.size() + " students took the self-assessment");
+        o.add("header", header);
+        JsonObject cta = new JsonObject();
+        cta.addProperty("startLabel", r == null ? "Take the self-assessment first" : "Confirm your level " + LEVELS[r.levelIndex]);
+        cta.addProperty("buttonLabel", "Book the test");
+        cta.addProperty("deeplink", baseUrl + "/app?open_screen=" + (r == null ? "PT_SELF_ONBOARDING" : "BOOKING"));
+        o.add("ctaSection", cta);
+        return o;
     }
 
     private static JsonObject report(Result r) {

@@ -84,7 +84,7 @@ public final class BackendStandIn {
         BackendStandIn backend = new BackendStandIn(port);
         backend.server.start();
         backend.chat = new ChatStandIn(backend.url());
-        backend.assessment = new AssessmentStandIn(backend.url());
+        backend.assessment = new AssessmentStandIn(backend.url(), backend);
         return backend;
     }
 

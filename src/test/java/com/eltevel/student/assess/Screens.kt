@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import android.os.Looper
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -24,4 +26,16 @@ fun <T : Any> await(what: String, seconds: Int = 15, done: () -> T?): T {
         Thread.sleep(50)
     }
     throw AssertionError("never happened: $what")
+}
+
+/**
+ * The home's language tab as the student gets back to it from another tab of the nav bar: here the
+ * home's first view leaves its tab container empty (no language or upskill page is switched in), so
+ * the student goes to the feed and back, which builds the home page again with the stored profile.
+ */
+fun ComposeHomeActivity.languageHome(): LanguageHomeFragment {
+    viewModel.setActiveMenu(1)
+    await("the feed") { supportFragmentManager.fragments.firstOrNull { it.isAdded && it.tag == "FragmentFeedNew" } }
+    viewModel.setActiveMenu(0)
+    return await("language home", 30) { hosted(LanguageHomeFragment::class.java) }
 }

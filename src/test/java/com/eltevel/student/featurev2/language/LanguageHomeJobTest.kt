@@ -1,0 +1,79 @@
+package com.eltevel.student.featurev2.language
+
+import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
+import com.cydevo.placement_test.TestReportActivity
+import com.cydevo.placement_test.model.PTStatusType
+import com.cydevo.placement_test.viewmodel.state.PlacementTestStatusState
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.assess.await
+import com.eltevel.student.assess.languageHome
+import com.eltevel.student.featurev2.language.awaitingpayment.AwaitingPaymentState
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.backend.AssessmentStandIn
+
+/** The language home's sections, as the signed-in home shows them: the placement-test card, the awaiting payment. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the home draws vector icons
+class LanguageHomeJobTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    private fun post(path: String, json: String, token: String? = null) = OkHttpClient().newCall(
+        Request.Builder().url(backend.url() + path).apply { token?.let { header("Authorization", it) } }
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { it.code }
+
+    private fun startHome(): Pair<ComposeHomeActivity, LanguageHomeFragment> {
+        val home = Host.start(ComposeHomeActivity::class.java)
+        return home to home.languageHome()
+    }
+
+    @Test
+    fun aFinishedSelfAssessmentOnTheCardOpensItsReport() {
+        Host.signIn("yuni.report@example.com")
+        val student = backend.findByEmail("yuni.report@example.com")
+        // the paper form answered earlier: 8 of 10 right, 80 points, C1
+        assertEquals(200, post(AssessmentStandIn.PAPER_FORM + "1/" + student.studentId,
+            "{\"answers\":[\"b\",\"a\",\"d\",\"c\",\"b\",\"a\",\"c\",\"d\",\"x\",\"x\"]}"))
+        val (home, language) = startHome()
+        val card = await("finished card") {
+            (language.placementTestViewModel.uiState.value as? PlacementTestStatusState.Loaded)
+                ?.data?.satProps?.takeIf { it.ptStatusType == PTStatusType.Finished }
+        }
+        assertEquals("C1", card.level)
+        language.placementTestViewDelegate.onSeeDetailClick(card)  // the card's "see report"
+        val reportIntent = Host.next(home)!!
+        assertEquals(TestReportActivity::class.java.name, reportIntent.component?.className)
+        val report = Host.start(TestReportActivity::class.java, reportIntent)
+        assertEquals("80", await("report") { report.viewModel.reportContent.value }.report.score)
+    }
+
+    @Test
+    fun anUnpaidOrderShowsOnTheHomeAndOpensTheInvoices() {
+        Host.signIn("wulan.awaiting@example.com")
+        val student = backend.findByEmail("wulan.awaiting@example.com")
+        backend.addPackage(7301, 250_000)
+        // the checkout's order, left unpaid
+        assertEquals(200, post("/v2/package/purchase", "{\"params\":{\"packId\":7301}}", backend.openSession(student)))
+        val (home, language) = startHome()
+        val awaiting = await("awaiting payment") {
+            (language.awaitingPaymentViewModel.uiState.value as? AwaitingPaymentState.HasAwaitingPayment)?.awaitingPayment
+        }
+        assertEquals(1, awaiting.totalPending)
+        language.pendingPaymentEventHandler.onAwaitingPaymentClick()  // the card's tap
+        assertEquals(ActivityMyInvoice::class.java.name, Host.next(home)?.component?.className)
+    }
+}
