@@ -71,7 +71,7 @@ class UrlNavigatorImpl(
             packageCode = query("package_code"),
             categoryId = query("categoryId", "category_id")?.toIntOrNull(),
             packageId = query("package_id", "packageId")?.toLongOrNull(),
-            isSelfAssessment = query("isSelfAssessment")?.toBooleanStrictOrNull(),
+            isSelfAssessment = query("is_self_assessment", "isSelfAssessment")?.toBooleanStrictOrNull(),
             certificateId = query("certificateId", "certificate_id"),
             voucherCode = query("voucherCode", "voucher_code"),
             filters = query("filters")?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() },
