@@ -1,7 +1,8 @@
 /*
- * Stand-in for the app's REST backend, referral part: each student's referral code, the referral
- * config, the referees who signed up with a code (with their progress) and the eligibility check
- * of a code, with in-memory state. BackendStandIn hands these paths on to it.
+ * Stand-in for the app's REST backend, referral part: each student's referral code and role, the
+ * referral config, the referees who signed up with a code (with their progress), the commissions
+ * their purchases earn (vouchers, or cash for the ambassador roles) and the eligibility check of a
+ * code, with in-memory state. BackendStandIn hands these paths on to it.
  */
 package standin.backend;
 
@@ -30,6 +31,19 @@ public final class ReferralStandIn {
     /** referrer's student id -> the commission vouchers earned (one a referee who bought). */
     private final Map<Long, List<JsonObject>> commissions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> commissionsById = new ConcurrentHashMap<>();
+    /** referrer's student id -> the cash commissions paid (ambassador roles). */
+    private final Map<Long, List<JsonObject>> cash = new ConcurrentHashMap<>();
+    /** student id -> referral role (STARTER unless the server set another). */
+    private final Map<Long, String> roles = new ConcurrentHashMap<>();
+
+    /** The server sets a student's referral role: STARTER, PREMIUM (bought a package), DUTA_CYDEVO... */
+    public void setRole(long studentId, String role) {
+        roles.put(studentId, role);
+    }
+
+    private String roleOf(long studentId) {
+        return roles.getOrDefault(studentId, "STARTER");
+    }
 
     /** A student's code: CYD and the student id. */
     public static String codeOf(long studentId) {
@@ -58,6 +72,8 @@ public final class ReferralStandIn {
         r.addProperty("maxProgress", MAX_PROGRESS);
         r.addProperty("currentProgressUpdate", "Signed up");
         r.addProperty("currentProgressUpdateDate", System.currentTimeMillis());
+        r.addProperty("name", refereeName);
+        r.addProperty("registered", System.currentTimeMillis());
         referees.computeIfAbsent(owner, k -> new CopyOnWriteArrayList<>()).add(r);
         return true;
     }
@@ -71,13 +87,17 @@ public final class ReferralStandIn {
                 r.addProperty("currentProgress", MAX_PROGRESS);
                 r.addProperty("currentProgressUpdate", "Bought a package");
                 r.addProperty("currentProgressUpdateDate", System.currentTimeMillis());
-                addCommission(owner, refereeId);
+                if (roleOf(owner).startsWith("DUTA_CYDEVO")) {
+                    addCash(owner, refereeId);
+                } else {
+                    r.addProperty("groupVoucherId", addCommission(owner, refereeId));
+                }
             }
         }
     }
 
     /** The referrer's commission for a referee's purchase: a voucher group with one voucher code. */
-    private void addCommission(long owner, long refereeId) {
+    private int addCommission(long owner, long refereeId) {
         int id = commissionsById.size() + 1;
         JsonObject referee = new JsonObject();
         referee.addProperty("refereeName", names.get(refereeId));
@@ -87,6 +107,7 @@ public final class ReferralStandIn {
         code.addProperty("voucherCode", "COMM" + owner + "X" + refereeId);
         code.addProperty("voucherValue", "5%");
         code.addProperty("voucherStatus", "ACTIVE");
+        code.addProperty("link", "https://cydevo.example/merchant/redeem");
         JsonArray codes = new JsonArray();
         codes.add(code);
         JsonObject v = new JsonObject();
@@ -98,8 +119,29 @@ public final class ReferralStandIn {
         v.addProperty("totalVoucher", 1);
         v.add("referee", referee);
         v.add("voucherList", codes);
+        JsonObject merchant = new JsonObject();
+        merchant.addProperty("merchantName", "Cydevo");
+        merchant.addProperty("about", "A voucher for your next package");
+        merchant.addProperty("howTo", "Enter the code at checkout");
+        merchant.addProperty("tnc", "Valid for 30 days");
+        v.add("merchant", merchant);
         commissionsById.put(id, v);
         commissions.computeIfAbsent(owner, k -> new CopyOnWriteArrayList<>()).add(v);
+        return id;
+    }
+
+    /** An ambassador's commission for a referee's purchase: cash sent to the ambassador's bank. */
+    private void addCash(long owner, long refereeId) {
+        JsonObject referee = new JsonObject();
+        referee.addProperty("refereeName", names.get(refereeId));
+        referee.addProperty("purchaseDate", System.currentTimeMillis());
+        JsonObject c = new JsonObject();
+        c.addProperty("amount", 50000);
+        c.addProperty("commissionAmount", "Rp50.000");
+        c.addProperty("bankName", "Bank Cydevo");
+        c.addProperty("disbursementDate", System.currentTimeMillis());
+        c.add("referee", referee);
+        cash.computeIfAbsent(owner, k -> new CopyOnWriteArrayList<>()).add(c);
     }
 
     private int completed(long referrerId) {
@@ -144,6 +186,7 @@ public final class ReferralStandIn {
             c.addProperty("refereeDiscount", "10%");
             c.addProperty("referrerCommission", "5%");
             c.addProperty("hasCommission", completed(me) > 0);
+            c.addProperty("isPremium", !roleOf(me).equals("STARTER"));
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, c));
         } else if (path.startsWith("/v2/referrals/students/eligible/")) {
             String code = path.substring("/v2/referrals/students/eligible/".length());
@@ -161,6 +204,14 @@ public final class ReferralStandIn {
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) list.add(mine.get(i));
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, list));
+        } else if (path.matches("/v2/referrals/students/\\d+/referees")) {
+            // the old referral home's list: offset and limit, newest first
+            int offset = BackendStandIn.parseIntOr0(BackendStandIn.param(query, "offset"));
+            String lim = BackendStandIn.param(query, "limit");
+            int limit = lim == null ? 10 : BackendStandIn.parseIntOr0(lim);
+            JsonArray list = new JsonArray();
+            for (int i = mine.size() - 1 - offset; i >= Math.max(0, mine.size() - offset - limit); i--) list.add(mine.get(i));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, list));
         } else if (path.matches("/v2/referrals/students/\\d+/vouchers")) {
             List<JsonObject> earned = commissions.getOrDefault(me, List.of());
             int offset = BackendStandIn.parseIntOr0(BackendStandIn.param(query, "offset"));
@@ -171,6 +222,13 @@ public final class ReferralStandIn {
             JsonObject v = new JsonObject();
             v.add("vouchers", list);
             v.addProperty("totalAmount", earned.size());
+            JsonObject paid = new JsonObject();
+            List<JsonObject> mineCash = cash.getOrDefault(me, List.of());
+            paid.addProperty("totalCommission", "Rp" + (mineCash.size() * 50) + ".000");
+            JsonArray cashList = new JsonArray();
+            for (JsonObject c : mineCash) cashList.add(c);
+            paid.add("cash", cashList);
+            v.add("cashInformation", paid);
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, v));
         } else if (path.matches("/v2/referrals/students/vouchers/\\d+")) {
             JsonObject v = commissionsById.get(Integer.parseInt(path.substring("/v2/referrals/students/vouchers/".length())));
@@ -190,6 +248,10 @@ public final class ReferralStandIn {
             d.addProperty("link", "https://cydevo.example/referral/" + codeOf(me));
             d.addProperty("shareContent", "Use my code " + codeOf(me) + " for a discount: ");
             d.addProperty("referralRole", "REFERRER");
+            JsonObject role = new JsonObject();
+            role.addProperty("referralRole", roleOf(me));
+            role.addProperty("roleName", roleOf(me).startsWith("DUTA_CYDEVO") ? "Duta Cydevo" : roleOf(me).equals("PREMIUM") ? "Premium" : "Starter");
+            d.add("role", role);
             d.addProperty("discount", "10%");
             d.addProperty("userId", me);
             d.addProperty("codeUsed", !mine.isEmpty());

@@ -35,13 +35,9 @@ class ListDetailsActivity : BaseActivityReferral() {
     private val adapterVoucher: VoucherGroupAdapter by lazy { VoucherGroupAdapter() }
     private val adapterReferee: RefereeAdapter by lazy { RefereeAdapter() }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, getLayout())
-        onView(savedInstanceState, getLayout())
-    }
-
     override fun onView(savedInstanceState: Bundle?, layoutId: Int) {
+        // BaseViewActivity.onCreate reaches onView through initView (after injection).
+        binding = DataBindingUtil.setContentView(this, getLayout())
         binding.listView.setLayoutManager(LinearLayoutManager(this))
         // Only IS_REFEREE_LIS shows referees. IS_VOUCHER_LIST, any other code or a missing extra
         // (default 0) shows the voucher list.

@@ -13,6 +13,7 @@ class ReferralActivity : BaseActivityReferral() {
     override fun getLayout() = R.layout.referral_activity
 
     override fun onView(savedInstanceState: Bundle?, layoutId: Int) {
+        setContentView(getLayout())
         withoutToolbar()
 
         // A missing intent or a missing extra both count as no commission.
