@@ -3,6 +3,7 @@ package com.cydevo.referral.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core_ui.extension.goneView
 import com.cydevo.core_ui.extension.slideInFromLeftAnimation
@@ -36,7 +37,7 @@ class ReferralHomeFragment : BaseReferralFragment<ReferralHomeFragmentViewBindin
         R.layout.referral_home_fragment_view
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        binding = ReferralHomeFragmentViewBinding.bind(view)
+        binding = DataBindingUtil.bind(view)
         binding?.let {
             it.back.setOnClickListener { activity?.onBackPressed() }
             it.referral = viewModel
