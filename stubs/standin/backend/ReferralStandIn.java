@@ -78,11 +78,10 @@ public final class ReferralStandIn {
         return true;
     }
 
-    /** The referee bought a package: the referee's progress reaches its end; the commission voucher's id (0: none or cash). */
-    public synchronized int refereeBought(long refereeId) {
+    /** The referee bought a package: the referee's progress reaches its end. */
+    public synchronized void refereeBought(long refereeId) {
         Long owner = ownerOf(usedCodes.get(refereeId));
-        if (owner == null) return 0;
-        int voucher = 0;
+        if (owner == null) return;
         for (JsonObject r : referees.getOrDefault(owner, List.of())) {
             if (r.get("refereeId").getAsLong() == refereeId) {
                 r.addProperty("currentProgress", MAX_PROGRESS);
@@ -91,12 +90,10 @@ public final class ReferralStandIn {
                 if (roleOf(owner).startsWith("DUTA_CYDEVO")) {
                     addCash(owner, refereeId);
                 } else {
-                    voucher = addCommission(owner, refereeId);
-                    r.addProperty("groupVoucherId", voucher);
+                    r.addProperty("groupVoucherId", addCommission(owner, refereeId));
                 }
             }
         }
-        return voucher;
     }
 
     /** The referrer's commission for a referee's purchase: a voucher group with one voucher code. */
