@@ -95,11 +95,13 @@ def wanted = [:]  // link path -> source file; links are kept between builds (in
     if (f.name == "R.java") treeOwnR << rootDir.toPath().relativize(f.parentFile.toPath()).toString().replace('/', '.')
   }
 }
-if (srcOut.isDirectory()) Files.walk(srcOut.toPath()).filter { Files.isSymbolicLink(it) }.toList().each { l ->
-  if (wanted[l] != Files.readSymbolicLink(l)) Files.delete(l)
+// (the tree's R.java files are copies, written in step 3)
+def isR = { Path p -> p.fileName.toString() == "R.java" }
+if (srcOut.isDirectory()) Files.walk(srcOut.toPath()).filter { Files.isSymbolicLink(it) || isR(it) }.toList().each { l ->
+  if (Files.isSymbolicLink(l) ? wanted[l] != Files.readSymbolicLink(l) : !wanted.containsKey(l)) Files.delete(l)
 }
 wanted.each { l, f ->
-  if (!Files.isSymbolicLink(l)) { Files.createDirectories(l.parent); Files.createSymbolicLink(l, f) }
+  if (!Files.isSymbolicLink(l) && !Files.exists(l)) { Files.createDirectories(l.parent); Files.createSymbolicLink(l, f) }
 }
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(srcOut.path)
@@ -132,7 +134,8 @@ if (manifest.exists()) {
     def type = null
     (f.text =~ /class (\w+)|static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|-?\d+)\s*;/).each { m ->
       if (m[1]) type = m[1]
-      else if (type != "styleable" && defined.containsKey("${type}/${m[2]}".toString())) pinned["${type}/${m[2]}".toString()] = Long.decode(m[3])
+      // anim: the first commit numbers it 0x7f01, the type that aapt1 gives attr (the R copies take its id)
+      else if (!(type in ["styleable", "anim"]) && defined.containsKey("${type}/${m[2]}".toString())) pinned["${type}/${m[2]}".toString()] = Long.decode(m[3])
     }
   }
   // aapt runs again only when the resources, the pinned ids or the manifest change
@@ -140,7 +143,34 @@ if (manifest.exists()) {
   def inputs = ([manifest.text, pinned.toString()] + libRes*.path + (resDir.isDirectory() ? Files.walk(resDir.toPath())
       .filter { Files.isRegularFile(it) }.toList().collect { "${it} ${Files.size(it)} ${Files.getLastModifiedTime(it)}" }.sort() : [])).join("\n")
   def rGen = new File(target, "generated-sources/r")
+  // The first commit's R.java files disagree on some ids (one name, two ids, from two builds): the
+  // build's copy of each takes the id that aapt gave the name, so every R class reads the package.
+  def copyTreeR = {
+    def builtR = new File(target, "aapt/r/com/eltevel/student/R.java")
+    def built = [:]; def type = null
+    (builtR.text =~ /class (\w+) \{|static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+)\s*;/).each { m ->
+      if (m[1]) type = m[1] else built["${type}/${m[2]}".toString()] = m[3]
+    }
+    wanted.each { l, f ->
+      if (!isR(l)) return
+      def attrs = [:]; type = null
+      def t = f.toFile().text.replaceAll(/class (\w+)(?= \{)|(static (?:final )?int (\w+)\s*=\s*)(0x[0-9a-fA-F]+|-?\d+)(\s*;)/) { all, cls, head, name, value, tail ->
+        if (cls) { type = cls; return all }
+        def id = type == "styleable" ? null : built["${type}/${name}".toString()]
+        if (!id || Long.decode(id) == Long.decode(value)) return all
+        if (type == "attr") attrs[Long.decode(value)] = id
+        head + id + tail
+      }
+      // a styleable lists the ids of its attrs
+      t = t.replaceAll(/(int\[\]\s+\w+\s*=\s*\{)([^}]*)\}/) { all, head, body ->
+        head + body.replaceAll(/0x[0-9a-fA-F]+|-?\d+/) { v -> attrs[Long.decode(v)] ?: v } + "}"
+      }
+      if (!Files.isSymbolicLink(l) && Files.exists(l) && l.toFile().text == t) return
+      Files.deleteIfExists(l); Files.createDirectories(l.parent); l.toFile().text = t
+    }
+  }
   if (stamp.exists() && stamp.text == inputs && new File(target, "aapt/resources.ap_").exists()) {
+    copyTreeR()
     project.addCompileSourceRoot(rGen.path)
     return
   }
@@ -180,6 +210,7 @@ if (manifest.exists()) {
     }
     dst.text = t
   }
+  copyTreeR()
   project.addCompileSourceRoot(rGen.path)
   // Robolectric's binary resources read this package
   def cfg = new File(target, "aapt/config/com/android/tools/test_config.properties"); cfg.parentFile.mkdirs()
