@@ -226,7 +226,7 @@ public final class R {
         public static int slider_thumb_excellent = 2131233335;
         public static int slider_thumb_good = 2131233336;
         public static int solid_white = 2131233337;
-        public static int star_icon = 2131233340;
+        public static int star_icon = 2131280099;
         public static int swipe_right_icon = 2131233350;
         public static int teacher_icon = 2131233362;
         public static int thankyou_submission = 2131233368;

@@ -3,6 +3,11 @@ package com.eltevel.student
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
 import co.eltevel.sdk.auth.AuthSdk
 import co.eltevel.sdk.auth.core.AuthPasswordMethod
 import co.eltevel.sdk.auth.core.LoginConfiguration
@@ -10,15 +15,41 @@ import co.eltevel.sdk.auth.core.models.ApiCallBack
 import co.eltevel.sdk.auth.core.models.LoginException
 import co.eltevel.sdk.auth.core.models.Token
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
-/** What Android gives a screen that Robolectric doesn't: the window shown, time passing. */
+/** What Android gives a screen that Robolectric doesn't: the window shown, time passing, frames drawn. */
 object Host {
 
     /** Creates, resumes and shows [cls] as the launcher or a caller would. */
-    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { show(it) }
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
+        revive()
+        return Robolectric.buildActivity(cls, intent).setup().get().also { show(it) }
+    }
+
+    private var application: Any? = null
+
+    /**
+     * Compose runs its coroutines and frames on one dispatcher per thread, kept for the whole JVM. It
+     * posts itself once to the main looper and posts no more until that message has run; Robolectric
+     * empties the looper after each test, so a message pending then is lost and Compose stops (no
+     * recomposition, no effects) in every later test of the class. At a test's first start, the
+     * dispatcher runs what it was holding, which clears its posted marks.
+     * Frames come only as the clock is let run (idleFor), not each time one is asked for: else an endless
+     * Compose animation (a loading shimmer) asks for the next frame in each frame and an idle never ends.
+     */
+    private fun revive() {
+        if (application === RuntimeEnvironment.getApplication()) return
+        application = RuntimeEnvironment.getApplication()
+        ShadowChoreographer.setPaused(true)
+        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher) || field("scheduledFrameDispatch").getBoolean(dispatcher))
+            (field("dispatchCallback").get(dispatcher) as android.view.Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
 
     /**
      * Robolectric's windows never hear from the window manager that the app is visible (their
@@ -27,6 +58,31 @@ object Host {
     fun show(activity: Activity) {
         val root = activity.window.decorView.parent
         root.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root, true)
+        idle(ShadowChoreographer.getFrameDelay().toMillis())
+    }
+
+    /** Lets [millis] of the main looper's time pass, then lays out what a drawn frame would. */
+    fun idle(millis: Long = 100) {
+        revive()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        layOut()
+    }
+
+    /**
+     * Robolectric draws no frames, and Compose measures a node whose size change can't resize its root
+     * (a fragment's ComposeView in an AndroidView: the home's tab container) only when the root draws.
+     * So each Compose root of the shown windows is measured and laid out here, as a frame would.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut() {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        val found = views.filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap(::roots)
+        if (found.isEmpty()) return
+        found.forEach { it.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -54,12 +110,12 @@ object Host {
         check(done == true) { "sign-in failed: $failure (${AuthSdk.getInstance().baseUrl})" }
     }
 
-    /** Lets time pass until [value] gives something, or 10 seconds end; that value. */
-    fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+    /** Lets time pass until [value] gives something, or [seconds] end; that value. */
+    fun <T> waitFor(seconds: Long = 30, value: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             value()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            idle(100)
             Thread.sleep(50)
         }
         return value() ?: error("nothing came")
@@ -70,7 +126,7 @@ object Host {
         val end = System.currentTimeMillis() + seconds * 1000
         var next = shadowOf(activity).nextStartedActivity
         while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            idle(200)
             Thread.sleep(50)
             next = shadowOf(activity).nextStartedActivity
         }

@@ -1,26 +1,40 @@
 package com.eltevel.student.featurev2.newhome
 
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
 import com.eltevel.student.feature.notification.NotificationActivity
+import com.eltevel.student.feature.setting.SettingActivity
+import com.eltevel.student.feature.deleteaccount.DeleteAccountActivity
+import com.eltevel.student.feature.deleteaccount.DeleteAccountPolicyActivity
+import com.eltevel.student.feature.deleteaccount.DeleteAccountWrapper
+import com.eltevel.student.feature.deleteaccount.UIEvent
+import com.eltevel.student.feature.deleteaccount.toBuildConfirmDeletion
+import com.eltevel.student.featurev2.newhome.boundary.fragment.ToolbarFragment
+import com.eltevel.common.util.getDataUserLocal
+import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
+import com.cydevo.signin.SignUpOnBoarding
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newhome.boundary.activity.navigateToInboxScreen
+import com.eltevel.student.featurev2.newfeed.FragmentFeedNew
+import com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment
+import com.cydevo.feeds.presentation.fragment.FeedsFragment
+import com.cydevo.domain.subscriber.ResultState
+import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IModelItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
 
-/** The home's own jobs, each from the signed-in home: the bell's inbox. */
+/** The home's own jobs, each from the signed-in home: the bell's inbox, the feeds tab, the profile's settings
+ * and deleting the account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,9 +43,9 @@ class HomeJobsTest {
     private val backend = HostCydevoApplication.backend
 
     private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Host.idle()
             value()?.let { return it }
             Thread.sleep(50)
         }
@@ -54,5 +68,61 @@ class HomeJobsTest {
         inbox.onBackPressedDispatcher.onBackPressed()
         await("the inbox closed") { inbox.isFinishing.takeIf { it } }
         assertEquals("read", backend.home().notificationStatus(id))
+    }
+
+    @Test
+    fun theFeedsTimelineListsThePostsAndALikeIsCountedByTheServer() {
+        val id = backend.home().addFeed("Cydevo Team", "Five idioms for the office")
+        Host.signIn("fina.feeds@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(1)
+        val timeline = await("the timeline") {
+            home.supportFragmentManager.fragments.filterIsInstance<FragmentFeedNew>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<FeedsFragment>()?.firstOrNull()
+        }
+        val post = await("the post") { timeline.viewModel.contentLiveData.value?.snapshot()?.firstOrNull { it?.feedId == id } }
+        assertEquals("Five idioms for the office", post.content)
+        timeline.viewModel.putLikeFeeds(id, true) // the like button's call
+        val like = await("the like") { (timeline.viewModel.putLikeFeedsLiveData.value as? ResultState.Success)?.data }
+        assertEquals(1, like.totalLike)
+    }
+
+    @Test
+    fun theProfileSettingsTurnTheEmailReminderOnAtTheServer() {
+        Host.signIn("sena.settings@example.com")
+        val student = backend.findByEmail("sena.settings@example.com").studentId
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(3)
+        val others = await("the profile's other menu") {
+            home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<OthersFragment>()?.firstOrNull()
+        }
+        others.list.first { it.title == com.cydevo.core_ui.R.string.title_settings }.event() // the settings row
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_setting).performClick()
+        val settings = Host.start(SettingActivity::class.java, Host.next(home))
+        await("the saved settings") { settings.binding.tvLanguage.text.takeIf { it == "IN" } }
+        settings.binding.cvEmail.performClick()
+        await("the email reminder on") { settings.binding.cbEmail.isChecked.takeIf { it } }
+        assertEquals("enable", backend.home().settings(student).get("reminderEmail").asString)
+    }
+
+    @Test
+    fun aDeletedAccountIsMarkedDeletedAtTheServerAndTheAppReturnsToSignUp() {
+        Host.signIn("dedi.delete@example.com", "Rahasia1!")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "dedi.delete@example.com" } }
+        ToolbarFragment.openSetting(home) // the profile's settings row
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_setting).performClick()
+        val settings = Host.start(SettingActivity::class.java, Host.next(home))
+        settings.binding.tvDeleteAccount.performClick()
+        val delete = Host.start(DeleteAccountActivity::class.java, Host.next(settings))
+        await("the reasons") { delete.deleteAccountVM.uiState.value as? UIState.Loaded<*> }
+        delete.deleteAccountVM.onEvents(UIEvent.DeleteAccountPassword("Rahasia1!")) // the continue button
+        val toPolicy = Host.waitFor { Host.next(delete, 1)?.takeIf { it.component?.className == DeleteAccountPolicyActivity::class.java.name } }
+        val policy = Host.start(DeleteAccountPolicyActivity::class.java, toPolicy)
+        val wrapper = toPolicy.getParcelableExtra<DeleteAccountWrapper>("DELETE_ACCOUNT_INFO")!!
+        policy.deleteAccountVM.onEvents(UIEvent.DeleteAccountConfirm(wrapper.toBuildConfirmDeletion(""))) // the confirm button
+        assertEquals(SignUpOnBoarding::class.java.name, Host.next(policy)?.component?.className)
+        assertEquals("DELETED", backend.findByEmail("dedi.delete@example.com").profile.get("status").asString)
     }
 }

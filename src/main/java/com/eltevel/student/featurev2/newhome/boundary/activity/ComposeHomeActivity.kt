@@ -516,6 +516,16 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
     override fun onPurchasesUpdated(p0: BillingResult, p1: List<Purchase>?) {
     }
 
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
     override fun onResume() {
         super.onResume()
         checkReferralPaymentFlow()

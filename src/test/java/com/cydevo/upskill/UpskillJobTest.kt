@@ -1,0 +1,154 @@
+package com.cydevo.upskill
+
+import com.cydevo.core_ui.UIState
+import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
+import com.cydevo.skillbadge.model.BadgeDetailResponse
+import com.cydevo.skillbadge.ui.skillbadgedetail.SkillBadgeDetailActivity
+import com.cydevo.upskill.model.PrakerjaInstructionUiState
+import com.cydevo.upskill.model.RedeemVoucherState
+import com.cydevo.upskill.ui.RedeemTypes
+import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newhome.home_redesign_v2.data.TabSelected
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The upskill tab of the signed-in home and the course screens it opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // Compose draws its vector icons into real bitmaps
+class UpskillJobTest {
+
+    private val backend = HostCydevoApplication.backend
+    private val learning = backend.learning()
+
+    private fun <T> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            Host.idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("$what never came")
+    }
+
+    /** Signs in and opens home on the upskill tab. */
+    private fun upskillTab(email: String): Pair<ComposeHomeActivity, UpskillRedesignFragment> {
+        learning.addCourse(7101, "Excel for Analysts", 71, "Data", "CRASH_COURSE", 150000)
+        learning.addCourse(7102, "Excel Live Q&A", 71, "Data", "LIVE_WEBINAR", 0)
+        learning.addLesson(7101, "Pivot tables", "Summarise a sheet")
+        learning.addLesson(7101, "Lookups", "VLOOKUP and XLOOKUP")
+        learning.addBadge("b71", "Spreadsheet Analyst", "b71-1", "Beginner", 100)
+        learning.addBadge("b71", "Spreadsheet Analyst", "b71-2", "Intermediate", 40)
+        learning.linkBadge(7101, "b71")
+        Host.signIn(email)
+        TabSelected().setTab(TabSelected.TAB_UPSKILL) // the home tab the student left last
+        val home = Host.start(ComposeHomeActivity::class.java)
+        val tab = await("the upskill tab") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<UpskillRedesignFragment>().firstOrNull()
+        }
+        return home to tab
+    }
+
+    private fun detailOf(home: ComposeHomeActivity, tab: UpskillRedesignFragment): SelfpacedDetailActivity {
+        val card = await("the course card") {
+            tab.upskillViewModel.getGeneralSection().value.flatMap { it.courses }.firstOrNull { it.id == 7101 }
+        }
+        tab.gotoSelfpaceDetailNative(card)
+        val next = Host.next(home)!!
+        assertEquals(SelfpacedDetailActivity::class.java.name, next.component?.className)
+        return Host.start(SelfpacedDetailActivity::class.java, next)
+    }
+
+    @Test
+    fun aCourseCardOfTheUpskillTabOpensItsDetailAndSyllabus() {
+        val (home, tab) = upskillTab("sari.selfpaced@example.com")
+        val detail = detailOf(home, tab)
+        val course = await("the course detail") {
+            (detail.selfpacedCourseViewModel.selfPacedDetailState.value as? UIState.Success)?.data
+        }
+        assertEquals("Excel for Analysts", course.header?.title)
+        assertEquals(listOf("Pivot tables", "Lookups"), course.curriculums?.map { it.title })
+        assertEquals(false, detail.selfpacedCourseViewModel.coursedOwnedByMe.value)
+        detail.selfpacedCourseViewModel.navigateToPage("PAYMENT_ACTIVITY") // buy, the course having no link
+        val payment = Host.next(detail)!!
+        assertEquals(ActivityPaymentMethod::class.java.name, payment.component?.className)
+        assertEquals("7101", payment.getStringExtra(ActivityPaymentMethod.PACKAGE_ID))
+    }
+
+    @Test
+    fun aRedeemedCodeEnrolsTheStudentWhoseDetailThenShowsTheCourseOwned() {
+        learning.addRedeemCode("EXCEL-7101", 7101)
+        val (home, tab) = upskillTab("rudi.redeem@example.com")
+        tab.upskillViewModel.postRedeemCode("EXCEL-7101")
+        val success = await("the redeem answer") {
+            tab.upskillViewModel.getRedeemCodeState().value as? RedeemVoucherState.ShowSuccess
+        }
+        assertEquals("Excel for Analysts", success.couponCode.courseName)
+        assertEquals(true, learning.owns(backend.findByEmail("rudi.redeem@example.com").studentId, 7101))
+
+        for ((code, refusal) in listOf("EXCEL-7101" to "CODE_ALREADY_USED", "NO-SUCH" to "CODE_NOT_FOUND")) {
+            tab.upskillViewModel.postRedeemCode(code)
+            await(refusal) { (tab.upskillViewModel.getRedeemCodeState().value as? RedeemVoucherState.ShowVoucherCode)
+                ?.takeIf { it.errorMessage == refusal } }
+        }
+
+        val detail = detailOf(home, tab)
+        await("the owned course") { detail.selfpacedCourseViewModel.coursedOwnedByMe.value.takeIf { it } }
+    }
+
+    @Test
+    fun theSearchBarFindsCoursesByKeywordAndTheWebinarListHoldsOnlyWebinars() {
+        val (home, tab) = upskillTab("sinta.search@example.com")
+        tab.upskillNavigator.openSearch(home, "", null) // what the tab's search bar does
+        val search = Host.start(SearchActivity::class.java, Host.next(home))
+        await("the first search") { search.viewModel.pageInformation.value }
+        search.viewModel.putKeyWord("live")
+        search.viewModel.doSearch()
+        await("the keyword's courses") { search.viewModel.courses.value.map { it.courseId }.takeIf { it == listOf(7102) } }
+        search.viewModel.putKeyWord("knitting")
+        search.viewModel.doSearch()
+        await("no result") { search.viewModel.pageInformation.value?.takeIf { it.isNotFound() } }
+        assertEquals(emptyList<Any>(), search.viewModel.courses.value)
+
+        tab.upskillNavigator.openCollectionUpskill(home) // the live-webinar collection
+        val webinars = Host.start(SearchActivity::class.java, Host.next(home))
+        val found = await("the webinars") { webinars.viewModel.pageInformation.value?.courses }
+        assertEquals(listOf(7102), found.map { it.id })
+    }
+
+    @Test
+    fun theCourseSkillBadgeOpensTheBadgeDetailWithItsLevelsProgressAndCourses() {
+        val (home, tab) = upskillTab("bayu.badge@example.com")
+        val detail = detailOf(home, tab)
+        val vm = detail.selfpacedCourseViewModel
+        val course = await("the course detail") { (vm.selfPacedDetailState.value as? UIState.Success)?.data }
+        vm.setSkillBadge(course.skillBadges.last()) // the badge's previous-level tap
+        vm.navigateToPage("SKILL_BADGE_DETAIL_ACTIVITY")
+        val next = Host.next(detail)!!
+        val badge = Host.start(SkillBadgeDetailActivity::class.java, next).skillBadgeDetailViewModel
+        val levels = await("the levels") { badge.badgeLevelResponse.value }
+        assertEquals(listOf("Beginner", "Intermediate"), levels.levels.map { it.name })
+        val progress = await("the progress") { badge.badgeDetailResponse.value as? BadgeDetailResponse }
+        assertEquals(100, progress.progressResponse?.achievedPercentage)
+        assertEquals(listOf(7101), progress.courseResponse.map { it.courseId })
+    }
+
+    @Test
+    fun theFindLearningCodeHelpShowsTheStepsOfItsCodeType() {
+        learning.addInstruction("LEARNING_CODE_PAGE", "Open your email", "The code comes with the receipt")
+        learning.addInstruction("PRAKERJA_CODE_PAGE", "Open the Prakerja dashboard", "")
+        val (home, tab) = upskillTab("fajar.findcode@example.com")
+        tab.upskillNavigator.openFindLearningCode(home, RedeemTypes.LEARNING_CODE_PAGE) // the redeem sheet's how-to link
+        val help = Host.start(FindLearningCodeActivity::class.java, Host.next(home))
+        val steps = await("the steps") { help.upskillViewModel.getPrakerjaInstructionUiState().value as? PrakerjaInstructionUiState.Loaded }
+        assertEquals(listOf("Open your email"), steps.data.map { it.title })
+    }
+}
