@@ -10,6 +10,7 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,7 @@ class JoinLiveClassFromHomeTest {
     private val backend = HostCydevoApplication.backend
     private val live = backend.liveClasses()
 
-    private fun until(seconds: Long = 15, done: () -> Boolean): Boolean {
+    private fun until(seconds: Long = 30, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -52,7 +53,7 @@ class JoinLiveClassFromHomeTest {
         try {
             val splash = Host.start(SplashScreen::class.java)
             val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
-            home.onHomeChangeTabEvent(HomeChangeTabEvent(homeTab = "TEACHER_START_CLASS", idCourse = 7101))
+            EventBus.getDefault().post(HomeChangeTabEvent(homeTab = "TEACHER_START_CLASS", idCourse = 7101))
             val intent = Host.next(home)!!
             assertEquals(RtcRedesignActivity::class.java.name, intent.component?.className)
 

@@ -38,13 +38,10 @@ object Host {
      * empties the looper after each test, so a message pending then is lost and Compose stops (no
      * recomposition, no effects) in every later test of the class. At a test's first start, the
      * dispatcher runs what it was holding, which clears its posted marks.
-     * Frames come only as the clock is let run (idleFor), not each time one is asked for: else an endless
-     * Compose animation (a loading shimmer) asks for the next frame in each frame and an idle never ends.
      */
     private fun revive() {
         if (application === RuntimeEnvironment.getApplication()) return
         application = RuntimeEnvironment.getApplication()
-        ShadowChoreographer.setPaused(true)
         val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
         if (field("scheduledTrampolineDispatch").getBoolean(dispatcher) || field("scheduledFrameDispatch").getBoolean(dispatcher))
@@ -58,12 +55,18 @@ object Host {
     fun show(activity: Activity) {
         val root = activity.window.decorView.parent
         root.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root, true)
-        idle(ShadowChoreographer.getFrameDelay().toMillis())
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lets [millis] of the main looper's time pass, then lays out what a drawn frame would. */
+    /**
+     * Lets [millis] of the main looper's time pass, then lays out what a drawn frame would (see layOut).
+     * From then on in the test, frames come only as the clock is let run, not each time one is asked
+     * for: else an endless Compose animation (a loading shimmer) asks for the next frame in each frame
+     * and an idle never ends.
+     */
     fun idle(millis: Long = 100) {
         revive()
+        ShadowChoreographer.setPaused(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         layOut()
     }
@@ -115,7 +118,7 @@ object Host {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             value()?.let { return it }
-            idle(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
         return value() ?: error("nothing came")
@@ -126,7 +129,7 @@ object Host {
         val end = System.currentTimeMillis() + seconds * 1000
         var next = shadowOf(activity).nextStartedActivity
         while (next == null && System.currentTimeMillis() < end) {
-            idle(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(50)
             next = shadowOf(activity).nextStartedActivity
         }

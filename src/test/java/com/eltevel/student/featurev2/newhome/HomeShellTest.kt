@@ -21,19 +21,25 @@ class HomeShellTest {
     private fun shown(home: ComposeHomeActivity): Fragment? =
         home.supportFragmentManager.fragments.firstOrNull { it.isAdded && it.tag != null && it.id != 0 }
 
+    private fun <T> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) { value()?.let { return it }; Host.idle(); Thread.sleep(50) }
+        return value() ?: error("nothing came")
+    }
+
     @Test
     fun theTabsShowTheirScreens() {
         Host.signIn("hana.home@example.com")
         TabSelected().setTab(TabSelected.TAB_LANGUAGE) // the home tab the student left last
         val home = Host.start(ComposeHomeActivity::class.java)
-        val homeTab = Host.waitFor { shown(home)?.takeIf { it.tag == "FragmentHomeV2NonCompose" } }
+        val homeTab = await { shown(home)?.takeIf { it.tag == "FragmentHomeV2NonCompose" } }
         // the home tab's own Language/Upskill switch opens on the one the student left last
-        Host.waitFor { homeTab.childFragmentManager.findFragmentByTag("LanguageHomeFragment")?.takeIf { it.isAdded } }
+        await { homeTab.childFragmentManager.findFragmentByTag("LanguageHomeFragment")?.takeIf { it.isAdded } }
         // (the my-class tab, index 2, is the classes part's)
         val tabs = listOf(1 to "FragmentFeedNew", 3 to "ProfileFragment", 0 to "FragmentHomeV2NonCompose")
         for ((index, name) in tabs) {
             home.viewModel.setActiveMenu(index)
-            assertEquals(name, Host.waitFor { shown(home)?.tag?.takeIf { it == name } })
+            assertEquals(name, await { shown(home)?.tag?.takeIf { it == name } })
         }
     }
 }
