@@ -25,10 +25,8 @@ import kotlin.coroutines.ContinuationInterceptor
 object Host {
 
     /** Creates, resumes and shows [cls] as the launcher or a caller would. */
-    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
-        revive()
-        return Robolectric.buildActivity(cls, intent).setup().get().also { show(it) }
-    }
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { show(it) }
 
     private var application: Any? = null
 
@@ -36,8 +34,9 @@ object Host {
      * Compose runs its coroutines and frames on one dispatcher per thread, kept for the whole JVM. It
      * posts itself once to the main looper and posts no more until that message has run; Robolectric
      * empties the looper after each test, so a message pending then is lost and Compose stops (no
-     * recomposition, no effects) in every later test of the class. At a test's first start, the
-     * dispatcher runs what it was holding, which clears its posted marks.
+     * recomposition, no effects) in every later test of the class. At a test's first idle, the
+     * dispatcher runs what it was holding, which clears its posted marks (not at its first start: the
+     * screens of earlier tests, never stopped, would then animate without end inside the start).
      */
     private fun revive() {
         if (application === RuntimeEnvironment.getApplication()) return
