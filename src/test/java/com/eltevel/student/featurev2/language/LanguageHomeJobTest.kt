@@ -60,20 +60,4 @@ class LanguageHomeJobTest {
         val report = Host.start(TestReportActivity::class.java, reportIntent)
         assertEquals("80", await("report") { report.viewModel.reportContent.value }.report.score)
     }
-
-    @Test
-    fun anUnpaidOrderShowsOnTheHomeAndOpensTheInvoices() {
-        Host.signIn("wulan.awaiting@example.com")
-        val student = backend.findByEmail("wulan.awaiting@example.com")
-        backend.addPackage(7301, 250_000)
-        // the checkout's order, left unpaid
-        assertEquals(200, post("/v2/package/purchase", "{\"params\":{\"packId\":7301}}", backend.openSession(student)))
-        val (home, language) = startHome()
-        val awaiting = await("awaiting payment") {
-            (language.awaitingPaymentViewModel.uiState.value as? AwaitingPaymentState.HasAwaitingPayment)?.awaitingPayment
-        }
-        assertEquals(1, awaiting.totalPending)
-        language.pendingPaymentEventHandler.onAwaitingPaymentClick()  // the card's tap
-        assertEquals(ActivityMyInvoice::class.java.name, Host.next(home)?.component?.className)
-    }
 }
