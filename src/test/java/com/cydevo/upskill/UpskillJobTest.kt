@@ -28,16 +28,6 @@ class UpskillJobTest {
     private val backend = HostCydevoApplication.backend
     private val learning = backend.learning()
 
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            Host.idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what never came")
-    }
-
     /** Signs in and opens home on the upskill tab. */
     private fun upskillTab(email: String): Pair<ComposeHomeActivity, UpskillRedesignFragment> {
         learning.addCourse(7101, "Excel for Analysts", 71, "Data", "CRASH_COURSE", 150000)
@@ -50,7 +40,7 @@ class UpskillJobTest {
         Host.signIn(email)
         TabSelected().setTab(TabSelected.TAB_UPSKILL) // the home tab the student left last
         val home = Host.start(ComposeHomeActivity::class.java)
-        val tab = await("the upskill tab") {
+        val tab = Host.await("the upskill tab") {
             home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<UpskillRedesignFragment>().firstOrNull()
         }
@@ -58,7 +48,7 @@ class UpskillJobTest {
     }
 
     private fun detailOf(home: ComposeHomeActivity, tab: UpskillRedesignFragment): SelfpacedDetailActivity {
-        val card = await("the course card") {
+        val card = Host.await("the course card") {
             tab.upskillViewModel.getGeneralSection().value.flatMap { it.courses }.firstOrNull { it.id == 7101 }
         }
         tab.gotoSelfpaceDetailNative(card)
@@ -71,7 +61,7 @@ class UpskillJobTest {
     fun aCourseCardOfTheUpskillTabOpensItsDetailAndSyllabus() {
         val (home, tab) = upskillTab("sari.selfpaced@example.com")
         val detail = detailOf(home, tab)
-        val course = await("the course detail") {
+        val course = Host.await("the course detail") {
             (detail.selfpacedCourseViewModel.selfPacedDetailState.value as? UIState.Success)?.data
         }
         assertEquals("Excel for Analysts", course.header?.title)
@@ -88,7 +78,7 @@ class UpskillJobTest {
         learning.addRedeemCode("EXCEL-7101", 7101)
         val (home, tab) = upskillTab("rudi.redeem@example.com")
         tab.upskillViewModel.postRedeemCode("EXCEL-7101")
-        val success = await("the redeem answer") {
+        val success = Host.await("the redeem answer") {
             tab.upskillViewModel.getRedeemCodeState().value as? RedeemVoucherState.ShowSuccess
         }
         assertEquals("Excel for Analysts", success.couponCode.courseName)
@@ -96,12 +86,12 @@ class UpskillJobTest {
 
         for ((code, refusal) in listOf("EXCEL-7101" to "CODE_ALREADY_USED", "NO-SUCH" to "CODE_NOT_FOUND")) {
             tab.upskillViewModel.postRedeemCode(code)
-            await(refusal) { (tab.upskillViewModel.getRedeemCodeState().value as? RedeemVoucherState.ShowVoucherCode)
+            Host.await(refusal) { (tab.upskillViewModel.getRedeemCodeState().value as? RedeemVoucherState.ShowVoucherCode)
                 ?.takeIf { it.errorMessage == refusal } }
         }
 
         val detail = detailOf(home, tab)
-        await("the owned course") { detail.selfpacedCourseViewModel.coursedOwnedByMe.value.takeIf { it } }
+        Host.await("the owned course") { detail.selfpacedCourseViewModel.coursedOwnedByMe.value.takeIf { it } }
     }
 
     @Test
@@ -109,18 +99,18 @@ class UpskillJobTest {
         val (home, tab) = upskillTab("sinta.search@example.com")
         tab.upskillNavigator.openSearch(home, "", null) // what the tab's search bar does
         val search = Host.start(SearchActivity::class.java, Host.next(home))
-        await("the first search") { search.viewModel.pageInformation.value }
+        Host.await("the first search") { search.viewModel.pageInformation.value }
         search.viewModel.putKeyWord("live")
         search.viewModel.doSearch()
-        await("the keyword's courses") { search.viewModel.courses.value.map { it.courseId }.takeIf { it == listOf(7102) } }
+        Host.await("the keyword's courses") { search.viewModel.courses.value.map { it.courseId }.takeIf { it == listOf(7102) } }
         search.viewModel.putKeyWord("knitting")
         search.viewModel.doSearch()
-        await("no result") { search.viewModel.pageInformation.value?.takeIf { it.isNotFound() } }
+        Host.await("no result") { search.viewModel.pageInformation.value?.takeIf { it.isNotFound() } }
         assertEquals(emptyList<Any>(), search.viewModel.courses.value)
 
         tab.upskillNavigator.openCollectionUpskill(home) // the live-webinar collection
         val webinars = Host.start(SearchActivity::class.java, Host.next(home))
-        val found = await("the webinars") { webinars.viewModel.pageInformation.value?.courses }
+        val found = Host.await("the webinars") { webinars.viewModel.pageInformation.value?.courses }
         assertEquals(listOf(7102), found.map { it.id })
     }
 
@@ -129,14 +119,14 @@ class UpskillJobTest {
         val (home, tab) = upskillTab("bayu.badge@example.com")
         val detail = detailOf(home, tab)
         val vm = detail.selfpacedCourseViewModel
-        val course = await("the course detail") { (vm.selfPacedDetailState.value as? UIState.Success)?.data }
+        val course = Host.await("the course detail") { (vm.selfPacedDetailState.value as? UIState.Success)?.data }
         vm.setSkillBadge(course.skillBadges.last()) // the badge's previous-level tap
         vm.navigateToPage("SKILL_BADGE_DETAIL_ACTIVITY")
         val next = Host.next(detail)!!
         val badge = Host.start(SkillBadgeDetailActivity::class.java, next).skillBadgeDetailViewModel
-        val levels = await("the levels") { badge.badgeLevelResponse.value }
+        val levels = Host.await("the levels") { badge.badgeLevelResponse.value }
         assertEquals(listOf("Beginner", "Intermediate"), levels.levels.map { it.name })
-        val progress = await("the progress") { badge.badgeDetailResponse.value as? BadgeDetailResponse }
+        val progress = Host.await("the progress") { badge.badgeDetailResponse.value as? BadgeDetailResponse }
         assertEquals(100, progress.progressResponse?.achievedPercentage)
         assertEquals(listOf(7101), progress.courseResponse.map { it.courseId })
     }
@@ -148,7 +138,7 @@ class UpskillJobTest {
         val (home, tab) = upskillTab("fajar.findcode@example.com")
         tab.upskillNavigator.openFindLearningCode(home, RedeemTypes.LEARNING_CODE_PAGE) // the redeem sheet's how-to link
         val help = Host.start(FindLearningCodeActivity::class.java, Host.next(home))
-        val steps = await("the steps") { help.upskillViewModel.getPrakerjaInstructionUiState().value as? PrakerjaInstructionUiState.Loaded }
+        val steps = Host.await("the steps") { help.upskillViewModel.getPrakerjaInstructionUiState().value as? PrakerjaInstructionUiState.Loaded }
         assertEquals(listOf("Open your email"), steps.data.map { it.title })
     }
 }

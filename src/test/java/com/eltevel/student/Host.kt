@@ -8,6 +8,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import co.eltevel.sdk.auth.AuthSdk
 import co.eltevel.sdk.auth.core.AuthPasswordMethod
 import co.eltevel.sdk.auth.core.LoginConfiguration
@@ -77,15 +81,32 @@ object Host {
      */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun layOut() {
+        val found = composeRoots()
+        if (found.isEmpty()) return
+        found.forEach { it.measureAndLayoutForTest() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The Compose roots of the shown windows (the screens', dialogs' and popups'). */
+    private fun composeRoots(): List<ViewRootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
         fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        val found = views.filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap(::roots)
-        if (found.isEmpty()) return
-        found.forEach { it.measureAndLayoutForTest() }
-        shadowOf(Looper.getMainLooper()).idle()
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap(::roots)
+    }
+
+    /** Taps the shown Compose node that reads [text] and takes clicks (a button's label), once it shows. */
+    fun click(text: String) {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        val node = await(text) {
+            composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
+                n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+            }
+        }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
     }
 
     /**
@@ -121,6 +142,17 @@ object Host {
             Thread.sleep(50)
         }
         return value() ?: error("nothing came")
+    }
+
+    /** Like waitFor, but each step is an [idle] (frames laid out, for Compose screens); fails naming [what]. */
+    fun <T> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("$what never came")
     }
 
     /** Lets time pass until [activity] starts another screen, or [seconds] end; that screen's intent. */

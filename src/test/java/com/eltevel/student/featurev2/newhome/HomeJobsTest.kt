@@ -42,16 +42,6 @@ class HomeJobsTest {
 
     private val backend = HostCydevoApplication.backend
 
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            Host.idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what never came")
-    }
-
     @Test
     fun theBellOpensTheInboxWhichListsTheNotificationsAndLeavingMarksThemRead() {
         val id = backend.home().addNotification("Kelas Anda dipesan", "Kelas mulai jam 10", null, null)
@@ -60,13 +50,13 @@ class HomeJobsTest {
         home.navigateToInboxScreen() // the bell's tap
         val inbox = Host.start(NotificationActivity::class.java, Host.next(home))
         val list = inbox.findViewById<RecyclerView>(R.id.rvNotif).adapter as FastAdapter<*>
-        await("the notification") {
+        Host.await("the notification") {
             (0 until list.itemCount).map { (list.getItem(it) as? IModelItem<*, *, *>)?.model }
                 .filterIsInstance<NotificationNewResponse>().firstOrNull { it.notificationId == id }
         }
         assertEquals("pending", backend.home().notificationStatus(id))
         inbox.onBackPressedDispatcher.onBackPressed()
-        await("the inbox closed") { inbox.isFinishing.takeIf { it } }
+        Host.await("the inbox closed") { inbox.isFinishing.takeIf { it } }
         assertEquals("read", backend.home().notificationStatus(id))
     }
 
@@ -76,14 +66,14 @@ class HomeJobsTest {
         Host.signIn("fina.feeds@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
         home.viewModel.setActiveMenu(1)
-        val timeline = await("the timeline") {
+        val timeline = Host.await("the timeline") {
             home.supportFragmentManager.fragments.filterIsInstance<FragmentFeedNew>().firstOrNull()
                 ?.childFragmentManager?.fragments?.filterIsInstance<FeedsFragment>()?.firstOrNull()
         }
-        val post = await("the post") { timeline.viewModel.contentLiveData.value?.snapshot()?.firstOrNull { it?.feedId == id } }
+        val post = Host.await("the post") { timeline.viewModel.contentLiveData.value?.snapshot()?.firstOrNull { it?.feedId == id } }
         assertEquals("Five idioms for the office", post.content)
         timeline.viewModel.putLikeFeeds(id, true) // the like button's call
-        val like = await("the like") { (timeline.viewModel.putLikeFeedsLiveData.value as? ResultState.Success)?.data }
+        val like = Host.await("the like") { (timeline.viewModel.putLikeFeedsLiveData.value as? ResultState.Success)?.data }
         assertEquals(1, like.totalLike)
     }
 
@@ -93,16 +83,16 @@ class HomeJobsTest {
         val student = backend.findByEmail("sena.settings@example.com").studentId
         val home = Host.start(ComposeHomeActivity::class.java)
         home.viewModel.setActiveMenu(3)
-        val others = await("the profile's other menu") {
+        val others = Host.await("the profile's other menu") {
             home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
                 ?.childFragmentManager?.fragments?.filterIsInstance<OthersFragment>()?.firstOrNull()
         }
         others.list.first { it.title == com.cydevo.core_ui.R.string.title_settings }.event() // the settings row
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_setting).performClick()
         val settings = Host.start(SettingActivity::class.java, Host.next(home))
-        await("the saved settings") { settings.binding.tvLanguage.text.takeIf { it == "IN" } }
+        Host.await("the saved settings") { settings.binding.tvLanguage.text.takeIf { it == "IN" } }
         settings.binding.cvEmail.performClick()
-        await("the email reminder on") { settings.binding.cbEmail.isChecked.takeIf { it } }
+        Host.await("the email reminder on") { settings.binding.cbEmail.isChecked.takeIf { it } }
         assertEquals("enable", backend.home().settings(student).get("reminderEmail").asString)
     }
 
@@ -110,13 +100,13 @@ class HomeJobsTest {
     fun aDeletedAccountIsMarkedDeletedAtTheServerAndTheAppReturnsToSignUp() {
         Host.signIn("dedi.delete@example.com", "Rahasia1!")
         val home = Host.start(ComposeHomeActivity::class.java)
-        await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "dedi.delete@example.com" } }
+        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "dedi.delete@example.com" } }
         ToolbarFragment.openSetting(home) // the profile's settings row
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_setting).performClick()
         val settings = Host.start(SettingActivity::class.java, Host.next(home))
         settings.binding.tvDeleteAccount.performClick()
         val delete = Host.start(DeleteAccountActivity::class.java, Host.next(settings))
-        await("the reasons") { delete.deleteAccountVM.uiState.value as? UIState.Loaded<*> }
+        Host.await("the reasons") { delete.deleteAccountVM.uiState.value as? UIState.Loaded<*> }
         delete.deleteAccountVM.onEvents(UIEvent.DeleteAccountPassword("Rahasia1!")) // the continue button
         val toPolicy = Host.waitFor { Host.next(delete, 1)?.takeIf { it.component?.className == DeleteAccountPolicyActivity::class.java.name } }
         val policy = Host.start(DeleteAccountPolicyActivity::class.java, toPolicy)
