@@ -7,7 +7,10 @@
  * (list-user-packages), and the price of a package with a voucher (simulation; an unknown voucher
  * or one for another package is refused). The club and chat packages on sale, the language
  * voucher list, and gift codes: a gift code redeemed at the purchase endpoint grants its package
- * once, for the product it was made for. BackendStandIn hands the paths on to it.
+ * once, for the product it was made for. The semi-private packages on sale (and the upcoming
+ * semi-private classes: none, so a student with no semi-private package has never bought one),
+ * and each study's value ladder. A student's birthday reward (the home's card, and its gift
+ * detail with the reward's voucher). BackendStandIn hands the paths on to it.
  */
 package standin.backend;
 
@@ -39,6 +42,11 @@ public final class PaymentStandIn {
     private final List<JsonObject> chatPackages = new CopyOnWriteArrayList<>();
     /** Gift codes not yet redeemed: code to the package it grants (name, product, studyId, days). */
     private final Map<String, JsonObject> giftCodes = new ConcurrentHashMap<>();
+    /** The semi-private packages on sale, and each study's value-ladder products, in the order added. */
+    private final List<JsonObject> semiPrivatePackages = new CopyOnWriteArrayList<>();
+    private final Map<Long, List<JsonObject>> ladders = new ConcurrentHashMap<>();
+    /** Birthday rewards per student id: the reward's title and its vouchers. */
+    private final Map<Long, JsonObject> birthdayRewards = new ConcurrentHashMap<>();
 
     PaymentStandIn(BackendStandIn backend) {
         this.backend = backend;
@@ -119,6 +127,43 @@ public final class PaymentStandIn {
         g.addProperty("studyId", studyId);
         g.addProperty("days", days);
         giftCodes.put(code, g);
+    }
+
+    /** Puts a semi-private package on sale for a study (a package of that id and price is added). */
+    public void addSemiPrivatePackage(long packId, String name, int priceIdr, int days, long studyId) {
+        backend.addPackage(packId, priceIdr);
+        JsonObject p = new JsonObject();
+        p.addProperty("packageId", packId);
+        p.addProperty("nameOfPackage", name);
+        p.addProperty("finalPriceIDR", priceIdr);
+        p.addProperty("finalPriceUSD", priceIdr / 15_000.0);
+        p.addProperty("activePeriod", days);
+        p.addProperty("studyId", studyId);
+        p.addProperty("feature", "SEMI_PRIVATE");
+        semiPrivatePackages.add(p);
+    }
+
+    /** Adds a product (its id is the product type: CYDEVO_GROUP, ONLINE_CLASS...) to a study's value ladder. */
+    public void addLadderProduct(long studyId, String product, String name, String priceInfo) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", product);
+        p.addProperty("name", name);
+        p.addProperty("priceInfo", priceInfo);
+        ladders.computeIfAbsent(studyId, k -> new CopyOnWriteArrayList<>()).add(p);
+    }
+
+    /** Gives a student a birthday reward today: a voucher of that code for a product (CLUB, PRIVATE, LST). */
+    public void giveBirthdayReward(long studentId, String title, String voucherCode, String productType) {
+        JsonObject v = new JsonObject();
+        v.addProperty("voucherCode", voucherCode);
+        v.addProperty("voucherName", title + " " + voucherCode);
+        v.addProperty("productType", productType);
+        JsonArray vouchers = new JsonArray();
+        vouchers.add(v);
+        JsonObject r = new JsonObject();
+        r.addProperty("title", title);
+        r.add("vouchers", vouchers);
+        birthdayRewards.put(studentId, r);
     }
 
     /** Routes OVO payments through this party from now on. */
@@ -215,6 +260,59 @@ public final class PaymentStandIn {
             JsonObject data = new JsonObject();
             data.add("vouchers", list);
             data.add("tips", new JsonArray());
+            ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v2/semi-private")) {
+            JsonObject data = new JsonObject();
+            data.add("classList", new JsonArray());
+            for (JsonObject p : student == null ? List.<JsonObject>of() : granted.getOrDefault(student.studentId, List.of())) {
+                if ("SEMI_PRIVATE".equals(p.get("product").getAsString()))
+                    data.addProperty("packageExpired", p.get("dateExpired").getAsLong() < System.currentTimeMillis());
+            }
+            ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v2/semi-private/package")) {
+            String study = BackendStandIn.param(query, "studyId");
+            int offset = (int) BackendStandIn.parseLongOr(BackendStandIn.param(query, "offset"), 0);
+            int limit = (int) BackendStandIn.parseLongOr(BackendStandIn.param(query, "limit"), 10);
+            JsonArray result = new JsonArray();
+            int total = 0;
+            for (JsonObject p : semiPrivatePackages) {
+                if (study != null && !study.equals(p.get("studyId").getAsString())) continue;
+                if (total++ >= offset && result.size() < limit) result.add(p);
+            }
+            JsonObject data = new JsonObject();
+            data.add("result", result);
+            data.addProperty("total", total);
+            data.addProperty("offset", offset);
+            data.addProperty("limit", limit);
+            ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v2/mobile/value-ladder")) {
+            JsonArray products = new JsonArray();
+            ladders.getOrDefault(BackendStandIn.parseLongOr(BackendStandIn.param(query, "studyId"), -1), List.of()).forEach(products::add);
+            JsonObject data = new JsonObject();
+            data.add("product", products);
+            data.add("benefits", new JsonArray());
+            ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v2/students/birthday-reward")) {
+            if (student == null) return unauthorized(ex);
+            JsonObject reward = birthdayRewards.get(student.studentId);
+            JsonObject data = new JsonObject();
+            data.addProperty("isBirthdayReward", reward != null);
+            if (reward != null) {
+                data.add("title", reward.get("title"));
+                data.addProperty("availableDate", System.currentTimeMillis());
+            }
+            ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v2/students/reward-detail")) {
+            if (student == null) return unauthorized(ex);
+            JsonObject reward = birthdayRewards.get(student.studentId);
+            if (reward == null) {
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No birthday reward", null));
+                return true;
+            }
+            JsonObject data = new JsonObject();
+            data.add("pageText", reward.get("title"));
+            data.addProperty("buttonText", "Klaim");
+            data.add("vouchers", reward.get("vouchers"));
             ok(ex, data);
         } else if (method.equals("GET") && path.equals("/v2/package/list-user-packages")) {
             if (student == null) return unauthorized(ex);

@@ -3,6 +3,7 @@ package com.cydevo.payment
 import android.app.Activity
 import android.content.Intent
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
@@ -18,15 +19,19 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Buying club from home: the club screen lists the packages the server sells for the student's
- * study, and buying one opens its checkout, where paying opens the server's order for it.
+ * study, and buying one opens its checkout, where paying opens the server's order for it. A gift
+ * code typed there is redeemed by the server, which grants its package once and sends the student
+ * to the club home; the same code again is refused and the student stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -84,5 +89,31 @@ class BuyClubFromHomeTest {
         assertEquals(5101, order.get("packId").asInt)
         assertEquals(149_000, order.get("totalPrice").asInt)
         assertEquals("CYDEVO_GROUP", order.get("feature").asString)
+    }
+
+    @Test
+    fun aGiftCodeGrantsItsPackageOnceAndIsThenRefused() {
+        backend.payment().addGiftCode("CLUBGIFT", "Club hadiah 7 hari", "CYDEVO_GROUP", 2, 7)
+        val club = clubFromHome("gita.gift@example.com")
+        val student = backend.findByEmail("gita.gift@example.com")
+
+        fun redeem(code: String) {
+            club.findViewById<TextView>(R.id.applyTextView).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.etDialogForm).setText(code)
+            dialog.findViewById<Button>(R.id.btnOk).performClick()
+        }
+
+        redeem("CLUBGIFT")
+        val granted = Host.waitFor { backend.payment().grantedTo(student.studentId).takeIf { it.isNotEmpty() } }
+        assertEquals("Club hadiah 7 hari", granted.single().get("name").asString)
+        assertEquals("CYDEVO_CLUB", nextScreen(club)!!.getStringExtra("FORCE_NAVIGATE_TO"))
+
+        fun purchases() = backend.requests().count { it == "POST /v2/package/purchase" }
+        val sent = purchases()
+        redeem("CLUBGIFT")
+        Host.waitFor { purchases().takeIf { it > sent } }
+        assertNull(nextScreen(club, 3))   // refused: the student stays on the club screen
+        assertEquals(1, backend.payment().grantedTo(student.studentId).size)
     }
 }

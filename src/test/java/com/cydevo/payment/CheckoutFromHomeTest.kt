@@ -1,7 +1,6 @@
 package com.cydevo.payment
 
 import android.content.Intent
-import android.os.Looper
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
 import com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail
 import com.cydevo.payment.view.invoice.detail.FragmentPendingTxnDetail
@@ -25,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * Checkout from home: the placement-test offer opens the payment screen, paying opens an order on
@@ -39,14 +37,6 @@ import java.time.Duration
 class CheckoutFromHomeTest {
 
     private val backend = HostCydevoApplication.backend
-
-    private fun until(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(50)
-        }
-    }
 
     /** The next screen [activity] opens, past the permission request the home makes on start. */
     private fun nextScreen(activity: android.app.Activity, seconds: Long = 20): Intent? {
@@ -67,15 +57,14 @@ class CheckoutFromHomeTest {
         val checkout = Host.start(ActivityPaymentMethod::class.java, nextScreen(home)!!)
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
         payment.purchasePackage()
-        until { backend.invoices().any { it.get("studentId")?.asLong == student.studentId } }
-        val order = backend.invoices().first { it.get("studentId")?.asLong == student.studentId }
+        val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == student.studentId } }
         assertEquals(99_000, order.get("totalPrice").asInt)
         assertEquals("PENDING", order.get("status").asString)
 
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
         val invoices = Host.start(ActivityMyInvoice::class.java, nextScreen(home)!!)
-        until { invoices.myInvoiceVM.getMyInvoiceList().isNotEmpty() }
-        assertEquals(listOf(order.get("orderId").asString), invoices.myInvoiceVM.getMyInvoiceList().map { it.invoices?.orderId })
+        val listed = Host.waitFor { invoices.myInvoiceVM.getMyInvoiceList().ifEmpty { null } }
+        assertEquals(listOf(order.get("orderId").asString), listed.map { it.invoices?.orderId })
 
         // The order's detail, from home (a payment reminder's page): the pending invoice's screen.
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE_DETAIL", null, extra = order.get("orderId").asString))
@@ -113,11 +102,10 @@ class CheckoutFromHomeTest {
         backend.payment().offerVoucher(1, "NOPE")
         Host.signIn("vera.voucher@example.com")
         val refused = openCheckout(startHome())
-        until { refused.viewModel.uiState.value is UIState.Error }
-        assertEquals("Voucher can't be used", (refused.viewModel.uiState.value as UIState.Error).message)
+        assertEquals("Voucher can't be used", Host.waitFor { refused.viewModel.uiState.value as? UIState.Error }.message)
         assertFalse(refused.isVoucherApplied)
         refused.purchasePackage()   // the server refuses the order with that voucher
-        until { refused.binding!!.confirm.isEnabled }   // the answer came
+        Host.waitFor { refused.binding!!.confirm.isEnabled.takeIf { it } }   // the answer came
         assertTrue(ordersOf("vera.voucher@example.com").isEmpty())
     }
 
@@ -128,10 +116,8 @@ class CheckoutFromHomeTest {
         backend.payment().offerVoucher(1, "PT20")
         Host.signIn("vino.voucher@example.com")
         val applied = openCheckout(startHome())
-        until { applied.isVoucherApplied }
-        assertEquals(40_000.0, applied.discountVoucher!!, 0.0)
+        assertEquals(40_000.0, Host.waitFor { applied.discountVoucher.takeIf { applied.isVoucherApplied } }, 0.0)
         applied.purchasePackage()
-        until { ordersOf("vino.voucher@example.com").isNotEmpty() }
-        assertEquals(160_000, ordersOf("vino.voucher@example.com").single().get("totalPrice").asInt)
+        assertEquals(160_000, Host.waitFor { ordersOf("vino.voucher@example.com").ifEmpty { null } }.single().get("totalPrice").asInt)
     }
 }

@@ -1,0 +1,44 @@
+package com.eltevel.student.feature.birthday
+
+import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.assess.languageHome
+import com.eltevel.student.data.remote.model.RewardDetailInfo
+import com.eltevel.student.featurev2.language.birthday.BirthdayRewardState
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Birthday gift: the language home shows the card of the student's birthday reward from the
+ * server, and its tap opens the gift detail with the reward's voucher.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BirthdayGiftFromHomeTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    @Test
+    fun theBirthdayCardOpensTheGiftDetailWithTheRewardsVoucher() {
+        Host.signIn("bunga.birthday@example.com")
+        val student = backend.findByEmail("bunga.birthday@example.com").studentId
+        backend.payment().giveBirthdayReward(student, "Selamat ulang tahun", "bdayclub", "CLUB")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        val language = home.languageHome()
+        val card = Host.waitFor { language.birthdayRewardViewModel.uiState.value as? BirthdayRewardState.HasBirthdayReward }
+        assertEquals("Selamat ulang tahun", card.data.title)
+
+        language.birthdayRewardEventHandler.onBirthdayRewardClick()   // the card's tap
+        val next = Host.waitFor { Host.next(home, 1)?.takeIf { it.component != null } }
+        val gift = Host.start(GiftDetailActivity::class.java, next)
+        val detail = Host.waitFor { (gift.giftDetailVM.uiState.value as? UIState.Loaded<*>)?.data as? RewardDetailInfo }
+        assertEquals(listOf("BDAYCLUB"), detail.toGiftDetailProps().vouchers.map { it.voucherCode })
+    }
+}
