@@ -171,8 +171,12 @@ abstract class BaseActivity : CoreAppActivity(), BaseView {
         bindingBaseActivity?.ivCydevoClubHistory?.visibility = View.GONE
     }
 
-    /** Hook for the screen that hosts the club history; the icon does nothing by default. */
-    open fun setHistoryOnClickListener() {}
+    /** The club history icon (shown by the club home) opens the club history. */
+    open fun setHistoryOnClickListener() {
+        bindingBaseActivity?.ivCydevoClubHistory?.setOnClickListener {
+            startActivity(android.content.Intent(this, com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory::class.java))
+        }
+    }
 
     fun removeMarginRightIconHistory() {
         val icon = bindingBaseActivity?.ivCydevoHistory ?: return

@@ -4,9 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.cydevo.rtc_ui.view.CornerClassActivity
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -14,56 +17,88 @@ import com.eltevel.student.R
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 import java.time.Duration
+
+/** The screen [activity] starts next: waits up to 30 s of real time for the backend's answers. */
+internal fun nextScreen(activity: Activity): Intent? {
+    repeat(600) {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity).nextStartedActivity?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
+}
+
+/** The detail screen of the corner class [courseId], opened by its link from the signed-in home. */
+internal fun cornerDetailFromHome(email: String, courseId: Long): CornerDetailActivity {
+    Host.signIn(email)
+    // granted already, so the home asks nothing first
+    shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+    home.onHomeChangeTabEvent(HomeChangeTabEvent(homeTab = "CYDEVO_UPSKILL_DETAIL", idCourse = courseId))
+    val intent = nextScreen(home)
+    assertEquals(CornerDetailActivity::class.java.name, intent?.component?.className)
+    return Host.start(CornerDetailActivity::class.java, intent).also {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+}
 
 /**
  * A corner (upskill) class from the signed-in home: its link opens the detail screen with the
- * class the backend holds (looked up as a corner id, then as a course id); a paid class the
- * student has not bought offers tickets.
+ * class the backend holds; a class the student may enter (free, or bought) offers the enter
+ * button, which joins the class and opens the class screen; a paid class not bought offers tickets.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HostCydevoApplication::class)
+@Config(application = HostCydevoApplication::class, shadows = [CornerClassTest.StartIfNeeded::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CornerClassTest {
+
+    /**
+     * Robolectric's activity task manager is an empty proxy: startActivityIfNeeded (how the detail
+     * screen opens the class) starts nothing and records nothing. Here it is recorded as a start.
+     */
+    @Implements(Activity::class)
+    class StartIfNeeded : ShadowActivity() {
+        @Implementation
+        fun startActivityIfNeeded(intent: Intent, requestCode: Int, options: Bundle?): Boolean {
+            realActivity.startActivityForResult(intent, requestCode, options)
+            return true
+        }
+    }
 
     private val backend = HostCydevoApplication.backend
     private val live = backend.liveClasses()
 
-    /** The screen [activity] starts next: waits up to 30 s of real time for the backend's answers. */
-    private fun nextScreen(activity: Activity): Intent? {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
+    @Test
+    fun aFreeCornerLiveNowIsEnteredFromItsDetail() {
+        val now = System.currentTimeMillis()
+        live.addCorner(8201, 7201, "Public speaking", 181, "Dewi", now - 60_000, now + 3_600_000, 0)
+        val detail = cornerDetailFromHome("rani.corner@example.com", 7201)
+        assertEquals("Public speaking", detail.findViewById<TextView>(R.id.tv_corner_topic).text.toString())
+        val enter = detail.findViewById<TextView>(R.id.btn_enter_class)
+        assertEquals(View.VISIBLE, enter.visibility)
 
-    private fun detailFromHome(email: String, courseId: Long): CornerDetailActivity {
-        Host.signIn(email)
-        // granted already, so the home asks nothing first
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
-        home.onHomeChangeTabEvent(HomeChangeTabEvent(homeTab = "CYDEVO_UPSKILL_DETAIL", idCourse = courseId))
-        val intent = nextScreen(home)
-        assertEquals(CornerDetailActivity::class.java.name, intent?.component?.className)
-        return Host.start(CornerDetailActivity::class.java, intent).also {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
+        enter.performClick()
+        assertEquals(CornerClassActivity::class.java.name, nextScreen(detail)?.component?.className)
+        val student = backend.findByEmail("rani.corner@example.com")
+        assertTrue(live.joined(7201).contains(student.studentId))
     }
 
     @Test
     fun aPaidCornerNotBoughtOffersTickets() {
         val now = System.currentTimeMillis()
         live.addCorner(8202, 7202, "Negotiation", 182, "Eko", now - 60_000, now + 3_600_000, 150_000)
-        val detail = detailFromHome("sari.corner@example.com", 7202)
-        assertEquals("Negotiation", detail.findViewById<TextView>(R.id.tv_corner_topic).text.toString())
+        val detail = cornerDetailFromHome("sari.corner@example.com", 7202)
         val button = detail.findViewById<TextView>(R.id.btn_enter_class)
         assertEquals(detail.getString(R.string.get_tickets), button.text.toString())
     }

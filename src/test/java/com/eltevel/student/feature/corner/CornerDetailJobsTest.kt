@@ -1,0 +1,56 @@
+package com.eltevel.student.feature.corner
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.eltevel.common.util.getDataUserLocal
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * On a coming corner class's detail (from the home's link): sharing it offers its link to other
+ * apps; syncing the calendar sends the class's invitation to the address given.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CornerDetailJobsTest {
+
+    private val live = HostCydevoApplication.backend.liveClasses()
+    private val now = System.currentTimeMillis()
+
+    @Test
+    fun sharingTheClassOffersItsLink() {
+        live.addCorner(8211, 7211, "Time management", 183, "Fajar", now + 3_600_000, now + 7_200_000, 0)
+        val detail = cornerDetailFromHome("tari.corner@example.com", 7211)
+        detail.findViewById<View>(R.id.bt_share).performClick()
+        val chooser = nextScreen(detail)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Time management") && text.contains("https://learnhub.example/corner/8211"))
+    }
+
+    @Test
+    fun syncingTheCalendarSendsTheInvitation() {
+        live.addCorner(8212, 7212, "Leadership", 184, "Gita", now + 3_600_000, now + 7_200_000, 0)
+        val detail = cornerDetailFromHome("nina.corner@example.com", 7212)
+        val sync = detail.findViewById<TextView>(R.id.textSyncCalendar)
+        assertEquals(detail.getString(com.cydevo.user_interface.R.string.text_sync_google_calendar), sync.text.toString())
+        (sync.parent as View).performClick()   // the sync row (the include's root)
+        val sheet = Host.waitFor {
+            detail.supportFragmentManager.findFragmentByTag(CornerSyncGCalendarBottomSheet.TAG) as CornerSyncGCalendarBottomSheet?
+        }
+        // what the sheet's confirmation sends, for the address typed
+        sheet.syncCalendarVM.syncCalendar(getDataUserLocal()!!.userId!!.toLong(), sheet.requireArguments().getLong("EXTRA_COURSE_ID"), "nina.work@gmail.com")
+        assertEquals(listOf("nina.work@gmail.com"), Host.waitFor { live.calendarInvites(7212).takeIf { it.isNotEmpty() } })
+        assertEquals(true, Host.waitFor { getDataUserLocal()?.hasSyncGoogleCalendar })
+    }
+}
