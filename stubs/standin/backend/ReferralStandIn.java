@@ -78,10 +78,11 @@ public final class ReferralStandIn {
         return true;
     }
 
-    /** The referee bought a package: the referee's progress reaches its end. */
-    public synchronized void refereeBought(long refereeId) {
+    /** The referee bought a package: the referee's progress reaches its end; the commission voucher's id (0: none). */
+    public synchronized int refereeBought(long refereeId) {
         Long owner = ownerOf(usedCodes.get(refereeId));
-        if (owner == null) return;
+        if (owner == null) return 0;
+        int voucher = 0;
         for (JsonObject r : referees.getOrDefault(owner, List.of())) {
             if (r.get("refereeId").getAsLong() == refereeId) {
                 r.addProperty("currentProgress", MAX_PROGRESS);
@@ -90,10 +91,11 @@ public final class ReferralStandIn {
                 if (roleOf(owner).startsWith("DUTA_CYDEVO")) {
                     addCash(owner, refereeId);
                 } else {
-                    r.addProperty("groupVoucherId", addCommission(owner, refereeId));
+                    r.addProperty("groupVoucherId", voucher = addCommission(owner, refereeId));
                 }
             }
         }
+        return voucher;
     }
 
     /** The referrer's commission for a referee's purchase: a voucher group with one voucher code. */
