@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.AssessmentStandIn
 
-/** The language home's sections, as the signed-in home shows them: the placement-test card, the awaiting payment. */
+/** The language home's placement-test card, as the signed-in home shows it (the awaiting payment: AwaitingPaymentJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the home draws vector icons
