@@ -11,6 +11,7 @@ interface SemiPrivateApi {
      * Returns SemiPrivateDto directly, without the JsonWrapper or Wrapper envelope the other
      * endpoints use.
      */
+    @JvmSuppressWildcards
     @GET("v2/semi-private")
     fun getUpcomingClass(@QueryMap map: Map<String, Any>): Flowable<SemiPrivateDto>
 }

@@ -1,0 +1,57 @@
+package com.cydevo.payment
+
+import android.app.Activity
+import android.content.Intent
+import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.SemiPrivateListPayment
+import com.cydevo.semiprivate.presentation.ui.CydevoSemiPrivateUpcomingClassActivity
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.util.getDataUserLocal
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * What home offers to buy: a student who never bought a semi-private package is offered the
+ * server's semi-private packages for the study from the semi-private class screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BuyFromHomeOffersTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    private fun nextScreen(activity: Activity): Intent? {
+        var next = Host.next(activity)
+        while (next != null && next.component == null) next = Host.next(activity)
+        return next
+    }
+
+    /** The signed-in home, with the study the home stored for the student. */
+    private fun home(email: String): Pair<ComposeHomeActivity, Int> {
+        Host.signIn(email)
+        val home = Host.start(ComposeHomeActivity::class.java)
+        return home to Host.waitFor { getDataUserLocal()?.activateCourse }
+    }
+
+    @Test
+    fun aStudentWhoNeverBoughtSemiPrivateIsOfferedTheStudysPackages() {
+        val (home, study) = home("sinta.semi@example.com")
+        backend.payment().addSemiPrivatePackage(9401, "Semi-private 1 bulan", 450_000, 30, study.toLong())
+        backend.payment().addSemiPrivatePackage(9402, "Semi-private lain", 400_000, 30, study + 10L)
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("SEMI_PRIVATE", null))
+        val classes = Host.start(CydevoSemiPrivateUpcomingClassActivity::class.java, nextScreen(home)!!)
+        val buy = classes.binding.viewEmpty.btnBuyStroke
+        Host.waitFor { buy.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
+
+        val list = Host.start(SemiPrivateListPayment::class.java, nextScreen(classes)!!)
+        val offered = Host.waitFor { list.semiprivateBuyPackageViewModel.dataPackage.value?.ifEmpty { null } }
+        assertEquals(listOf("Semi-private 1 bulan"), offered.map { it.nameOfPackage })
+    }
+}
