@@ -149,6 +149,7 @@ public final class PaymentStandIn {
         p.addProperty("id", product);
         p.addProperty("name", name);
         p.addProperty("priceInfo", priceInfo);
+        p.addProperty("backgroundColor", "#FFF4E5");
         ladders.computeIfAbsent(studyId, k -> new CopyOnWriteArrayList<>()).add(p);
     }
 

@@ -2,10 +2,19 @@ package com.cydevo.payment
 
 import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
+import com.cydevo.payment.buypackage.boundary.activity.ValueLadderActivity
 import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.SemiPrivateListPayment
+import com.cydevo.payment.domain.ValueLadderEvent
+import com.cydevo.payment.domain.ValueLadderState
+import com.cydevo.payment.viewmodel.ValueLadderViewModel
 import com.cydevo.semiprivate.presentation.ui.CydevoSemiPrivateUpcomingClassActivity
 import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.model.study.ActiveStudyDTO
+import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.getDataUserLocal
+import com.eltevel.student.assess.languageHome
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
@@ -18,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * What home offers to buy: a student who never bought a semi-private package is offered the
- * server's semi-private packages for the study from the semi-private class screen.
+ * server's semi-private packages for the study from the semi-private class screen; the value
+ * ladder lists the study's products, and buying club there opens the club packages of that study.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -53,5 +63,24 @@ class BuyFromHomeOffersTest {
         val list = Host.start(SemiPrivateListPayment::class.java, nextScreen(classes)!!)
         val offered = Host.waitFor { list.semiprivateBuyPackageViewModel.dataPackage.value?.ifEmpty { null } }
         assertEquals(listOf("Semi-private 1 bulan"), offered.map { it.nameOfPackage })
+    }
+
+    @Test
+    fun theValueLadderListsTheStudysProductsAndBuyingClubOpensItsPackages() {
+        val (home, study) = home("vali.ladder@example.com")
+        home.languageHome()   // the first tab, which stores the student's active study the ladder opens on
+        Host.waitFor { PreferenceUtils.getObject<ActiveStudyDTO?>("LANGUAGE_ACTIVE_STUDY_KEY", ActiveStudyDTO::class.java) }
+        backend.payment().addLadderProduct(study.toLong(), "CYDEVO_GROUP", "Cydevo Club", "Mulai IDR 99.000")
+        backend.payment().addLadderProduct(study + 10L, "ONLINE_CLASS", "Private lain", "")
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("BUY", null))
+        val ladder = Host.start(ValueLadderActivity::class.java, nextScreen(home)!!)
+        val vm = ViewModelProvider(ladder, ladder.viewModelFactory)[ValueLadderViewModel::class.java]
+        val products = Host.waitFor { (vm.valueLadderState.value as? ValueLadderState.Loaded)?.data?.product }
+        assertEquals(listOf("Cydevo Club"), products.map { it.name })
+
+        vm.onEvents(ValueLadderEvent.BuyThePackage(products.single()))   // its buy button
+        val club = nextScreen(ladder)!!
+        assertEquals(CydevoClubPackageActivity::class.java.name, club.component!!.className)
+        assertEquals(study, club.getIntExtra(CydevoClubPackageActivity.DELIVERY_IDCOURSE, 0))
     }
 }
