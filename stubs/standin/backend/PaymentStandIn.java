@@ -10,7 +10,8 @@
  * once, for the product it was made for. The semi-private packages on sale (and the upcoming
  * semi-private classes: none, so a student with no semi-private package has never bought one),
  * and each study's value ladder. A student's birthday reward (the home's card, and its gift
- * detail with the reward's voucher). BackendStandIn hands the paths on to it.
+ * detail with the reward's voucher). A student's loyalty points (the profile's point card).
+ * BackendStandIn hands the paths on to it.
  */
 package standin.backend;
 
@@ -47,6 +48,8 @@ public final class PaymentStandIn {
     private final Map<Long, List<JsonObject>> ladders = new ConcurrentHashMap<>();
     /** Birthday rewards per student id: the reward's title and its vouchers. */
     private final Map<Long, JsonObject> birthdayRewards = new ConcurrentHashMap<>();
+    /** Loyalty points per student id. */
+    private final Map<Long, Integer> loyaltyPoints = new ConcurrentHashMap<>();
 
     PaymentStandIn(BackendStandIn backend) {
         this.backend = backend;
@@ -165,6 +168,11 @@ public final class PaymentStandIn {
         r.addProperty("title", title);
         r.add("vouchers", vouchers);
         birthdayRewards.put(studentId, r);
+    }
+
+    /** Gives a student loyalty points. */
+    public void giveLoyaltyPoints(long studentId, int points) {
+        loyaltyPoints.merge(studentId, points, Integer::sum);
     }
 
     /** Routes OVO payments through this party from now on. */
@@ -314,6 +322,20 @@ public final class PaymentStandIn {
             data.add("pageText", reward.get("title"));
             data.addProperty("buttonText", "Klaim");
             data.add("vouchers", reward.get("vouchers"));
+            ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v3/point/content/profile-point-information")) {
+            JsonObject value = new JsonObject();
+            value.addProperty("label", "Cydevo Point");
+            value.addProperty("about", "Points earned with each class");
+            JsonObject data = new JsonObject();
+            data.addProperty("key", "PROFILE_POINT_INFORMATION");
+            data.add("value", value);
+            ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v3/point/loyalty")) {
+            if (student == null) return unauthorized(ex);
+            JsonObject data = new JsonObject();
+            data.addProperty("point", loyaltyPoints.getOrDefault(student.studentId, 0));
+            data.addProperty("isEligible", loyaltyPoints.containsKey(student.studentId));
             ok(ex, data);
         } else if (method.equals("GET") && path.equals("/v2/package/list-user-packages")) {
             if (student == null) return unauthorized(ex);
