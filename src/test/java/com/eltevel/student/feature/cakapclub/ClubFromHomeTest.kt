@@ -1,0 +1,77 @@
+package com.eltevel.student.feature.cakapclub
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.eltevel.common.constant.EltevelConstant
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.util.getDataUserLocal
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
+import com.eltevel.student.feature.cakapclub.fragment.FragmentHomeCydevoClub
+import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The club home, opened from the signed-in home of a club member: its history icon lists the
+ * classes taken.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ClubFromHomeTest {
+
+    private val backend = HostCydevoApplication.backend
+    private val live = backend.liveClasses()
+    private val now = System.currentTimeMillis()
+
+    /** The club home a CYDEVO_CLUB link opens from the home, once [setUp] made the club (given the study). */
+    private fun clubHome(email: String, setUp: (Int) -> Unit): Pair<ActivityCydevoClub, FragmentHomeCydevoClub> {
+        backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isCydevoClubEnabled", true)
+        Host.signIn(email)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Host.start(SplashScreen::class.java)
+        val config = splash.getSharedPreferences(EltevelConstant.PREF_CONFIG_NAME, Context.MODE_PRIVATE)
+        val end = System.currentTimeMillis() + 30_000   // the splash's fetch runs on an IO thread
+        while (!config.getBoolean("isCydevoClubEnabled", false) && System.currentTimeMillis() < end) Thread.sleep(50)
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
+        Host.waitFor { getDataUserLocal() }
+        val study = CourseStudyRepository.get()!!
+        live.joinClub(backend.findByEmail(email), study, "Club 1 bulan", "Level 2", now + 30 * 86_400_000L)
+        setUp(study)
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_CLUB", null, study))
+        val club = Host.start(ActivityCydevoClub::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
+        val fragment = Host.waitFor { club.supportFragmentManager.findFragmentByTag("FragmentHomeCydevoClub") as FragmentHomeCydevoClub? }
+        return club to fragment
+    }
+
+    @Test
+    fun theHistoryIconListsTheClassesTaken() {
+        val email = "yoga.club@example.com"
+        val (club, _) = clubHome(email) { study ->
+            live.addClubClass(9311, study, "Job interview", "English", 193, "Rina", now - 7_200_000, now - 3_600_000, 10)
+            live.addClubClass(9312, study, "Small talk", "English", 194, "Budi", now - 7_200_000, now - 3_600_000, 10)
+            live.attend(9311, backend.findByEmail(email).studentId)
+        }
+        club.findViewById<android.view.View>(R.id.iv_cydevo_club_history).performClick()
+        val history = Host.start(ActivityCydevoClubHistory::class.java, Host.next(club))
+        val list = history.findViewById<RecyclerView>(R.id.rv_history)
+        Host.waitFor { list.adapter?.takeIf { it.itemCount > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Job interview", row.findViewById<TextView>(R.id.topic_name).text.toString())
+    }
+}
