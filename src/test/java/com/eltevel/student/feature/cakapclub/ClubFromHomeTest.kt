@@ -12,6 +12,7 @@ import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
+import com.eltevel.student.feature.cakapclub.adapter.AdapterScheduleCC
 import com.eltevel.student.feature.cakapclub.fragment.FragmentHomeCydevoClub
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
@@ -25,8 +26,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The club home, opened from the signed-in home of a club member: its history icon lists the
- * classes taken.
+ * The club home, opened from the signed-in home of a club member: the day's classes of the
+ * member's club, narrowed by the language filter; its history icon lists the classes taken.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -55,6 +56,21 @@ class ClubFromHomeTest {
         val club = Host.start(ActivityCydevoClub::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
         val fragment = Host.waitFor { club.supportFragmentManager.findFragmentByTag("FragmentHomeCydevoClub") as FragmentHomeCydevoClub? }
         return club to fragment
+    }
+
+    @Test
+    fun theDaysClassesAreListedAndFilteredByLanguage() {
+        val (_, club) = clubHome("wulan.club@example.com") { study ->
+            live.addClubClass(9301, study, "Ordering food", "English", 191, "Maya", now - 60_000, now + 3_600_000, 10)
+            live.addClubClass(9302, study, "Travel talk", "Bahasa Indonesia", 192, "Joko", now + 60_000, now + 3_660_000, 10)
+        }
+        val list = club.binding!!.centerContent!!.listSchedule
+        Host.waitFor { (list.adapter as AdapterScheduleCC?)?.takeIf { it.itemCount == 2 } }
+
+        // what a language chip does when picked
+        club.setCurrentFilter("Bahasa Indonesia")
+        club.reloadUpcomingClasses()
+        assertEquals(listOf("Travel talk"), (list.adapter as AdapterScheduleCC).data.map { it.topic })
     }
 
     @Test
