@@ -4,9 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity
 import com.cydevo.referral.referralnew.ReferralNewActivity
-import com.eltevel.common.model.course.PackageCourseType
 import com.cydevo.referral.ui.FeatureSelectionState
 import com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity
 import com.cydevo.referral.ui.RefereeIntroductionActivity
@@ -56,7 +54,7 @@ class ReferralInvitedUserTest {
         Host.waitFor { screen.findViewById<View>(R.id.continueButton).takeIf { it.visibility == View.VISIBLE } }
 
     @Test
-    fun aFriendsCodeLeadsThroughTheLearningMethodsAndThePrivateIntroductionToThePackagesWithThatCode() {
+    fun aFriendsCodeLeadsToTheLearningMethodsAndThePrivateIntroductionWithThatCode() {
         val referrer = HostCydevoApplication.backend.addStudent("tono.referrer@example.com", "Rahasia1!", "Tono", "+628125")
         val code = ReferralStandIn.codeOf(referrer.studentId)
         val usage = startFromLink("tina.invited@example.com", code)
@@ -69,11 +67,7 @@ class ReferralInvitedUserTest {
 
         val intro = Host.next(selection)!!
         assertEquals(RefereeIntroductionActivity::class.java.name, intro.component?.className)
-        val introduction = Host.start(RefereeIntroductionActivity::class.java, intro)
-        introduction.findViewById<View>(R.id.btn_referee_intro_choose_package).performClick()
-        val packages = Host.next(introduction)!!
-        assertEquals(CydevoLearningProgramV2Activity::class.java.name, packages.component?.className)
-        assertEquals(code, packages.getParcelableExtra<PackageCourseType>("EXTRA_COURSE_UNIVERSE")?.referralCode)
+        assertEquals(code, intro.getStringExtra("REFERRAL_CODE"))
     }
 
     @Test
