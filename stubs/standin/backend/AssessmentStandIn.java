@@ -4,7 +4,9 @@
  * the benefits page and the category-of-interest choice; and the learning materials of private and
  * semi-private classes (categories, levels, materials per study), and the language home's study
  * card and course-language choice; the home's awaiting-payment card (the student's unpaid orders)
- * and live-class section (the classes of the active study).
+ * and live-class section (the classes of the active study); the home's test-preparation links,
+ * onboarding-guide sticky bar and promotions; the enrolled programs and their
+ * handshake tokens.
  * In-memory state per student;
  * BackendStandIn hands these paths here.
  */
@@ -57,7 +59,9 @@ public final class AssessmentStandIn {
                 || path.equals("/v3/selfpaced/qr/my-qr") || path.equals("/v3/selfpaced/blended/my-course")
                 || path.startsWith("/v2/students/exit-survey") || path.equals("/v2/students/create-child-student") || path.equals("/v2/students/my-kids")
                 || path.equals("/v2/package/awaiting/payment") || path.equals("/v2/mobile/live-class-section")
-                || path.equals("/v2/mobile/order-popup");
+                || path.equals("/v2/mobile/order-popup") || path.equals("/v2/mobile/test-and-simulation-link")
+                || path.equals("/v2/on-boarding/sticky-bar")
+                || path.equals("/v2/promo") || path.equals("/v2/bakti-general/enrolled") || path.equals("/v2/auth/login/handshake");
     }
 
     /** One course level of the learning materials: its category, gap and materials. */
@@ -156,6 +160,11 @@ public final class AssessmentStandIn {
         return Boolean.TRUE.equals(npsAsked.get(studentId));
     }
 
+    /** The category of interest the student chose, or null. */
+    public Integer category(long studentId) {
+        return categories.get(studentId);
+    }
+
     /** The score (0..100) of the student's self-assessment, or null when not taken. */
     public Double score(long studentId) {
         Result r = results.get(studentId);
@@ -211,10 +220,55 @@ public final class AssessmentStandIn {
             data.addProperty("redirectUrl", baseUrl + ASSESSMENT_FORM + a.id + "/exit");
             return ok(data);
         }
+        if (method.equals("GET") && path.equals("/v2/promo")) {
+            // the promotions not yet expired, newest first
+            JsonArray live = new JsonArray();
+            for (int i = promotions.size() - 1; i >= 0; i--) {
+                JsonObject p = promotions.get(i);
+                if (p.get("promoExpiredDate").getAsLong() > System.currentTimeMillis()) live.add(p.deepCopy());
+            }
+            return ok(live);
+        }
         if (student == null) {
             return new ClassBookings.Answer(401, "UNAUTHORIZED", "Invalid or missing token", null);
         }
         long id = student.studentId;
+        if (method.equals("GET") && path.equals("/v2/mobile/test-and-simulation-link")) {
+            return ok(testPreparation(activeStudy(student), id));
+        }
+        if (method.equals("GET") && path.equals("/v2/on-boarding/sticky-bar")
+                && "LANGUAGE".equals(BackendStandIn.param(query, "onboardingType"))) {
+            // the language onboarding guide's tasks: choose a study, take the self-assessment
+            int done = (activeStudy(student) > 0 ? 1 : 0) + (results.containsKey(id) ? 1 : 0);
+            JsonObject progress = new JsonObject();
+            progress.addProperty("info", done + " of 2 tasks done");
+            progress.addProperty("percentage", done * 50.0);
+            progress.addProperty("image", baseUrl + "/images/guide.png");
+            JsonObject o = new JsonObject();
+            o.addProperty("title", "Finish your onboarding guide");
+            o.addProperty("buttonLabel", "Continue");
+            o.addProperty("image", baseUrl + "/images/guide-bar.png");
+            o.add("progress", progress);
+            o.addProperty("expiredTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+            o.addProperty("eligible", done < 2);
+            o.addProperty("completedTask", done == 2);
+            return ok(o);
+        }
+        if (method.equals("GET") && path.equals("/v2/bakti-general/enrolled")) {
+            JsonArray mine = new JsonArray();
+            for (JsonObject p : programs.getOrDefault(id, java.util.List.of())) mine.add(p.deepCopy());
+            return ok(mine);
+        }
+        if (method.equals("POST") && path.equals("/v2/auth/login/handshake")) {
+            // a one-time token the program's web site exchanges for the student's session
+            String token = java.util.UUID.randomUUID().toString();
+            handshakes.put(token, id);
+            JsonObject o = new JsonObject();
+            o.addProperty("handshakeToken", token);
+            o.addProperty("userId", id);
+            o.addProperty("userType", "STUDENT");
+            return ok(o);
+        }
         if (method.equals("GET") && path.equals("/v2/studies/language-active-section")) {
             return ok(languageActive(student));
         }
@@ -393,7 +447,7 @@ public final class AssessmentStandIn {
             return ok(report(r));
         }
         if (method.equals("GET") && path.equals("/v2/placement-test/categories")) {
-            return ok(categories(categories.get(id)));
+            return ok(categories());
         }
         if (method.equals("POST") && path.equals("/v2/placement-test/categories")) {
             int category = body.has("categoryOfInterestId") ? body.get("categoryOfInterestId").getAsInt() : 0;
@@ -401,7 +455,9 @@ public final class AssessmentStandIn {
                 return new ClassBookings.Answer(400, "BAD_REQUEST", "Unknown category " + category, null);
             }
             categories.put(id, category);
-            return ok(JsonNull.INSTANCE);
+            JsonObject chosen = new JsonObject();
+            chosen.addProperty("categoryOfInterestId", category);
+            return ok(chosen);
         }
         if (method.equals("POST") && path.equals("/v2/students/popup-show-status")) {
             if (body.has("name") && "PLACEMENT_TEST_CARD".equals(body.get("name").getAsString())
@@ -411,6 +467,65 @@ public final class AssessmentStandIn {
             return ok(JsonNull.INSTANCE);
         }
         return new ClassBookings.Answer(404, "NOT_FOUND", "No stand-in for " + method + " " + path, null);
+    }
+
+    private final java.util.List<JsonObject> promotions = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Map<Long, java.util.List<JsonObject>> programs = new ConcurrentHashMap<>();
+    private final Map<String, Long> handshakes = new ConcurrentHashMap<>();
+
+    /** Adds a promotion, shown on the home until it expires (epoch millis). */
+    public void addPromotion(long promoId, String title, String promoUrl, long expiresAt) {
+        JsonObject p = new JsonObject();
+        p.addProperty("promoId", promoId);
+        p.addProperty("title", title);
+        p.addProperty("promoUrl", promoUrl);
+        p.addProperty("promoImage", baseUrl + "/images/promo-" + promoId + ".png");
+        p.addProperty("promoExpiredDate", expiresAt);
+        p.addProperty("visible", "true");
+        promotions.add(p);
+    }
+
+    /** Enrols the student in a program whose site is at externalLink. */
+    public void enrolProgram(long studentId, String name, String externalLink) {
+        JsonObject p = new JsonObject();
+        p.addProperty("name", name);
+        p.addProperty("externalLink", externalLink);
+        p.addProperty("isActive", true);
+        p.addProperty("description", name + " for " + studentId);
+        programs.computeIfAbsent(studentId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(p);
+    }
+
+    /** The student a handshake token was given to, or null. */
+    public Long handshakeStudent(String token) {
+        return handshakes.get(token);
+    }
+
+    /** The practice tests of a study: TOEFL for English, JLPT for Japanese, none for the others. */
+    private JsonObject testPreparation(int study, long studentId) {
+        String exam = study == 1 ? "TOEFL" : study == 2 ? "JLPT" : null;
+        JsonArray sections = new JsonArray();
+        if (exam != null) {
+            JsonArray tests = new JsonArray();
+            for (String type : new String[] {"SIMULATION", "PREDICTION"}) {
+                JsonObject link = new JsonObject();
+                link.addProperty("openScreen", "");
+                link.addProperty("link", baseUrl + "/tests/" + exam.toLowerCase() + "-" + type.toLowerCase() + "?student=" + studentId);
+                JsonObject t = new JsonObject();
+                t.addProperty("desc", exam + " " + type.toLowerCase() + " test");
+                t.addProperty("type", type);
+                t.addProperty("imageUrl", baseUrl + "/images/" + exam.toLowerCase() + ".png");
+                t.add("actionLink", link);
+                tests.add(t);
+            }
+            JsonObject section = new JsonObject();
+            section.addProperty("sectionName", exam);
+            section.add("tests", tests);
+            sections.add(section);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Test preparation");
+        o.add("sections", sections);
+        return o;
     }
 
     /** The on-site sessions of the blended courses each student is enrolled in. */
@@ -685,14 +800,27 @@ public final class AssessmentStandIn {
         return out;
     }
 
-    private static JsonObject categories(Integer selected) {
+    /** The categories of interest, each a program with its levels from A1 up and an introduction video. */
+    private JsonObject categories() {
         String[] names = {"Daily conversation", "Career", "Exam preparation"};
         JsonArray list = new JsonArray();
         for (int i = 0; i < names.length; i++) {
+            JsonArray courseLevels = new JsonArray();
+            for (int l = 0; l < 3; l++) {
+                JsonObject level = new JsonObject();
+                level.addProperty("levelName", LEVELS[l] + " " + names[i]);
+                level.addProperty("levelDescription", LEVEL_NAMES[l] + " " + names[i].toLowerCase());
+                level.add("learningMaterialOverview", new JsonArray());
+                courseLevels.add(level);
+            }
             JsonObject c = new JsonObject();
-            c.addProperty("id", i + 1);
-            c.addProperty("name", names[i]);
-            c.addProperty("isSelected", selected != null && selected == i + 1);
+            c.addProperty("categoryId", i + 1);
+            c.addProperty("title", names[i]);
+            c.addProperty("videoUrl", baseUrl + "/videos/category-" + (i + 1) + ".mp4");
+            c.addProperty("courseOverview", names[i] + " program");
+            c.addProperty("courseTotal", courseLevels.size());
+            c.addProperty("courseLevelText", courseLevels.size() + " levels");
+            c.add("courseLevel", courseLevels);
             list.add(c);
         }
         JsonObject o = new JsonObject();
