@@ -276,7 +276,7 @@ public final class BackendStandIn {
                 // answered by the referral part's stand-in
             } else if (home.handle(ex, method, path, query, sessionStudent(ex))) {
                 // answered by the home part's stand-in
-            } else if (talk.handle(ex, method, path, query)) {
+            } else if (talk.handle(ex, method, path, query, sessionStudent(ex))) {
                 // answered by the talk-chat stand-in
             } else {
                 send(ex, 404, envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));

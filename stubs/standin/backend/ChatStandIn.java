@@ -66,6 +66,21 @@ public final class ChatStandIn {
         addComment(r, u, "android_" + UUID.randomUUID(), message, "text", "");
     }
 
+    /** Adds a file another chat user uploaded (an image by its extension) to a room, as the SDK sends one; for tests and runs. */
+    public synchronized void postFileAs(String email, String username, String roomUniqueId, String fileName, byte[] bytes) {
+        String id = UUID.randomUUID().toString();
+        files.put(id, bytes);
+        String url = baseUrl + "/peldavik/files/" + id + "/" + fileName;
+        JsonObject payload = new JsonObject();
+        payload.addProperty("url", url);
+        payload.addProperty("caption", "");
+        payload.addProperty("file_name", fileName);
+        payload.addProperty("size", bytes.length);
+        Room r = null;
+        for (Room x : rooms.values()) if (x.uniqueId.equals(roomUniqueId)) r = x;
+        addComment(r, user(email, username, ""), "android_" + UUID.randomUUID(), "[file] " + url + " [/file]", "file_attachment", payload.toString());
+    }
+
     synchronized void handle(HttpExchange ex, String method, String path, String query) throws IOException {
         String p = path.substring("/peldavik".length());
         String[] seg = p.split("/");

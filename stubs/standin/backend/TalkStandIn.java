@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's REST backend, talk-chat part: teachers' chat profiles, students' talk
- * packages, and 1:1 chat sessions (get, extend, end, feedback), with in-memory state.
- * BackendStandIn hands the /v2/rtc/chat/, /v2/rtc/profiles/ and /v2/talk/ paths on to it.
+ * packages, chat topics, and 1:1 chat sessions (request, search, cancel, get, extend, end,
+ * feedback) and the signaling details of the chat start, with in-memory state.
+ * BackendStandIn hands the /v2/rtc/chat/, /v2/rtc/profiles/, /v2/talk/ and /v2/categories/ paths on to it.
  */
 package standin.backend;
 
@@ -22,12 +23,16 @@ public final class TalkStandIn {
     private final Map<Long, JsonObject> sessions = new LinkedHashMap<>();
     private final Map<Long, JsonObject> packages = new LinkedHashMap<>();
     private final List<JsonObject> feedbacks = new ArrayList<>();
+    private final List<JsonObject> topics = new ArrayList<>();
+    /** Students whose profile has the chat intro open (isChatIntroOpened: the app shows the intro). */
+    private final java.util.Set<Long> introOpen = new java.util.HashSet<>();
     private long nextSessionId = 9001;
 
     /** A teacher who chats under the given chat-SDK user id. */
     public synchronized void addTeacher(long teacherId, String name, String peldavikId) {
         JsonObject teacher = new JsonObject();
         teacher.addProperty("id", teacherId);
+        teacher.addProperty("teacherId", teacherId);
         teacher.addProperty("fullName", name);
         JsonObject profile = new JsonObject();
         profile.addProperty("teacherId", teacherId);
@@ -55,6 +60,20 @@ public final class TalkStandIn {
         packages.put(studentId, p);
     }
 
+    /** The student's chat intro is open until the student ends it. */
+    public synchronized void openIntro(long studentId) {
+        introOpen.add(studentId);
+    }
+
+    public synchronized boolean introOpen(long studentId) {
+        return introOpen.contains(studentId);
+    }
+
+    /** The student's package runs out (status EXPIRED). */
+    public synchronized void expirePackage(long studentId) {
+        packages.get(studentId).addProperty("status", "EXPIRED");
+    }
+
     /** A session the teacher has accepted; returns its id. */
     public synchronized long acceptSession(long studentId, long teacherId, String categoryType) {
         long id = nextSessionId++;
@@ -74,6 +93,39 @@ public final class TalkStandIn {
         return id;
     }
 
+    /** A topic of the study that students may pick for a chat. */
+    public synchronized void addTopic(long studyId, long categoryId, String title) {
+        JsonObject t = new JsonObject();
+        t.addProperty("categoryId", categoryId);
+        t.addProperty("studyId", studyId);
+        t.addProperty("title", title);
+        topics.add(t);
+    }
+
+    /** The student's last chat session (a copy), or null. */
+    public synchronized JsonObject lastSession(long studentId) {
+        JsonObject last = null;
+        for (JsonObject s : sessions.values()) if (s.get("studentId").getAsLong() == studentId) last = s;
+        return last == null ? null : last.deepCopy();
+    }
+
+    /**
+     * The teacher takes the requested session; returns the signaling message the teacher's side
+     * then sends to the student (socket destination /user/topic/chatting).
+     */
+    public synchronized String acceptRequest(long sessionId, long teacherId) {
+        JsonObject s = sessions.get(sessionId);
+        s.addProperty("teacherId", teacherId);
+        s.addProperty("status", "ACCEPTED");
+        s.addProperty("startedTime", System.currentTimeMillis());
+        JsonObject teacher = teachers.get(teacherId);
+        if (teacher != null) {
+            s.add("teacherProfile", teacher);
+            s.add("teacher", teacher.get("teacher"));
+        }
+        return "{\"type\":\"TEACHER_ACCEPT\",\"data\":{\"chatSessionId\":\"" + sessionId + "\"}}";
+    }
+
     /** Ends the session as its teacher would. */
     public synchronized void finish(long sessionId) {
         sessions.get(sessionId).addProperty("status", "FINISHED");
@@ -91,12 +143,69 @@ public final class TalkStandIn {
         return new ArrayList<>(feedbacks);
     }
 
-    synchronized boolean handle(HttpExchange ex, String method, String path, String query) throws IOException {
-        if (!(path.startsWith("/v2/rtc/chat/") || path.startsWith("/v2/rtc/profiles/") || path.startsWith("/v2/talk/"))) {
+    synchronized boolean handle(HttpExchange ex, String method, String path, String query, BackendStandIn.Student me) throws IOException {
+        if (!(path.startsWith("/v2/rtc/chat/") || path.startsWith("/v2/rtc/profiles/") || path.startsWith("/v2/talk/")
+                || path.equals("/v2/categories/search"))) {
             return false;
         }
         String[] seg = path.split("/");
-        if (method.equals("GET") && path.startsWith("/v2/rtc/chat/sessions/") && seg.length == 6) {
+        if (method.equals("POST") && path.equals("/v2/categories/search")) {
+            // the study's topics, shuffled when asked for at random; read bare (not wrapped) by the app
+            JsonObject b = BackendStandIn.body(ex);
+            long study = b.has("StudyId") ? b.get("StudyId").getAsLong() : -1;
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonObject t : topics) if (t.get("studyId").getAsLong() == study) list.add(t);
+            if (b.has("isRandom") && b.get("isRandom").getAsBoolean()) java.util.Collections.shuffle(list);
+            JsonArray a = new JsonArray();
+            list.forEach(a::add);
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, a));
+        } else if (method.equals("GET") && path.equals("/v2/rtc/chat/start")) {
+            // the signed-in student's signaling details for waiting on a teacher
+            if (me == null) { BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null)); return true; }
+            JsonObject o = new JsonObject();
+            o.addProperty("channelName", "chat-student-" + me.studentId);
+            o.addProperty("signalKey", "STUDENT_" + me.studentId);
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, o));
+        } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/request")) {
+            JsonObject b = BackendStandIn.body(ex);
+            long studentId = b.has("studentId") ? b.get("studentId").getAsLong() : -1;
+            JsonObject again = sessions.get(id(b));
+            if (again != null && again.get("status").getAsString().equals("REQUESTED")) {
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, again));
+                return true;
+            }
+            if (!packages.containsKey(studentId)) {
+                BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "No talk package", null));
+                return true;
+            }
+            JsonObject s = new JsonObject();
+            s.addProperty("chatSessionId", nextSessionId++);
+            s.addProperty("studentId", studentId);
+            for (String k : new String[] {"teacherId", "categoryId", "categoryType"}) if (b.has(k)) s.add(k, b.get(k));
+            s.addProperty("requestedTime", System.currentTimeMillis());
+            s.addProperty("status", "REQUESTED");
+            sessions.put(s.get("chatSessionId").getAsLong(), s);
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
+        } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/cancel")) {
+            JsonObject s = sessions.get(id(BackendStandIn.body(ex)));
+            if (s == null || !s.get("status").getAsString().equals("REQUESTED")) {
+                BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "No requested chat session to cancel", null));
+                return true;
+            }
+            s.addProperty("status", "CANCELED");
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
+        } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/search")) {
+            // the student's sessions in the asked states, each with its teacher
+            JsonObject b = BackendStandIn.body(ex);
+            long studentId = b.has("studentId") ? b.get("studentId").getAsLong() : -1;
+            List<String> states = new ArrayList<>();
+            if (b.has("statuses")) for (JsonElement e : b.getAsJsonArray("statuses")) states.add(e.getAsString());
+            JsonArray list = new JsonArray();
+            for (JsonObject s : sessions.values()) {
+                if (s.get("studentId").getAsLong() == studentId && (states.isEmpty() || states.contains(s.get("status").getAsString()))) list.add(s);
+            }
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, list));
+        } else if (method.equals("GET") && path.startsWith("/v2/rtc/chat/sessions/") && seg.length == 6) {
             JsonObject s = sessions.get(BackendStandIn.parseLongOr(seg[5], -1));
             if (s == null) BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No chat session " + seg[5], null));
             else BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
@@ -122,6 +231,7 @@ public final class TalkStandIn {
             JsonObject o = new JsonObject();
             o.addProperty("studentId", studentId);
             o.addProperty("availableSession", -1);
+            o.addProperty("isChatIntroOpened", introOpen.contains(studentId));
             JsonArray list = new JsonArray();
             JsonObject student = new JsonObject();
             student.addProperty("studentId", studentId);
@@ -133,6 +243,14 @@ public final class TalkStandIn {
             o.add("student", student);
             o.add("studentTalkPackages", list);
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, o));
+        } else if (method.equals("PUT") && path.startsWith("/v2/rtc/profiles/students/") && seg.length == 6) {
+            // the student ends the intro (isChatIntroOpened false); answered bare
+            long studentId = BackendStandIn.parseLongOr(seg[5], -1);
+            JsonObject b = BackendStandIn.body(ex);
+            if (b.has("isChatIntroOpened") && !b.get("isChatIntroOpened").getAsBoolean()) introOpen.remove(studentId);
+            else if (b.has("isChatIntroOpened")) introOpen.add(studentId);
+            b.addProperty("isChatIntroOpened", introOpen.contains(studentId));
+            BackendStandIn.sendRaw(ex, 200, b);
         } else if (method.equals("POST") && path.equals("/v2/rtc/profiles/teachers/search")) {
             // the teachers the student has chatted with, each with the student's sessions in the asked states
             JsonObject b = BackendStandIn.body(ex);
@@ -143,7 +261,7 @@ public final class TalkStandIn {
             for (JsonObject teacher : teachers.values()) {
                 JsonArray mine = new JsonArray();
                 for (JsonObject s : sessions.values()) {
-                    if (s.get("studentId").getAsLong() == studentId && s.get("teacherId").getAsLong() == teacher.get("teacherId").getAsLong()
+                    if (s.get("studentId").getAsLong() == studentId && s.has("teacherId") && s.get("teacherId").getAsLong() == teacher.get("teacherId").getAsLong()
                             && (states.isEmpty() || states.contains(s.get("status").getAsString()))) {
                         JsonObject copy = s.deepCopy();
                         copy.remove("teacherProfile");

@@ -36,7 +36,7 @@ class NoCydevoChatPackageActivity : CoreActivity(), BaseView {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_no_package)
+        binding = ActivityNoPackageBinding.inflate(layoutInflater).also { setContentView(it.root) }
         initView()
         // Only AUDIO swaps the message. Other types, or a missing extra, keep the layout text.
         if((intent?.getSerializableExtra(EXTRA_COMMENT_TYPE) as? PeldavikComment.Type) == PeldavikComment.Type.AUDIO){

@@ -138,7 +138,7 @@ class ChooseCategoryFragment : MatchingTemplate() {
         }
 
         // category for learn by topic
-        binding?.cvFreeTalk?.setOnClickListener {
+        binding?.cvLearnByTopic?.setOnClickListener {
             AnalyticEngine.action(TrackingEvent.CYDEVO_CHAT_SELLECT_LEARNTOPIC_TAPPED)
             sendAnalytic("Learn by Topic")
             openMatchingVerification { openScreenTopic() }
