@@ -1,17 +1,26 @@
 package com.eltevel.student.feature.cakapchat
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
+import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
 import com.eltevel.student.feature.cakapchat.fragment.MatchingChatFragment
+import com.eltevel.student.feature.cakapchat.fragment.RequestChatFragment
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
 import com.eltevel.student.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -20,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // a cancel holds new requests back for 31 s (MatchingController): the cancel comes last
 class ChatRequestTeacherTest {
 
     private val backend = HostCydevoApplication.backend
@@ -32,6 +42,39 @@ class ChatRequestTeacherTest {
         ChatHome.waitFor { chat.findViewById<View>(R.id.cydevo_chat_now_button)?.takeIf { it.isShown } }.performClick()
         ChatHome.waitFor { chat.findViewById<View>(category) }.performClick()
         return chat
+    }
+
+    private fun firstRow(chat: CydevoChatActivity, list: Int): View {
+        val rows = ChatHome.waitFor { chat.findViewById<RecyclerView>(list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        return ChatHome.waitFor { rows.getChildAt(0) }
+    }
+
+    @Test
+    fun aTopicWithAPreviousTeacherIsRequestedAtTheServerAndTheTeachersAcceptOpensTheRoom() {
+        Host.signIn("eko.request@example.com")
+        val me = backend.findByEmail("eko.request@example.com").studentId
+        backend.talk().addTeacher(81, "Rudi Teacher", "TEACHER_81")
+        backend.talk().addPackage(me, 1, 15, true)
+        backend.talk().finish(backend.talk().acceptSession(me, 81, "FREE_TALK"))
+        backend.talk().addTopic(2, 501, "Ordering food")
+
+        val chat = chooseCategory("eko.request@example.com", R.id.cv_learn_by_topic)
+        firstRow(chat, R.id.rv_topic).performClick()
+        val teacher = firstRow(chat, R.id.rv_teacherChatAvailable)
+        assertEquals("Rudi Teacher", teacher.findViewById<TextView>(R.id.tv_teacherName).text.toString())
+        teacher.performClick()
+
+        val waiting = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? RequestChatFragment }
+        val session = ChatHome.waitFor { backend.talk().lastSession(me)?.takeIf { it.get("status").asString == "REQUESTED" } }
+        assertEquals(81L, session.get("teacherId").asLong)
+        assertEquals(501L, session.get("categoryId").asLong)
+        val socket = backend.liveClasses().socket()
+        ChatHome.waitFor { socket.subscribed("/user/topic/chatting").takeIf { it } }
+        socket.publish("/user/topic/chatting", backend.talk().acceptRequest(session.get("chatSessionId").asLong, 81))
+        // the waiting screen opens the room once its state's layout animation ends, at drawn frames (Robolectric draws none)
+        val state = waiting.requireView().findViewById<ViewGroup>(R.id.ly_matching_state)
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        ChatHome.waitFor { state.draw(frame); chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
     }
 
     @Test

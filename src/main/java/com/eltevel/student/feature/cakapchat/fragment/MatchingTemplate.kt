@@ -24,8 +24,8 @@ abstract class MatchingTemplate : BaseFragment() {
      * Only counters from 1 to 33333 are written. The text shows one less than the counter as
      * zero-padded seconds, so 10 gives "00:09" and 1 gives "00:00".
      */
-    private val countDownCanceledObserver: Observer<Long> = Observer<Long> { counter ->
-        if (counter >= 1 && counter < 33334L) {
+    private val countDownCanceledObserver: Observer<Long?> = Observer<Long?> { counter ->
+        if (counter != null && counter >= 1 && counter < 33334L) {
             val status = counter
             cloneOfCountDownTextView?.setText("00:" + (String.format("%02d", status - 1)))
         }

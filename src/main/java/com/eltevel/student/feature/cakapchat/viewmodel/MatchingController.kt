@@ -12,7 +12,7 @@ object MatchingController {
   /**
    * Mengamati state countdown dan state matching dari MatchingViewModel pada activity, lalu meneruskan view model ke callback.
    */
-  fun runViewModel(activity: FragmentActivity?, countdown: Observer<Long>, matching: Observer<MatchingState>, callback: ((MatchingViewModel) -> Unit)) {
+  fun runViewModel(activity: FragmentActivity?, countdown: Observer<Long?>, matching: Observer<MatchingState>, callback: ((MatchingViewModel) -> Unit)) {
     // With a null activity nothing is observed and the callback never runs.
     activity?.let {
       // Scoped to the activity, so callers passing the same activity share one instance.

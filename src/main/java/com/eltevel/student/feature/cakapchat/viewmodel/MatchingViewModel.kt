@@ -83,7 +83,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
     /**
      * These are the cooldown seconds remaining; the value is null once the cooldown has ended.
      */
-    val countDownCanceledState = MutableLiveData<Long>()
+    val countDownCanceledState = MutableLiveData<Long?>()
 
     /**
      * This value is both the time-block length and the cutoff below which no more requests are
