@@ -5,8 +5,7 @@
  * semi-private classes (categories, levels, materials per study), and the language home's study
  * card and course-language choice; the home's awaiting-payment card (the student's unpaid orders)
  * and live-class section (the classes of the active study); the home's test-preparation links,
- * onboarding-guide sticky bar and promotions; the enrolled programs and their
- * handshake tokens.
+ * onboarding-guide sticky bar and promotions.
  * In-memory state per student;
  * BackendStandIn hands these paths here.
  */
@@ -61,7 +60,7 @@ public final class AssessmentStandIn {
                 || path.equals("/v2/package/awaiting/payment") || path.equals("/v2/mobile/live-class-section")
                 || path.equals("/v2/mobile/order-popup") || path.equals("/v2/mobile/test-and-simulation-link")
                 || path.equals("/v2/on-boarding/sticky-bar")
-                || path.equals("/v2/promo") || path.equals("/v2/bakti-general/enrolled") || path.equals("/v2/auth/login/handshake");
+                || path.equals("/v2/promo");
     }
 
     /** One course level of the learning materials: its category, gap and materials. */
@@ -252,21 +251,6 @@ public final class AssessmentStandIn {
             o.addProperty("expiredTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
             o.addProperty("eligible", done < 2);
             o.addProperty("completedTask", done == 2);
-            return ok(o);
-        }
-        if (method.equals("GET") && path.equals("/v2/bakti-general/enrolled")) {
-            JsonArray mine = new JsonArray();
-            for (JsonObject p : programs.getOrDefault(id, java.util.List.of())) mine.add(p.deepCopy());
-            return ok(mine);
-        }
-        if (method.equals("POST") && path.equals("/v2/auth/login/handshake")) {
-            // a one-time token the program's web site exchanges for the student's session
-            String token = java.util.UUID.randomUUID().toString();
-            handshakes.put(token, id);
-            JsonObject o = new JsonObject();
-            o.addProperty("handshakeToken", token);
-            o.addProperty("userId", id);
-            o.addProperty("userType", "STUDENT");
             return ok(o);
         }
         if (method.equals("GET") && path.equals("/v2/studies/language-active-section")) {
@@ -470,8 +454,6 @@ public final class AssessmentStandIn {
     }
 
     private final java.util.List<JsonObject> promotions = new java.util.concurrent.CopyOnWriteArrayList<>();
-    private final Map<Long, java.util.List<JsonObject>> programs = new ConcurrentHashMap<>();
-    private final Map<String, Long> handshakes = new ConcurrentHashMap<>();
 
     /** Adds a promotion, shown on the home until it expires (epoch millis). */
     public void addPromotion(long promoId, String title, String promoUrl, long expiresAt) {
@@ -483,21 +465,6 @@ public final class AssessmentStandIn {
         p.addProperty("promoExpiredDate", expiresAt);
         p.addProperty("visible", "true");
         promotions.add(p);
-    }
-
-    /** Enrols the student in a program whose site is at externalLink. */
-    public void enrolProgram(long studentId, String name, String externalLink) {
-        JsonObject p = new JsonObject();
-        p.addProperty("name", name);
-        p.addProperty("externalLink", externalLink);
-        p.addProperty("isActive", true);
-        p.addProperty("description", name + " for " + studentId);
-        programs.computeIfAbsent(studentId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(p);
-    }
-
-    /** The student a handshake token was given to, or null. */
-    public Long handshakeStudent(String token) {
-        return handshakes.get(token);
     }
 
     /** The practice tests of a study: TOEFL for English, JLPT for Japanese, none for the others. */
