@@ -159,7 +159,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
             container,
             false,
         )
-        bindingMyReviews = ItemMyReviewsBinding.inflate(layoutInflater)
+        bindingMyReviews = binding.myReviewLayout!!
         bindingBase = ActivityBaseBinding.inflate(layoutInflater)
         return binding.root
     }

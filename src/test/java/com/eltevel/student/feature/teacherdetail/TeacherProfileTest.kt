@@ -8,6 +8,13 @@ import android.widget.TextView
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
+import androidx.recyclerview.widget.RecyclerView
+import com.eltevel.common.view.dialog.TwoButtonDialog
+import com.eltevel.student.feature.teacherdetail.review.AllTeacherReviewActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,8 +57,53 @@ class TeacherProfileTest {
         val intent = TeacherDetailActivity.generateIntent(RuntimeEnvironment.getApplication(), teacherId)
         val screen = Robolectric.buildActivity(TeacherDetailActivity::class.java, intent).setup().get()
         await { screen.findViewById<TextView>(R.id.tvTeacherProfileName)?.takeIf { it.text == name } }
-        await { screen.findViewById<View>(R.id.emptyErrorView)?.takeIf { it.visibility == View.VISIBLE } }
+        await { screen.findViewById<RecyclerView>(R.id.rvReviews)?.adapter } // the reviews shown
         return me to screen
+    }
+
+    /** [email] books [teacherId]'s class [courseId] and reviews the teacher with [rate] stars, through the server. */
+    private fun reviewed(email: String, courseId: Long, teacherId: Long, name: String, rate: Int) {
+        val student = backend.findByEmail(email) ?: backend.addStudent(email, "Rahasia1!", email.substringBefore('.'), "+628113")
+        backend.classBookings().givePrivatePackage(student.studentId, 1)
+        backend.classBookings().addSlot(courseId, System.currentTimeMillis() + 40 * 3_600_000L, teacherId, name)
+        assertTrue(backend.classBookings().book(student.studentId, courseId))
+        val post = Request.Builder().url(backend.url() + "/v2/teachers/$teacherId/testimonies").header("Authorization", backend.openSession(student))
+            .post("""{"rate":$rate,"comment":"Good lessons"}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(post).execute().use { assertEquals(200, it.code) }
+    }
+
+    @Test
+    fun aStudentEditsThenDeletesTheirReviewFromTheProfile() {
+        reviewed("lala.edit@example.com", 8144, 88, "Dani Teacher", 3)
+        val (me, screen) = profile("lala.edit@example.com", 8145, 88, "Dani Teacher", booked = false)
+        fun menu(id: Int) { // the review's triple dots, then a row of its menu
+            screen.findViewById<View>(R.id.ivTripleDots).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+        }
+        menu(R.id.menu_edit)
+        val edit = Robolectric.buildActivity(UpdateTeacherReviewActivity::class.java, Host.next(screen)).setup().get()
+        val stars = edit.findViewById<RatingBar>(R.id.ratingBarTeacherAddRate)
+        assertEquals(3f, stars.rating)
+        stars.rating = 5f
+        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        await { edit.takeIf { it.isFinishing } }
+        assertEquals(5, backend.classBookings().reviewRate(88, me))
+
+        menu(R.id.menu_delete)
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<TeacherProfileFragment>().single()
+        val confirm = await { (fragment.childFragmentManager.findFragmentByTag("CONFIRM_DELETE_DIALOG") as? TwoButtonDialog)?.takeIf { it.view != null } }
+        confirm.onRightButtonClickListener(confirm, confirm.requireView()) // "yes, remove"
+        await { screen.findViewById<View>(R.id.addReviewLayout)?.takeIf { it.visibility == View.VISIBLE } }
+        assertNull(backend.classBookings().reviewRate(88, me))
+    }
+
+    @Test
+    fun allTheTeachersReviewsAreListedFromTheProfile() {
+        (1..4).forEach { reviewed("rev$it.all@example.com", 8150L + it, 89, "Lani Teacher", it + 1) }
+        val (_, screen) = profile("mira.all@example.com", 8150, 89, "Lani Teacher", booked = false)
+        screen.findViewById<View>(R.id.btn_see_more).performClick()
+        val all = Robolectric.buildActivity(AllTeacherReviewActivity::class.java, Host.next(screen)).setup().get()
+        await { all.findViewById<RecyclerView>(R.id.rvAllTeacherReview).adapter?.takeIf { it.itemCount >= 4 } }
     }
 
     @Test
