@@ -2,7 +2,8 @@
  * Stand-in for the learning endpoints of the app's REST backend (skill badges, self-paced course
  * catalogue, redeem codes), part of BackendStandIn: in-memory badges per level, listed by the
  * student's progress; courses and webinars searched by keyword and filter; codes that enrol the
- * student who redeems them.
+ * student who redeems them; flash sales and their reminders; job roles and the courses of their
+ * badges; webinar recordings; partners; home banners; achievement popups a student answers.
  */
 package standin.backend;
 
@@ -83,6 +84,7 @@ public final class LearningStandIn {
         final String title, categoryName, productType;
         final List<String[]> curriculum = new ArrayList<>();
         volatile String badgeId;
+        volatile Integer partnerId;
 
         Course(int id, String title, int categoryId, String categoryName, String productType, int price) {
             this.id = id;
@@ -154,6 +156,94 @@ public final class LearningStandIn {
         return owned.getOrDefault(studentId, Set.of()).contains(courseId);
     }
 
+    /** Flash-sale prices by course id; the countdown of the running sale; the next sale and who asked to be reminded. */
+    private final Map<Integer, Integer> flashPrices = new ConcurrentHashMap<>();
+    private volatile long flashCountdown = 3_600_000L;
+    private volatile String nextSaleTitle = "No flash sale yet";
+    private final Set<Long> remindedStudents = ConcurrentHashMap.newKeySet();
+
+    /** Puts a course of the catalogue on flash sale at the given price. */
+    public void addFlashSale(int courseId, int salePrice) {
+        flashPrices.put(courseId, salePrice);
+    }
+
+    /** Ends the running flash sale. */
+    public void endFlashSale() {
+        flashPrices.clear();
+    }
+
+    /** Names the next flash sale, announced when no sale course is found. */
+    public void setNextFlashSale(String title) {
+        nextSaleTitle = title;
+    }
+
+    /** Whether the student asked to be reminded of the next flash sale. */
+    public boolean remindedOfNextFlashSale(long studentId) {
+        return remindedStudents.contains(studentId);
+    }
+
+    /** A job role: its occupation category and the skill badges it asks for. */
+    private static final class JobRole {
+        final String id, name, categoryName;
+        final int categoryId;
+        final List<String> badgeIds;
+
+        JobRole(String id, String name, int categoryId, String categoryName, List<String> badgeIds) {
+            this.id = id;
+            this.name = name;
+            this.categoryId = categoryId;
+            this.categoryName = categoryName;
+            this.badgeIds = badgeIds;
+        }
+    }
+
+    private final Map<String, JobRole> jobRoles = new ConcurrentHashMap<>();
+
+    /** Adds a job role that asks for the given skill badges (added with addBadge). */
+    public void addJobRole(String id, String name, int categoryId, String categoryName, String... badgeIds) {
+        jobRoles.put(id, new JobRole(id, name, categoryId, categoryName, List.of(badgeIds)));
+    }
+
+    /** Achievement popups waiting for a student, by email: badge won, popup type, the next step's link. */
+    private final Map<String, String[]> achievements = new ConcurrentHashMap<>();
+    /** The popup answers each student gave ("popupType actionType"), by email. */
+    private final Map<String, List<String>> achievementAnswers = new ConcurrentHashMap<>();
+
+    /** Shows the student an achievement popup for a badge won, whose start-learning button opens the link. */
+    public void addAchievement(String email, String badgeName, String popupType, String nextUrl) {
+        achievements.put(email, new String[] {badgeName, popupType, nextUrl});
+    }
+
+    /** The answers the student gave achievement popups, each "popupType actionType". */
+    public List<String> achievementAnswers(String email) {
+        return achievementAnswers.getOrDefault(email, List.of());
+    }
+
+    /** The upskill home's banners: title, link. */
+    private final List<String[]> banners = new CopyOnWriteArrayList<>();
+
+    /** Adds a banner to the upskill home, opening the link when tapped. */
+    public void addBanner(String title, String url) {
+        banners.add(new String[] {title, url});
+    }
+
+    /** Course partners by id: name, description. */
+    private final Map<Integer, String[]> partners = new ConcurrentHashMap<>();
+
+    /** Adds a course partner that teaches the given courses. */
+    public void addPartner(int id, String name, String description, int... courseIds) {
+        partners.put(id, new String[] {name, description});
+        for (int c : courseIds) courses.get(c).partnerId = id;
+    }
+
+    /** Webinar recordings: id, title, category id, video url. */
+    private final List<Object[]> recordings = new CopyOnWriteArrayList<>();
+
+    /** Adds a webinar recording to the playback list. */
+    public void addRecording(int id, String title, int categoryId, String videoUrl) {
+        recordings.add(new Object[] {id, title, categoryId, videoUrl});
+    }
+
     /** Answers the catalogue and redeem requests; false when the path is not one of them. */
     boolean handle(HttpExchange ex, String method, String path, String query, BackendStandIn.Student student)
             throws IOException {
@@ -184,8 +274,33 @@ public final class LearningStandIn {
             section.add("courses", cards);
             JsonArray sections = new JsonArray();
             sections.add(section);
+            JsonArray sale = new JsonArray(), webinars = new JsonArray(), videos = new JsonArray();
+            for (Course c : sorted()) {
+                if (flashPrices.containsKey(c.id)) sale.add(flashCard(c));
+                if (c.productType.equals("LIVE_WEBINAR")) webinars.add(c.card());
+            }
+            for (Object[] r : recordings) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", (Integer) r[0]);
+                o.addProperty("title", (String) r[1]);
+                videos.add(o);
+            }
+            if (sale.size() > 0) sections.add(homeSection("FLASH_SALE", "Flash sale", false, sale, null));
+            if (webinars.size() > 0) sections.add(homeSection("LIVE_WEBINAR", "Live webinars", true, webinars,
+                    "https://cydevo.link/upskill?open_screen=LIVE_WEBINAR_LIST"));
+            if (videos.size() > 0) sections.add(homeSection("WEBINAR_VIDEO_COLLECTION", "Webinar recordings", true, videos,
+                    "https://cydevo.link/upskill?open_screen=WEBINAR_RECORDING&categoryId=" + recordings.get(0)[2]));
             JsonObject home = new JsonObject();
-            home.add("banners", new JsonArray());
+            JsonArray bannerList = new JsonArray();
+            for (String[] b : banners) {
+                JsonObject o = new JsonObject();
+                o.addProperty("bannerId", bannerList.size() + 1);
+                o.addProperty("title", b[0]);
+                o.addProperty("image", "/images/banner-" + (bannerList.size() + 1) + ".png");
+                o.addProperty("url", b[1]);
+                bannerList.add(o);
+            }
+            home.add("banners", bannerList);
             home.add("sections", sections);
             data = home;
         } else if (method.equals("GET") && path.equals("/v2/cydevo-upskill/mobile-config/filter")) {
@@ -274,6 +389,262 @@ public final class LearningStandIn {
                 list.add(o);
             }
             data = list;
+        } else if (method.equals("GET") && path.equals("/v3/selfpaced/flash-sale/courses")) {
+            List<String> wanted = params(query, "categoryIds");
+            int limit = Math.max(1, intParam(query, "limit", 6)), page = Math.max(1, intParam(query, "page", 1));
+            List<Course> onSale = new ArrayList<>();
+            Map<Integer, JsonObject> categories = new java.util.TreeMap<>();
+            for (Course c : sorted()) {
+                if (!flashPrices.containsKey(c.id)) continue;
+                categories.put(c.categoryId, category(c));
+                if (wanted.isEmpty() || wanted.contains(String.valueOf(c.categoryId))) onSale.add(c);
+            }
+            JsonArray out = new JsonArray();
+            for (int i = (page - 1) * limit; i < onSale.size() && out.size() < limit; i++) out.add(flashCard(onSale.get(i)));
+            JsonObject o = new JsonObject();
+            o.add("courses", out);
+            JsonArray cats = new JsonArray();
+            categories.values().forEach(cats::add);
+            o.add("categories", cats);
+            o.addProperty("countdown", flashCountdown);
+            o.addProperty("title", "Flash sale");
+            o.addProperty("flashSaleStarted", !flashPrices.isEmpty());
+            data = o;
+        } else if (method.equals("GET") && path.equals("/v3/selfpaced/flash-sale/next-flash-sale-reminder")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", nextSaleTitle);
+            o.addProperty("countdown", flashCountdown);
+            o.addProperty("hasReminded", student != null && remindedStudents.contains(student.studentId));
+            data = o;
+        } else if (method.equals("POST") && path.equals("/v3/selfpaced/flash-sale/remind-me")) {
+            if (student == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+                return true;
+            }
+            remindedStudents.add(student.studentId);
+            data = new com.google.gson.JsonPrimitive("OK");
+        } else if (method.equals("GET") && path.equals("/v3/selfpaced/occupation/job-role/categories")) {
+            Map<Integer, JsonObject> categories = new java.util.TreeMap<>();
+            for (JobRole r : jobRoles.values()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", r.categoryId);
+                o.addProperty("name", r.categoryName);
+                categories.put(r.categoryId, o);
+            }
+            JsonArray a = new JsonArray();
+            categories.values().forEach(a::add);
+            data = a;
+        } else if (method.equals("GET") && path.equals("/v2/career/occupation/job-role")) {
+            List<String> wanted = params(query, "categoryIds");
+            String search = String.valueOf(BackendStandIn.param(query, "search")).toLowerCase(Locale.ROOT);
+            int limit = Math.max(1, intParam(query, "limit", 10)), page = Math.max(1, intParam(query, "offset", 1));
+            List<JobRole> found = new ArrayList<>();
+            for (JobRole r : new java.util.TreeMap<>(jobRoles).values()) {
+                boolean fits = wanted.isEmpty() || wanted.contains(String.valueOf(r.categoryId));
+                if (fits && (search.equals("null") || r.name.toLowerCase(Locale.ROOT).contains(search))) found.add(r);
+            }
+            JsonArray out = new JsonArray();
+            for (int i = (page - 1) * limit; i < found.size() && out.size() < limit; i++) {
+                JobRole r = found.get(i);
+                JsonObject o = new JsonObject();
+                o.addProperty("id", r.id);
+                o.addProperty("name", r.name);
+                JsonArray sb = new JsonArray();
+                for (Badge b : firstLevels(r)) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("badgeName", b.badgeName);
+                    x.addProperty("levelName", b.levelName);
+                    sb.add(x);
+                }
+                o.add("skillBadges", sb);
+                out.add(o);
+            }
+            data = out;
+        } else if (method.equals("GET") && path.matches("/v2/career/occupation/job-role/[^/]+(/skills)?")) {
+            JobRole r = jobRoles.get(path.split("/")[5]);
+            if (r == null) {
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Job role not found", null));
+                return true;
+            }
+            JsonObject o = new JsonObject();
+            if (path.endsWith("/skills")) {
+                JsonArray sb = new JsonArray(), skills = new JsonArray();
+                for (Badge b : firstLevels(r)) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("badgeId", b.badgeId);
+                    x.addProperty("badgeName", b.badgeName);
+                    x.addProperty("levelName", b.levelName);
+                    x.addProperty("iconURL", "/images/badge-" + b.badgeId + ".png");
+                    x.addProperty("isUnlocked", b.achievement > 0);
+                    sb.add(x);
+                    JsonObject k = new JsonObject();
+                    k.addProperty("badgeId", b.badgeId);
+                    k.addProperty("badgeName", b.badgeName);
+                    skills.add(k);
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("description", "Skill badges for " + r.name);
+                info.addProperty("actionUrl", "https://cydevo.link/skill-badge");
+                o.add("additionalInfo", info);
+                o.add("skillBadges", sb);
+                o.add("skills", skills);
+            } else {
+                o.addProperty("id", r.id);
+                o.addProperty("name", r.name);
+                o.addProperty("description", r.name + " in " + r.categoryName);
+            }
+            data = o;
+        } else if (method.equals("GET") && path.matches("/v3/selfpaced/occupation/job-role/[^/]+/courses")) {
+            JobRole r = jobRoles.get(path.split("/")[5]);
+            String badgeId = String.valueOf(BackendStandIn.param(query, "badgeId"));
+            int offset = Math.max(0, intParam(query, "offset", 0)), limit = Math.max(1, intParam(query, "limit", 5));
+            List<Course> found = new ArrayList<>();
+            for (Course c : sorted()) {
+                if (r == null) break;
+                // a badge's courses; with no badge, the role's category's courses that count for none of its badges
+                boolean fits = badgeId.isEmpty() || badgeId.equals("null")
+                        ? c.categoryId == r.categoryId && (c.badgeId == null || !r.badgeIds.contains(c.badgeId))
+                        : badgeId.equals(c.badgeId);
+                if (fits) found.add(c);
+            }
+            JsonArray out = new JsonArray();
+            for (int i = offset; i < found.size() && out.size() < limit; i++) {
+                Course c = found.get(i);
+                JsonObject o = c.card();
+                o.addProperty("forKids", false);
+                o.addProperty("topic", c.categoryName);
+                o.addProperty("classImage", "/images/course-" + c.id + ".png");
+                out.add(o);
+            }
+            data = out;
+        } else if (method.equals("GET") && path.equals("/v2/cydevo-upskill/search")) {
+            // webinars of the tags asked for; none is highlighted or live now in this stand-in
+            boolean only = "true".equals(BackendStandIn.param(query, "highlight")) || "true".equals(BackendStandIn.param(query, "onlyLiveClass"));
+            boolean free = "true".equals(BackendStandIn.param(query, "isFree"));
+            List<String> tags = params(query, "tagIds");
+            int offset = Math.max(0, intParam(query, "offset", 0)), limit = Math.max(1, intParam(query, "limit", 30));
+            JsonArray out = new JsonArray();
+            List<Course> found = new ArrayList<>();
+            for (Course c : sorted()) {
+                if (only || !c.productType.equals("LIVE_WEBINAR") || (free && c.price != 0)) continue;
+                if (tags.isEmpty() || tags.contains(String.valueOf(c.categoryId))) found.add(c);
+            }
+            for (int i = offset; i < found.size() && out.size() < limit; i++) {
+                Course c = found.get(i);
+                JsonObject o = new JsonObject();
+                o.addProperty("courseId", c.id);
+                o.addProperty("title", c.title);
+                o.addProperty("category", c.categoryName);
+                o.addProperty("isLive", false);
+                o.add("price", c.card().get("price"));
+                out.add(o);
+            }
+            data = out;
+        } else if (method.equals("GET") && path.startsWith("/v3/selfpaced/partner/")) {
+            Integer id = null;
+            try {
+                id = Integer.valueOf(path.substring("/v3/selfpaced/partner/".length()));
+            } catch (NumberFormatException ignored) {
+            }
+            String[] p = id == null ? null : partners.get(id);
+            if (p == null) {
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Partner not found", null));
+                return true;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("partnerId", id);
+            o.addProperty("partnerName", p[0]);
+            o.addProperty("partnerDescription", p[1]);
+            data = o;
+        } else if (method.equals("GET") && path.equals("/v3/selfpaced/course/list")) {
+            // the self-paced courses of a partner or categories; none is highlighted in this stand-in
+            String partner = BackendStandIn.param(query, "partnerId");
+            List<String> wanted = params(query, "categoriesId");
+            boolean prakerja = "true".equals(BackendStandIn.param(query, "isSupportPrakerja"));
+            int limit = Math.max(1, intParam(query, "limit", 10)), page = Math.max(1, intParam(query, "page", 1));
+            List<Course> found = new ArrayList<>();
+            for (Course c : sorted()) {
+                if ("true".equals(BackendStandIn.param(query, "isHighlight"))) break;
+                boolean type = prakerja ? c.productType.equals("PRAKERJA") : c.productType.equals("CRASH_COURSE");
+                if (type && (partner == null || partner.equals(String.valueOf(c.partnerId)))
+                        && (wanted.isEmpty() || wanted.contains(String.valueOf(c.categoryId)))) found.add(c);
+            }
+            JsonArray out = new JsonArray();
+            for (int i = (page - 1) * limit; i < found.size() && out.size() < limit; i++) {
+                Course c = found.get(i);
+                JsonObject o = new JsonObject();
+                o.addProperty("courseId", c.id);
+                o.addProperty("courseName", c.title);
+                o.addProperty("categoriesId", c.categoryId);
+                o.addProperty("categoriesName", c.categoryName);
+                o.add("price", c.card().get("price"));
+                o.add("nextAction", c.card().get("nextAction"));
+                o.add("skillBadges", new JsonArray());
+                out.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("course", out);
+            o.addProperty("page", page);
+            o.addProperty("totalPage", Math.max(1, (found.size() + limit - 1) / limit));
+            data = o;
+        } else if (path.equals("/v3/selfpaced/achievement") && student != null) {
+            if (method.equals("POST")) {
+                // an answered popup is not shown again
+                JsonObject b = BackendStandIn.body(ex);
+                achievementAnswers.computeIfAbsent(student.email, k -> new CopyOnWriteArrayList<>())
+                        .add(b.get("popupType").getAsString() + " " + b.get("actionType").getAsString());
+                achievements.remove(student.email);
+                data = new JsonObject();
+            } else {
+                String[] a = achievements.get(student.email);
+                JsonObject o = null;
+                if (a != null) {
+                    o = new JsonObject();
+                    o.addProperty("title", "You earned " + a[0]);
+                    o.addProperty("popupType", a[1]);
+                    JsonObject step = new JsonObject(), action = new JsonObject();
+                    step.addProperty("name", a[0]);
+                    JsonArray steps = new JsonArray(), actions = new JsonArray();
+                    steps.add(step);
+                    action.addProperty("type", "START_LEARNING");
+                    action.addProperty("label", "Start learning");
+                    action.addProperty("actionUrl", a[2]);
+                    actions.add(action);
+                    o.add("learnSteps", steps);
+                    o.add("ctnActions", actions);
+                }
+                data = o == null ? JsonNull.INSTANCE : o;
+            }
+        } else if (method.equals("GET") && path.equals("/v2/cydevo-upskill/playback-list")) {
+            List<String> wanted = params(query, "categoryId");
+            int offset = Math.max(0, intParam(query, "offset", 0)), limit = Math.max(1, intParam(query, "limit", 20));
+            JsonArray out = new JsonArray();
+            List<Object[]> found = new ArrayList<>();
+            for (Object[] r : recordings) if (wanted.isEmpty() || wanted.contains(String.valueOf(r[2]))) found.add(r);
+            for (int i = offset; i < found.size() && out.size() < limit; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("courseSeminarId", (Integer) found.get(i)[0]);
+                o.addProperty("classTitle", (String) found.get(i)[1]);
+                o.addProperty("categoryId", (Integer) found.get(i)[2]);
+                o.addProperty("videoUrl", (String) found.get(i)[3]);
+                out.add(o);
+            }
+            data = out;
+        } else if (method.equals("GET") && path.startsWith("/v3/selfpaced/course/detail/")) {
+            Course c = courseOf(path.substring("/v3/selfpaced/course/detail/".length()));
+            if (c == null) {
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Course not found", null));
+                return true;
+            }
+            int price = flashPrices.getOrDefault(c.id, c.price);
+            JsonObject o = new JsonObject();
+            o.addProperty("courseId", c.id);
+            o.addProperty("courseName", c.title);
+            o.addProperty("basicPrice", c.price);
+            o.addProperty("finalPrice", price);
+            o.addProperty("discount", c.price - price);
+            o.addProperty("voucherCode", BackendStandIn.param(query, "vouchers"));
+            data = o;
         } else if (method.equals("POST") && path.equals("/v3/selfpaced/course/redeem/code")) {
             if (student == null) {
                 BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
@@ -293,6 +664,53 @@ public final class LearningStandIn {
         List<Course> all = new ArrayList<>(courses.values());
         all.sort((a, b) -> Integer.compare(a.id, b.id));
         return all;
+    }
+
+    private static JsonObject category(Course c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.categoryId);
+        o.addProperty("name", c.categoryName);
+        return o;
+    }
+
+    /** A course card at its flash-sale price. */
+    private JsonObject flashCard(Course c) {
+        JsonObject o = c.card();
+        JsonObject p = new JsonObject();
+        p.addProperty("new", String.valueOf(flashPrices.get(c.id)));
+        p.addProperty("old", String.valueOf(c.price));
+        p.addProperty("newPrice", String.valueOf(flashPrices.get(c.id)));
+        p.addProperty("oldPrice", String.valueOf(c.price));
+        o.add("price", p);
+        o.addProperty("finalPrice", flashPrices.get(c.id));
+        o.add("badgeList", new JsonArray());
+        o.add("skillBadges", new JsonArray());
+        return o;
+    }
+
+    private static JsonObject homeSection(String id, String title, boolean highlight, JsonArray cards, String nextAction) {
+        JsonObject o = new JsonObject();
+        o.addProperty("section", id);
+        o.addProperty("titleSection", title);
+        o.addProperty("sectionType", "COURSE_LIST");
+        o.addProperty("isHighlight", highlight);
+        o.addProperty("nextAction", nextAction);
+        o.add("courses", cards);
+        return o;
+    }
+
+    /** The first level of each badge the job role asks for. */
+    private List<Badge> firstLevels(JobRole r) {
+        List<Badge> out = new ArrayList<>();
+        for (String id : r.badgeIds) {
+            for (Badge b : badges) {
+                if (b.badgeId.equals(id)) {
+                    out.add(b);
+                    break;
+                }
+            }
+        }
+        return out;
     }
 
     private Course courseOf(String id) {
@@ -341,7 +759,15 @@ public final class LearningStandIn {
         for (int i = (page - 1) * limit; i < found.size() && out.size() < limit; i++) out.add(found.get(i).card());
         JsonObject o = new JsonObject();
         o.add("courses", out);
-        o.add("partners", new JsonArray());
+        JsonArray partnersFound = new JsonArray();
+        for (Map.Entry<Integer, String[]> p : new java.util.TreeMap<>(partners).entrySet()) {
+            if (keyword.isEmpty() || !p.getValue()[0].toLowerCase(Locale.ROOT).contains(keyword)) continue;
+            JsonObject x = new JsonObject();
+            x.addProperty("id", p.getKey());
+            x.addProperty("name", p.getValue()[0]);
+            partnersFound.add(x);
+        }
+        o.add("partners", partnersFound);
         o.addProperty("page", page);
         o.addProperty("totalPage", (found.size() + limit - 1) / limit);
         o.addProperty("totalElement", found.size());
@@ -462,6 +888,14 @@ public final class LearningStandIn {
                 out.add(all.get((int) i));
             }
             return out;
+        }
+        if (method.equals("GET") && path.equals("/v3/skill")) {
+            // the badges won that the student has not yet seen
+            int won = 0;
+            for (Badge b : badges) if (b.completed()) won++;
+            JsonObject o = new JsonObject();
+            o.addProperty("newTotal", Math.max(0, won - openedBadgeNotifications.get()));
+            return o;
         }
         if (method.equals("POST") && path.equals("/v3/skill/open")) {
             openedBadgeNotifications.addAndGet(intParam(query, "skillbadgeNumber", 0));

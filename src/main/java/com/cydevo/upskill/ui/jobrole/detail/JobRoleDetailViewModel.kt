@@ -114,10 +114,10 @@ class JobRoleDetailViewModel(
             )
         }
         viewModelScope.launch {
-            // The detail id is read when this call starts; the detail request runs in its own
-            // coroutine, so the id may still be empty here.
+            // The role's id from setup: the detail request runs in its own coroutine and may not
+            // have answered yet.
             val result = getSimilarCourseByJobRolesUseCase(
-                id = uiState.value.jobRoleDetail?.id ?: "",
+                id = jobRoleId,
                 badgeId = badgeId,
                 offset = offset,
                 limit = limit,

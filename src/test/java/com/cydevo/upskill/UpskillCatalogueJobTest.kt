@@ -1,0 +1,83 @@
+package com.cydevo.upskill
+
+import android.content.Intent
+import com.cydevo.upskill.model.flashsale.Category
+import com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity
+import com.cydevo.upskill.ui.jobrole.detail.JobRolesDetailActivity
+import com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesEvent
+import com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesListActivity
+import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The upskill tab's flash sale and job roles, and the screens their "see all" opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UpskillCatalogueJobTest {
+
+    private val backend = HostCydevoApplication.backend
+    private val learning = backend.learning()
+
+    @Test
+    fun theFlashSaleListsItsCoursesByCategoryAndAfterItEndsRemindsOfTheNextSale() {
+        learning.addCourse(7201, "SQL Basics", 72, "Data", "CRASH_COURSE", 200000)
+        learning.addCourse(7202, "Logo Design", 73, "Design", "CRASH_COURSE", 100000)
+        learning.addFlashSale(7201, 99000)
+        learning.addFlashSale(7202, 50000)
+        learning.setNextFlashSale("Payday sale")
+        val (home, tab) = upskillTab("fina.flashsale@example.com")
+        val section = awaitValue("the flash-sale section") { tab.upskillViewModel.getFlashSaleBadgeSection().value }
+        assertEquals(listOf("99000", "50000"), section.courses.map { it.finalPrice })
+        home.startActivity(Intent(home, FlashSaleCourseActivity::class.java)) // the section's see-all
+        val sale = Host.start(FlashSaleCourseActivity::class.java, nextScreen(home, FlashSaleCourseActivity::class.java))
+        val vm = sale.flashSaleCourseViewModel
+        awaitValue("the sale courses") { vm.uiState.value.flashSaleCourses.takeIf { it.size == 2 } }
+        vm.categorySelect(Category(73, "Design"))
+        val design = awaitValue("the design course") { vm.uiState.value.flashSaleCourses.singleOrNull() }
+        assertEquals(7202, design.id)
+        vm.courseId = 7202 // a card's tap
+        vm.navigatePage("SELFPACED_DETAIL_PAGE")
+        assertEquals(7202, nextScreen(sale, SelfpacedDetailActivity::class.java).getIntExtra("ID_COURSE", 0))
+
+        learning.endFlashSale()
+        vm.clearAll() // what the countdown's end does
+        vm.setup()
+        awaitValue("the next sale") { vm.uiState.value.bodyContent?.title?.takeIf { it == "Payday sale" } }
+        vm.remindNextFlashSale()
+        awaitValue("the reminder") { vm.btRemindClicked.value.takeIf { it } }
+        assertEquals(true, learning.remindedOfNextFlashSale(backend.findByEmail("fina.flashsale@example.com").studentId))
+    }
+
+    @Test
+    fun theJobRolesListFiltersByCategoryAndARoleShowsItsSkillBadgesAndTheirCourses() {
+        learning.addCourse(7301, "Python for Data", 74, "Data", "CRASH_COURSE", 150000)
+        learning.addCourse(7302, "Statistics 101", 74, "Data", "CRASH_COURSE", 90000)
+        learning.addBadge("b73", "Python Programmer", "b73-1", "Beginner", 0)
+        learning.linkBadge(7301, "b73")
+        learning.addJobRole("data-analyst", "Data Analyst", 74, "Data", "b73")
+        learning.addJobRole("ux-writer", "UX Writer", 75, "Design")
+        val (home, tab) = upskillTab("joko.jobrole@example.com")
+        awaitValue("the role categories") { tab.jobRoleListViewModel.jobRolesUIState.value.categoryJobRoles.takeIf { it.size == 2 } }
+        JobRolesListActivity.startActivity(home) // the section's see-all
+        val list = Host.start(JobRolesListActivity::class.java, nextScreen(home, JobRolesListActivity::class.java)).viewModel
+        awaitValue("every role") { list.jobRolesUIState.value.jobRoles?.map { it.name }?.takeIf { it == listOf("Data Analyst", "UX Writer") } }
+        list.onEvent(JobRolesEvent.CategorySelected(75, "Design"))
+        awaitValue("the design roles") { list.jobRolesUIState.value.jobRoles?.map { it.name }?.takeIf { it == listOf("UX Writer") } }
+
+        JobRolesDetailActivity.startActivity(home, "data-analyst") // a role card's tap
+        val detail = Host.start(JobRolesDetailActivity::class.java, nextScreen(home, JobRolesDetailActivity::class.java))
+        val state = awaitValue("the role's courses") {
+            detail.viewModel.uiState.value.takeIf { it.similarCourses.isNotEmpty() && it.categoriesCourse.size == 2 }
+        }
+        assertEquals("Data Analyst", state.jobRoleDetail?.name)
+        assertEquals("Python Programmer", state.categoriesCourse.first().badgeName)
+        assertEquals(listOf(7301), state.similarCourses.map { it.id })
+    }
+}

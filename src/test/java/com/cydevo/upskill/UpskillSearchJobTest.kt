@@ -1,0 +1,54 @@
+package com.cydevo.upskill
+
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The catalogue search the upskill tab's search bar opens: its filters and the partners it finds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UpskillSearchJobTest {
+
+    private val learning = HostCydevoApplication.backend.learning()
+
+    private fun searchFromTheTab(email: String): SearchActivity {
+        val (home, tab) = upskillTab(email)
+        tab.upskillNavigator.openSearch(home, "", null) // the search bar
+        val search = Host.start(SearchActivity::class.java, nextScreen(home, SearchActivity::class.java))
+        awaitValue("the first search") { search.viewModel.pageInformation.value }
+        return search
+    }
+
+    @Test
+    fun aCategoryPickedInTheFilterSheetNarrowsTheResultsToThatCategory() {
+        learning.addCourse(7801, "Excel Charts", 82, "Data", "CRASH_COURSE", 100000)
+        learning.addCourse(7802, "Figma Basics", 83, "Design", "CRASH_COURSE", 100000)
+        val search = searchFromTheTab("fikri.filter@example.com").viewModel
+        awaitValue("the filter sheet") { search.listFilter.value }
+        search.applyFilter("83", "CATEGORY")
+        search.doSearchWithFilterApplied() // the sheet's apply button
+        awaitValue("the design courses") { search.courses.value.map { it.courseId }.takeIf { it == listOf(7802) } }
+        assertEquals(1, search.countOfFilter.value)
+    }
+
+    @Test
+    fun aPartnerFoundByNameOpensItsPageWithItsCourses() {
+        learning.addCourse(7701, "Copy That: Ads", 81, "Marketing", "CRASH_COURSE", 120000)
+        learning.addCourse(7702, "Email Campaigns", 81, "Marketing", "CRASH_COURSE", 80000)
+        learning.addPartner(77, "Kelas Kreatif", "Classes by practitioners", 7701, 7702)
+        val search = searchFromTheTab("pandu.partner@example.com")
+        search.viewModel.putKeyWord("kreatif")
+        search.viewModel.doSearch()
+        val partner = awaitValue("the partner") { search.viewModel.partners.value.singleOrNull() }
+        ActivityPartnerDetail.startActivity(search, partner.id) // the partner card's tap
+        val page = Host.start(ActivityPartnerDetail::class.java, nextScreen(search, ActivityPartnerDetail::class.java)).detailsPartnerViewModel
+        awaitValue("the partner's profile") { page.partnerDetails.value?.description?.takeIf { it == "Classes by practitioners" } }
+        awaitValue("the partner's courses") { page.upskillAvailableCourse.value.map { it.id }.takeIf { it == listOf(7701, 7702) } }
+    }
+}
