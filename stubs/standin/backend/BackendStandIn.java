@@ -32,7 +32,7 @@ public final class BackendStandIn {
     public static final class Student {
         public final long studentId;
         public final String email;
-        public final String password;
+        public volatile String password;
         public final JsonObject profile;
 
         Student(long studentId, String email, String password, JsonObject profile) {
@@ -112,6 +112,7 @@ public final class BackendStandIn {
         p.addProperty("timezone", "Asia/Jakarta");
         p.addProperty("gmtOffset", "GMT+7");
         p.addProperty("status", "ACTIVE");
+        p.addProperty("hasSetPassword", !password.isEmpty());
         Student s = new Student(id, email, password, p);
         students.put(id, s);
         return s;

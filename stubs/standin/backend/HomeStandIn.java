@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's REST backend, home part: the notification inbox (search, read, read all,
  * filters), the feeds timeline (list, detail, like), the blog list and each student's settings (push,
- * email reminder, language) and account deletion (reasons, password check, deletion), with in-memory state.
+ * email reminder, language), the password change and account deletion (reasons, password check, deletion),
+ * with in-memory state.
  * BackendStandIn hands these paths on to it.
  */
 package standin.backend;
@@ -122,6 +123,18 @@ public final class HomeStandIn {
                 BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, new JsonPrimitive("DELETED")));
             } else {
                 BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "Not the signed-in student", null));
+            }
+            return true;
+        }
+        if (method.equals("PUT") && path.equals("/v2/auth/me/password")) {
+            JsonObject body = BackendStandIn.body(ex);
+            if (signedIn == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            } else if (!body.has("currentPassword") || !signedIn.password.equals(body.get("currentPassword").getAsString())) {
+                BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "Current password is wrong", null));
+            } else {
+                signedIn.password = body.get("newPassword").getAsString();
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", "Password changed", null));
             }
             return true;
         }

@@ -105,15 +105,15 @@ private fun ButtonGroupModal(
     buttonClickSecondary: () -> Unit,
     buttonClickTertiary: () -> Unit,
 ) {
-    // The first label becomes the outlined button and the second a text button, stacked and
+    // The first label becomes the outlined button and the second the filled one, stacked and
     // centred.
     ButtonGroup(
-        actionButtonPair = ButtonLayout.Vertical(
+        layout = ButtonLayout.Vertical(
             ButtonShape.ButtonLabel.Outlined.OutlinedRegular(buttonLabels.first),
             ButtonShape.ButtonLabel.Filled.FilledRegular(buttonLabels.second),
         ),
-        maxWidthEnabled = true,
-        buttonClickTertiary = buttonClickSecondary,
-        buttonClickSecondary = buttonClickTertiary,
+        fillMaxWidth = true,
+        primaryOnClick = buttonClickSecondary,
+        secondaryOnClick = buttonClickTertiary,
     )
 }

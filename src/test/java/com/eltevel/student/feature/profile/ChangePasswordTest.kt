@@ -1,0 +1,75 @@
+package com.eltevel.student.feature.profile
+
+import android.widget.EditText
+import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.student.ForceLogoutActivityLoader
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newprofile.boundary.fragment.AccountFragment
+import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment
+import com.eltevel.student.featurev2.newprofile.boundary.views.ItemProfileListAdapter
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The profile's change-password row: the server checks the current password; a session it ended is logged out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChangePasswordTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    /** Signs in and opens the change-password screen from the profile tab's account menu. */
+    private fun openFromProfile(email: String): Pair<ComposeHomeActivity, ActivityChangePassword> {
+        Host.signIn(email)
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(3)
+        val row = Host.await("the change-password row") {
+            val account = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.firstOrNull { it.javaClass == AccountFragment::class.java } as AccountFragment?
+            (account?.binding?.listRecyclerView?.adapter as ItemProfileListAdapter?)
+                ?.currentList?.firstOrNull { it.title == com.cydevo.core_ui.R.string.changepassword }
+        }
+        row.event()
+        return home to Host.start(ActivityChangePassword::class.java, Host.next(home))
+    }
+
+    /** Types the passwords, taps save and confirms in the sheet (its second label's button submits). */
+    private fun ActivityChangePassword.save(current: String, new: String) {
+        findViewById<EditText>(R.id.input_current_password).setText(current)
+        findViewById<EditText>(R.id.input_new_password).setText(new)
+        findViewById<EditText>(R.id.input_confirmpassword).setText(new)
+        findViewById<android.view.View>(R.id.btn_save).performClick()
+        Host.click(getString(R.string.password_confirmation_cancel))
+    }
+
+    @Test
+    fun aWrongCurrentPasswordIsRefusedByTheServer() {
+        val (_, screen) = openFromProfile("prita.password@example.com")
+        screen.save("Salah123!", "Baru2026!x")
+        val refusal = Host.await("the refusal") { screen.findViewById<android.widget.TextView>(R.id.required).text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("Current password is wrong", refusal)
+        assertEquals("Rahasia1!", backend.findByEmail("prita.password@example.com").password)
+    }
+
+    @Test
+    fun aSessionTheServerEndedIsLoggedOutWhenTheStudentSaves() {
+        val (_, screen) = openFromProfile("rina.session@example.com")
+        val token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java)!!.get("access_token").asString
+        (URL(backend.url() + "/v1/mobile/logout").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; setRequestProperty("Authorization", "Bearer $token"); responseCode
+        }
+        screen.save("Rahasia1!", "Baru2026!x")
+        assertEquals(ForceLogoutActivityLoader::class.java.name, Host.next(screen)?.component?.className)
+        assertEquals("Rahasia1!", backend.findByEmail("rina.session@example.com").password)
+    }
+}
