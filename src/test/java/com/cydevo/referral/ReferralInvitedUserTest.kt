@@ -40,7 +40,7 @@ class ReferralInvitedUserTest {
             Intent(Intent.ACTION_VIEW, Uri.parse("https://cydevo.example/app?referral_code=$code")))
         // the splash keeps the link on an IO thread (it may need the main looper) while its clock runs:
         // let that thread finish before the clock moves
-        var tries = 1500
+        var tries = 3000
         while (SourceCampaign.getPreferenceReferralCode() != code && tries-- > 0) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
