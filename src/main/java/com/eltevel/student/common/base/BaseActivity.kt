@@ -1,6 +1,7 @@
 package com.eltevel.student.common.base
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -23,6 +24,7 @@ import com.eltevel.common.network.SquException
 import com.eltevel.common.view.BaseView
 import com.eltevel.student.R
 import com.eltevel.student.databinding.ActivityBaseBinding
+import com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory
 import com.eltevel.student.featurev2.newhome.boundary.activity.CoreAppActivity
 import java.lang.ref.WeakReference
 
@@ -174,7 +176,7 @@ abstract class BaseActivity : CoreAppActivity(), BaseView {
     /** The club history icon (shown by the club home) opens the club history. */
     open fun setHistoryOnClickListener() {
         bindingBaseActivity?.ivCydevoClubHistory?.setOnClickListener {
-            startActivity(android.content.Intent(this, com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory::class.java))
+            startActivity(Intent(this, ActivityCydevoClubHistory::class.java))
         }
     }
 
