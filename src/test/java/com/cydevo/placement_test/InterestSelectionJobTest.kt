@@ -5,7 +5,6 @@ import com.eltevel.common.media.videoplay.CydevoVideoPlayer
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
-import com.eltevel.student.assess.tap
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.cakapkids.createkids.ConfirmationBuyPackageKids
 import org.junit.Assert.assertEquals
@@ -44,8 +43,8 @@ class InterestSelectionJobTest {
     @Test
     fun thePickedCategoryIsKeptAndThePaperFormOpensForIt() {
         val screen = interestSelection("nadia.interest@example.com")
-        screen.tap("Career")
-        screen.tap("category_of_interest_button_continue")
+        Host.click("Career")
+        Host.click("category_of_interest_button_continue")
         val form = Host.next(screen)!!
         assertEquals(PaperFormWebViewActivity::class.java.name, form.component?.className)
         val student = backend.findByEmail("nadia.interest@example.com")
@@ -57,12 +56,12 @@ class InterestSelectionJobTest {
     @Test
     fun aCategorysDetailsShowItsProgramAndPlayItsVideo() {
         val screen = interestSelection("oki.program@example.com")
-        screen.tap("category_of_interest_icon_about", 1)  // the second card's (Career) about icon
+        Host.click("category_of_interest_icon_about", 1)  // the second card's (Career) about icon
         val intent = Host.next(screen)!!
         assertEquals(ProgramDetailsActivity::class.java.name, intent.component?.className)
         val details = Host.start(ProgramDetailsActivity::class.java, intent)
         assertEquals("Career", details.categoryOfInterest?.title)
-        details.tap("program_details_play_button_image")
+        Host.click("program_details_play_button_image")
         val video = Host.next(details)!!
         assertEquals(CydevoVideoPlayer::class.java.name, video.component?.className)
         assertEquals(backend.url() + "/videos/category-2.mp4", video.getStringExtra(CydevoVideoPlayer.VIDEO_URI))

@@ -97,13 +97,14 @@ object Host {
         return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap(::roots)
     }
 
-    /** Taps the shown Compose node that reads [text] and takes clicks (a button's label), once it shows. */
-    fun click(text: String) {
+    /** Taps the [index]th shown Compose node that reads or is described by [text] and takes clicks (a button's label), once it shows. */
+    fun click(text: String, index: Int = 0) {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
         val node = await(text) {
-            composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
-                n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-            }
+            composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.filter { n ->
+                n.config.contains(SemanticsActions.OnClick) && (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
+            }.getOrNull(index)
         }
         node.config[SemanticsActions.OnClick].action?.invoke()
         idle()
