@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's REST backend, talk-chat part: teachers' chat profiles, students' talk
  * packages, chat topics, and 1:1 chat sessions (request, search, cancel, get, extend, end,
- * feedback) and the signaling details of the chat start, with in-memory state.
- * BackendStandIn hands the /v2/rtc/chat/, /v2/rtc/profiles/, /v2/talk/ and /v2/categories/ paths on to it.
+ * feedback, report) and the signaling details of the chat start, with in-memory state.
+ * BackendStandIn hands the /v2/rtc/chat/, /v2/rtc/profiles/, /v2/talk/, /v2/categories/ and /v2/reports paths on to it.
  */
 package standin.backend;
 
@@ -23,6 +23,7 @@ public final class TalkStandIn {
     private final Map<Long, JsonObject> sessions = new LinkedHashMap<>();
     private final Map<Long, JsonObject> packages = new LinkedHashMap<>();
     private final List<JsonObject> feedbacks = new ArrayList<>();
+    private final List<JsonObject> reports = new ArrayList<>();
     private final List<JsonObject> topics = new ArrayList<>();
     /** Students whose profile has the chat intro open (isChatIntroOpened: the app shows the intro). */
     private final java.util.Set<Long> introOpen = new java.util.HashSet<>();
@@ -143,9 +144,14 @@ public final class TalkStandIn {
         return new ArrayList<>(feedbacks);
     }
 
+    /** The reports on talk sessions, oldest first (for tests). */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
     synchronized boolean handle(HttpExchange ex, String method, String path, String query, BackendStandIn.Student me) throws IOException {
         if (!(path.startsWith("/v2/rtc/chat/") || path.startsWith("/v2/rtc/profiles/") || path.startsWith("/v2/talk/")
-                || path.equals("/v2/categories/search"))) {
+                || path.equals("/v2/categories/search") || path.equals("/v2/reports"))) {
             return false;
         }
         String[] seg = path.split("/");
@@ -278,6 +284,16 @@ public final class TalkStandIn {
             JsonObject f = BackendStandIn.body(ex);
             f.addProperty("chatSessionId", BackendStandIn.parseLongOr(seg[3], -1));
             feedbacks.add(f);
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, null));
+        } else if (method.equals("POST") && path.equals("/v2/reports")) {
+            // a report on a talk session (sourceId) of the student's own
+            JsonObject r = BackendStandIn.body(ex);
+            JsonObject s = sessions.get(r.has("sourceId") ? r.get("sourceId").getAsLong() : -1);
+            if (s == null || me == null || s.get("studentId").getAsLong() != me.studentId) {
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No chat session of yours to report", null));
+                return true;
+            }
+            reports.add(r);
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, null));
         } else {
             BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));

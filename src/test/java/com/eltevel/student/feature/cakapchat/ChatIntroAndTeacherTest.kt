@@ -1,8 +1,12 @@
 package com.eltevel.student.feature.cakapchat
 
 import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.cydevo.messaging.view.dialog.ReportDialog
 import com.cydevo.messaging.view.dialog.TeacherDetailDialog
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The chat home's intro for a new chat student, and the teacher's profile from the room. */
+/** The chat home's intro for a new chat student, and the teacher's profile (and a report on the teacher) from the room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,19 +51,41 @@ class ChatIntroAndTeacherTest {
         ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? TalkProfileFragment }
     }
 
-    @Test
-    fun theTeachersProfileOpensFromTheRoom() {
-        val me = student("joni.teacher@example.com")
-        backend.talk().addTeacher(77, "Wulan Teacher", "TEACHER_77")
-        backend.talk().acceptSession(me, 77, "FREE_TALK")
-        val chat = ChatHome.open("joni.teacher@example.com")
+    /** The profile dialog of the teacher [teacherId] of the student's current chat, opened from the room. */
+    private fun teacherProfile(email: String, teacherId: Long): Pair<CydevoChatRoomFragment, Fragment> {
+        val me = student(email)
+        backend.talk().addTeacher(teacherId, "Wulan Teacher", "TEACHER_$teacherId")
+        backend.talk().acceptSession(me, teacherId, "FREE_TALK")
+        val chat = ChatHome.open(email)
         val current = ChatHome.waitFor { chat.findViewById<RecyclerView>(R.id.cydevo_chat_current_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         ChatHome.waitFor { current.getChildAt(0) }.performClick()
         val room = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
         ChatHome.waitFor { room.viewModel.channelRoom.value }
 
         room.requireView().findViewById<View>(R.id.btn_info).performClick()
-        val dialog = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is TeacherDetailDialog } }
+        return room to ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is TeacherDetailDialog } }
+    }
+
+    @Test
+    fun theTeachersProfileOpensFromTheRoom() {
+        val (_, dialog) = teacherProfile("joni.teacher@example.com", 77)
         assertEquals("Wulan Teacher", dialog.requireView().findViewById<TextView>(MsgR.id.tvTeacherName).text.toString())
+    }
+
+    @Test
+    fun aReportOnTheTeacherFromTheProfileReachesTheServerAndIsThanked() {
+        val (room, profile) = teacherProfile("kiki.report@example.com", 78)
+        profile.requireView().findViewById<View>(MsgR.id.btnReport).performClick()
+        val report = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is ReportDialog } }.requireView()
+        report.findViewById<Spinner>(MsgR.id.spinnerReport).setSelection(1)
+        report.findViewById<EditText>(MsgR.id.edtReport).setText("The teacher left early")
+        report.findViewById<View>(MsgR.id.btnSubmit).performClick()
+
+        val sent = ChatHome.waitFor { backend.talk().reports().firstOrNull() }
+        assertEquals("TEACHER", sent.get("category").asString)
+        assertEquals("The teacher left early", sent.get("description").asString)
+        assertEquals(backend.talk().lastSession(backend.findByEmail("kiki.report@example.com").studentId)!!.get("chatSessionId").asLong,
+            sent.get("sourceId").asLong)
+        ChatHome.waitFor { room.childFragmentManager.findFragmentByTag("THANKS") }
     }
 }
