@@ -6,9 +6,7 @@ import com.cydevo.skillbadge.ui.skillbadge.SkillBadgeActivity
 import com.cydevo.skillbadge.ui.skillbadgedetail.SkillBadgeDetailActivity
 import com.cydevo.skillbadge.ui.skillbadgelist.SkillBadgeListActivity
 import com.cydevo.skillbadge.ui.skillbadgelist.SkillBadgeListViewModel
-import com.cydevo.upskill.awaitValue
 import com.cydevo.upskill.nextScreen
-import com.cydevo.upskill.tapText
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
@@ -34,22 +32,22 @@ class MySkillBadgesJobTest {
         Host.signIn("sekar.skillbadge@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
         home.viewModel.setActiveMenu(3) // the profile tab
-        tapText(home.getString(com.eltevel.student.R.string.skill_badge_title))
+        Host.click(home.getString(com.eltevel.student.R.string.skill_badge_title))
         val opened = nextScreen(home, SkillBadgeActivity::class.java)
         assertEquals(1, opened.getIntExtra("SKILL_BADGE_NOTIFICATION_TOTAL", 0)) // the badge won, not yet seen
         val mine = Host.start(SkillBadgeActivity::class.java, opened)
-        val groups = awaitValue("my badges") { (mine.skillBadgeViewModel.groupSkillBadge.value as? UIState.Success)?.data }
+        val groups = Host.await("my badges") { (mine.skillBadgeViewModel.groupSkillBadge.value as? UIState.Success)?.data }
         assertEquals(listOf("b81"), groups.badgeCollection.map { it.badgeId })
-        awaitValue("the seen badge reported") { learning.openedBadgeNotifications().takeIf { it == 1 } }
+        Host.await("the seen badge reported") { learning.openedBadgeNotifications().takeIf { it == 1 } }
 
         mine.skillBadgeViewModel.badgeType = SkillBadgeListViewModel.BADGE_TARGET // the targets' see-all
         mine.skillBadgeViewModel.navigateToPage("PAGE_ALL_BADGE")
         val list = Host.start(SkillBadgeListActivity::class.java, nextScreen(mine, SkillBadgeListActivity::class.java))
-        val target = awaitValue("the targets") { list.skillBadgeListViewModel.skillBadges.value.singleOrNull() }
+        val target = Host.await("the targets") { list.skillBadgeListViewModel.skillBadges.value.singleOrNull() }
         list.skillBadgeListViewModel.setBadgeInfo(target.badgeId!!, target.badgeName!!, target.badgeLevelId!!) // its tap
         list.skillBadgeListViewModel.navigateToPage("PAGE_DETAILS_BADGE")
         val detail = Host.start(SkillBadgeDetailActivity::class.java, nextScreen(list, SkillBadgeDetailActivity::class.java)).skillBadgeDetailViewModel
-        val progress = awaitValue("the level progress") { detail.badgeDetailResponse.value as? BadgeDetailResponse }
+        val progress = Host.await("the level progress") { detail.badgeDetailResponse.value as? BadgeDetailResponse }
         assertEquals(40, progress.progressResponse?.achievedPercentage)
     }
 }

@@ -33,14 +33,14 @@ class UpskillCatalogueJobTest {
         learning.addFlashSale(7202, 50000)
         learning.setNextFlashSale("Payday sale")
         val (home, tab) = upskillTab("fina.flashsale@example.com")
-        val section = awaitValue("the flash-sale section") { tab.upskillViewModel.getFlashSaleBadgeSection().value }
+        val section = Host.await("the flash-sale section") { tab.upskillViewModel.getFlashSaleBadgeSection().value }
         assertEquals(listOf("99000", "50000"), section.courses.map { it.finalPrice })
         home.startActivity(Intent(home, FlashSaleCourseActivity::class.java)) // the section's see-all
         val sale = Host.start(FlashSaleCourseActivity::class.java, nextScreen(home, FlashSaleCourseActivity::class.java))
         val vm = sale.flashSaleCourseViewModel
-        awaitValue("the sale courses") { vm.uiState.value.flashSaleCourses.takeIf { it.size == 2 } }
+        Host.await("the sale courses") { vm.uiState.value.flashSaleCourses.takeIf { it.size == 2 } }
         vm.categorySelect(Category(73, "Design"))
-        val design = awaitValue("the design course") { vm.uiState.value.flashSaleCourses.singleOrNull() }
+        val design = Host.await("the design course") { vm.uiState.value.flashSaleCourses.singleOrNull() }
         assertEquals(7202, design.id)
         vm.courseId = 7202 // a card's tap
         vm.navigatePage("SELFPACED_DETAIL_PAGE")
@@ -49,9 +49,9 @@ class UpskillCatalogueJobTest {
         learning.endFlashSale()
         vm.clearAll() // what the countdown's end does
         vm.setup()
-        awaitValue("the next sale") { vm.uiState.value.bodyContent?.title?.takeIf { it == "Payday sale" } }
+        Host.await("the next sale") { vm.uiState.value.bodyContent?.title?.takeIf { it == "Payday sale" } }
         vm.remindNextFlashSale()
-        awaitValue("the reminder") { vm.btRemindClicked.value.takeIf { it } }
+        Host.await("the reminder") { vm.btRemindClicked.value.takeIf { it } }
         assertEquals(true, learning.remindedOfNextFlashSale(backend.findByEmail("fina.flashsale@example.com").studentId))
     }
 
@@ -64,16 +64,16 @@ class UpskillCatalogueJobTest {
         learning.addJobRole("data-analyst", "Data Analyst", 74, "Data", "b73")
         learning.addJobRole("ux-writer", "UX Writer", 75, "Design")
         val (home, tab) = upskillTab("joko.jobrole@example.com")
-        awaitValue("the role categories") { tab.jobRoleListViewModel.jobRolesUIState.value.categoryJobRoles.takeIf { it.size == 2 } }
+        Host.await("the role categories") { tab.jobRoleListViewModel.jobRolesUIState.value.categoryJobRoles.takeIf { it.size == 2 } }
         JobRolesListActivity.startActivity(home) // the section's see-all
         val list = Host.start(JobRolesListActivity::class.java, nextScreen(home, JobRolesListActivity::class.java)).viewModel
-        awaitValue("every role") { list.jobRolesUIState.value.jobRoles?.map { it.name }?.takeIf { it == listOf("Data Analyst", "UX Writer") } }
+        Host.await("every role") { list.jobRolesUIState.value.jobRoles?.map { it.name }?.takeIf { it == listOf("Data Analyst", "UX Writer") } }
         list.onEvent(JobRolesEvent.CategorySelected(75, "Design"))
-        awaitValue("the design roles") { list.jobRolesUIState.value.jobRoles?.map { it.name }?.takeIf { it == listOf("UX Writer") } }
+        Host.await("the design roles") { list.jobRolesUIState.value.jobRoles?.map { it.name }?.takeIf { it == listOf("UX Writer") } }
 
         JobRolesDetailActivity.startActivity(home, "data-analyst") // a role card's tap
         val detail = Host.start(JobRolesDetailActivity::class.java, nextScreen(home, JobRolesDetailActivity::class.java))
-        val state = awaitValue("the role's courses") {
+        val state = Host.await("the role's courses") {
             detail.viewModel.uiState.value.takeIf { it.similarCourses.isNotEmpty() && it.categoriesCourse.size == 2 }
         }
         assertEquals("Data Analyst", state.jobRoleDetail?.name)

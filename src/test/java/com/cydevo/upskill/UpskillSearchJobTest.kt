@@ -21,7 +21,7 @@ class UpskillSearchJobTest {
         val (home, tab) = upskillTab(email)
         tab.upskillNavigator.openSearch(home, "", null) // the search bar
         val search = Host.start(SearchActivity::class.java, nextScreen(home, SearchActivity::class.java))
-        awaitValue("the first search") { search.viewModel.pageInformation.value }
+        Host.await("the first search") { search.viewModel.pageInformation.value }
         return search
     }
 
@@ -30,10 +30,10 @@ class UpskillSearchJobTest {
         learning.addCourse(7801, "Excel Charts", 82, "Data", "CRASH_COURSE", 100000)
         learning.addCourse(7802, "Figma Basics", 83, "Design", "CRASH_COURSE", 100000)
         val search = searchFromTheTab("fikri.filter@example.com").viewModel
-        awaitValue("the filter sheet") { search.listFilter.value }
+        Host.await("the filter sheet") { search.listFilter.value }
         search.applyFilter("83", "CATEGORY")
         search.doSearchWithFilterApplied() // the sheet's apply button
-        awaitValue("the design courses") { search.courses.value.map { it.courseId }.takeIf { it == listOf(7802) } }
+        Host.await("the design courses") { search.courses.value.map { it.courseId }.takeIf { it == listOf(7802) } }
         assertEquals(1, search.countOfFilter.value)
     }
 
@@ -45,10 +45,10 @@ class UpskillSearchJobTest {
         val search = searchFromTheTab("pandu.partner@example.com")
         search.viewModel.putKeyWord("kreatif")
         search.viewModel.doSearch()
-        val partner = awaitValue("the partner") { search.viewModel.partners.value.singleOrNull() }
+        val partner = Host.await("the partner") { search.viewModel.partners.value.singleOrNull() }
         ActivityPartnerDetail.startActivity(search, partner.id) // the partner card's tap
         val page = Host.start(ActivityPartnerDetail::class.java, nextScreen(search, ActivityPartnerDetail::class.java)).detailsPartnerViewModel
-        awaitValue("the partner's profile") { page.partnerDetails.value?.description?.takeIf { it == "Classes by practitioners" } }
-        awaitValue("the partner's courses") { page.upskillAvailableCourse.value.map { it.id }.takeIf { it == listOf(7701, 7702) } }
+        Host.await("the partner's profile") { page.partnerDetails.value?.description?.takeIf { it == "Classes by practitioners" } }
+        Host.await("the partner's courses") { page.upskillAvailableCourse.value.map { it.id }.takeIf { it == listOf(7701, 7702) } }
     }
 }

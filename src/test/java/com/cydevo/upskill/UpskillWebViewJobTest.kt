@@ -39,7 +39,7 @@ class UpskillWebViewJobTest {
         val card = tab.highlight("LIVE_WEBINAR").courses.first { it.id == 7601 }
         tab.tapHighlight(card, "LIVE_WEBINAR")
         val web = Host.start(UpskillWebViewActivity::class.java, nextScreen(home, UpskillWebViewActivity::class.java))
-        val page = awaitValue("the page") { web.webView }
+        val page = Host.await("the page") { web.webView }
         assertEquals(true, shadowOf(page).lastLoadedUrl.startsWith("/upskill/course?id=7601&newPaymentFlow=true"))
 
         web.webViewClientService.shouldOverrideUrlLoading(page, link("https://lms.example/pay?open_screen=PURCHASE&course_id=7601"))
@@ -53,9 +53,9 @@ class UpskillWebViewJobTest {
         learning.addAchievement("ayu.achieve@example.com", "Spreadsheet Analyst", "FIRST_POPUP", "https://lms.example/learn?courseId=7101")
         Host.signIn("ayu.achieve@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
-        val popup = awaitValue("the popup") { home.viewModel.popupAchievement.value }
+        val popup = Host.await("the popup") { home.viewModel.popupAchievement.value }
         assertEquals("You earned Spreadsheet Analyst", popup.title)
-        tapText("Start Learning")
+        Host.click("Start Learning")
         assertEquals("https://lms.example/learn?courseId=7101", nextScreen(home, UpskillWebViewActivity::class.java).getStringExtra("url"))
         assertEquals(listOf("FIRST_POPUP START_LEARNING"), learning.achievementAnswers("ayu.achieve@example.com"))
     }
