@@ -11,7 +11,6 @@ import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
-import com.eltevel.student.featurev2.newhome.home_redesign_v2.data.TabSelected
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +27,7 @@ class UpskillJobTest {
     private val backend = HostCydevoApplication.backend
     private val learning = backend.learning()
 
-    /** Signs in and opens home on the upskill tab. */
+    /** The catalogue seeded, signs in and opens home on the upskill tab. */
     private fun upskillTab(email: String): Pair<ComposeHomeActivity, UpskillRedesignFragment> {
         learning.addCourse(7101, "Excel for Analysts", 71, "Data", "CRASH_COURSE", 150000)
         learning.addCourse(7102, "Excel Live Q&A", 71, "Data", "LIVE_WEBINAR", 0)
@@ -37,14 +36,7 @@ class UpskillJobTest {
         learning.addBadge("b71", "Spreadsheet Analyst", "b71-1", "Beginner", 100)
         learning.addBadge("b71", "Spreadsheet Analyst", "b71-2", "Intermediate", 40)
         learning.linkBadge(7101, "b71")
-        Host.signIn(email)
-        TabSelected().setTab(TabSelected.TAB_UPSKILL) // the home tab the student left last
-        val home = Host.start(ComposeHomeActivity::class.java)
-        val tab = Host.await("the upskill tab") {
-            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<UpskillRedesignFragment>().firstOrNull()
-        }
-        return home to tab
+        return com.cydevo.upskill.upskillTab(email)
     }
 
     private fun detailOf(home: ComposeHomeActivity, tab: UpskillRedesignFragment): SelfpacedDetailActivity {
