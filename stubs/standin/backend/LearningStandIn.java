@@ -236,12 +236,12 @@ public final class LearningStandIn {
         for (int c : courseIds) courses.get(c).partnerId = id;
     }
 
-    /** Webinar recordings: id, title, category id, video url. */
+    /** Webinar recordings: id, title, category id, video url, category name. */
     private final List<Object[]> recordings = new CopyOnWriteArrayList<>();
 
     /** Adds a webinar recording to the playback list. */
-    public void addRecording(int id, String title, int categoryId, String videoUrl) {
-        recordings.add(new Object[] {id, title, categoryId, videoUrl});
+    public void addRecording(int id, String title, int categoryId, String categoryName, String videoUrl) {
+        recordings.add(new Object[] {id, title, categoryId, videoUrl, categoryName});
     }
 
     /** Answers the catalogue and redeem requests; false when the path is not one of them. */
@@ -255,6 +255,12 @@ public final class LearningStandIn {
                 o.addProperty("id", c.categoryId);
                 o.addProperty("name", c.categoryName);
                 categories.put(c.categoryId, o);
+            }
+            for (Object[] r : recordings) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", (Integer) r[2]);
+                o.addProperty("name", (String) r[4]);
+                categories.putIfAbsent((Integer) r[2], o);
             }
             JsonArray a = new JsonArray();
             categories.values().forEach(a::add);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the sign-in endpoints of the app's REST backend (study interests, languages,
- * upskill categories, countries, common passwords, register finish) and the skill passport's
+ * countries, common passwords, register finish) and the skill passport's
  * certificate detail, part of BackendStandIn.
  */
 package standin.backend;
@@ -21,7 +21,6 @@ public final class SignInStandIn {
         {"3", "Prakerja", "Prakerja programme", "Program Prakerja"},
     };
     private static final String[][] LANGUAGES = {{"1", "English", "EN"}, {"2", "Japanese", "JP"}, {"3", "Mandarin", "ZH"}, {"4", "Korean", "KO"}};
-    private static final String[][] CATEGORIES = {{"31", "Data"}, {"32", "Design"}, {"33", "Marketing"}};
 
     /** Certificates by number, each with the id of the student it was issued to. */
     private final Map<String, JsonObject> certificates = new ConcurrentHashMap<>();
@@ -77,15 +76,6 @@ public final class SignInStandIn {
                 o.addProperty("code", l[2]);
                 o.addProperty("duration", "3 months");
                 o.addProperty("isForKids", false);
-                list.add(o);
-            }
-            ok(ex, list);
-        } else if (method.equals("GET") && path.equals("/v2/cydevo-upskill/all-category-list")) {
-            JsonArray list = new JsonArray();
-            for (String[] c : CATEGORIES) {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", Integer.parseInt(c[0]));
-                o.addProperty("name", c[1]);
                 list.add(o);
             }
             ok(ex, list);
