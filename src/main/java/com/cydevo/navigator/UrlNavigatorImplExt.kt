@@ -520,7 +520,7 @@ fun UrlNavigatorImpl.openDetailsOrRtcUpskill(context: Context, idCourse: Long?, 
                 }
             }
         } else {
-            ClassDetailsController.openUpskillClass(context, idCourse, state) { cornerDTO ->
+            ClassDetailsController.openUpskillClass(context, idCourse, state, isCourseId = isCourseId) { cornerDTO ->
                 if (contextActivity?.isFinishing == false) {
                     dialog.cancel()
                 }

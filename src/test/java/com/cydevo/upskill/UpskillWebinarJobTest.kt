@@ -1,15 +1,18 @@
 package com.cydevo.upskill
 
 import com.cydevo.user_interface.model.PlayBack
+import com.eltevel.common.model.CornerDTO
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.feature.corner.CornerDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The upskill tab's webinars: a category's recordings. */
+/** The upskill tab's webinars: a category's recordings, a webinar's class. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,5 +30,19 @@ class UpskillWebinarJobTest {
         Host.await("the category's recordings") {
             recordings.viewModel.playBackContent.value?.filterIsInstance<PlayBack>()?.map { it.courseSeminarId }?.takeIf { it == listOf(7921) }
         }
+    }
+
+    @Test
+    fun aWebinarBannerOpensTheClassOfItsCourse() {
+        val now = System.currentTimeMillis()
+        val live = HostCydevoApplication.backend.liveClasses()
+        live.addCorner(7931, 7932, "Webinar: Public speaking", 191, "Dewi", now + 86_400_000, now + 90_000_000, 0)
+        live.addCorner(7932, 7933, "Webinar: Cold emails", 192, "Eko", now + 86_400_000, now + 90_000_000, 0) // a corner id equal to that course id
+        learning.addBanner("Public speaking tomorrow", "https://cydevo.link/upskill?open_screen=WEBINAR_STARTING_1DAY&courseId=7932")
+        val (home, tab) = upskillTab("bima.banner@example.com")
+        val banner = Host.await("the banner") { tab.upskillViewModel.getBanner().value.firstOrNull() }
+        tab.tapHighlight(banner.url, "") // the banner's tap
+        val detail = nextScreen(home, CornerDetailActivity::class.java)
+        assertEquals("Webinar: Public speaking", detail.getParcelableExtra<CornerDTO>("CORNER_EXTRA")?.topic)
     }
 }
