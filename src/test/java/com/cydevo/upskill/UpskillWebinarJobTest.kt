@@ -1,0 +1,48 @@
+package com.cydevo.upskill
+
+import com.cydevo.user_interface.model.PlayBack
+import com.eltevel.common.model.CornerDTO
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.feature.corner.CornerDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The upskill tab's webinars: a category's recordings, a webinar's class. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UpskillWebinarJobTest {
+
+    private val learning = HostCydevoApplication.backend.learning()
+
+    @Test
+    fun theRecordingsSeeAllListsTheRecordingsOfItsCategory() {
+        learning.addRecording(7921, "Negotiation basics", 81, "Business", "https://video.example/7921.mp4")
+        learning.addRecording(7922, "Colour theory", 82, "Design", "https://video.example/7922.mp4")
+        val (home, tab) = upskillTab("rudi.recording@example.com")
+        tab.tapHighlight(tab.highlight("WEBINAR_VIDEO_COLLECTION").nextAction, "WEBINAR") // its see-all (the tab names the recordings section so)
+        val recordings = Host.start(VideoCollectionActivity::class.java, nextScreen(home, VideoCollectionActivity::class.java))
+        Host.await("the category's recordings") {
+            recordings.viewModel.playBackContent.value?.filterIsInstance<PlayBack>()?.map { it.courseSeminarId }?.takeIf { it == listOf(7921) }
+        }
+    }
+
+    @Test
+    fun aWebinarBannerOpensTheClassOfItsCourse() {
+        val now = System.currentTimeMillis()
+        val live = HostCydevoApplication.backend.liveClasses()
+        live.addCorner(7931, 7932, "Webinar: Public speaking", 191, "Dewi", now + 86_400_000, now + 90_000_000, 0)
+        live.addCorner(7932, 7933, "Webinar: Cold emails", 192, "Eko", now + 86_400_000, now + 90_000_000, 0) // a corner id equal to that course id
+        learning.addBanner("Public speaking tomorrow", "https://cydevo.link/upskill?open_screen=WEBINAR_STARTING_1DAY&courseId=7932")
+        val (home, tab) = upskillTab("bima.banner@example.com")
+        val banner = Host.await("the banner") { tab.upskillViewModel.getBanner().value.firstOrNull() }
+        tab.tapHighlight(banner.url, "") // the banner's tap
+        val detail = nextScreen(home, CornerDetailActivity::class.java)
+        assertEquals("Webinar: Public speaking", detail.getParcelableExtra<CornerDTO>("CORNER_EXTRA")?.topic)
+    }
+}
