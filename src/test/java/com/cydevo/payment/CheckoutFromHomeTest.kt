@@ -25,6 +25,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
+/** The next screen [activity] opens, past the permission request the home makes on start. */
+internal fun nextScreen(activity: android.app.Activity, seconds: Long = 20): Intent? {
+    var next = Host.next(activity, seconds)
+    while (next != null && next.component == null) next = Host.next(activity, seconds)
+    return next
+}
+
 /**
  * Checkout from home: the placement-test offer opens the payment screen, paying opens an order on
  * the server that stays pending (the Midtrans stand-in completes nothing), the invoice list shows
@@ -37,13 +44,6 @@ import org.robolectric.shadows.ShadowToast
 class CheckoutFromHomeTest {
 
     private val backend = HostCydevoApplication.backend
-
-    /** The next screen [activity] opens, past the permission request the home makes on start. */
-    private fun nextScreen(activity: android.app.Activity, seconds: Long = 20): Intent? {
-        var next = Host.next(activity, seconds)
-        while (next != null && next.component == null) next = Host.next(activity, seconds)
-        return next
-    }
 
     @Test
     fun aCheckoutStaysPendingAndIsListedInMyInvoices() {

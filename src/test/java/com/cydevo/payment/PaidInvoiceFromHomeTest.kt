@@ -1,0 +1,56 @@
+package com.cydevo.payment
+
+import android.widget.TextView
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.StandInBilling
+import com.cydevo.payment.view.dialog.FragmentInvoiceDetail
+import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A store purchase the home confirms at the server becomes the student's paid invoice: the invoice
+ * list shows it under the paid pill, and tapping it opens its summary (a paid invoice opens the
+ * summary dialog; the transaction-detail screen is the checkout's, opened with its payment data).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaidInvoiceFromHomeTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    @Test
+    fun aStorePurchaseConfirmedByHomeIsListedPaidAndOpensItsSummary() {
+        Host.signIn("tari.store@example.com")
+        val student = backend.findByEmail("tari.store@example.com")
+        // The store's side: a purchase the student made (only a test adds one to the billing stand-in).
+        StandInBilling.addPurchaseForTest(Purchase(
+            "GPA.77", "com.eltevel.student", "club_3_month", 1_700_000_000_000L, 1,
+            "token-GPA.77", 1, false, student.studentId.toString()
+        ))
+        val home = Host.start(ComposeHomeActivity::class.java)
+        val paid = Host.waitFor { backend.invoices().firstOrNull { it.get("orderId").asString == "GPA.77" } }
+        assertEquals("SUCCESS", paid.get("status").asString)
+        assertEquals(student.studentId, paid.get("studentId").asLong)
+
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
+        val invoices = Host.start(ActivityMyInvoice::class.java, nextScreen(home)!!)
+        Host.click(invoices.getString(R.string.text_success_payment))
+        Host.click("club_3_month")
+        val summary = Host.await("the invoice summary") {
+            invoices.supportFragmentManager.fragments.filterIsInstance<FragmentInvoiceDetail>().firstOrNull()?.view
+        }
+        assertEquals(invoices.getString(R.string.invoice_detail_status_paid),
+            summary.findViewById<TextView>(R.id.tvInvoiceStatus).text.toString())
+        assertEquals("GPA.77", summary.findViewById<TextView>(R.id.tvPaymentId).text.toString())
+    }
+}
