@@ -9,8 +9,9 @@
  * voucher list, and gift codes: a gift code redeemed at the purchase endpoint grants its package
  * once, for the product it was made for. The semi-private packages on sale (and the upcoming
  * semi-private classes: none, so a student with no semi-private package has never bought one),
- * and each study's value ladder. A student's birthday reward (the home's card, and its gift
- * detail with the reward's voucher). A student's loyalty points (the profile's point card).
+ * and each study's value ladder. The private-class packages of a study (in rupiah or dollars). A
+ * student's birthday reward (the home's card, and its gift detail with the reward's voucher). A
+ * student's loyalty points (the profile's point card).
  * BackendStandIn hands the paths on to it.
  */
 package standin.backend;
@@ -45,6 +46,8 @@ public final class PaymentStandIn {
     private final Map<String, JsonObject> giftCodes = new ConcurrentHashMap<>();
     /** The semi-private packages on sale, and each study's value-ladder products, in the order added. */
     private final List<JsonObject> semiPrivatePackages = new CopyOnWriteArrayList<>();
+    /** The private-class packages on sale, in the order added. */
+    private final List<JsonObject> privatePackages = new CopyOnWriteArrayList<>();
     private final Map<Long, List<JsonObject>> ladders = new ConcurrentHashMap<>();
     /** Birthday rewards per student id: the reward's title and its vouchers. */
     private final Map<Long, JsonObject> birthdayRewards = new ConcurrentHashMap<>();
@@ -144,6 +147,25 @@ public final class PaymentStandIn {
         p.addProperty("studyId", studyId);
         p.addProperty("feature", "SEMI_PRIVATE");
         semiPrivatePackages.add(p);
+    }
+
+    /** Puts a private-class package of sessions over months on sale for a study (a package of that id and price is added). */
+    public void addPrivatePackage(long packId, String name, int priceIdr, int sessions, int months, long studyId) {
+        backend.addPackage(packId, priceIdr);
+        JsonObject p = new JsonObject();
+        p.addProperty("id", packId);
+        p.addProperty("studyId", studyId);
+        p.addProperty("name", name);
+        p.addProperty("priceTotal", priceIdr);
+        p.addProperty("priceFinal", priceIdr);
+        p.addProperty("point", sessions);
+        p.addProperty("time", months);
+        p.addProperty("maxBook", 1);
+        p.addProperty("unlimited", "n");
+        p.addProperty("packageTrial", "n");
+        p.addProperty("registrationFee", 0);
+        p.addProperty("feature", "ONLINE_CLASS");
+        privatePackages.add(p);
     }
 
     /** Adds a product (its id is the product type: CYDEVO_GROUP, ONLINE_CLASS...) to a study's value ladder. */
@@ -337,6 +359,21 @@ public final class PaymentStandIn {
             data.addProperty("point", loyaltyPoints.getOrDefault(student.studentId, 0));
             data.addProperty("isEligible", loyaltyPoints.containsKey(student.studentId));
             ok(ex, data);
+        } else if (method.equals("GET") && path.startsWith("/v2/package/courses/get/")) {
+            // the private packages of the study, priced in the path's currency
+            boolean usd = path.endsWith("/usd");
+            String study = BackendStandIn.param(query, "studyId");
+            JsonArray list = new JsonArray();
+            for (JsonObject p : privatePackages) {
+                if (study != null && !study.equals(p.get("studyId").getAsString())) continue;
+                JsonObject o = p.deepCopy();
+                if (usd) {
+                    o.addProperty("priceTotal", p.get("priceTotal").getAsInt() / 15_000.0);
+                    o.addProperty("priceFinal", p.get("priceFinal").getAsInt() / 15_000.0);
+                }
+                list.add(o);
+            }
+            ok(ex, list);
         } else if (method.equals("GET") && path.equals("/v2/package/list-user-packages")) {
             if (student == null) return unauthorized(ex);
             String product = BackendStandIn.param(query, "product");

@@ -20,7 +20,7 @@ public final class SignInStandIn {
         {"2", "Upskill", "Learn a new skill", "Belajar keahlian baru"},
         {"3", "Prakerja", "Prakerja programme", "Program Prakerja"},
     };
-    private static final String[][] LANGUAGES = {{"1", "English", "EN"}, {"2", "Japanese", "JP"}, {"3", "Mandarin", "ZH"}, {"4", "Korean", "KO"}};
+    private static final String[][] LANGUAGES = {{"1", "English", "EN"}, {"2", "Japanese", "JP"}, {"3", "Mandarin", "ZH"}, {"4", "Korean", "KO"}, {"5", "English for Kids", "EN", "kids"}};
     private static final String[][] CATEGORIES = {{"31", "Data"}, {"32", "Design"}, {"33", "Marketing"}};
 
     /** Certificates by number, each with the id of the student it was issued to. */
@@ -76,7 +76,7 @@ public final class SignInStandIn {
                 o.addProperty("alias", l[1]);
                 o.addProperty("code", l[2]);
                 o.addProperty("duration", "3 months");
-                o.addProperty("isForKids", false);
+                o.addProperty("isForKids", l.length > 3);
                 list.add(o);
             }
             ok(ex, list);

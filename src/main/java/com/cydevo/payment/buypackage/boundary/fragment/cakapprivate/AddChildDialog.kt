@@ -35,7 +35,7 @@ class AddChildDialog : RoundedDialog() {
             )
         )
         binding = DataBindingUtil.inflate(inflater, R.layout.popup_add_child, container, false)
-        return binding?.root
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroyView() {

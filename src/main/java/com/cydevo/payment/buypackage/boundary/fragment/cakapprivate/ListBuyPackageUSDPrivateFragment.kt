@@ -15,13 +15,6 @@ import com.cydevo.payment.main.boundary.MainLifecycle
  */
 class ListBuyPackageUSDPrivateFragment : ListBuyPackagePrivateFragment(), MainLifecycle {
 
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View? {
-        return inflater.inflate(R.layout.layout_recycler_view, container, false)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
