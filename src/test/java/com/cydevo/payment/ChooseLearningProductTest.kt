@@ -1,0 +1,46 @@
+package com.cydevo.payment
+
+import com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity
+import com.cydevo.payment.buypackage.boundary.activity.LearningPackageActivity
+import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.model.course.PackageCourseType
+import com.eltevel.common.util.getDataUserLocal
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A student with no invoice yet is offered to buy from the empty invoice list: the learning
+ * products of the active study are the server's learning methods, and choosing one opens the
+ * learning programs of that method and study.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChooseLearningProductTest {
+
+    @Test
+    fun theEmptyInvoiceListLeadsToTheStudysLearningProducts() {
+        Host.signIn("nina.products@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        val study = Host.waitFor { getDataUserLocal()?.activateCourse }
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
+        val invoices = Host.start(ActivityMyInvoice::class.java, nextScreen(home)!!)
+        Host.click(invoices.getString(com.cydevo.core_ui.R.string.title_buycredit))
+
+        val products = Host.start(LearningPackageActivity::class.java, nextScreen(invoices)!!)
+        Host.click("Semi-private class")
+        val programs = nextScreen(products)!!
+        assertEquals(CydevoLearningProgramV2Activity::class.java.name, programs.component!!.className)
+        val chosen = programs.getParcelableExtra<PackageCourseType>("EXTRA_COURSE_UNIVERSE")!!
+        assertEquals("SEMI_PRIVATE", chosen.learningMethod)
+        assertEquals(study, chosen.studyId)
+    }
+}
