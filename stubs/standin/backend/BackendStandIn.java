@@ -51,6 +51,8 @@ public final class BackendStandIn {
     private final JsonObject mobileConfig = defaultMobileConfig();
     private final JsonArray timezones = new JsonArray();
     private final JsonArray onBoarding = new JsonArray();
+    /** The same pages for an app that asks in Indonesian (Accept-Language "in"). */
+    private final JsonArray onBoardingIndonesian = new JsonArray();
     private final LearningStandIn learning = new LearningStandIn();
     private volatile String minimumVersion = "3.0.0";
     /** Invoices the payment endpoints create, newest first. */
@@ -67,7 +69,7 @@ public final class BackendStandIn {
     private AssessmentStandIn assessment;
     private final ClassBookings classBookings = new ClassBookings();
     private final LiveClassStandIn liveClasses = new LiveClassStandIn();
-    private final SignInStandIn signIn = new SignInStandIn();
+    private final SignInStandIn signIn = new SignInStandIn(classBookings);
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -77,6 +79,8 @@ public final class BackendStandIn {
         timezones.add(timezone("Asia/Jayapura", "GMT+9"));
         onBoarding.add(page("Learn with real teachers", "Live classes every day", "/images/onboarding-1.png"));
         onBoarding.add(page("Practice anywhere", "Self-paced courses on your phone", "/images/onboarding-2.png"));
+        onBoardingIndonesian.add(page("Belajar dengan guru sungguhan", "Kelas live setiap hari", "/images/onboarding-1.png"));
+        onBoardingIndonesian.add(page("Latihan di mana saja", "Kursus mandiri di ponselmu", "/images/onboarding-2.png"));
     }
 
     /** Starts a server on the given port (0: any free port). */
@@ -235,7 +239,8 @@ public final class BackendStandIn {
             } else if (method.equals("GET") && path.equals("/v2/mobile/mobile-config")) {
                 send(ex, 200, envelope("OK", null, mobileConfig));
             } else if (method.equals("GET") && path.equals("/v2/on-boarding/splash-screen")) {
-                send(ex, 200, envelope("OK", null, onBoarding));
+                boolean indonesian = "in".equals(ex.getRequestHeaders().getFirst("Accept-Language"));
+                send(ex, 200, envelope("OK", null, indonesian ? onBoardingIndonesian : onBoarding));
             } else if (method.equals("PUT") && path.equals("/v2/payment/in-app/android/confirm/list")) {
                 confirmInAppPurchases(ex);
             } else if (method.equals("POST") && path.equals("/v2/package/purchase")) {

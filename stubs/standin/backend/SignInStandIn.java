@@ -1,7 +1,8 @@
 /*
  * Stand-in for the sign-in endpoints of the app's REST backend (study interests, languages,
  * upskill categories, countries, common passwords, register finish) and the skill passport's
- * certificate detail, part of BackendStandIn.
+ * certificates (list, detail, unopened count, opened mark), part of BackendStandIn; the language
+ * onboarding guide's steps.
  */
 package standin.backend;
 
@@ -10,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -26,6 +29,12 @@ public final class SignInStandIn {
     /** Certificates by number, each with the id of the student it was issued to. */
     private final Map<String, JsonObject> certificates = new ConcurrentHashMap<>();
     private final Map<String, Long> certificateOwners = new ConcurrentHashMap<>();
+
+    private final ClassBookings classBookings;
+
+    SignInStandIn(ClassBookings classBookings) {
+        this.classBookings = classBookings;
+    }
 
     /** Issues a certificate to the student; returns it. */
     public JsonObject issueCertificate(BackendStandIn.Student s, String number, String name, String course) {
@@ -54,6 +63,18 @@ public final class SignInStandIn {
                 BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Certificate not found", null));
             } else {
                 ok(ex, certificates.get(number));
+            }
+        } else if (path.startsWith("/v1/certification/")) {
+            if (s == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            } else {
+                certification(ex, method, path, s.studentId);
+            }
+        } else if (method.equals("GET") && path.equals("/v2/on-boarding/step")) {
+            if (s == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            } else {
+                ok(ex, guide(s));
             }
         } else if (method.equals("GET") && path.equals("/v2/on-boarding/study-interest")) {
             JsonArray list = new JsonArray();
@@ -121,6 +142,86 @@ public final class SignInStandIn {
             return false;
         }
         return true;
+    }
+
+    /** The skill passport: the student's certificates (newest first, paged), the unopened count, one marked opened. */
+    private void certification(HttpExchange ex, String method, String path, long studentId) throws IOException {
+        List<JsonObject> mine = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> c : certificates.entrySet()) {
+            if (Long.valueOf(studentId).equals(certificateOwners.get(c.getKey()))) mine.add(c.getValue());
+        }
+        mine.sort((a, b) -> Long.compare(b.get("certificateDate").getAsLong(), a.get("certificateDate").getAsLong()));
+        if (method.equals("GET") && path.equals("/v1/certification/my-certificates")) {
+            String query = ex.getRequestURI().getQuery();
+            int limit = Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "limit")));
+            int from = (Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "page"))) - 1) * limit;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(mine.size(), from + limit); i++) page.add(mine.get(i));
+            ok(ex, page);
+        } else if (method.equals("GET") && path.equals("/v1/certification/certificates/me/unopened-total")) {
+            JsonObject total = new JsonObject();
+            total.addProperty("newTotal", mine.stream().filter(c -> !c.get("isOpened").getAsBoolean()).count());
+            ok(ex, total);
+        } else if (method.equals("POST") && path.equals("/v1/certification/certificates/me/open")) {
+            JsonElement number = BackendStandIn.body(ex).get("certificateNumber");
+            JsonObject c = number == null || number.isJsonNull() ? null : certificates.get(number.getAsString());
+            if (c == null || !mine.contains(c)) {
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Certificate not found", null));
+            } else {
+                c.addProperty("isOpened", true);
+                ok(ex, new JsonObject());
+            }
+        } else {
+            BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No such route", null));
+        }
+    }
+
+    /**
+     * The language onboarding guide of a student: its tasks, each done as the student's own state
+     * shows (a course chosen, a private class booked), the progress, and the reward that all tasks
+     * done unlock.
+     */
+    private JsonObject guide(BackendStandIn.Student s) {
+        String[][] steps = {
+            {"CHOOSE_COURSE", "Choose the language you learn", "https://app.example/?open_screen=PROFILE"},
+            {"BOOK_CLASS", "Book your first private class", "https://app.example/?open_screen=BOOKING"},
+        };
+        boolean[] done = {s.profile.has("activateCourse"), !classBookings.bookedIds(s.studentId).isEmpty()};
+        JsonArray list = new JsonArray();
+        int completed = 0;
+        for (int i = 0; i < steps.length; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("nameId", steps[i][0]);
+            t.addProperty("name", steps[i][0].toLowerCase());
+            t.addProperty("title", steps[i][1]);
+            t.addProperty("actionLink", steps[i][2]);
+            t.addProperty("isCompleted", done[i]);
+            list.add(t);
+            if (done[i]) completed++;
+        }
+        JsonObject tasks = new JsonObject();
+        tasks.addProperty("title", "Start learning");
+        tasks.addProperty("lastTime", System.currentTimeMillis() + 3 * 86_400_000L);
+        tasks.add("tasks", list);
+        JsonObject progress = new JsonObject();
+        progress.addProperty("info", completed + " of " + steps.length + " tasks done");
+        progress.addProperty("percentage", completed * 100.0 / steps.length);
+        JsonObject reward = new JsonObject();
+        reward.addProperty("title", "A free private class");
+        reward.addProperty("isLocked", completed < steps.length);
+        reward.addProperty("productType", "PRIVATE");
+        reward.addProperty("productName", "Private class");
+        reward.addProperty("actionLink", "https://app.example/?open_screen=PACKAGES_PRIVATE");
+        JsonArray rewards = new JsonArray();
+        rewards.add(reward);
+        JsonObject rewardInformation = new JsonObject();
+        rewardInformation.addProperty("title", "Your reward");
+        rewardInformation.add("rewards", rewards);
+        JsonObject guide = new JsonObject();
+        guide.add("progress", progress);
+        guide.add("tasks", tasks);
+        guide.add("rewardInformation", rewardInformation);
+        return guide;
     }
 
     /** Register finish: the study interest, and for a language learner the course picked (interest). */

@@ -1,6 +1,13 @@
 package com.cydevo.signin
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.os.bundleOf
 import com.cydevo.signin.viewmodel.state.UiEvent
 import android.widget.Button
@@ -12,7 +19,9 @@ import com.eltevel.student.feature.forgotpassword.ForgotPasswordActivity
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.common.util.LanguageUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +58,21 @@ class SignInJobsTest {
     }
 
     @Test
+    fun theOnboardingLanguageSwitchBringsTheServersPagesInTheChosenLanguageAndKeepsTheChoice() {
+        val splash = Host.start(SplashScreen::class.java)
+        val onboarding = Host.start(SignUpOnBoarding::class.java, Host.next(splash))
+        val vm = onboarding.onBoardingViewModel
+        waitFor("onboarding pages") { vm.boardingImage.value.size == 2 }
+        assertTrue("a fresh install starts in Indonesian", LanguageUtil.isIndonesia())
+
+        Host.click("ID")
+        Host.click("English")
+        waitFor("English pages") { vm.boardingImage.value.first().contentTitle == "Learn with real teachers" }
+        assertEquals(2, vm.languageSelected.value.id)
+        assertFalse(LanguageUtil.isIndonesia())
+    }
+
+    @Test
     fun aRegisteredStudentLogsInWithEmailAndPasswordAndAWrongOneIsRefused() {
         HostCydevoApplication.backend.addStudent("sari.login@example.com", "Benar123!", "Sari Login", "+62811")
         val login = openLogin()
@@ -65,6 +89,35 @@ class SignInJobsTest {
         vm.passwordFromText.value = "Benar123!"
         vm.uiEvent(UiEvent.LoginEmailPassword)
         assertEquals(ComposeHomeActivity::class.java.name, Host.next(login)?.component?.className)
+    }
+
+    /** Taps [part] of the shown Compose text tagged [tag] (a link span inside a longer text), as a finger would. */
+    private fun tapTextPart(tag: String, part: String) {
+        val (root, node) = Host.await(tag) {
+            Host.composeRoots().firstNotNullOfOrNull { root ->
+                root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { root to it }
+            }
+        }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val box = layouts.first().let { it.getBoundingBox(it.layoutInput.text.text.indexOf(part)) }
+        val x = node.positionInRoot.x + box.center.x
+        val y = node.positionInRoot.y + box.center.y
+        val down = SystemClock.uptimeMillis()
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        Host.idle()
+    }
+
+    @Test
+    fun theLoginsTermsLinkOpensTheTermsPageInTheAppsLanguage() {
+        val login = openLogin()
+        tapTextPart("Sign_up_terms_and_conditions", login.getString(com.cydevo.core_ui.R.string.signup_terms_and_conditions_mid))
+        val toTerms = Host.next(login)
+        assertEquals(TnCWebViewActivity::class.java.name, toTerms?.component?.className)
+        val terms = Host.start(TnCWebViewActivity::class.java, toTerms)
+        val page = Host.await("the terms page") { terms.webView?.let { shadowOf(it).lastLoadedUrl } }
+        assertEquals("https://company.example/syarat-dan-ketentuan/", page) // a fresh install is in Indonesian
     }
 
     @Test

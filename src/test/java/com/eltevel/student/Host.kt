@@ -88,7 +88,7 @@ object Host {
     }
 
     /** The Compose roots of the shown windows (the screens', dialogs' and popups'). */
-    private fun composeRoots(): List<ViewRootForTest> {
+    fun composeRoots(): List<ViewRootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>

@@ -45,11 +45,15 @@ object LanguageUtil {
     fun changeBahasa(context: Context) = change(context, BAHASA)
 
     private fun change(context: Context, index: Int) {
+        save(index)
+        updateLanguage(context)
+    }
+
+    private fun save(index: Int) {
         if (index != getLanguageIndex()) {
             PreferenceUtils.saveLong(LANGUAGE_LAST_CHANGED, System.currentTimeMillis())
         }
         PreferenceUtils.saveInt(LANGUAGE_INDEX, index)
-        updateLanguage(context)
     }
 
     /** Applies the stored language to the context's resources. */
@@ -58,9 +62,10 @@ object LanguageUtil {
         applyLocale(context, if (isIndonesia()) "id" else "en")
     }
 
-    /** Applies language ("en"/"id") to the context and hands the new configuration on. */
+    /** Makes language ("en"/"id") the app's choice, applies it to the context and hands the new configuration on. */
     @JvmStatic
     fun setLocale(language: String, context: Context, onChanged: (Configuration) -> Unit) {
+        save(if (language == "id") BAHASA else ENGLISH)
         onChanged(applyLocale(context, language))
     }
 
