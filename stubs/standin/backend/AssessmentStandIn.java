@@ -330,7 +330,7 @@ public final class AssessmentStandIn {
             return ok(awaiting);
         }
         if (method.equals("GET") && path.equals("/v2/mobile/order-popup")) {
-            // the NPS survey while the student is asked for it
+            // the NPS survey while the student is asked for it; the kids-profile welcome for a parent
             JsonArray popups = new JsonArray();
             JsonArray contents = new JsonArray();
             if (npsAsked(id)) {
@@ -345,6 +345,14 @@ public final class AssessmentStandIn {
                 content.addProperty("buttonText", "Give feedback");
                 content.addProperty("url", baseUrl + "/survey/nps?student=" + id);
                 contents.add(content);
+            }
+            if (!children(id).isEmpty()) {
+                // the kids-profile welcome, once the parent made a child's profile
+                JsonObject kids = new JsonObject();
+                kids.addProperty("name", "KIDS_POPUP");
+                kids.addProperty("isEnable", true);
+                kids.addProperty("order", 2);
+                popups.add(kids);
             }
             JsonObject o = new JsonObject();
             o.add("popup", popups);

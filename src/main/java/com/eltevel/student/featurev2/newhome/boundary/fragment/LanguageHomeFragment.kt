@@ -54,6 +54,7 @@ import com.eltevel.student.featurev2.language.orderpopup.NPSDialogFragment
 import com.eltevel.student.featurev2.language.orderpopup.OrderPopupViewDelegate
 import com.eltevel.student.featurev2.language.orderpopup.viewmodel.KidsProfileHostUiState
 import com.eltevel.student.featurev2.language.orderpopup.viewmodel.KidsProfileHostViewModel
+import com.eltevel.student.featurev2.language.orderpopup.viewmodel.KidsProfileUiAction
 import com.eltevel.student.featurev2.language.orderpopup.viewmodel.OrderPopupAction
 import com.eltevel.student.featurev2.language.orderpopup.viewmodel.OrderPopupState
 import com.eltevel.student.featurev2.language.orderpopup.viewmodel.OrderPopupViewModel
@@ -353,11 +354,9 @@ class LanguageHomeFragment : MainFragment() {
         orderPopupViewModel.uiState.launchAndCollectIn(viewLifecycleOwner) { uiState ->
             if (uiState is OrderPopupState.Loaded) {
                 when (uiState.orderPopupItem.name) {
-                    // KIDS_POPUP is deliberately ignored here so the kids profile popup is not
-                    // shown twice.
-                    OrderPopUpDto.PopUpEnum.KIDS_POPUP -> {
-                        // The kids profile popup is shown from observeKidsProfilePopupEvent
-                    }
+                    // The kids profile popup is checked here and shown from observeKidsProfilePopupEvent
+                    OrderPopUpDto.PopUpEnum.KIDS_POPUP ->
+                        kidsProfileHostViewModel.handleUiAction(KidsProfileUiAction.CheckKidsProfile)
                     OrderPopUpDto.PopUpEnum.NPS_SURVEY -> {
                         // The NPS dialog is only shown when the popup carries content.
                         uiState.orderPopupItems.find { it.id == "NPS_SURVEY" }?.let { showNpsDialog(it) }
