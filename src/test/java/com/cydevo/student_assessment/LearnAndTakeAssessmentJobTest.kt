@@ -8,11 +8,13 @@ import com.cydevo.student_assessment.model.AssessmentListResponse
 import com.cydevo.student_assessment.model.StatusType
 import com.cydevo.student_assessment.state.LearningState
 import com.cydevo.student_assessment.state.StudentAssessmentListUIState
+import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.assess.await
 import com.eltevel.student.assess.hosted
 import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 import com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation
 import okhttp3.MediaType.Companion.toMediaType
@@ -29,7 +31,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.AssessmentStandIn
 
-/** The private class's learning page: a level's materials, then an assigned assessment taken in the web view. */
+/**
+ * The private class's learning page: a level's materials, then an assigned assessment taken in the web view;
+ * the semi-private class's page, from the home's link, opens the level of the student's group.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the screens draw vector icons
@@ -96,6 +101,28 @@ class LearnAndTakeAssessmentJobTest {
         shadowOf(page).webViewClient.onPageStarted(page, exit, null)
         assertTrue(web.isFinishing)
         assertTrue(backend.assessment().submitted(quiz.id, student.studentId))
+    }
+
+    @Test
+    fun theSemiPrivateLinkOpensTheLevelOfTheStudentsGroup() {
+        val backend = HostCydevoApplication.backend
+        Host.signIn("sari.semiprivate@example.com")
+        val student = backend.findByEmail("sari.semiprivate@example.com")
+        // a Mandarin student: the levels stay apart from the other test's (the backend is the JVM's)
+        student.profile.addProperty("activateCourse", 3)
+        student.profile.addProperty("levelGap", 1)
+        student.profile.addProperty("levelGapGroup", 2)
+        backend.assessment().addLevel(7201, 720, "Grammar", 3, 1, "Private level", "Nouns")
+        backend.assessment().addLevel(7202, 720, "Grammar", 3, 2, "Group level", "Verbs together")
+        val splash = Host.start(SplashScreen::class.java)
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
+        // the link of a semi-private assessment (a notification's)
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("STUDENT_GET_SEMI-PRIVATE_ASSESSMENT", null))
+        val intent = Host.next(home)!!
+        assertEquals(LearningActivity::class.java.name, intent.component?.className)
+        val learning = Host.start(LearningActivity::class.java, intent)
+        val items = await("materials") { (learning.learningViewModel.learningState.value as? LearningState.LearningItems)?.data }
+        assertEquals(listOf("Verbs together"), items.map { it.itemTitle })
     }
 
     private fun findList(view: View): RecyclerView? = when (view) {
