@@ -41,6 +41,9 @@ class ChatHistoryFragment : CoreChatFragment() {
 
     lateinit var authLinkInAppRepository: AuthLinkInAppRepository
 
+    // The history opens its own class channel (getChatHistory), not the base's channel argument.
+    override var isChatFeature: Boolean? = true
+
     private var binding: FragmentChatHistoryBinding? = null
     private var chatRoom: PeldavikChatRoom? = null
 
@@ -169,7 +172,7 @@ class ChatHistoryFragment : CoreChatFragment() {
                             // handed to MainThreadRunner. It fires 800 ms after the last text
                             // change.
                             PeldavikAndroidUtil.runOnUIThread(
-                                { viewModel.searchComment(newText) },
+                                { chatAdapter?.removeAll(); viewModel.searchComment(newText) },
                                 0,
                             )
                         }

@@ -292,7 +292,7 @@ open class ChatViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun searchComment(query: String) {
-        d.D().j(query, peldavikChatRoom?.id?:-1L, 100, 0)
+        commentsLiveData.postValue(d.D().j(query, peldavikChatRoom?.id?:-1L, 100, 0))
     }
 
     fun resendFailedComments() {

@@ -48,6 +48,7 @@ class ChatHistoryActivity : BaseActivity() {
 
     override fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {
         binding = ActivityChatHistoryBinding.inflate(layoutInflater)
+        setChildBinding(binding)
         setTitle(com.cydevo.core_ui.R.string.chat_history_title)
 
         disposablesCollection = CompositeDisposable()

@@ -26,8 +26,17 @@ internal object ChatHome {
     }
 
     fun open(email: String): CydevoChatActivity {
-        Host.signIn(email)
         backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isCydevoChatEnabled", true)
+        val home = home(email)
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_CHAT", null))
+        val next = Host.next(home)!!
+        assertEquals(CydevoChatActivity::class.java.name, next.component?.className)
+        return Host.start(CydevoChatActivity::class.java, next)
+    }
+
+    /** The home of the signed-in student, once it has stored the student. */
+    fun home(email: String): ComposeHomeActivity {
+        Host.signIn(email)
         val home = Host.start(ComposeHomeActivity::class.java)
         // the home stores the signed-in student (GET /v2/students) on a background thread; the chat reads it at once
         val id = backend.findByEmail(email).studentId
@@ -36,9 +45,6 @@ internal object ChatHome {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_CHAT", null))
-        val next = Host.next(home)!!
-        assertEquals(CydevoChatActivity::class.java.name, next.component?.className)
-        return Host.start(CydevoChatActivity::class.java, next)
+        return home
     }
 }

@@ -1,0 +1,91 @@
+package com.cydevo.messaging
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.cydevo.messaging.view.ChatHistoryActivity
+import com.cydevo.messaging.view.ChatHistoryFragment
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
+import com.eltevel.student.assess.hosted
+import com.eltevel.student.feature.cakapchat.ChatHome
+import com.eltevel.student.featurev2.privateclass.PrivateClassHome
+import com.eltevel.student.featurev2.privateclass.adapter.NavigationAdapter
+import com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation
+import com.peldavik.sdk.chat.core.PeldavikCore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.cydevo.messaging.R as MsgR
+import com.eltevel.student.feature.chatlog.ChatHistoryActivity as ClassChatList
+
+/** The private class's chat history: the past classes listed from the private home, a class's chat read and searched. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ClassChatHistoryTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
+    @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
+
+    /** The texts of the chat rows the list shows. */
+    private fun shown(list: RecyclerView): List<String> =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(MsgR.id.message)?.text?.toString() }.sorted()
+
+    @Test
+    fun aPastClassOpensItsChatAndTheSearchShowsOnlyTheMatchingMessages() {
+        val email = "wulan.classchat@example.com"
+        Host.signIn(email)
+        val me = backend.findByEmail(email)
+        backend.classBookings().addSlot(8801, System.currentTimeMillis() - 2 * 86_400_000L, 71, "Rina Teacher")
+        backend.classBookings().givePrivatePackage(me.studentId, 2)
+        backend.classBookings().book(me.studentId, 8801)
+        listOf("Welcome to class", "Your homework is page 12", "Homework is due Friday")
+            .forEach { backend.chat().postAs("TEACHER_71", "Rina Teacher", "CLASS_CHANNEL_8801", it) }
+
+        val home = ChatHome.home(email)
+        CydevoChat.login()  // the chat session the SDK keeps from the student's classes
+        ChatHome.waitFor { PeldavikCore.hasSetupUser().takeIf { it } }
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_PRIVATE", null))
+        val privateHome = Host.start(PrivateClassHome::class.java, ChatHome.waitFor { Host.next(home, 1) })
+
+        // the private home's chat history tile
+        val tiles = ChatHome.waitFor {
+            privateHome.hosted(FragmentNavigation::class.java)?.view?.findViewById<RecyclerView>(R.id.listNavigation)
+                ?.takeIf { (it.adapter?.itemCount ?: 0) > 2 }
+        }
+        tiles.measure(0, 0); tiles.layout(0, 0, 1080, 1200)
+        val title = privateHome.getString(com.cydevo.core_ui.R.string.chat_history_title)
+        (0 until tiles.adapter!!.itemCount).map { tiles.findViewHolderForAdapterPosition(it) as NavigationAdapter.VH }
+            .first { it.titleNavigation?.text == title }.itemView.performClick()
+        val classes = Host.start(ClassChatList::class.java, ChatHome.waitFor { Host.next(privateHome, 1) })
+
+        val rows = ChatHome.waitFor { classes.findViewById<RecyclerView>(R.id.rv_chat_history)?.takeIf { it.childCount > 0 } }
+        assertEquals("Rina Teacher", rows.getChildAt(0).findViewById<TextView>(R.id.tv_teacher).text.toString())
+        rows.getChildAt(0).performClick()
+        val next = ChatHome.waitFor { Host.next(classes, 1) }
+        assertEquals(ChatHistoryActivity::class.java.name, next.component?.className)
+        val chat = Host.start(ChatHistoryActivity::class.java, next)
+
+        val history = chat.supportFragmentManager.findFragmentById(MsgR.id.container) as ChatHistoryFragment
+        val list = history.requireView().findViewById<RecyclerView>(MsgR.id.rvChat)
+        ChatHome.waitFor { shown(list).takeIf { it.size == 3 } }
+        val loaded = System.currentTimeMillis()  // the room's first poll has come in
+        ChatHome.waitFor { (System.currentTimeMillis() - loaded > 2500).takeIf { it } }
+
+        history.requireView().findViewById<SearchView>(MsgR.id.searchBar).setQuery("homework", false)
+        assertEquals(listOf("Homework is due Friday", "Your homework is page 12"),
+            ChatHome.waitFor { shown(list).takeIf { it.size == 2 } })
+        assertEquals(View.VISIBLE, list.visibility)
+    }
+}
