@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
@@ -43,6 +44,7 @@ fun ChatComponent(
     teacherJoined: Boolean,
     onLinkClick: (String) -> Unit,
 ) {
+    val comments = chatComponentData.collectAsState().value
     val listState = rememberLazyListState()
     val configuration = LocalConfiguration.current
     val screenHeightDp = configuration.screenHeightDp.dp
@@ -73,7 +75,7 @@ fun ChatComponent(
         // Each code from getChatView picks one composable. Odd codes 1, 3, 6 and 11 are the
         // current user's messages; 2, 4, 7 and 12 are others'; 13 and 14 are from teacher
         // addresses.
-        itemsIndexed(chatComponentData.value) { _: Int, item: PeldavikComment ->
+        itemsIndexed(comments) { _: Int, item: PeldavikComment ->
             when (getChatView(item)) {
                 1 -> {
                     val fileData = getText(item, FileMessage)

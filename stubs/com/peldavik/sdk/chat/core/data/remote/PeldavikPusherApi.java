@@ -1,10 +1,12 @@
 /*
  * Stand-in for the chat SDK com.peldavik.sdk: its realtime side. A subscribed room is polled on
  * the backend stand-in every two seconds; each new comment is stored and posted on EventBus as a
- * PeldavikCommentReceivedEvent, as the SDK does.
+ * PeldavikCommentReceivedEvent, on the main thread (the app's subscribers set LiveData values).
  */
 package com.peldavik.sdk.chat.core.data.remote;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.peldavik.sdk.chat.core.PeldavikCore;
 import com.peldavik.sdk.chat.core.data.model.PeldavikChatRoom;
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment;
@@ -67,7 +69,7 @@ public class PeldavikPusherApi {
                 after = lastSeen.get(roomId);
                 if (PeldavikCore.getDataStore().getComment(c.getUniqueId()) != null && c.isMyComment()) continue;
                 PeldavikCore.getDataStore().addOrUpdate(c);
-                EventBus.getDefault().post(new PeldavikCommentReceivedEvent(c));
+                new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new PeldavikCommentReceivedEvent(c)));
             }
         } catch (Exception ignored) {
             // the next round tries again
