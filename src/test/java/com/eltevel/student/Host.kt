@@ -97,12 +97,13 @@ object Host {
         return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap(::roots)
     }
 
-    /** Taps the shown Compose node that reads [text] and takes clicks (a button's label), once it shows. */
+    /** Taps the shown Compose node that reads [text] (a button's label, or an icon's description) and takes clicks, once it shows. */
     fun click(text: String) {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
         val node = await(text) {
             composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
-                n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+                n.config.contains(SemanticsActions.OnClick) && (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
             }
         }
         node.config[SemanticsActions.OnClick].action?.invoke()
