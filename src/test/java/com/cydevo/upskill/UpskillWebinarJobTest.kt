@@ -1,6 +1,7 @@
 package com.cydevo.upskill
 
 import com.cydevo.user_interface.model.PlayBack
+import com.cydevo.user_interface.model.corner.WebinarCard
 import com.eltevel.common.model.CornerDTO
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -12,13 +13,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The upskill tab's webinars: a category's recordings, a webinar's class. */
+/** The upskill tab's webinars: the live list and its free filter, a category's recordings, a webinar's class. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UpskillWebinarJobTest {
 
     private val learning = HostCydevoApplication.backend.learning()
+
+    @Test
+    fun theLiveWebinarsSeeAllListsThemAndItsFreeFilterKeepsTheFreeOnes() {
+        learning.addCourse(7911, "Pitching Live", 79, "Business", "LIVE_WEBINAR", 50000)
+        learning.addCourse(7912, "Budgeting Live", 79, "Business", "LIVE_WEBINAR", 0)
+        val (home, tab) = upskillTab("wulan.webinar@example.com")
+        tab.tapHighlight(tab.highlight("LIVE_WEBINAR").nextAction, "LIVE_WEBINAR") // the section's see-all
+        val list = Host.start(LiveWebinarActivity::class.java, nextScreen(home, LiveWebinarActivity::class.java))
+        fun shown() = list.viewModel.webinarContent.value.filterIsInstance<WebinarCard>().map { it.courseId }
+        Host.await("every webinar") { shown().takeIf { it == listOf(7911, 7912) } }
+        Thread.sleep(5_500) // a while on the list: within 5 s a reload reads the last list kept, whatever was asked
+        Host.click(list.getString(com.cydevo.user_interface.R.string.upskill_free))
+        Host.await("the free webinars") { shown().takeIf { it == listOf(7912) } }
+    }
 
     @Test
     fun theRecordingsSeeAllListsTheRecordingsOfItsCategory() {
