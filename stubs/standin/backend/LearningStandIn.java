@@ -2,8 +2,9 @@
  * Stand-in for the learning endpoints of the app's REST backend (skill badges, self-paced course
  * catalogue, redeem codes), part of BackendStandIn: in-memory badges per level, listed by the
  * student's progress; courses and webinars searched by keyword and filter; codes that enrol the
- * student who redeems them; flash sales and their reminders; job roles and the courses of their
- * badges; webinar recordings; partners; home banners; achievement popups a student answers.
+ * student who redeems them, and Prakerja codes on those enrolments; flash sales and their
+ * reminders; job roles and the courses of their badges; webinar recordings; partners; home
+ * banners; achievement popups a student answers.
  */
 package standin.backend;
 
@@ -149,6 +150,17 @@ public final class LearningStandIn {
     /** Adds a redeem code that enrols its redeemer in the course. */
     public void addRedeemCode(String code, int courseId) {
         redeemCodes.put(code, courseId);
+    }
+
+    /** Enrolments by the code that made them: course-student id, student id, course id. */
+    private final Map<String, long[]> enrolments = new ConcurrentHashMap<>();
+    private final AtomicInteger nextCourseStudentId = new AtomicInteger(9000);
+    /** Prakerja redemption codes not yet used; each unlocks one Prakerja course enrolment. */
+    private final Set<String> prakerjaCodes = ConcurrentHashMap.newKeySet();
+
+    /** Adds a Prakerja redemption code (as the Prakerja programme issues it). */
+    public void addPrakerjaCode(String code) {
+        prakerjaCodes.add(code);
     }
 
     /** Whether the student owns (is enrolled in) the course. */
@@ -659,6 +671,37 @@ public final class LearningStandIn {
             JsonObject body = BackendStandIn.body(ex);
             String code = body.has("code") && !body.get("code").isJsonNull() ? body.get("code").getAsString().trim() : "";
             data = redeem(code, student.studentId);
+        } else if (method.equals("GET") && path.startsWith("/v3/selfpaced/course-student/") && student != null) {
+            // the student's enrolment made by that code
+            long[] e = enrolments.get(path.substring("/v3/selfpaced/course-student/".length()));
+            if (e == null || e[1] != student.studentId) {
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Course student not found", null));
+                return true;
+            }
+            JsonObject o = new JsonObject(), detail = new JsonObject();
+            o.addProperty("courseStudentId", e[0]);
+            detail.addProperty("isAsyncCourse", true);
+            o.add("courseDetail", detail);
+            data = o;
+        } else if (method.equals("POST") && path.equals("/v3/selfpaced/prakerja/generate-fr-oauth-uri") && student != null) {
+            // a valid Prakerja code on the student's enrolment leads to the programme's face recognition
+            JsonObject body = BackendStandIn.body(ex);
+            long id = body.has("courseStudentId") ? body.get("courseStudentId").getAsLong() : 0;
+            String code = body.has("redeemCode") && !body.get("redeemCode").isJsonNull() ? body.get("redeemCode").getAsString().trim() : "";
+            boolean enrolled = enrolments.values().stream().anyMatch(e -> e[0] == id && e[1] == student.studentId);
+            JsonObject o = new JsonObject();
+            o.addProperty("courseStudentId", id);
+            if (enrolled && prakerjaCodes.remove(code)) {
+                o.addProperty("isEligible", true);
+                o.addProperty("code", "OK");
+                o.addProperty("faceRecognitionOauthUri", "https://prakerja.example/oauth/face-recognition?courseStudentId=" + id
+                        + "&redeemCode=" + java.net.URLEncoder.encode(code, java.nio.charset.StandardCharsets.UTF_8)
+                        + "&scope=" + (body.has("scope") ? body.get("scope").getAsString() : ""));
+            } else {
+                o.addProperty("isEligible", false);
+                o.addProperty("code", enrolled ? "CODE_NOT_FOUND" : "COURSE_STUDENT_NOT_FOUND");
+            }
+            data = o;
         } else {
             return false;
         }
@@ -847,6 +890,7 @@ public final class LearningStandIn {
         }
         Course c = courses.get(courseId);
         owned.computeIfAbsent(studentId, k -> ConcurrentHashMap.newKeySet()).add(courseId);
+        enrolments.put(code, new long[] {nextCourseStudentId.incrementAndGet(), studentId, courseId});
         o.addProperty("isEligible", true);
         o.addProperty("isValid", true);
         o.addProperty("code", "OK");

@@ -87,6 +87,23 @@ class UpskillJobTest {
     }
 
     @Test
+    fun aPrakerjaCourseCodeAsksForThePrakerjaCodeWhichOpensTheFaceRecognition() {
+        learning.addCourse(7103, "Excel for Prakerja", 71, "Data", "PRAKERJA", 0)
+        learning.addRedeemCode("PK-7103", 7103)
+        learning.addPrakerjaCode("PRAKERJA-5521")
+        val (_, tab) = upskillTab("putri.prakerja@example.com")
+        val vm = tab.upskillViewModel
+        vm.postRedeemCode("PK-7103") // the redeem sheet's learning code
+        val coupon = Host.await("the Prakerja code page") {
+            (vm.getRedeemCodeState().value as? RedeemVoucherState.ShowPrakerjaCode)?.couponCode?.takeIf { it.courseStudentId != null }
+        }
+        vm.postRedeemPrakerjaCodeOauth(coupon.courseStudentId!!, "PRAKERJA-5521", coupon) // the Prakerja code page's redeem
+        val success = Host.await("the face recognition") { vm.getRedeemCodeState().value as? RedeemVoucherState.ShowPrakerjaSuccess }
+        assertEquals("https://prakerja.example/oauth/face-recognition?courseStudentId=${coupon.courseStudentId}&redeemCode=PRAKERJA-5521&scope=REDEEM",
+            success.couponCode.faceRecognitionOauthUri)
+    }
+
+    @Test
     fun theSearchBarFindsCoursesByKeywordAndTheWebinarListHoldsOnlyWebinars() {
         val (home, tab) = upskillTab("sinta.search@example.com")
         tab.upskillNavigator.openSearch(home, "", null) // what the tab's search bar does
