@@ -381,6 +381,13 @@ public final class BackendStandIn {
                 return;
             }
             studentId = s.studentId;
+        } else if ("google_token".equals(grant) || "facebook_token".equals(grant)) {
+            Student s = findByEmail(signIn.socialEmail(grant, string(b, "token")));
+            if (s == null) {
+                send(ex, 400, envelope("BAD_REQUEST", "Account is not registered", SignInStandIn.refusal("Account is not registered")));
+                return;
+            }
+            studentId = s.studentId;
         } else {
             send(ex, 400, envelope("BAD_REQUEST", "Unsupported grant type " + grant, null));
             return;

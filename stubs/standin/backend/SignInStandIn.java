@@ -1,8 +1,9 @@
 /*
  * Stand-in for the sign-in endpoints of the app's REST backend (study interests, languages,
  * upskill categories, countries, common passwords, register finish) and the skill passport's
- * certificates (list, detail, unopened count, opened mark), part of BackendStandIn; the language
- * onboarding guide's steps.
+ * certificates (list, detail, unopened count, opened mark), part of BackendStandIn; also Google's
+ * token endpoint and the accounts behind the social tokens a login brings; the language onboarding
+ * guide's steps.
  */
 package standin.backend;
 
@@ -11,9 +12,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SignInStandIn {
@@ -34,6 +37,30 @@ public final class SignInStandIn {
 
     SignInStandIn(ClassBookings classBookings) {
         this.classBookings = classBookings;
+    }
+
+    /** Google's side of a sign-in: the account of each server auth code it handed an app. */
+    private final Map<String, String> googleCodes = new ConcurrentHashMap<>();
+    /** The account (email) behind each social token, keyed "grant token" (google_token, facebook_token). */
+    private final Map<String, String> socialTokens = new ConcurrentHashMap<>();
+
+    /** A Google account signs in on the device: the server auth code Google hands the app for it. */
+    public String googleSignIn(String email) {
+        String code = "4/" + UUID.randomUUID();
+        googleCodes.put(code, email);
+        return code;
+    }
+
+    /** A Facebook account signs in on the device: the access token Facebook hands the app for it. */
+    public String facebookSignIn(String email) {
+        String token = "EAA" + UUID.randomUUID().toString().replace("-", "");
+        socialTokens.put("facebook_token " + token, email);
+        return token;
+    }
+
+    /** The email of the account a social login's token stands for, or null. */
+    String socialEmail(String grant, String token) {
+        return token == null ? null : socialTokens.get(grant + " " + token);
     }
 
     /** Issues a certificate to the student; returns it. */
@@ -63,6 +90,25 @@ public final class SignInStandIn {
                 BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Certificate not found", null));
             } else {
                 ok(ex, certificates.get(number));
+            }
+        } else if (method.equals("POST") && path.equals("/oauth2/v4/token")) {
+            // Google's token endpoint: a server auth code is traded once for an access token
+            String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String code = BackendStandIn.param(form, "code");
+            String email = code == null ? null : googleCodes.remove(code);
+            if (email == null) {
+                JsonObject error = new JsonObject();
+                error.addProperty("error", "invalid_grant");
+                BackendStandIn.sendRaw(ex, 400, error);
+            } else {
+                String accessToken = "ya29." + UUID.randomUUID();
+                socialTokens.put("google_token " + accessToken, email);
+                JsonObject token = new JsonObject();
+                token.addProperty("access_token", accessToken);
+                token.addProperty("expires_in", 3599);
+                token.addProperty("scope", "email profile openid");
+                token.addProperty("token_type", "Bearer");
+                BackendStandIn.sendRaw(ex, 200, token);
             }
         } else if (path.startsWith("/v1/certification/")) {
             if (s == null) {

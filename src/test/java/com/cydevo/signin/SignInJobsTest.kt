@@ -1,5 +1,7 @@
 package com.cydevo.signin
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -8,6 +10,18 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
+import com.cydevo.signin.di.GoogleSdkUseCase
+import com.cydevo.upskill.nextScreen
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.gms.common.api.Status
+import org.json.JSONArray
+import org.json.JSONObject
 import androidx.core.os.bundleOf
 import com.cydevo.signin.viewmodel.state.UiEvent
 import android.widget.Button
@@ -31,7 +45,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** The sign-in jobs from the app's start: onboarding, login, sign-up and the interest steps. */
+/**
+ * The sign-in jobs from the app's start: onboarding, login (password, Google, Facebook), sign-up and
+ * the interest steps. Where Google's or Facebook's own screens would show, the test answers as they
+ * do, with an account the backend stand-in (in its role as their server) knows.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +66,7 @@ class SignInJobsTest {
 
     /** Splash (signed out) -> onboarding with the server's pages -> "Start now" opens the login. */
     private fun openLogin(): LoginActivity {
+        Host.idle() // Compose's frames run again after an earlier test of the class (see Host.revive)
         val splash = Host.start(SplashScreen::class.java)
         val onboarding = Host.start(SignUpOnBoarding::class.java, Host.next(splash))
         waitFor("onboarding pages") { onboarding.onBoardingViewModel.boardingImage.value.size == 2 }
@@ -89,6 +108,47 @@ class SignInJobsTest {
         vm.passwordFromText.value = "Benar123!"
         vm.uiEvent(UiEvent.LoginEmailPassword)
         assertEquals(ComposeHomeActivity::class.java.name, Host.next(login)?.component?.className)
+    }
+
+    @Test
+    fun aRegisteredStudentSignsInWithGoogleAndReachesHome() {
+        val backend = HostCydevoApplication.backend
+        backend.addStudent("gita.google@example.com", "", "Gita Google", "+62814")
+        val toggles = backend.mobileConfig().getAsJsonObject("featureToggle")
+        toggles.addProperty("isGoogleLoginEnabled", true) // the server's switch for the Google button
+        val login = try { openLogin() } finally { toggles.addProperty("isGoogleLoginEnabled", false) }
+        Host.click(login.getString(R.string.continue_with_google))
+        val picker = Host.waitFor { shadowOf(login).nextStartedActivityForResult }
+        assertEquals(GoogleSdkUseCase.REQUEST_CODE_GOOGLE_SIGN_IN, picker.requestCode)
+
+        // Google's account picker: the account signs in, Google keeps it and hands it back with a server auth code
+        val account = GoogleSignInAccount.zab(JSONObject().put("id", "g-1").put("email", "gita.google@example.com")
+            .put("givenName", "Gita").put("familyName", "Google").put("obfuscatedIdentifier", "g-1")
+            .put("serverAuthCode", backend.signIn().googleSignIn("gita.google@example.com"))
+            .put("expirationTime", (System.currentTimeMillis() / 1000 + 3600).toString()).put("grantedScopes", JSONArray()).toString())!!
+        Storage.getInstance(login).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN)
+        shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        nextScreen(login, ComposeHomeActivity::class.java)
+    }
+
+    @Test
+    fun aRegisteredStudentSignsInWithFacebookAndReachesHome() {
+        val backend = HostCydevoApplication.backend
+        backend.addStudent("fajar.facebook@example.com", "", "Fajar Facebook", "+62815")
+        val toggles = backend.mobileConfig().getAsJsonObject("featureToggle")
+        toggles.addProperty("isFacebookLoginEnabled", true) // the server's switch for the Facebook button
+        val login = try { openLogin() } finally { toggles.addProperty("isFacebookLoginEnabled", false) }
+        Host.click(login.getString(R.string.continue_with_facebook))
+        val facebook = Host.waitFor { shadowOf(login).nextStartedActivityForResult }
+        val request = facebook.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+
+        // Facebook's login screen: the account grants what was asked and Facebook hands back its token
+        val token = AccessToken(backend.signIn().facebookSignIn("fajar.facebook@example.com"), request.applicationId, "fb-1",
+            request.permissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_OK,
+            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
+        nextScreen(login, ComposeHomeActivity::class.java)
     }
 
     /** Taps [part] of the shown Compose text tagged [tag] (a link span inside a longer text), as a finger would. */

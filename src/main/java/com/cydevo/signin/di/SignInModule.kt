@@ -17,6 +17,7 @@ import com.facebook.AccessToken
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
 import com.eltevel.common.navigator.HomeNavigator
+import com.eltevel.common.util.PreferenceUtils
 
 /**
  * Plain factory methods. Each call builds a new object, except where the SDK hands back its own
@@ -30,9 +31,11 @@ class SignInModule {
     fun provideService(): SignInService = ApiFactory.provider().create(SignInService::class.java)
 
     /**
-     * Google endpoints use their own base URL, GOOGLE_SERVICE_URL, instead of the default one.
+     * Google endpoints use their own base URL, GOOGLE_SERVICE_URL (or the GOOGLE_API setting's, as
+     * RootApi points the API elsewhere), instead of the default one.
      */
-    fun googleServiceProvide(): GoogleService = ApiFactory.customUrlProvider(GOOGLE_SERVICE_URL).create(GoogleService::class.java)
+    fun googleServiceProvide(): GoogleService =
+        ApiFactory.customUrlProvider(PreferenceUtils.getString(GOOGLE_API, GOOGLE_SERVICE_URL)).create(GoogleService::class.java)
 
     fun provideGoogleApiAvailability(): GoogleApiAvailability {
         // Returns the Play Services shared instance rather than creating a new one.
@@ -104,5 +107,6 @@ class SignInModule {
 
     companion object {
         const val GOOGLE_SERVICE_URL = "https://www.googleapis.com"
+        const val GOOGLE_API = "GoogleApi"
     }
 }
