@@ -1,5 +1,6 @@
 package com.eltevel.student.feature.cakapchat
 
+import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.cydevo.messaging.R as MsgR
 import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +34,11 @@ class ChatRoomEndAndHistoryTest {
     @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
     @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
 
-    private fun student(email: String, teacherId: Long, teacher: String): Long {
+    private fun student(email: String, teacherId: Long, teacher: String, minutes: Int = 15): Long {
         Host.signIn(email)
         val me = backend.findByEmail(email)
         backend.talk().addTeacher(teacherId, teacher, "TEACHER_$teacherId")
-        backend.talk().addPackage(me.studentId, 1, 15, true)
+        backend.talk().addPackage(me.studentId, 1, minutes, true)
         return backend.talk().acceptSession(me.studentId, teacherId, "FREE_TALK")
     }
 
@@ -65,6 +67,23 @@ class ChatRoomEndAndHistoryTest {
         val feedback = ChatHome.waitFor { backend.talk().feedbacks().firstOrNull { it.get("chatSessionId").asLong == session } }
         assertEquals(5, feedback.get("rate").asInt)
         assertEquals("Sangat membantu", feedback.get("comment").asString)
+    }
+
+    @Test
+    fun inTheLastMinutesTheStudentExtendsTheChatAtTheServer() {
+        student("tari.extend@example.com", 74, "Nina Teacher", minutes = 2)
+        val room = openRow(ChatHome.open("tari.extend@example.com"), R.id.cydevo_chat_current_list)
+        val channel = ChatHome.waitFor { room.viewModel.channelRoom.value?.dataChannel }
+        // the countdown starts at the teacher's reply to the topic; two minutes left is inside the last three
+        ChatHome.waitFor { backend.chat().messages(channel.uniqueId).takeIf { it.isNotEmpty() } }
+        backend.chat().postAs("TEACHER_74", "Nina Teacher", channel.uniqueId, "Halo, mari mulai")
+
+        ChatHome.waitFor { room.requireView().findViewById<View>(R.id.cvExtendPopup).takeIf { it.visibility == View.VISIBLE } }
+        val asked = System.currentTimeMillis()
+        room.requireView().findViewById<View>(R.id.btnYes).performClick()
+        val ended = ChatHome.waitFor { backend.talk().lastSession(backend.findByEmail("tari.extend@example.com").studentId)?.get("endedTime")?.asLong }
+        // the session runs a package period longer than it did when the student was asked
+        assertTrue(ended >= asked + 2 * 60_000 - 1_000)
     }
 
     @Test
