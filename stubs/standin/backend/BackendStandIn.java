@@ -201,6 +201,8 @@ public final class BackendStandIn {
             } else if (method.equals("POST") && path.equals("/v1/mobile/logout")) {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 if (auth != null) sessions.remove(auth);
+                String token = string(body(ex), "token"); // the auth SDK's logout names the session in its body
+                if (token != null) sessions.remove("Bearer " + token);
                 send(ex, 200, envelope("OK", null, null));
             } else if (method.equals("GET") && path.equals("/v2/students/check-email")) {
                 JsonObject check = new JsonObject();

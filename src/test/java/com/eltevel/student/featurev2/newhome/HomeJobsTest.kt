@@ -19,13 +19,30 @@ import com.cydevo.signin.SignUpOnBoarding
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newhome.boundary.activity.navigateToInboxScreen
 import com.eltevel.student.featurev2.newfeed.FragmentFeedNew
+import com.eltevel.student.feature.common.WebViewActivity
+import com.eltevel.student.featurev2.newprofile.boundary.activity.AboutCydevoActivity
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment
 import com.cydevo.feeds.presentation.fragment.FeedsFragment
 import com.cydevo.domain.subscriber.ResultState
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IModelItem
+import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.student.feature.profile.DialogLogout
+import com.eltevel.student.feature.profile.changevideocallprefence.VideoCallPreferenceChange
+import com.eltevel.student.featurev2.newprofile.boundary.fragment.AccountFragment
+import com.eltevel.student.featurev2.newprofile.boundary.views.ItemProfileListAdapter
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import androidx.appcompat.app.AppCompatDelegate
+import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.featurev2.newprofile.changetheme.ChangeThemeActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -114,5 +131,26 @@ class HomeJobsTest {
         policy.deleteAccountVM.onEvents(UIEvent.DeleteAccountConfirm(wrapper.toBuildConfirmDeletion(""))) // the confirm button
         assertEquals(SignUpOnBoarding::class.java.name, Host.next(policy)?.component?.className)
         assertEquals("DELETED", backend.findByEmail("dedi.delete@example.com").profile.get("status").asString)
+    }
+
+    @Test
+    fun theProfileLogoutEndsTheServersSessionWipesTheProfileAndOpensSignUp() {
+        Host.signIn("lina.logout@example.com")
+        val token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java)!!.get("access_token").asString
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "lina.logout@example.com" } }
+        home.viewModel.setActiveMenu(3)
+        val profile = Host.await("the profile tab") { home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
+        profile.requireView().findViewById<android.view.View>(R.id.logoutButton).performClick()
+        val confirm = Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() }
+        confirm.performClick() // yes
+        // the callback runs on OkHttp's thread; the home's notification-permission request was started first
+        Host.waitFor { Host.next(home, 1)?.takeIf { it.component?.className == SignUpOnBoarding::class.java.name } }
+        Host.idle() // the loading dialog's dismissal, posted from that thread
+        assertNull(getDataUserLocal())
+        val answer = (URL(backend.url() + "/v2/students").openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $token"); responseCode
+        }
+        assertEquals(401, answer)
     }
 }
