@@ -417,6 +417,12 @@ public final class BackendStandIn {
         }
         if (b.has("studyInterestId") && !b.get("studyInterestId").isJsonNull()) profile.add("studyInterestId", b.get("studyInterestId"));
         if (b.has("languageInterest") && !b.get("languageInterest").isJsonNull()) profile.add("activateCourse", b.get("languageInterest"));
+        if (b.has("videoPreference") && !b.get("videoPreference").isJsonNull()) {
+            profile.add("videoPreference", b.get("videoPreference"));
+            JsonObject channels = new JsonObject();
+            channels.add("skype", b.get("skypeId"));
+            profile.add("videoChannels", channels);
+        }
     }
 
     static JsonObject body(HttpExchange ex) throws IOException {

@@ -153,4 +153,28 @@ class HomeJobsTest {
         }
         assertEquals(401, answer)
     }
+
+    /** The profile tab's account-menu row titled [title], once the menu shows it. */
+    private fun accountRow(home: ComposeHomeActivity, title: Int) = Host.await("the account row") {
+        val account = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.firstOrNull { it.javaClass == AccountFragment::class.java } as AccountFragment?
+        (account?.binding?.listRecyclerView?.adapter as ItemProfileListAdapter?)?.currentList?.firstOrNull { it.title == title }
+    }
+
+    @Test
+    fun aSkypeUserSwitchesToTheInAppVideoCallFromTheProfileAndTheServerKeepsIt() {
+        Host.signIn("vina.video@example.com")
+        val profile = backend.findByEmail("vina.video@example.com").profile
+        profile.addProperty("videoPreference", "skype")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.isSkypeMode() } }
+        home.viewModel.setActiveMenu(3)
+        accountRow(home, com.cydevo.core_ui.R.string.prefence_video_call_title).event()
+        val screen = Host.start(VideoCallPreferenceChange::class.java, Host.next(home))
+        screen.findViewById<android.view.View>(R.id.rowSelectCydevo).performClick()
+        screen.findViewById<android.view.View>(R.id.saved).performClick()
+        Host.await("the saved preference") { screen.isFinishing.takeIf { it } }
+        assertEquals("default", profile.get("videoPreference").asString)
+        assertEquals("default", getDataUserLocal()?.videoPreference)
+    }
 }

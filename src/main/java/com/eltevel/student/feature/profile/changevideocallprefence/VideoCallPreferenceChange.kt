@@ -45,7 +45,7 @@ class VideoCallPreferenceChange : BaseActivity() {
 
     override fun getContentLayoutId() = com.eltevel.student.R.layout.setting_prefence_video_call
     override fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {
-        binding = SettingPrefenceVideoCallBinding.inflate(layoutInflater)
+        binding = SettingPrefenceVideoCallBinding.inflate(layoutInflater).also { setChildBinding(it) }
         title = resources.getString(R.string.prefence_video_call_title)
         AnalyticEngine.initPage("Video Call Preference")
 

@@ -328,7 +328,6 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activeList = list.filter { it.isEnableMenu }
         // With no attached activity, no observers are registered and the menu keeps its initial
         // state.
         activity?.let {
@@ -361,6 +360,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
             )
         }
 
+        activeList = list.filter { it.isEnableMenu }
         binding?.listRecyclerView?.setList(activeList)
     }
 
