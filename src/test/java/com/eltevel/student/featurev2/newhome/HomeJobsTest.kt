@@ -177,4 +177,26 @@ class HomeJobsTest {
         assertEquals("default", profile.get("videoPreference").asString)
         assertEquals("default", getDataUserLocal()?.videoPreference)
     }
+
+    @Test
+    fun theNightThemeSavedFromTheProfileIsStoredAndTheAppRelaunches() {
+        Host.signIn("tari.theme@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(3)
+        accountRow(home, com.cydevo.core_ui.R.string.theme).event()
+        val screen = Host.start(ChangeThemeActivity::class.java, Host.next(home))
+        Host.click(screen.getString(com.cydevo.core_ui.R.string.night_text))
+        try {
+            // The save button's call, without letting the main looper run after it: the night mode
+            // makes AppCompat recreate the open screens, and Robolectric's ActivityController.recreate
+            // then fails (NPE in windowFocusChanged: a recreated screen gets no view root).
+            screen.viewModel.saveThemePreferred()
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+            assertTrue(PreferenceUtils.getBoolean("IS_DARK_THEME_PREFERRED", false))
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            assertTrue(started.any { it.component?.className == SplashScreen::class.java.name })
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        }
+    }
 }
