@@ -199,4 +199,24 @@ class HomeJobsTest {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         }
     }
+
+    @Test
+    fun aboutFromTheProfileOpensTheTermsPage() {
+        Host.signIn("ari.about@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(3)
+        val others = Host.await("the profile's other menu") {
+            home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<OthersFragment>()?.firstOrNull()
+        }
+        others.list.first { it.title == com.cydevo.core_ui.R.string.about_text_about }.event() // the about row
+        val about = Host.start(AboutCydevoActivity::class.java, Host.next(home))
+        val terms = Host.await("the terms row") {
+            about.findViewById<RecyclerView>(R.id.itemsListOne)?.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        terms.performClick()
+        val page = Host.next(about)!!
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("https://company.example/syarat-dan-ketentuan/", page.getStringExtra(WebViewActivity.URL))
+    }
 }
