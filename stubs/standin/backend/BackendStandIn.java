@@ -205,6 +205,8 @@ public final class BackendStandIn {
             } else if (method.equals("POST") && path.equals("/v1/mobile/logout")) {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 if (auth != null) sessions.remove(auth);
+                String token = string(body(ex), "token"); // the auth SDK's logout names the session in its body
+                if (token != null) sessions.remove("Bearer " + token);
                 send(ex, 200, envelope("OK", null, null));
             } else if (method.equals("GET") && path.equals("/v2/students/check-email")) {
                 JsonObject check = new JsonObject();
@@ -427,6 +429,12 @@ public final class BackendStandIn {
         }
         if (b.has("studyInterestId") && !b.get("studyInterestId").isJsonNull()) profile.add("studyInterestId", b.get("studyInterestId"));
         if (b.has("languageInterest") && !b.get("languageInterest").isJsonNull()) profile.add("activateCourse", b.get("languageInterest"));
+        if (b.has("videoPreference") && !b.get("videoPreference").isJsonNull()) {
+            profile.add("videoPreference", b.get("videoPreference"));
+            JsonObject channels = new JsonObject();
+            channels.add("skype", b.get("skypeId"));
+            profile.add("videoChannels", channels);
+        }
     }
 
     static JsonObject body(HttpExchange ex) throws IOException {

@@ -19,13 +19,30 @@ import com.cydevo.signin.SignUpOnBoarding
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newhome.boundary.activity.navigateToInboxScreen
 import com.eltevel.student.featurev2.newfeed.FragmentFeedNew
+import com.eltevel.student.feature.common.WebViewActivity
+import com.eltevel.student.featurev2.newprofile.boundary.activity.AboutCydevoActivity
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment
 import com.cydevo.feeds.presentation.fragment.FeedsFragment
 import com.cydevo.domain.subscriber.ResultState
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IModelItem
+import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.student.feature.profile.DialogLogout
+import com.eltevel.student.feature.profile.changevideocallprefence.VideoCallPreferenceChange
+import com.eltevel.student.featurev2.newprofile.boundary.fragment.AccountFragment
+import com.eltevel.student.featurev2.newprofile.boundary.views.ItemProfileListAdapter
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import androidx.appcompat.app.AppCompatDelegate
+import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.featurev2.newprofile.changetheme.ChangeThemeActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -114,5 +131,92 @@ class HomeJobsTest {
         policy.deleteAccountVM.onEvents(UIEvent.DeleteAccountConfirm(wrapper.toBuildConfirmDeletion(""))) // the confirm button
         assertEquals(SignUpOnBoarding::class.java.name, Host.next(policy)?.component?.className)
         assertEquals("DELETED", backend.findByEmail("dedi.delete@example.com").profile.get("status").asString)
+    }
+
+    @Test
+    fun theProfileLogoutEndsTheServersSessionWipesTheProfileAndOpensSignUp() {
+        Host.signIn("lina.logout@example.com")
+        val token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java)!!.get("access_token").asString
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "lina.logout@example.com" } }
+        home.viewModel.setActiveMenu(3)
+        val profile = Host.await("the profile tab") { home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
+        profile.requireView().findViewById<android.view.View>(R.id.logoutButton).performClick()
+        val confirm = Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() }
+        confirm.performClick() // yes
+        // the callback runs on OkHttp's thread; the home's notification-permission request was started first
+        Host.waitFor { Host.next(home, 1)?.takeIf { it.component?.className == SignUpOnBoarding::class.java.name } }
+        Host.idle() // the loading dialog's dismissal, posted from that thread
+        assertNull(getDataUserLocal())
+        val answer = (URL(backend.url() + "/v2/students").openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $token"); responseCode
+        }
+        assertEquals(401, answer)
+    }
+
+    /** The profile tab's account-menu row titled [title], once the menu shows it. */
+    private fun accountRow(home: ComposeHomeActivity, title: Int) = Host.await("the account row") {
+        val account = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.firstOrNull { it.javaClass == AccountFragment::class.java } as AccountFragment?
+        (account?.binding?.listRecyclerView?.adapter as ItemProfileListAdapter?)?.currentList?.firstOrNull { it.title == title }
+    }
+
+    @Test
+    fun aSkypeUserSwitchesToTheInAppVideoCallFromTheProfileAndTheServerKeepsIt() {
+        Host.signIn("vina.video@example.com")
+        val profile = backend.findByEmail("vina.video@example.com").profile
+        profile.addProperty("videoPreference", "skype")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.isSkypeMode() } }
+        home.viewModel.setActiveMenu(3)
+        accountRow(home, com.cydevo.core_ui.R.string.prefence_video_call_title).event()
+        val screen = Host.start(VideoCallPreferenceChange::class.java, Host.next(home))
+        screen.findViewById<android.view.View>(R.id.rowSelectCydevo).performClick()
+        screen.findViewById<android.view.View>(R.id.saved).performClick()
+        Host.await("the saved preference") { screen.isFinishing.takeIf { it } }
+        assertEquals("default", profile.get("videoPreference").asString)
+        assertEquals("default", getDataUserLocal()?.videoPreference)
+    }
+
+    @Test
+    fun theNightThemeSavedFromTheProfileIsStoredAndTheAppRelaunches() {
+        Host.signIn("tari.theme@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(3)
+        accountRow(home, com.cydevo.core_ui.R.string.theme).event()
+        val screen = Host.start(ChangeThemeActivity::class.java, Host.next(home))
+        Host.click(screen.getString(com.cydevo.core_ui.R.string.night_text))
+        try {
+            // The save button's call, without letting the main looper run after it: the night mode
+            // makes AppCompat recreate the open screens, and Robolectric's ActivityController.recreate
+            // then fails (NPE in windowFocusChanged: a recreated screen gets no view root).
+            screen.viewModel.saveThemePreferred()
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+            assertTrue(PreferenceUtils.getBoolean("IS_DARK_THEME_PREFERRED", false))
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            assertTrue(started.any { it.component?.className == SplashScreen::class.java.name })
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        }
+    }
+
+    @Test
+    fun aboutFromTheProfileOpensTheTermsPage() {
+        Host.signIn("ari.about@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(3)
+        val others = Host.await("the profile's other menu") {
+            home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<OthersFragment>()?.firstOrNull()
+        }
+        others.list.first { it.title == com.cydevo.core_ui.R.string.about_text_about }.event() // the about row
+        val about = Host.start(AboutCydevoActivity::class.java, Host.next(home))
+        val terms = Host.await("the terms row") {
+            about.findViewById<RecyclerView>(R.id.itemsListOne)?.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        terms.performClick()
+        val page = Host.next(about)!!
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("https://company.example/syarat-dan-ketentuan/", page.getStringExtra(WebViewActivity.URL))
     }
 }
