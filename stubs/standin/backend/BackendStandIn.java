@@ -82,6 +82,7 @@ public final class BackendStandIn {
     /** Starts a server on the given port (0: any free port). */
     public static BackendStandIn start(int port) throws IOException {
         BackendStandIn backend = new BackendStandIn(port);
+        backend.liveClasses.privateClasses = backend.classBookings;
         backend.server.start();
         backend.chat = new ChatStandIn(backend.url());
         backend.assessment = new AssessmentStandIn(backend.url(), backend);

@@ -80,6 +80,24 @@ public final class ClassBookings {
         return true;
     }
 
+    /** courseId -> Google calendar addresses the class invitation was sent to. */
+    private final Map<Long, java.util.List<String>> calendarInvites = new LinkedHashMap<>();
+
+    /** POST /v2/calender-sync for a private class (LiveClassStandIn hands it here): the invitation kept. */
+    synchronized Answer calendarSync(JsonObject body) {
+        long id = body.get("courseId").getAsLong();
+        if (!slots.containsKey(id)) return new Answer(404, "NOT_FOUND", "Class not found", null);
+        if (body.has("syncCalendar") && body.get("syncCalendar").getAsBoolean()) {
+            calendarInvites.computeIfAbsent(id, k -> new java.util.ArrayList<>()).add(body.get("googleEmail").getAsString());
+        }
+        return ok(new JsonObject());
+    }
+
+    /** The addresses the private class's calendar invitation was sent to. */
+    public synchronized java.util.List<String> calendarInvites(long courseId) {
+        return new java.util.ArrayList<>(calendarInvites.getOrDefault(courseId, java.util.Collections.emptyList()));
+    }
+
     /** Ids of the classes the student booked, in booking order. */
     public synchronized java.util.List<Long> bookedIds(long studentId) {
         java.util.List<Long> ids = new java.util.ArrayList<>();

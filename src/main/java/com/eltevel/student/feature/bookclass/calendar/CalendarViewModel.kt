@@ -153,11 +153,11 @@ class CalendarViewModel : ViewModel() {
                     } catch (ex: JsonParseException) {
                         null
                     }
-                networkState.postValue(
-                    CalendarNetworkError(
-                        e,
-                        errorBookingInfoResponse?.errorBookingInfo
-                    )
+                // Set at once (this runs on the main thread): posted, it was replaced by the Idle
+                // posted below before any observer saw it, so the error info never showed.
+                networkState.value = CalendarNetworkError(
+                    e,
+                    errorBookingInfoResponse?.errorBookingInfo
                 )
                 if (filterTimeSlotShowAll) {
                     showAllTimeSlot(true)

@@ -1,0 +1,148 @@
+package com.eltevel.student.feature.bookclass
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.util.DateUtil
+import com.eltevel.common.util.getDataUserLocal
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
+import com.eltevel.student.feature.bookclass.calendar.FragmentCalendar
+import com.eltevel.student.feature.bookclass.calendarteacher.FragmentCalendarTeacherList
+import com.eltevel.student.feature.bookclass.calendarteacher.teacherschedule.TeacherScheduleBottomSheet
+import com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivity
+import com.eltevel.student.feature.bookclass.confirmation.SynchronizedActivity
+import com.eltevel.student.feature.bookclass.dialog.BookingErrorBottomSheet
+import com.eltevel.student.feature.bookclass.dialog.DialogSyncCalendar
+import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
+import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.featurev2.ActivityFeature2
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.util.Calendar
+
+/** Booking a private class from the home's booking link: by date and time slot (then the calendar sync), or by teacher; a slot taken meanwhile is explained. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BookAClassTest {
+    private val backend get() = HostCydevoApplication.backend
+
+    /** The booking screen a BOOKING link opens from the signed-in home of [email]. */
+    private fun bookingScreen(email: String): ActivityFeature2 {
+        Host.signIn(email)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Host.start(SplashScreen::class.java)
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
+        Host.waitFor { getDataUserLocal() }
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("BOOKING", null, CourseStudyRepository.get()))
+        return Host.start(ActivityFeature2::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
+    }
+
+    /** The time slots of the booking screen's calendar tab (the tab it opens on). */
+    private fun calendarSlots(screen: ActivityFeature2): RecyclerView {
+        val ui = Host.await("the booking screen") { screen.supportFragmentManager.fragments.filterIsInstance<FragmentBookClassUI>().firstOrNull() }
+        val calendar = Host.await("the calendar tab") { ui.childFragmentManager.fragments.filterIsInstance<FragmentCalendar>().firstOrNull()?.view }
+        return calendar.findViewById(R.id.rvTimeSlot)
+    }
+
+    /** The row of [list] whose view [id] reads [text], once laid out. */
+    private fun row(list: RecyclerView, id: Int, text: String): View = Host.await("a row reading $text") {
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<TextView>(id)?.text?.toString() == text }
+        }
+    }
+
+    /** Tomorrow at [hour] o'clock here: the day the calendar opens on. */
+    private fun tomorrowAt(hour: Int) = Calendar.getInstance(DateUtil.getUserTimeZone()).apply {
+        add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    @Test
+    fun aTimeSlotOfTomorrowIsBookedAndSyncedToTheCalendar() {
+        val email = "nina.book@example.com"
+        Host.signIn(email)
+        val me = backend.findByEmail(email)!!.studentId
+        backend.classBookings().givePrivatePackage(me, 2)
+        backend.classBookings().addSlot(8201, tomorrowAt(10), 91, "Tari Teacher")
+
+        val screen = bookingScreen(email)
+        val slots = calendarSlots(screen)
+        row(slots, R.id.timeSlotTimeRange, "10:00 - 10:25").performClick()
+        val teacher = row(slots, R.id.teacherName, "Tari Teacher")
+        teacher.findViewById<View>(R.id.buttonBookClass).performClick()
+
+        Host.click("Book now")
+        val congrats = Host.start(BookingCongratsActivity::class.java, Host.next(screen))
+        assertEquals(listOf(8201L), backend.classBookings().bookedIds(me))
+        // the booking's calendar sync: the address the invitation goes to, then the upcoming classes
+        congrats.findViewById<View>(R.id.buttonPopupGmaillSync).performClick()
+        val sync = Host.await("the calendar sync dialog") { (congrats.supportFragmentManager.findFragmentByTag("DialogSyncCalendar") as DialogSyncCalendar?)?.view }
+        sync.findViewById<EditText>(R.id.et_email).setText("nina.book@gmail.com")
+        sync.findViewById<View>(R.id.button_sync_now).performClick()
+        val synced = Host.start(SynchronizedActivity::class.java, Host.next(congrats))
+        assertEquals(listOf("nina.book@gmail.com"), backend.classBookings().calendarInvites(8201))
+        Host.click(synced.getString(com.cydevo.core_ui.R.string.sync_success_bt_private))
+        val upcoming = Host.start(ActivityMoreClassBooking::class.java, Host.next(synced))
+        Host.await("the class among the upcoming ones") { upcoming.findViewById<RecyclerView>(R.id.classList).adapter?.takeIf { it.itemCount == 1 } }
+    }
+
+    @Test
+    fun aTeachersFreeClassIsBookedFromTheTeacherTab() {
+        val email = "oka.teacher@example.com"
+        Host.signIn(email)
+        val me = backend.findByEmail(email)!!.studentId
+        backend.classBookings().givePrivatePackage(me, 1)
+        backend.classBookings().addSlot(8211, tomorrowAt(14), 92, "Yoga Teacher")
+
+        val screen = bookingScreen(email)
+        Host.click(screen.getString(com.cydevo.core_ui.R.string.book_class_title_teacher))
+        val ui = Host.await("the booking screen") { screen.supportFragmentManager.fragments.filterIsInstance<FragmentBookClassUI>().firstOrNull() }
+        val tab = Host.await("the teacher tab") { ui.childFragmentManager.fragments.filterIsInstance<FragmentCalendarTeacherList>().firstOrNull()?.takeIf { it.view != null } }
+        row(tab.requireView().findViewById(R.id.calendarTeacherList), R.id.teacherName, "Yoga Teacher")
+            .findViewById<View>(R.id.calendarTeacherItemButtonBook).performClick()
+        val schedule = Host.await("the teacher's schedule") { (tab.childFragmentManager.findFragmentByTag("TEACHER_SCHEDULE_BOTTOM_SHEET") as TeacherScheduleBottomSheet?)?.view }
+        row(schedule.findViewById(R.id.calendarTeacherScheduleRecyclerView), R.id.timeSlotTimeRange, "14:00 - 14:25").performClick()
+
+        Host.click("Book now")
+        assertEquals(BookingCongratsActivity::class.java.name, Host.next(screen)?.component?.className)
+        assertEquals(listOf(8211L), backend.classBookings().bookedIds(me))
+    }
+
+    @Test
+    fun aSlotTakenMeanwhileIsExplainedNotBooked() {
+        val email = "rani.late@example.com"
+        Host.signIn(email)
+        val me = backend.findByEmail(email)!!.studentId
+        backend.classBookings().givePrivatePackage(me, 1)
+        backend.classBookings().addSlot(8221, tomorrowAt(16), 94, "Lina Teacher")
+
+        val screen = bookingScreen(email)
+        val slot = row(calendarSlots(screen), R.id.timeSlotTimeRange, "16:00 - 16:25")
+        // another student books the class before this one taps its time
+        val other = backend.addStudent("budi.first@example.com", "Rahasia1!", "Budi First", "+628114")
+        backend.classBookings().givePrivatePackage(other.studentId, 1)
+        assertTrue(backend.classBookings().book(other.studentId, 8221))
+        slot.performClick()
+
+        Host.await("the booking error sheet") { screen.supportFragmentManager.fragments.filterIsInstance<BookingErrorBottomSheet>().firstOrNull() }
+        assertEquals(emptyList<Long>(), backend.classBookings().bookedIds(me))
+    }
+}
