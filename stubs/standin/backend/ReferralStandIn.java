@@ -2,7 +2,8 @@
  * Stand-in for the app's REST backend, referral part: each student's referral code and role, the
  * referral config, the referees who signed up with a code (with their progress), the commissions
  * their purchases earn (vouchers, or cash for the ambassador roles) and the eligibility check of a
- * code, with in-memory state. BackendStandIn hands these paths on to it.
+ * code, and the invited user's introduction (video, tutors, testimonials), with in-memory state.
+ * BackendStandIn hands these paths on to it.
  */
 package standin.backend;
 
@@ -35,6 +36,34 @@ public final class ReferralStandIn {
     private final Map<Long, List<JsonObject>> cash = new ConcurrentHashMap<>();
     /** student id -> referral role (STARTER unless the server set another). */
     private final Map<Long, String> roles = new ConcurrentHashMap<>();
+    /** The invited user's introduction to private classes, as the server sets it. */
+    private final JsonObject introductionVideo = new JsonObject();
+    private final JsonArray tutors = new JsonArray();
+    private final JsonArray testimonials = new JsonArray();
+
+    public synchronized void setIntroductionVideo(String videoUrl, String thumbnailUrl) {
+        introductionVideo.addProperty("urlReferreeVideo", videoUrl);
+        introductionVideo.addProperty("urlReferreeThumbnail", thumbnailUrl);
+    }
+
+    public synchronized void addTutor(String name, String country, String study, String desc, String picture) {
+        JsonObject t = new JsonObject();
+        t.addProperty("teacherName", name);
+        t.addProperty("teacherCountry", country);
+        t.addProperty("teacherStudy", study);
+        t.addProperty("teacherDesc", desc);
+        t.addProperty("teacherPicture", picture);
+        tutors.add(t);
+    }
+
+    public synchronized void addTestimonial(String name, String background, String testimonial, String picture) {
+        JsonObject t = new JsonObject();
+        t.addProperty("studentName", name);
+        t.addProperty("studentBackground", background);
+        t.addProperty("studentTesti", testimonial);
+        t.addProperty("studentPicture", picture);
+        testimonials.add(t);
+    }
 
     /** The server sets a student's referral role: STARTER, PREMIUM (bought a package), DUTA_CYDEVO... */
     public void setRole(long studentId, String role) {
@@ -180,6 +209,12 @@ public final class ReferralStandIn {
                 list.add(o);
             }
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, list));
+        } else if (path.equals("/v2/referrals/video") || path.equals("/v2/referrals/tutors") || path.equals("/v2/referrals/testi")) {
+            JsonElement intro;
+            synchronized (this) {
+                intro = (path.endsWith("video") ? introductionVideo : path.endsWith("tutors") ? tutors : testimonials).deepCopy();
+            }
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, intro));
         } else if (path.equals("/v2/mobile/referral-config")) {
             JsonObject c = new JsonObject();
             c.addProperty("title", "Invite your friends");
