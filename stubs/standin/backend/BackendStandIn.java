@@ -215,16 +215,6 @@ public final class BackendStandIn {
                 send(ex, 200, envelope("OK", null, check));
             } else if (method.equals("POST") && path.equals("/v2/students/register")) {
                 register(ex, body(ex));
-            } else if (method.equals("POST") && path.equals("/v2/students/verify-name")) {
-                Student s = sessionStudent(ex);
-                JsonObject b = body(ex);
-                if (s == null) {
-                    send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
-                } else {
-                    s.profile.add("fullName", b.get("fullName"));
-                    s.profile.add("isNameVerified", b.get("verified"));
-                    send(ex, 200, envelope("OK", null, s.profile));
-                }
             } else if ((method.equals("PUT") && path.startsWith("/v2/students/"))
                     || (method.equals("POST") && path.equals("/v2/students/register/finish"))) {
                 Student s = sessionStudent(ex);

@@ -26,9 +26,10 @@ class ExitSurveyJobTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), GradeScaleActivity::class.java)
             .putExtra("EXTRA_COURSE_ID", 4242L)
         val screen = Host.start(GradeScaleActivity::class.java, intent)
-        // the screen's loading effect
-        screen.gradeScaleVM.getStudentExitSurvey()
         await("survey loaded") { screen.gradeScaleVM.getListReasons().takeIf { it.isNotEmpty() } }
+        // the screen's first-grade effect pushes its slider's start to the view model: let it run first
+        await("the first grade") { screen.gradeScaleVM.stateOfFlow.value as? GradeUIState.Terrible }
+        Host.idle(1000)
         return screen
     }
 

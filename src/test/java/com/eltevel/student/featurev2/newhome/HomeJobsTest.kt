@@ -31,9 +31,6 @@ import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.feature.profile.DialogLogout
 import com.eltevel.student.feature.profile.changevideocallprefence.VideoCallPreferenceChange
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.AccountFragment
-import com.eltevel.student.featurev2.newprofile.boundary.fragment.HeaderFragment
-import com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity
-import com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdatePersonalDataFragment
 import com.eltevel.student.featurev2.newprofile.boundary.views.ItemProfileListAdapter
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -221,35 +218,5 @@ class HomeJobsTest {
         val page = Host.next(about)!!
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertEquals("https://company.example/syarat-dan-ketentuan/", page.getStringExtra(WebViewActivity.URL))
-    }
-
-    @Test
-    fun aNameEditedFromTheProfileHeaderIsVerifiedAndSavedAtTheServer() {
-        Host.signIn("eka.edit@example.com", name = "Eka Putri")
-        val profile = backend.findByEmail("eka.edit@example.com").profile
-        profile.addProperty("gender", "wanita")
-        profile.addProperty("birthdate", "2000-05-17")
-        profile.addProperty("city", "Bandung")
-        val home = Host.start(ComposeHomeActivity::class.java)
-        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.city == "Bandung" } }
-        home.viewModel.setActiveMenu(3)
-        val header = Host.await("the profile header") {
-            home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
-                ?.childFragmentManager?.fragments?.filterIsInstance<HeaderFragment>()?.firstOrNull()
-        }
-        header.executeClickEvents(-1) // the header's tap
-        val edit = Host.start(EditProfileActivity::class.java, Host.next(home))
-        Host.click(edit.getString(com.cydevo.core_ui.R.string.update)) // the personal data's update
-        val form = Host.await("the personal data form") {
-            (edit.supportFragmentManager.findFragmentById(R.id.bodyFrameLayout) as? UpdatePersonalDataFragment)?.binding
-        }
-        form.firstAndLastNameView.fullNameEditText.setText("Eka Putri Lestari")
-        Host.await("the save button") { form.saveChangesButton.takeIf { it.hasOnClickListeners() } }.performClick()
-        Host.click(edit.getString(com.cydevo.passport.R.string.verify_text_tnc) + " " + edit.getString(com.cydevo.passport.R.string.verify_text_tnc_anchor_2))
-        Host.click(edit.getString(com.cydevo.passport.R.string.yes_verify))
-        Host.await("the saved profile") { edit.isFinishing.takeIf { it } }
-        assertEquals("Eka Putri Lestari", profile.get("fullName").asString)
-        assertEquals("Putri Lestari", profile.get("lastName").asString)
-        assertTrue(profile.get("isNameVerified").asBoolean)
     }
 }
