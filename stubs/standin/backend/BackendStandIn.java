@@ -53,7 +53,7 @@ public final class BackendStandIn {
     private final JsonArray onBoarding = new JsonArray();
     /** The same pages for an app that asks in Indonesian (Accept-Language "in"). */
     private final JsonArray onBoardingIndonesian = new JsonArray();
-    private final LearningStandIn learning = new LearningStandIn();
+    private final LearningStandIn learning = new LearningStandIn(this);
     private volatile String minimumVersion = "3.0.0";
     /** Invoices the payment endpoints create, newest first. */
     private final List<JsonObject> invoices = new CopyOnWriteArrayList<>();

@@ -60,6 +60,13 @@ public final class LearningStandIn {
         }
     }
 
+    /** The backend, whose vouchers say which courses they apply to. */
+    private final BackendStandIn backend;
+
+    LearningStandIn(BackendStandIn backend) {
+        this.backend = backend;
+    }
+
     private final List<Badge> badges = new CopyOnWriteArrayList<>();
     private final AtomicInteger openedBadgeNotifications = new AtomicInteger();
 
@@ -575,8 +582,10 @@ public final class LearningStandIn {
             o.addProperty("partnerDescription", p[1]);
             data = o;
         } else if (method.equals("GET") && path.equals("/v3/selfpaced/course/list")) {
-            // the self-paced courses of a partner or categories; none is highlighted in this stand-in
+            // the self-paced courses of a partner or categories, or those a voucher applies to (at its
+            // price); none is highlighted in this stand-in
             String partner = BackendStandIn.param(query, "partnerId");
+            String voucher = BackendStandIn.param(query, "vouchers");
             List<String> wanted = params(query, "categoriesId");
             boolean prakerja = "true".equals(BackendStandIn.param(query, "isSupportPrakerja"));
             int limit = Math.max(1, intParam(query, "limit", 10)), page = Math.max(1, intParam(query, "page", 1));
@@ -585,7 +594,8 @@ public final class LearningStandIn {
                 if ("true".equals(BackendStandIn.param(query, "isHighlight"))) break;
                 boolean type = prakerja ? c.productType.equals("PRAKERJA") : c.productType.equals("CRASH_COURSE");
                 if (type && (partner == null || partner.equals(String.valueOf(c.partnerId)))
-                        && (wanted.isEmpty() || wanted.contains(String.valueOf(c.categoryId)))) found.add(c);
+                        && (wanted.isEmpty() || wanted.contains(String.valueOf(c.categoryId)))
+                        && (voucher == null || backend.percentOffOf(voucher, c.id) != null)) found.add(c);
             }
             JsonArray out = new JsonArray();
             for (int i = (page - 1) * limit; i < found.size() && out.size() < limit; i++) {
@@ -595,13 +605,28 @@ public final class LearningStandIn {
                 o.addProperty("courseName", c.title);
                 o.addProperty("categoriesId", c.categoryId);
                 o.addProperty("categoriesName", c.categoryName);
-                o.add("price", c.card().get("price"));
+                o.addProperty("courseType", c.productType);
+                Integer off = voucher == null ? null : backend.percentOffOf(voucher, c.id);
+                JsonObject price = new JsonObject();
+                price.addProperty("new", String.valueOf(off == null ? c.price : c.price * (100 - off) / 100));
+                price.addProperty("old", String.valueOf(c.price));
+                o.add("price", price);
+                o.add("icon", images("/images/course-" + c.id));
+                String[] by = c.partnerId == null ? null : partners.get(c.partnerId);
+                if (by != null) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("partnerId", c.partnerId);
+                    p.addProperty("partnerName", by[0]);
+                    p.add("partnerLogo", images("/images/partner-" + c.partnerId));
+                    o.add("partner", p);
+                }
                 o.add("nextAction", c.card().get("nextAction"));
                 o.add("skillBadges", new JsonArray());
                 out.add(o);
             }
             JsonObject o = new JsonObject();
             o.add("course", out);
+            o.addProperty("totalRecords", found.size());
             o.addProperty("page", page);
             o.addProperty("totalPage", Math.max(1, (found.size() + limit - 1) / limit));
             data = o;
@@ -707,6 +732,13 @@ public final class LearningStandIn {
         }
         BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, data));
         return true;
+    }
+
+    /** The four sizes of an image, under one path. */
+    private static JsonObject images(String path) {
+        JsonObject o = new JsonObject();
+        for (String size : new String[] {"large", "small", "square", "thumbnail"}) o.addProperty(size, path + "-" + size + ".png");
+        return o;
     }
 
     private List<Course> sorted() {

@@ -3,6 +3,7 @@ package com.cydevo.voucher_directory
 import android.app.Activity
 import android.content.Intent
 import com.cydevo.core_ui.UIState as UpskillState
+import com.cydevo.voucher_directory.ui.eligablecourse.VoucherCourseActivity
 import com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity
 import com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.UIState
 import com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.VoucherLanguageFragment
@@ -23,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The voucher directory from home (a VOUCHER_LIST link): it opens on the language tab for a
  * student learning a language, listing the server's vouchers (no package chosen yet), and on the
- * upskill tab otherwise, listing the vouchers usable for any course.
+ * upskill tab otherwise, listing the vouchers usable for any course; applying one lists the
+ * self-paced courses it applies to at its price.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -67,5 +69,27 @@ class VoucherDirectoryFromHomeTest {
         assertEquals(VoucherDirectoryActivity.TAB_UPSKILL, directory.voucherDetailViewModel.tabSelected.value)
         val loaded = Host.waitFor { directory.voucherDetailViewModel.voucherUpskillState.value as? UpskillState.Success<*> }
         assertEquals(setOf("HEMAT15"), (loaded.data as List<*>).map { (it as VoucherUpskill).code }.toSet())
+    }
+
+    @Test
+    fun anUpskillVoucherAppliedListsTheCoursesItAppliesToWithTheirPrices() {
+        backend.learning().apply {
+            addCourse(1101, "Data Analysis Basics", 31, "Data", "CRASH_COURSE", 100000)
+            addCourse(1102, "SQL for Analysts", 31, "Data", "CRASH_COURSE", 80000)
+            addCourse(1103, "Live Q&A: Dashboards", 31, "Data", "LIVE_WEBINAR", 50000)
+            addPartner(11, "Data Academy", "Analysts who teach", 1101, 1102, 1103)
+        }
+        val directory = directoryFromHome("vera.voucher@example.com", 2)
+        Host.click("Apply")   // HEMAT15, the one voucher usable for any course
+        val page = Host.start(VoucherCourseActivity::class.java, nextScreen(directory)!!)
+        val courses = Host.await("the voucher's courses") {
+            page.voucherCourseViewModel.courseVoucherState.value.takeIf { it.size == 2 }
+        }
+        Host.idle()   // the page's cards are composed from them
+        assertEquals(
+            listOf(Triple("Data Analysis Basics", "85000", "100000"), Triple("SQL for Analysts", "68000", "80000")),
+            courses.map { Triple(it.courseName, it.price.new, it.price.old) }
+        )
+        assertEquals(2, page.voucherCourseViewModel.courseTotal.value)
     }
 }
