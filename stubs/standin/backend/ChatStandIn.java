@@ -66,6 +66,11 @@ public final class ChatStandIn {
         addComment(r, u, "android_" + UUID.randomUUID(), message, "text", "");
     }
 
+    /** Moves the room's comments with this message back by the given time (a message of an earlier day); for tests and runs. */
+    public synchronized void backdate(String roomUniqueId, String message, long millis) {
+        for (Comment c : comments) if (c.message.equals(message) && rooms.get(c.roomId).uniqueId.equals(roomUniqueId)) c.timestamp -= millis;
+    }
+
     /** Adds a file another chat user uploaded (an image by its extension) to a room, as the SDK sends one; for tests and runs. */
     public synchronized void postFileAs(String email, String username, String roomUniqueId, String fileName, byte[] bytes) {
         String id = UUID.randomUUID().toString();

@@ -42,16 +42,14 @@ class ClassChatHistoryTest {
     private fun shown(list: RecyclerView): List<String> =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(MsgR.id.message)?.text?.toString() }.sorted()
 
-    @Test
-    fun aPastClassOpensItsChatAndTheSearchShowsOnlyTheMatchingMessages() {
-        val email = "wulan.classchat@example.com"
+    /** Signs [email] in, books them the past class [slot] whose chat [seed] fills, and opens that chat the way the student does. */
+    private fun openClassChat(email: String, slot: Long, seed: (String) -> Unit): ChatHistoryFragment {
         Host.signIn(email)
         val me = backend.findByEmail(email)
-        backend.classBookings().addSlot(8801, System.currentTimeMillis() - 2 * 86_400_000L, 71, "Rina Teacher")
+        backend.classBookings().addSlot(slot, System.currentTimeMillis() - 2 * 86_400_000L, 71, "Rina Teacher")
         backend.classBookings().givePrivatePackage(me.studentId, 2)
-        backend.classBookings().book(me.studentId, 8801)
-        listOf("Welcome to class", "Your homework is page 12", "Homework is due Friday")
-            .forEach { backend.chat().postAs("TEACHER_71", "Rina Teacher", "CLASS_CHANNEL_8801", it) }
+        backend.classBookings().book(me.studentId, slot)
+        seed("CLASS_CHANNEL_$slot")
 
         val home = ChatHome.home(email)
         CydevoChat.login()  // the chat session the SDK keeps from the student's classes
@@ -77,7 +75,15 @@ class ClassChatHistoryTest {
         assertEquals(ChatHistoryActivity::class.java.name, next.component?.className)
         val chat = Host.start(ChatHistoryActivity::class.java, next)
 
-        val history = chat.supportFragmentManager.findFragmentById(MsgR.id.container) as ChatHistoryFragment
+        return chat.supportFragmentManager.findFragmentById(MsgR.id.container) as ChatHistoryFragment
+    }
+
+    @Test
+    fun aPastClassOpensItsChatAndTheSearchShowsOnlyTheMatchingMessages() {
+        val history = openClassChat("wulan.classchat@example.com", 8801) { channel ->
+            listOf("Welcome to class", "Your homework is page 12", "Homework is due Friday")
+                .forEach { backend.chat().postAs("TEACHER_71", "Rina Teacher", channel, it) }
+        }
         val list = history.requireView().findViewById<RecyclerView>(MsgR.id.rvChat)
         ChatHome.waitFor { shown(list).takeIf { it.size == 3 } }
         val loaded = System.currentTimeMillis()  // the room's first poll has come in
@@ -87,5 +93,22 @@ class ClassChatHistoryTest {
         assertEquals(listOf("Homework is due Friday", "Your homework is page 12"),
             ChatHome.waitFor { shown(list).takeIf { it.size == 2 } })
         assertEquals(View.VISIBLE, list.visibility)
+    }
+
+    @Test
+    fun aTeachersImageAndFileShowInTheClassChatWithTheDayOfEachMessage() {
+        val history = openClassChat("dimas.classchat@example.com", 8802) { channel ->
+            backend.chat().postAs("TEACHER_71", "Rina Teacher", channel, "See you tomorrow")
+            backend.chat().backdate(channel, "See you tomorrow", 86_400_000L)
+            backend.chat().postFileAs("TEACHER_71", "Rina Teacher", channel, "board.png", byteArrayOf(1, 2, 3))
+            backend.chat().postFileAs("TEACHER_71", "Rina Teacher", channel, "worksheet.pdf", ByteArray(2048))
+        }
+        val list = history.requireView().findViewById<RecyclerView>(MsgR.id.rvChat)
+        val rows = ChatHome.waitFor { list.takeIf { it.childCount == 3 }?.let { l -> (0 until 3).map { l.getChildAt(it) } } }
+
+        assertEquals(1, rows.count { it.findViewById<View>(MsgR.id.thumbnail) != null })
+        assertEquals(listOf("worksheet.pdf"), rows.mapNotNull { it.findViewById<TextView>(MsgR.id.tvFileName)?.text?.toString() })
+        // each row shows its day: the text of yesterday and the two files of today
+        assertEquals(2, rows.map { it.findViewById<TextView>(MsgR.id.date_time).text.toString() }.distinct().size)
     }
 }

@@ -11,8 +11,8 @@ import com.cydevo.messaging.R
 class RTCChatAdapter : BaseChatAdapter() {
 
     /**
-     * Only types 1-7 have layouts here. Every other code, including the audio types 11 and 12 used
-     * in private chat, falls back to the other-text layout.
+     * Only types 1-7 and the teacher's file (14) have layouts here. Every other code, including the
+     * audio types 11 and 12 used in private chat, falls back to the other-text layout.
      */
     override fun getView(parent: ViewGroup, viewType: Int): View {
         return when (viewType) {
@@ -27,9 +27,9 @@ class RTCChatAdapter : BaseChatAdapter() {
 
             6 -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_my_file, parent, false)
-            // Other users' files use the generic file layout here, not the teacher variant used in
-            // private chat.
-            7 -> LayoutInflater.from(parent.context)
+            // Other users' and teachers' files use the generic file layout here, not the teacher
+            // variant used in private chat.
+            7, 14 -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_other_file, parent, false)
 
             else -> LayoutInflater.from(parent.context).inflate(R.layout.item_other_text, parent, false)
