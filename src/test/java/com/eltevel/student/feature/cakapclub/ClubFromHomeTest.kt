@@ -65,7 +65,8 @@ class ClubFromHomeTest {
             live.addClubClass(9302, study, "Travel talk", "Bahasa Indonesia", 192, "Joko", now + 60_000, now + 3_660_000, 10)
         }
         val list = club.binding!!.centerContent!!.listSchedule
-        Host.waitFor { (list.adapter as AdapterScheduleCC?)?.takeIf { it.itemCount == 2 } }
+        // the day's classes (the stand-in is the class's: an earlier test's classes of the day may be listed too)
+        Host.waitFor { (list.adapter as AdapterScheduleCC?)?.takeIf { a -> a.data.map { it.topic }.containsAll(listOf("Ordering food", "Travel talk")) } }
 
         // what a language chip does when picked
         club.setCurrentFilter("Bahasa Indonesia")
