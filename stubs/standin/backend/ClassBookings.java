@@ -40,7 +40,18 @@ public final class ClassBookings {
     /** studentId -> private-class credits left on the student's private package. */
     private final Map<Long, Integer> credits = new LinkedHashMap<>();
 
+    /** The private course's levels (id -> name), all in one level category. */
+    private final Map<Integer, String> levels = new LinkedHashMap<>();
+    static final int LEVEL_CATEGORY = 1;
+    /** courseId -> the teacher's comment on the class (level, lesson, comment and scores). */
+    private final Map<Long, JsonObject> comments = new LinkedHashMap<>();
+    /** studentId -> the student's periodical reports (id, level, date). */
+    private final Map<Long, java.util.List<JsonObject>> periodicalReports = new LinkedHashMap<>();
+
     ClassBookings() {
+        levels.put(11, "Level 1");
+        levels.put(12, "Level 2");
+        levels.put(13, "Level 3");
         long day = TimeUnit.DAYS.toMillis(1);
         long start = (System.currentTimeMillis() / TimeUnit.HOURS.toMillis(1) + 1) * TimeUnit.HOURS.toMillis(1);
         addSlot(501, start + day, 71, "Rina Teacher");
@@ -107,6 +118,91 @@ public final class ClassBookings {
         return ids;
     }
 
+    /** The teacher's comment on a booked class, at one of the course's levels. */
+    public synchronized void teacherComment(long courseId, int levelId, String lesson, String comment) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id_level", levelId);
+        c.addProperty("level_name", levels.get(levelId));
+        c.addProperty("lesson", lesson);
+        c.addProperty("comment", comment);
+        for (String skill : new String[]{"fluency", "vocabulary", "grammar", "pronunciation"}) c.addProperty(skill, "Good");
+        comments.put(courseId, c);
+    }
+
+    /** A periodical report the teachers wrote on the student at a level. */
+    public synchronized void periodicalReport(long studentId, int levelId, long date) {
+        JsonObject r = new JsonObject();
+        java.util.List<JsonObject> mine = periodicalReports.computeIfAbsent(studentId, k -> new java.util.ArrayList<>());
+        r.addProperty("id_periodical_report", 900 + mine.size());
+        r.addProperty("id_level", levelId);
+        r.addProperty("date", dateTime(date).substring(0, 10));
+        mine.add(r);
+    }
+
+    /** The student's commented classes at a level, newest first. */
+    private java.util.List<JsonObject> commentsAt(long me, int levelId) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (long id : bookedIds(me)) {
+            JsonObject c = comments.get(id);
+            if (c == null || c.get("id_level").getAsInt() != levelId) continue;
+            list.add(0, commentDetail(id));
+        }
+        return list;
+    }
+
+    /** A commented class as the teacher-comment list and its detail read it. */
+    private JsonObject commentDetail(long courseId) {
+        JsonObject slot = slots.get(courseId);
+        JsonObject c = comments.get(courseId).deepCopy();
+        c.addProperty("id_course", courseId);
+        c.add("teacher_name", slot.getAsJsonObject("teacher").get("fullName"));
+        c.addProperty("teacher_picture", "");
+        c.addProperty("c_student_date", dateTime(slot.get("startDate").getAsLong()));
+        c.addProperty("student_presence", "attended");
+        c.addProperty("level_test", false);
+        return c;
+    }
+
+    /** The v1 progress pages (level categories, levels, teacher comments, periodical reports): bare answers. */
+    private Answer progress(String path, JsonObject body, long me) {
+        JsonArray list = new JsonArray();
+        if (path.endsWith("/material/get_level_categories")) {
+            JsonObject category = new JsonObject();
+            category.addProperty("id_course_level_categories", LEVEL_CATEGORY);
+            category.addProperty("course_level_categories_name", "Private English");
+            list.add(category);
+        } else if (path.endsWith("/material/get_level")) {
+            if (body.has("id_level_categories") && body.get("id_level_categories").getAsInt() == LEVEL_CATEGORY) {
+                for (Map.Entry<Integer, String> l : levels.entrySet()) {
+                    JsonObject level = new JsonObject();
+                    level.addProperty("id_level", l.getKey());
+                    level.addProperty("level_name", l.getValue());
+                    list.add(level);
+                }
+            }
+        } else if (path.endsWith("/progress/teacher-comment")) {
+            java.util.List<JsonObject> all = commentsAt(me, body.has("id_level") ? body.get("id_level").getAsInt() : -1);
+            int page = body.has("page") ? Math.max(1, body.get("page").getAsInt()) : 1;
+            for (int i = (page - 1) * 10; i < Math.min(all.size(), page * 10); i++) list.add(all.get(i));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("count", all.size());
+            answer.add("data", list);
+            return new Answer(200, null, null, answer);
+        } else if (path.endsWith("/progress/teacher-comment/detail")) {
+            long id = body.has("id_course_student") ? body.get("id_course_student").getAsLong() : -1;
+            if (!comments.containsKey(id) || !bookedIds(me).contains(id)) return new Answer(404, "NOT_FOUND", "Comment not found", null);
+            return new Answer(200, null, null, commentDetail(id));
+        } else if (path.endsWith("/progress/periodical-report")) {
+            int levelId = body.has("id_level") ? body.get("id_level").getAsInt() : -1;
+            for (JsonObject r : periodicalReports.getOrDefault(me, java.util.Collections.emptyList())) {
+                if (r.get("id_level").getAsInt() == levelId) list.add(r);
+            }
+        } else {
+            return new Answer(404, "NOT_FOUND", "No stand-in for " + path, null);
+        }
+        return new Answer(200, null, null, list);
+    }
+
     /** The rate the student gave the teacher in a review, or null when he wrote none. */
     public synchronized Integer reviewRate(long teacherId, long studentId) {
         JsonObject r = reviews.getOrDefault(teacherId, java.util.Collections.emptyMap()).get(studentId);
@@ -116,7 +212,8 @@ public final class ClassBookings {
     static boolean handles(String path) {
         return path.startsWith("/v2/privates/calendar") || path.startsWith("/v2/courses/")
                 || path.startsWith("/v2/my-class/have-booked-class") || path.equals("/v2/privates/check")
-                || path.startsWith("/v2/teachers/") || path.equals("/v3/booking-schedule/course/teacher/available");
+                || path.startsWith("/v2/teachers/") || path.equals("/v3/booking-schedule/course/teacher/available")
+                || path.startsWith("/v1/mobile/material/get_level") || path.startsWith("/v1/mobile/progress/");
     }
 
     /** Slot times go out as "yyyy-MM-dd HH:mm" in this machine's zone, the zone the app runs in here. */
@@ -307,6 +404,7 @@ public final class ClassBookings {
         if (student == null) return new Answer(401, "UNAUTHORIZED", "Invalid or missing token", null);
         long me = student.studentId;
         String[] part = path.substring(1).split("/");
+        if (path.startsWith("/v1/mobile/")) return progress(path, body, me);
         if (method.equals("POST") && path.equals("/v2/teachers/teacher-list")) return teacherList(body);
         if (method.equals("GET") && path.equals("/v3/booking-schedule/course/teacher/available")) {
             return teacherSchedule(BackendStandIn.parseLongOr(BackendStandIn.param(query, "teacherId"), -1));

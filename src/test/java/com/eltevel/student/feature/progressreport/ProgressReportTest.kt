@@ -1,0 +1,111 @@
+package com.eltevel.student.feature.progressreport
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.eventbus.OnReplaceFragmentEvent
+import com.eltevel.common.util.getDataUserLocal
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
+import com.eltevel.student.assess.hosted
+import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.feature.teachercomment.FragmentDetailTeacherComment
+import com.eltevel.student.featurev2.ActivityFeature2
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
+import com.eltevel.student.featurev2.privateclass.PrivateClassHome
+import com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The private class's progress page, opened from the private home's report tile: the teachers' comments and reports of a level. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProgressReportTest {
+    companion object {
+        /**
+         * Retrofit answers a call on the main thread, as the page's callbacks need, only where the VM
+         * names itself Dalvik; on this JVM it would answer on OkHttp's thread. Each test class runs in
+         * a fork of its own (reuseForks false).
+         */
+        @BeforeClass @JvmStatic
+        fun answerOnTheMainThread() {
+            System.setProperty("java.vm.name", "Dalvik")
+        }
+    }
+
+    private val backend get() = HostCydevoApplication.backend
+
+    /** [email]'s progress page: the home's CYDEVO_PRIVATE link, the private status gate, the private home's report tile. */
+    private fun progressPage(email: String, setUp: (Long) -> Unit): Pair<ActivityFeature2, FragmentProgress> {
+        Host.signIn(email)
+        val me = backend.findByEmail(email)!!.studentId
+        backend.classBookings().givePrivatePackage(me, 4)
+        setUp(me)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Host.start(SplashScreen::class.java)
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
+        Host.waitFor { getDataUserLocal() }
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_PRIVATE", null, CourseStudyRepository.get()))
+        val privateHome = Host.start(PrivateClassHome::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
+        val tiles = Host.await("the private home's tiles") {
+            privateHome.hosted(FragmentNavigation::class.java)?.view?.findViewById<RecyclerView>(R.id.listNavigation)?.takeIf { (it.adapter?.itemCount ?: 0) > 3 }
+        }
+        tiles.measure(0, 0); tiles.layout(0, 0, 1080, 800)
+        // book, material, assignment, then the report
+        tiles.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val page = Host.start(ActivityFeature2::class.java, Host.next(privateHome))
+        val first = Host.await("the progress page") { page.hosted(FragmentProgress::class.java) }
+        // Robolectric runs the main looper between the start's steps, before the window is shown:
+        // an answer back by then finds the page not shown and SquCallback drops it. The page is
+        // opened again on the shown screen, as the booking calendar's "view comment" opens it.
+        EventBus.getDefault().post(OnReplaceFragmentEvent().apply { setAttachFragment(FragmentProgress()); title = "PROGRESS" })
+        return page to Host.await("the progress page, shown") { page.hosted(FragmentProgress::class.java)?.takeIf { it !== first } }
+    }
+
+    /** A class of [me] two days ago, booked and commented on by its teacher at Level 3 (the level the page opens on). */
+    private fun commentedClass(me: Long, courseId: Long, lesson: String, comment: String) {
+        backend.classBookings().addSlot(courseId, System.currentTimeMillis() - 2 * 86_400_000L, 93, "Wulan Teacher")
+        backend.classBookings().book(me, courseId)
+        backend.classBookings().teacherComment(courseId, 13, lesson, comment)
+    }
+
+    @Test
+    fun theLevelsTeacherCommentsAndReportsAreCounted() {
+        val (_, progress) = progressPage("sinta.progress@example.com") { me ->
+            commentedClass(me, 8301, "Unit 4: Travel", "Speaks with confidence")
+            commentedClass(me, 8302, "Unit 5: Food", "Good new words")
+            backend.classBookings().periodicalReport(me, 13, System.currentTimeMillis())
+        }
+        val root = progress.requireView()
+        Host.await("the comment count") { root.findViewById<TextView>(R.id.tcCount).takeIf { it.text.toString() == "2" } }
+        assertEquals("1", root.findViewById<TextView>(R.id.prCount).text.toString())
+        assertEquals(2, root.findViewById<RecyclerView>(R.id.rvComment).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aTeacherCommentOpensItsDetail() {
+        val (page, progress) = progressPage("tomi.comment@example.com") { me -> commentedClass(me, 8311, "Unit 2: Family", "Clear pronunciation") }
+        val comments = progress.requireView().findViewById<RecyclerView>(R.id.rvComment)
+        progress.requireView().findViewById<View>(R.id.teacherComment).performClick()
+        Host.await("the comment row") { comments.takeIf { it.adapter!!.itemCount == 1 } }
+        comments.measure(0, 0); comments.layout(0, 0, 1080, 1920)
+        comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rvTeacherComment).performClick()
+        val detail = Host.await("the comment's detail") { page.hosted(FragmentDetailTeacherComment::class.java)?.view }
+        Host.await("the teacher's comment") { detail.findViewById<TextView>(R.id.tcComment).takeIf { it.text.toString() == "Clear pronunciation" } }
+        assertEquals("Unit 2: Family", detail.findViewById<TextView>(R.id.tcLesson).text.toString())
+    }
+}
