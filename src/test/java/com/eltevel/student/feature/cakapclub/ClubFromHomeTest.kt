@@ -42,6 +42,10 @@ class ClubFromHomeTest {
     private fun clubHome(email: String, setUp: (Int) -> Unit): Pair<ActivityCydevoClub, FragmentHomeCydevoClub> {
         backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isCydevoClubEnabled", true)
         Host.signIn(email)
+        // a member before the app starts: a profile fetch still in flight can't store a club-less profile over the club's
+        val study = backend.findByEmail(email).profile.get("activateCourse").asInt
+        live.joinClub(backend.findByEmail(email), study, "Club 1 bulan", "Level 2", now + 30 * 86_400_000L)
+        setUp(study)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val splash = Host.start(SplashScreen::class.java)
         val config = splash.getSharedPreferences(EltevelConstant.PREF_CONFIG_NAME, Context.MODE_PRIVATE)
@@ -49,9 +53,7 @@ class ClubFromHomeTest {
         while (!config.getBoolean("isCydevoClubEnabled", false) && System.currentTimeMillis() < end) Thread.sleep(50)
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
         Host.waitFor { getDataUserLocal() }
-        val study = CourseStudyRepository.get()!!
-        live.joinClub(backend.findByEmail(email), study, "Club 1 bulan", "Level 2", now + 30 * 86_400_000L)
-        setUp(study)
+        assertEquals(study, CourseStudyRepository.get())
         home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_CLUB", null, study))
         val club = Host.start(ActivityCydevoClub::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
         val fragment = Host.waitFor { club.supportFragmentManager.findFragmentByTag("FragmentHomeCydevoClub") as FragmentHomeCydevoClub? }
