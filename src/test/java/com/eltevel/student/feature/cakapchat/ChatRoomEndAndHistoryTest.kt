@@ -91,6 +91,8 @@ class ChatRoomEndAndHistoryTest {
         val session = student("dodi.history@example.com", 73, "Budi Teacher")
         backend.talk().finish(session)
         val chat = ChatHome.open("dodi.history@example.com")
+        // the icon shows before the sessions are loaded; the page's own history list shows once they are
+        ChatHome.waitFor { chat.findViewById<RecyclerView>(R.id.rv_cydevo_chat_history)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         ChatHome.waitFor { chat.findViewById<android.view.View>(R.id.iv_cydevo_chat_history)?.takeIf { it.isShown } }.performClick()
 
         val room = openRow(chat, R.id.rv_chat_history_list)
