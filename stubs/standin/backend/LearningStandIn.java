@@ -4,7 +4,7 @@
  * student's progress; courses and webinars searched by keyword and filter; codes that enrol the
  * student who redeems them, and Prakerja codes on those enrolments; flash sales and their
  * reminders; job roles and the courses of their badges; webinar recordings; partners; home
- * banners; achievement popups a student answers.
+ * banners; achievement popups a student answers; the language home's self-paced section.
  */
 package standin.backend;
 
@@ -328,6 +328,26 @@ public final class LearningStandIn {
             home.add("banners", bannerList);
             home.add("sections", sections);
             data = home;
+        } else if (method.equals("GET") && path.equals("/v2/cydevo-upskill/selfpaced-new-homepage")) {
+            // the language home's self-paced section: the catalogue's self-paced courses; see all lists the crash courses
+            JsonArray classes = new JsonArray();
+            for (Course c : sorted()) {
+                if (!c.productType.equals("CRASH_COURSE") && !c.productType.equals("PRAKERJA")) continue;
+                JsonObject o = c.card();
+                JsonObject price = new JsonObject();
+                price.addProperty("new", String.valueOf(c.price));
+                price.addProperty("old", String.valueOf(c.price));
+                o.add("price", price);
+                classes.add(o);
+            }
+            JsonObject seeAll = new JsonObject();
+            seeAll.addProperty("label", "See all");
+            seeAll.addProperty("deeplink", "https://cydevo.link/upskill?open_screen=UPSKILL_LIST&product=CRASH_COURSE");
+            JsonObject section = new JsonObject();
+            section.addProperty("sectionTitle", "Self-paced courses");
+            section.add("selfpacedClasses", classes);
+            section.add("seeAllSection", seeAll);
+            data = section;
         } else if (method.equals("GET") && path.equals("/v2/cydevo-upskill/mobile-config/filter")) {
             JsonObject filter = new JsonObject();
             JsonArray sections = new JsonArray();
