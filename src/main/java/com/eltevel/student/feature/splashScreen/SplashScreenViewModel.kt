@@ -149,7 +149,6 @@ class SplashScreenViewModel(
             }
         }
         analyticEngine.initAction("open_app", listOf(ParamAnalytic("source", "google_play_store"), ParamAnalytic("id_user", studentId),))
-        PreferenceUtils.remove("PREF_STUDENT_CAMPAIGN")
     }
 
     /**
@@ -222,6 +221,8 @@ class SplashScreenViewModel(
      * callbacks can finish in any order, and the last postValue decides the visible state.
      */
     fun onStart() {
+        // Cleared before the splash stores this launch's link campaign, not on the IO thread after it
+        PreferenceUtils.remove("PREF_STUDENT_CAMPAIGN")
         viewModelScope.launch(Dispatchers.IO) {
             initAnalyticsEngine()
             initConfigurationRepository()
