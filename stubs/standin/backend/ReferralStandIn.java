@@ -199,7 +199,7 @@ public final class ReferralStandIn {
             // the ways to learn a study; a referee redeeming a code sees the discount on each
             boolean redeem = "true".equals(BackendStandIn.param(query, "isRedeem"));
             JsonArray list = new JsonArray();
-            String[][] methods = {{"private", "Private class"}, {"SEMI_PRIVATE", "Semi-private class"}};
+            String[][] methods = {{"PRIVATE", "Private class"}, {"SEMI_PRIVATE", "Semi-private class"}};
             for (String[] m : methods) {
                 JsonObject o = new JsonObject();
                 o.addProperty("studyId", BackendStandIn.parseIntOr0(BackendStandIn.param(query, "studyId")));

@@ -63,7 +63,7 @@ class ReferralInvitedUserTest {
 
         val selection = Host.start(ReferralFeatureSelectionActivity::class.java, Host.next(usage))
         val methods = Host.waitFor { (selection.featureSelectionViewModel.featureSelectionState.value as? FeatureSelectionState.Loaded)?.learningMethods }
-        selection.onLearningMethodSelected(methods.first { it.productId == "private" })
+        selection.onLearningMethodSelected(methods.first { it.productId == "PRIVATE" })
 
         val intro = Host.next(selection)!!
         assertEquals(RefereeIntroductionActivity::class.java.name, intro.component?.className)
