@@ -1,11 +1,14 @@
 package com.eltevel.student.feature.cakapchat
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
+import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +35,20 @@ internal object ChatHome {
         val next = Host.next(home)!!
         assertEquals(CydevoChatActivity::class.java.name, next.component?.className)
         return Host.start(CydevoChatActivity::class.java, next)
+    }
+
+    /** The room of the student's current chat with the teacher, opened from the chat home's list; [expired]: the chat package ran out. */
+    fun room(email: String, teacherId: Long, expired: Boolean = false): Pair<CydevoChatActivity, CydevoChatRoomFragment> {
+        Host.signIn(email)
+        val me = backend.findByEmail(email).studentId
+        backend.talk().addTeacher(teacherId, "Tono Teacher", "TEACHER_$teacherId")
+        backend.talk().addPackage(me, 1, 15, true)
+        if (expired) backend.talk().expirePackage(me)
+        backend.talk().acceptSession(me, teacherId, "FREE_TALK")
+        val chat = open(email)
+        val current = waitFor { chat.findViewById<RecyclerView>(R.id.cydevo_chat_current_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        waitFor { current.getChildAt(0) }.performClick()
+        return chat to waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
     }
 
     /** The home of the signed-in student, once it has stored the student. */

@@ -1,5 +1,8 @@
 package com.eltevel.student.feature.cakapchat
 
+import android.content.ContentUris
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,8 +11,8 @@ import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.cydevo.messaging.R as MsgR
-import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -17,32 +20,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** The teacher's attachments in the 1:1 room reached from the chat home, open or locked. */
+/** The teacher's attachments in the 1:1 room reached from the chat home: open, locked, downloaded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatRoomAttachmentTest {
 
     private val backend = HostCydevoApplication.backend
+    private val teachersFile = ByteArray(2048) { it.toByte() }
 
     @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
     @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
 
     /** Opens the room of the student's current chat with the teacher, who then sends [files]; the room's rows. */
     private fun roomWithTeachersFiles(email: String, teacherId: Long, expired: Boolean, vararg files: String): Pair<CydevoChatActivity, RecyclerView> {
-        Host.signIn(email)
-        val me = backend.findByEmail(email).studentId
-        backend.talk().addTeacher(teacherId, "Tono Teacher", "TEACHER_$teacherId")
-        backend.talk().addPackage(me, 1, 15, true)
-        if (expired) backend.talk().expirePackage(me)
-        backend.talk().acceptSession(me, teacherId, "FREE_TALK")
-        val chat = ChatHome.open(email)
-        val current = ChatHome.waitFor { chat.findViewById<RecyclerView>(R.id.cydevo_chat_current_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        ChatHome.waitFor { current.getChildAt(0) }.performClick()
-        val room = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
+        val (chat, room) = ChatHome.room(email, teacherId, expired)
         val channel = ChatHome.waitFor { room.viewModel.channelRoom.value?.dataChannel }
-        for (f in files) backend.chat().postFileAs("TEACHER_$teacherId", "Tono Teacher", channel.uniqueId, f, ByteArray(2048))
+        for (f in files) backend.chat().postFileAs("TEACHER_$teacherId", "Tono Teacher", channel.uniqueId, f, teachersFile)
         return chat to room.requireView().findViewById(R.id.recyclerview)
     }
 
@@ -54,6 +50,23 @@ class ChatRoomAttachmentTest {
         val (_, rows) = roomWithTeachersFiles("gita.files@example.com", 75, false, "materi.pdf", "papan.png")
         assertEquals("materi.pdf", row(rows, MsgR.id.tvFileName).findViewById<TextView>(MsgR.id.tvFileName).text.toString())
         assertEquals(View.GONE, row(rows, MsgR.id.thumbnail).findViewById<View>(MsgR.id.lockedContent).visibility)
+    }
+
+    @Test
+    fun aTappedFileDownloadsIntoTheDocumentsFolderAndTheDialogSaysSo() {
+        val (chat, rows) = roomWithTeachersFiles("rudi.download@example.com", 77, false, "materi.pdf")
+        row(rows, MsgR.id.tvFileName).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(MsgR.id.downloader).performClick()
+        val status = dialog.findViewById<TextView>(MsgR.id.tvDownload)
+        ChatHome.waitFor { status.text.toString().takeIf { it != chat.getString(MsgR.string.downloading) } }
+        assertEquals(chat.getString(MsgR.string.downloaded), status.text.toString())
+        // the copy in shared storage (Robolectric's media provider), in the documents folder
+        val files = MediaStore.Files.getContentUri("external_primary")
+        val (id, folder) = chat.contentResolver.query(files, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.RELATIVE_PATH),
+            "${MediaStore.MediaColumns.DISPLAY_NAME} = ?", arrayOf("materi.pdf"), null)!!.use { it.moveToFirst(); it.getLong(0) to it.getString(1) }
+        assertEquals(Environment.DIRECTORY_DOCUMENTS, folder.trimEnd('/'))
+        assertArrayEquals(teachersFile, chat.contentResolver.openInputStream(ContentUris.withAppendedId(files, id))!!.use { it.readBytes() })
     }
 
     @Test
