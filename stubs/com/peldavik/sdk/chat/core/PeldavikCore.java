@@ -101,8 +101,10 @@ public class PeldavikCore {
 
     public static PeldavikAccount getPeldavikAccount() { return account; }
 
+    /** Signs the chat user out; the device's push token goes with it. */
     public static void clearUser() {
         account = null;
+        chatConfig.deviceToken = null;
         dataStore.clear();
         PeldavikPusherApi.getInstance().unsubscribeAll();
     }

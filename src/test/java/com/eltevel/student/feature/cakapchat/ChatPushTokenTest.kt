@@ -1,0 +1,54 @@
+package com.eltevel.student.feature.cakapchat
+
+import android.view.View
+import com.cydevo.signin.SignUpOnBoarding
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
+import com.eltevel.student.feature.profile.DialogLogout
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment
+import com.google.firebase.messaging.FirebaseMessaging
+import com.peldavik.sdk.chat.core.PeldavikCore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The chat SDK's user and push token: the room's chat sign-in hands the SDK the device's FCM token, the home's logout signs the chat user out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatPushTokenTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
+    @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
+
+    @Test
+    fun openingTheRoomSignsTheChatUserInAndRegistersTheDevicesPushToken() {
+        ChatHome.room("sari.token@example.com", 91)
+        assertEquals(FirebaseMessaging.getInstance().token.result, ChatHome.waitFor { PeldavikCore.getChatConfig().deviceToken })
+    }
+
+    @Test
+    fun theHomesLogoutSignsTheChatUserOutAndDropsItsPushToken() {
+        ChatHome.room("dodi.logout@example.com", 92)
+        ChatHome.waitFor { PeldavikCore.getChatConfig().deviceToken }
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(3)
+        val profile = Host.await("the profile tab") { home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
+        profile.requireView().findViewById<View>(R.id.logoutButton).performClick()
+        Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() }.performClick()
+        Host.waitFor { Host.next(home, 1)?.takeIf { it.component?.className == SignUpOnBoarding::class.java.name } }
+        assertFalse(PeldavikCore.hasSetupUser())
+        assertNull(PeldavikCore.getChatConfig().deviceToken)
+    }
+}
