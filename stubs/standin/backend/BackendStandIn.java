@@ -262,7 +262,8 @@ public final class BackendStandIn {
                 Student s = sessionStudent(ex);
                 ClassBookings.Answer a = liveClasses.answer(method, path, query,
                         method.equals("POST") ? body(ex) : null, s == null ? null : s.studentId);
-                send(ex, a.code, envelope(a.status, a.message, a.data));
+                if (a.status == null) sendRaw(ex, a.code, a.data);
+                else send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (ClassBookings.handles(path)) {
                 ClassBookings.Answer a = classBookings.answer(method, path, query, body(ex), sessionStudent(ex));
                 if (a.status == null) sendRaw(ex, a.code, a.data);

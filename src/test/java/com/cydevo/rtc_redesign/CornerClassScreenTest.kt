@@ -3,8 +3,16 @@ package com.cydevo.rtc_redesign
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.cydevo.student_assessment.AssessmentWebViewActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
@@ -26,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode
  * A corner class entered from its detail, on the redesigned class screen (as the configuration
  * says): its share action hands the class's link to WhatsApp; the teacher's invitation, accepted,
  * reaches the server; a student the teacher turns to a viewer is told so; one the teacher removes
- * is taken out of the class.
+ * is taken out of the class; the materials tab lists the lesson's materials and opens one; an
+ * assessment the teacher started opens its page for a student entering the class.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class, shadows = [CornerClassTest.StartIfNeeded::class])
@@ -99,5 +108,39 @@ class CornerClassScreenTest {
         val next = Host.await("the kick-out screen") { shadowOf(rtc).nextStartedActivity }
         assertEquals(RtcRedesignSecondActivity::class.java.name, next.component?.className)
         assertTrue(rtc.isFinishing)
+    }
+
+    @Test
+    fun theMaterialsTabListsTheLessonsMaterialsAndOpensOne() {
+        val file = backend.url() + "/files/story-map.pdf"
+        live.addLessonMaterial("8235", "Story map", "ebook", file)
+        live.addLessonMaterial("8235", "Warm-up song", "audio", backend.url() + "/files/warm-up.mp3")
+        enterCorner("eka.material@example.com", 8235, 7235)
+        // the last of the five tabs (chat, participants, information, emoji, assessment): its material page
+        Host.click("ChatAndParticipantIcon", 4)
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        fun titled(text: String) = Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        Host.await("the song listed") { titled("Warm-up song") }
+        // a tile: its clickable picture, then its number and title
+        val title = Host.await("the story map listed") { titled("Story map") }
+        val tiles = title.parent!!.children
+        tiles.take(tiles.indexOfFirst { it.id == title.id }).last { it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun webViews(v: View): List<WebView> = if (v is WebView) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
+        val page = Host.await("the file viewer") { Host.composeRoots().flatMap { webViews(it as View) }.firstOrNull() }
+        assertEquals(file, shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    fun anAssessmentTheTeacherStartedOpensForAStudentEnteringTheClass() {
+        live.addAssessment("8236", "as-8236", "Story quiz")
+        live.startAssessment(7236, "as-8236")
+        val rtc = enterCorner("fajar.quiz@example.com", 8236, 7236)
+        val page = waitInClass { shadowOf(rtc).nextStartedActivity }
+        assertEquals(AssessmentWebViewActivity::class.java.name, page.component?.className)
+        assertEquals("https://assess.example/studentAssessment?assessmentLink=as-8236&userId=${rtc.model().classInfo!!.myId}" +
+            "&classId=7236&from=androidStudent", page.getStringExtra("URL"))
     }
 }
