@@ -138,7 +138,8 @@ class CornerClassScreenTest {
         live.addAssessment("8236", "as-8236", "Story quiz")
         live.startAssessment(7236, "as-8236")
         val rtc = enterCorner("fajar.quiz@example.com", 8236, 7236)
-        val page = waitInClass { shadowOf(rtc).nextStartedActivity }
+        // the screen opens it as it draws: frames laid out as time passes
+        val page = Host.await("the assessment page") { shadowOf(rtc).nextStartedActivity }
         assertEquals(AssessmentWebViewActivity::class.java.name, page.component?.className)
         assertEquals("https://assess.example/studentAssessment?assessmentLink=as-8236&userId=${rtc.model().classInfo!!.myId}" +
             "&classId=7236&from=androidStudent", page.getStringExtra("URL"))
