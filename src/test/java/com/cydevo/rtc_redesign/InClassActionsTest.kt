@@ -2,7 +2,6 @@ package com.cydevo.rtc_redesign
 
 import android.Manifest
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.cydevo.rtc_redesign.components.LOWER_HAND_SENT
 import com.cydevo.rtc_redesign.components.RAISE_HAND_SENT
@@ -22,13 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /** Waits up to 30 s of real time for [value], letting the screen's clock run on meanwhile. */
 internal fun <T> waitInClass(value: () -> T?): T {
     repeat(600) {
         value()?.let { return it }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Host.idle(50)   // frames too: the class screen joins its socket from a composition effect
         Thread.sleep(50)
     }
     return value() ?: error("nothing came: " + HostCydevoApplication.backend.requests().takeLast(12))
