@@ -19,6 +19,7 @@ import com.cydevo.signin.SignUpOnBoarding
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newhome.boundary.activity.navigateToInboxScreen
 import com.eltevel.student.featurev2.newfeed.FragmentFeedNew
+import com.eltevel.student.featurev2.newhome.boundary.fragment.ListBlogFragment
 import com.eltevel.student.feature.common.WebViewActivity
 import com.eltevel.student.featurev2.newprofile.boundary.activity.AboutCydevoActivity
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment
@@ -92,6 +93,25 @@ class HomeJobsTest {
         timeline.viewModel.putLikeFeeds(id, true) // the like button's call
         val like = Host.await("the like") { (timeline.viewModel.putLikeFeedsLiveData.value as? ResultState.Success)?.data }
         assertEquals(1, like.totalLike)
+    }
+
+    @Test
+    fun theFeedsBlogTabListsTheArticlesAndARowOpensItsPage() {
+        backend.home().addBlog("Ten phrases for a job interview", "https://blog.example/ten-phrases")
+        Host.signIn("bayu.blog@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(1)
+        Host.click(home.getString(com.cydevo.home.R.string.home_blog)) // the feeds' Blog tab
+        val blog = Host.await("the blog list") {
+            home.supportFragmentManager.fragments.filterIsInstance<FragmentFeedNew>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<ListBlogFragment>()?.firstOrNull()?.view
+        }
+        val list = blog.findViewById<RecyclerView>(R.id.listRecyclerView)
+        val row = Host.await("the article row") { list.findViewHolderForAdapterPosition(0)?.itemView }
+        row.performClick()
+        val page = Host.next(home)!!
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("https://blog.example/ten-phrases", page.getStringExtra(WebViewActivity.URL))
     }
 
     @Test
