@@ -24,6 +24,8 @@ import com.eltevel.student.feature.common.WebViewActivity
 import com.eltevel.student.featurev2.newprofile.boundary.activity.AboutCydevoActivity
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.OthersFragment
 import com.cydevo.feeds.presentation.fragment.FeedsFragment
+import com.cydevo.feeds.presentation.activity.DetailPostFeedsActivity
+import com.cydevo.feeds.presentation.activity.DetailsProfileFeeder
 import com.cydevo.domain.subscriber.ResultState
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment
 import com.mikepenz.fastadapter.FastAdapter
@@ -93,6 +95,28 @@ class HomeJobsTest {
         timeline.viewModel.putLikeFeeds(id, true) // the like button's call
         val like = Host.await("the like") { (timeline.viewModel.putLikeFeedsLiveData.value as? ResultState.Success)?.data }
         assertEquals(1, like.totalLike)
+    }
+
+    @Test
+    fun aTimelinePostOpensItsDetailWhoseAuthorOpensTheAuthorsProfile() {
+        val id = backend.home().addFeed("Cydevo Team", "Three ways to say thank you")
+        Host.signIn("dina.detail@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(1)
+        val timeline = Host.await("the timeline") {
+            home.supportFragmentManager.fragments.filterIsInstance<FragmentFeedNew>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<FeedsFragment>()?.firstOrNull()
+        }
+        val row = Host.await("the post row") {
+            val index = timeline.viewModel.contentLiveData.value?.snapshot()?.indexOfFirst { it?.feedId == id } ?: -1
+            timeline.binding.rvFeeds.findViewHolderForAdapterPosition(index)?.itemView
+        }
+        row.performClick()
+        val detail = Host.start(DetailPostFeedsActivity::class.java, Host.next(home))
+        assertEquals("Cydevo Team", detail.binding.itemFeeds.tvAuthorName.text.toString())
+        detail.binding.itemFeeds.tvAuthorName.performClick()
+        val author = Host.start(DetailsProfileFeeder::class.java, Host.next(detail))
+        assertEquals("Cydevo Team", author.binding.feederName.text.toString())
     }
 
     @Test
