@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's REST backend, class booking part: private-class slots, booking, the
- * student's booked classes (the booked list and "my class") and cancelling. In-memory state, kept
- * per student; BackendStandIn hands these paths here.
+ * student's booked classes (the booked list and "my class") and cancelling; the semi-private
+ * classes of each student's group (listed by GET /v2/semi-private in PaymentStandIn, cancelled by
+ * the group's leader). In-memory state, kept per student; BackendStandIn hands these paths here.
  */
 package standin.backend;
 
@@ -48,6 +49,11 @@ public final class ClassBookings {
     /** studentId -> the student's periodical reports (id, level, date). */
     private final Map<Long, java.util.List<JsonObject>> periodicalReports = new LinkedHashMap<>();
 
+    /** courseId -> a semi-private class (level, package, start, end, teacher, video url, study). */
+    private final Map<Long, JsonObject> semiPrivateClasses = new LinkedHashMap<>();
+    /** courseId -> the students of the class's group; the first is the group's leader. */
+    private final Map<Long, java.util.List<Long>> semiPrivateGroups = new LinkedHashMap<>();
+
     ClassBookings() {
         levels.put(11, "Level 1");
         levels.put(12, "Level 2");
@@ -70,6 +76,61 @@ public final class ClassBookings {
         teacher.addProperty("fullName", teacherName);
         slot.add("teacher", teacher);
         slots.put(courseId, slot);
+    }
+
+    /** Adds a 50-minute semi-private class of a study for a group of students (the first leads it). */
+    public synchronized void addSemiPrivateClass(long courseId, long startDate, int studyId, long teacherId,
+                                                 String teacherName, String level, long... studentIds) {
+        JsonObject c = new JsonObject();
+        c.addProperty("courseId", courseId);
+        c.addProperty("level", level);
+        c.addProperty("packageName", "Semi-private");
+        c.addProperty("startDate", startDate);
+        c.addProperty("endDate", startDate + TimeUnit.MINUTES.toMillis(50));
+        c.addProperty("studyId", studyId);
+        c.addProperty("videoUrl", "https://class.learning.example/semi-" + courseId);
+        JsonObject teacher = new JsonObject();
+        teacher.addProperty("teacherId", teacherId);
+        teacher.addProperty("fullName", teacherName);
+        c.add("teacher", teacher);
+        semiPrivateClasses.put(courseId, c);
+        java.util.List<Long> group = new java.util.ArrayList<>();
+        for (long id : studentIds) group.add(id);
+        semiPrivateGroups.put(courseId, group);
+    }
+
+    /** The semi-private classes of the student's group not yet ended, by start; of a study and starting between startDate and endDate when they are given, paged. */
+    public synchronized JsonArray semiPrivateClasses(long studentId, String query) {
+        String study = BackendStandIn.param(query, "studyId");
+        long from = BackendStandIn.parseLongOr(BackendStandIn.param(query, "startDate"), Long.MIN_VALUE);
+        long to = BackendStandIn.parseLongOr(BackendStandIn.param(query, "endDate"), Long.MAX_VALUE);
+        int offset = (int) BackendStandIn.parseLongOr(BackendStandIn.param(query, "offset"), 0);
+        int limit = (int) BackendStandIn.parseLongOr(BackendStandIn.param(query, "limit"), 10);
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (Map.Entry<Long, JsonObject> e : semiPrivateClasses.entrySet()) {
+            JsonObject c = e.getValue();
+            // Without a date range (the upcoming list) the ended classes are left out; a week's schedule has them all.
+            boolean ended = from == Long.MIN_VALUE && to == Long.MAX_VALUE && c.get("endDate").getAsLong() < System.currentTimeMillis();
+            if (!semiPrivateGroups.get(e.getKey()).contains(studentId) || ended) continue;
+            long start = c.get("startDate").getAsLong();
+            if ((study == null || study.equals(c.get("studyId").getAsString())) && start >= from && start <= to) mine.add(c);
+        }
+        mine.sort(java.util.Comparator.comparingLong(c -> c.get("startDate").getAsLong()));
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(mine.size(), offset + limit); i++) page.add(mine.get(i));
+        return page;
+    }
+
+    /** The semi-private status: ACTIVE for a student in a group (its level, whether a class is ahead), else NOT_STARTED. */
+    private JsonObject semiPrivateStatus(long me) {
+        JsonArray ahead = semiPrivateClasses(me, null);
+        boolean member = semiPrivateGroups.values().stream().anyMatch(g -> g.contains(me));
+        JsonObject status = new JsonObject();
+        status.addProperty("status", member ? "ACTIVE" : "NOT_STARTED");
+        status.addProperty("isEmptyClass", ahead.size() == 0);
+        if (ahead.size() > 0) status.add("levelName", ahead.get(0).getAsJsonObject().get("level"));
+        status.add("classMates", new JsonArray());
+        return status;
     }
 
     /** Gives the student a private package (ONLINE_CLASS) of the given number of classes. */
@@ -213,7 +274,8 @@ public final class ClassBookings {
         return path.startsWith("/v2/privates/calendar") || path.startsWith("/v2/courses/")
                 || path.startsWith("/v2/my-class/have-booked-class") || path.equals("/v2/privates/check")
                 || path.startsWith("/v2/teachers/") || path.equals("/v3/booking-schedule/course/teacher/available")
-                || path.startsWith("/v1/mobile/material/get_level") || path.startsWith("/v1/mobile/progress/");
+                || path.startsWith("/v1/mobile/material/get_level") || path.startsWith("/v1/mobile/progress/")
+                || path.equals("/v2/semi-private/status");
     }
 
     /** Slot times go out as "yyyy-MM-dd HH:mm" in this machine's zone, the zone the app runs in here. */
@@ -310,9 +372,11 @@ public final class ClassBookings {
     }
 
     private Answer cancel(long id, long me) {
-        Long owner = bookedBy.get(id);
+        java.util.List<Long> group = semiPrivateGroups.get(id);
+        // A semi-private class is its group's: only the group's leader cancels it, for all of them.
+        Long owner = group != null ? group.get(0) : bookedBy.get(id);
         if (owner == null || owner != me) return new Answer(400, "BAD_REQUEST", "Class is not booked by this student", null);
-        if (System.currentTimeMillis() > slots.get(id).get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L) {
+        if (System.currentTimeMillis() > (group != null ? semiPrivateClasses : slots).get(id).get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L) {
             JsonObject refused = new JsonObject();
             refused.addProperty("cancelResultCode", "CANCEL_LIMIT_PASSED");
             refused.addProperty("cancelSuccess", false);
@@ -320,8 +384,13 @@ public final class ClassBookings {
             refused.addProperty("failCancelMessage", "A class can be cancelled up to " + CANCEL_HOURS_BEFORE + " hours before it starts.");
             return ok(refused);
         }
-        bookedBy.remove(id);
-        credits.computeIfPresent(me, (k, v) -> v + 1);
+        if (group != null) {
+            semiPrivateClasses.remove(id);
+            semiPrivateGroups.remove(id);
+        } else {
+            bookedBy.remove(id);
+            credits.computeIfPresent(me, (k, v) -> v + 1);
+        }
         JsonObject result = new JsonObject();
         result.addProperty("cancelResultCode", "SUCCESS");
         result.addProperty("cancelSuccess", true);
@@ -410,6 +479,7 @@ public final class ClassBookings {
             return teacherSchedule(BackendStandIn.parseLongOr(BackendStandIn.param(query, "teacherId"), -1));
         }
         if (part[1].equals("teachers")) return teachers(method, part, query, body, student);
+        if (method.equals("GET") && path.equals("/v2/semi-private/status")) return ok(semiPrivateStatus(me));
         if (method.equals("GET") && path.equals("/v2/privates/calendar")) {
             return ok(calendar(query, me));
         }

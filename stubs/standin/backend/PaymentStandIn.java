@@ -8,7 +8,8 @@
  * or one for another package is refused). The club and chat packages on sale, the language
  * voucher list, and gift codes: a gift code redeemed at the purchase endpoint grants its package
  * once, for the product it was made for. The semi-private packages on sale (and the upcoming
- * semi-private classes: none, so a student with no semi-private package has never bought one),
+ * semi-private classes, from the class bookings; with none, a student with no semi-private package
+ * has never bought one),
  * and each study's value ladder. The private-class packages of a study (in rupiah or dollars). A
  * student's birthday reward (the home's card, and its gift detail with the reward's voucher). A
  * student's loyalty points (the profile's point card).
@@ -294,7 +295,7 @@ public final class PaymentStandIn {
             ok(ex, data);
         } else if (method.equals("GET") && path.equals("/v2/semi-private")) {
             JsonObject data = new JsonObject();
-            data.add("classList", new JsonArray());
+            data.add("classList", student == null ? new JsonArray() : backend.classBookings().semiPrivateClasses(student.studentId, query));
             for (JsonObject p : student == null ? List.<JsonObject>of() : granted.getOrDefault(student.studentId, List.of())) {
                 if ("SEMI_PRIVATE".equals(p.get("product").getAsString()))
                     data.addProperty("packageExpired", p.get("dateExpired").getAsLong() < System.currentTimeMillis());
