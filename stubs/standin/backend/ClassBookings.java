@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's REST backend, class booking part: private-class slots, booking, the
  * student's booked classes (the booked list and "my class") and cancelling; the semi-private
- * classes of each student's group (listed by GET /v2/semi-private in PaymentStandIn, cancelled by
- * the group's leader). In-memory state, kept per student; BackendStandIn hands these paths here.
+ * classes of each student's group (listed by GET /v2/semi-private in PaymentStandIn). In-memory
+ * state, kept per student; BackendStandIn hands these paths here.
  */
 package standin.backend;
 
@@ -119,18 +119,6 @@ public final class ClassBookings {
         JsonArray page = new JsonArray();
         for (int i = offset; i < Math.min(mine.size(), offset + limit); i++) page.add(mine.get(i));
         return page;
-    }
-
-    /** The semi-private status: ACTIVE for a student in a group (its level, whether a class is ahead), else NOT_STARTED. */
-    private JsonObject semiPrivateStatus(long me) {
-        JsonArray ahead = semiPrivateClasses(me, null);
-        boolean member = semiPrivateGroups.values().stream().anyMatch(g -> g.contains(me));
-        JsonObject status = new JsonObject();
-        status.addProperty("status", member ? "ACTIVE" : "NOT_STARTED");
-        status.addProperty("isEmptyClass", ahead.size() == 0);
-        if (ahead.size() > 0) status.add("levelName", ahead.get(0).getAsJsonObject().get("level"));
-        status.add("classMates", new JsonArray());
-        return status;
     }
 
     /** Gives the student a private package (ONLINE_CLASS) of the given number of classes. */
@@ -274,8 +262,7 @@ public final class ClassBookings {
         return path.startsWith("/v2/privates/calendar") || path.startsWith("/v2/courses/")
                 || path.startsWith("/v2/my-class/have-booked-class") || path.equals("/v2/privates/check")
                 || path.startsWith("/v2/teachers/") || path.equals("/v3/booking-schedule/course/teacher/available")
-                || path.startsWith("/v1/mobile/material/get_level") || path.startsWith("/v1/mobile/progress/")
-                || path.equals("/v2/semi-private/status");
+                || path.startsWith("/v1/mobile/material/get_level") || path.startsWith("/v1/mobile/progress/");
     }
 
     /** Slot times go out as "yyyy-MM-dd HH:mm" in this machine's zone, the zone the app runs in here. */
@@ -372,11 +359,9 @@ public final class ClassBookings {
     }
 
     private Answer cancel(long id, long me) {
-        java.util.List<Long> group = semiPrivateGroups.get(id);
-        // A semi-private class is its group's: only the group's leader cancels it, for all of them.
-        Long owner = group != null ? group.get(0) : bookedBy.get(id);
+        Long owner = bookedBy.get(id);
         if (owner == null || owner != me) return new Answer(400, "BAD_REQUEST", "Class is not booked by this student", null);
-        if (System.currentTimeMillis() > (group != null ? semiPrivateClasses : slots).get(id).get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L) {
+        if (System.currentTimeMillis() > slots.get(id).get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L) {
             JsonObject refused = new JsonObject();
             refused.addProperty("cancelResultCode", "CANCEL_LIMIT_PASSED");
             refused.addProperty("cancelSuccess", false);
@@ -384,13 +369,8 @@ public final class ClassBookings {
             refused.addProperty("failCancelMessage", "A class can be cancelled up to " + CANCEL_HOURS_BEFORE + " hours before it starts.");
             return ok(refused);
         }
-        if (group != null) {
-            semiPrivateClasses.remove(id);
-            semiPrivateGroups.remove(id);
-        } else {
-            bookedBy.remove(id);
-            credits.computeIfPresent(me, (k, v) -> v + 1);
-        }
+        bookedBy.remove(id);
+        credits.computeIfPresent(me, (k, v) -> v + 1);
         JsonObject result = new JsonObject();
         result.addProperty("cancelResultCode", "SUCCESS");
         result.addProperty("cancelSuccess", true);
@@ -479,7 +459,6 @@ public final class ClassBookings {
             return teacherSchedule(BackendStandIn.parseLongOr(BackendStandIn.param(query, "teacherId"), -1));
         }
         if (part[1].equals("teachers")) return teachers(method, part, query, body, student);
-        if (method.equals("GET") && path.equals("/v2/semi-private/status")) return ok(semiPrivateStatus(me));
         if (method.equals("GET") && path.equals("/v2/privates/calendar")) {
             return ok(calendar(query, me));
         }
