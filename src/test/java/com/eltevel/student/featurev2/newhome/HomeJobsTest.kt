@@ -80,16 +80,21 @@ class HomeJobsTest {
         assertEquals("read", backend.home().notificationStatus(id))
     }
 
-    @Test
-    fun theFeedsTimelineListsThePostsAndALikeIsCountedByTheServer() {
-        val id = backend.home().addFeed("Cydevo Team", "Five idioms for the office")
-        Host.signIn("fina.feeds@example.com")
+    /** The feeds tab's timeline of the home that [email] signs in to. */
+    private fun feedsTimeline(email: String): Pair<ComposeHomeActivity, FeedsFragment> {
+        Host.signIn(email)
         val home = Host.start(ComposeHomeActivity::class.java)
         home.viewModel.setActiveMenu(1)
-        val timeline = Host.await("the timeline") {
+        return home to Host.await("the timeline") {
             home.supportFragmentManager.fragments.filterIsInstance<FragmentFeedNew>().firstOrNull()
                 ?.childFragmentManager?.fragments?.filterIsInstance<FeedsFragment>()?.firstOrNull()
         }
+    }
+
+    @Test
+    fun theFeedsTimelineListsThePostsAndALikeIsCountedByTheServer() {
+        val id = backend.home().addFeed("Cydevo Team", "Five idioms for the office")
+        val (_, timeline) = feedsTimeline("fina.feeds@example.com")
         val post = Host.await("the post") { timeline.viewModel.contentLiveData.value?.snapshot()?.firstOrNull { it?.feedId == id } }
         assertEquals("Five idioms for the office", post.content)
         timeline.viewModel.putLikeFeeds(id, true) // the like button's call
@@ -100,13 +105,7 @@ class HomeJobsTest {
     @Test
     fun aTimelinePostOpensItsDetailWhoseAuthorOpensTheAuthorsProfile() {
         val id = backend.home().addFeed("Cydevo Team", "Three ways to say thank you")
-        Host.signIn("dina.detail@example.com")
-        val home = Host.start(ComposeHomeActivity::class.java)
-        home.viewModel.setActiveMenu(1)
-        val timeline = Host.await("the timeline") {
-            home.supportFragmentManager.fragments.filterIsInstance<FragmentFeedNew>().firstOrNull()
-                ?.childFragmentManager?.fragments?.filterIsInstance<FeedsFragment>()?.firstOrNull()
-        }
+        val (home, timeline) = feedsTimeline("dina.detail@example.com")
         val row = Host.await("the post row") {
             val index = timeline.viewModel.contentLiveData.value?.snapshot()?.indexOfFirst { it?.feedId == id } ?: -1
             timeline.binding.rvFeeds.findViewHolderForAdapterPosition(index)?.itemView
