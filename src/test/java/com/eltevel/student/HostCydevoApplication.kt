@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.startup.AppInitializer
 import com.eltevel.common.constant.EltevelConstant
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import standin.backend.BackendStandIn
 
@@ -20,8 +21,10 @@ class HostCydevoApplication : CydevoApplication() {
         getSharedPreferences(EltevelConstant.PREF_NAME, Context.MODE_PRIVATE).edit()
             .putString("RootApi", backend.url()).putString("GoogleApi", backend.url()).commit()
         // Each test is a new process on Android; Robolectric keeps libraries' statics, so
-        // androidx.startup's record of the initializers it already ran is cleared.
+        // androidx.startup's record of the initializers it already ran is cleared, and so is the
+        // event bus, whose subscribers (earlier tests' screens, never stopped) would hear this test's events.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
