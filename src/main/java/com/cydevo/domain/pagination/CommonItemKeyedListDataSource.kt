@@ -12,7 +12,7 @@ class CommonItemKeyedListDataSource<Data>(
     val networkState = MutableLiveData<LoadingState>()
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Data>) {
-        networkState.value = LoadingState.LOADING
+        networkState.postValue(LoadingState.LOADING)
         delegate.getData(
             itemIndex = params.key,
             onResult = { content ->

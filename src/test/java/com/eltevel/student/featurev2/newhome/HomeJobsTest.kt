@@ -103,6 +103,18 @@ class HomeJobsTest {
     }
 
     @Test
+    fun scrollingToTheTimelinesEndLoadsTheNextPage() {
+        val oldest = backend.home().addFeed("Cydevo Team", "The oldest post of eleven")
+        repeat(10) { backend.home().addFeed("Cydevo Team", "Post ${it + 2} of eleven") } // one page is ten
+        val (_, timeline) = feedsTimeline("pari.paging@example.com")
+        val list = timeline.binding.rvFeeds
+        Host.await("the first page") { timeline.viewModel.contentLiveData.value?.takeIf { it.size == 10 } }
+        assertTrue(timeline.viewModel.contentLiveData.value!!.none { it?.feedId == oldest })
+        list.scrollToPosition(9) // the student scrolls to the page's last post
+        Host.await("the next page") { timeline.viewModel.contentLiveData.value?.snapshot()?.firstOrNull { it?.feedId == oldest } }
+    }
+
+    @Test
     fun aTimelinePostOpensItsDetailWhoseAuthorOpensTheAuthorsProfile() {
         val id = backend.home().addFeed("Cydevo Team", "Three ways to say thank you")
         val (home, timeline) = feedsTimeline("dina.detail@example.com")
