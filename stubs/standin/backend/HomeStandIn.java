@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's REST backend, home part: the notification inbox (search, read, read all,
  * filters), the feeds timeline (list, detail, like), the blog list and each student's settings (push,
- * email reminder, language), the password change and account deletion (reasons, password check, deletion),
- * with in-memory state.
+ * email reminder, language), the email change and its verification mail, the name verification, the password
+ * change and creation, account deletion (reasons, password check, deletion), with in-memory state.
  * BackendStandIn hands these paths on to it.
  */
 package standin.backend;
@@ -27,6 +27,7 @@ public final class HomeStandIn {
     private final List<JsonObject> feeds = new CopyOnWriteArrayList<>();
     private final List<JsonObject> blogs = new CopyOnWriteArrayList<>();
     private final Map<Long, JsonObject> settings = new ConcurrentHashMap<>();
+    private final List<String> verificationMails = new CopyOnWriteArrayList<>();
     private int nextNotificationId = 1;
     private int nextFeedId = 1;
 
@@ -60,6 +61,11 @@ public final class HomeStandIn {
             o.addProperty("language", "in");
             return o;
         });
+    }
+
+    /** The addresses an email-verification mail was sent to, in order. */
+    public List<String> verificationMails() {
+        return new ArrayList<>(verificationMails);
     }
 
     /** Adds a post to the feeds timeline (newest first); returns its id. */
@@ -135,6 +141,49 @@ public final class HomeStandIn {
             } else {
                 signedIn.password = body.get("newPassword").getAsString();
                 BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", "Password changed", null));
+            }
+            return true;
+        }
+        if (method.equals("POST") && (path.equals("/v2/students/updateEmail") || path.equals("/v2/students/resend-verification"))) {
+            JsonObject body = BackendStandIn.body(ex);
+            String email = body.has("email") && !body.get("email").isJsonNull() ? body.get("email").getAsString().trim() : "";
+            if (signedIn == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            } else if (path.endsWith("/updateEmail") && email.contains("@")) {
+                signedIn.profile.addProperty("email", email);
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, new JsonObject()));
+            } else if (path.endsWith("/resend-verification") && email.equals(signedIn.profile.get("email").getAsString())) {
+                verificationMails.add(email);
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, new JsonObject()));
+            } else {
+                BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "Not a valid email or not the student's", null));
+            }
+            return true;
+        }
+        if (method.equals("POST") && path.equals("/v2/students/verify-name")) {
+            JsonObject body = BackendStandIn.body(ex);
+            String name = body.has("fullName") && !body.get("fullName").isJsonNull() ? body.get("fullName").getAsString().trim() : "";
+            if (signedIn == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            } else if (name.isEmpty()) {
+                BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "No name to verify", null));
+            } else {
+                signedIn.profile.addProperty("fullName", name);
+                signedIn.profile.addProperty("isNameVerified", body.has("verified") && body.get("verified").getAsBoolean());
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", "Name verified", null));
+            }
+            return true;
+        }
+        if (method.equals("PUT") && path.startsWith("/v2/students/change-password/")) {
+            String password = BackendStandIn.param(query, "password");
+            if (signedIn == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            } else if (!path.endsWith("/" + signedIn.studentId) || password == null || password.isEmpty()) {
+                BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "Not the signed-in student or no password", null));
+            } else {
+                signedIn.password = password;
+                signedIn.profile.addProperty("hasSetPassword", true);
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", "Password created", null));
             }
             return true;
         }

@@ -6,6 +6,8 @@ import com.eltevel.student.ForceLogoutActivityLoader
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
+import com.eltevel.student.feature.profile.createpassword.ActivityCreatePassword
+import com.eltevel.common.model.user.ProfileResponse
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.AccountFragment
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment
@@ -28,19 +30,39 @@ class ChangePasswordTest {
 
     private val backend = HostCydevoApplication.backend
 
-    /** Signs in and opens the change-password screen from the profile tab's account menu. */
-    private fun openFromProfile(email: String): Pair<ComposeHomeActivity, ActivityChangePassword> {
+    /** Signs in and taps the profile tab's account-menu row titled [title]; the home. */
+    private fun tapAccountRow(email: String, title: Int): ComposeHomeActivity {
         Host.signIn(email)
         val home = Host.start(ComposeHomeActivity::class.java)
+        Host.await("the stored profile") { PreferenceUtils.getObject("USER_PROFILE", ProfileResponse::class.java) }
         home.viewModel.setActiveMenu(3)
-        val row = Host.await("the change-password row") {
+        val row = Host.await("the password row") {
             val account = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
                 ?.childFragmentManager?.fragments?.firstOrNull { it.javaClass == AccountFragment::class.java } as AccountFragment?
-            (account?.binding?.listRecyclerView?.adapter as ItemProfileListAdapter?)
-                ?.currentList?.firstOrNull { it.title == com.cydevo.core_ui.R.string.changepassword }
+            (account?.binding?.listRecyclerView?.adapter as ItemProfileListAdapter?)?.currentList?.firstOrNull { it.title == title }
         }
         row.event()
+        return home
+    }
+
+    /** Signs in and opens the change-password screen from the profile tab's account menu. */
+    private fun openFromProfile(email: String): Pair<ComposeHomeActivity, ActivityChangePassword> {
+        val home = tapAccountRow(email, com.cydevo.core_ui.R.string.changepassword)
         return home to Host.start(ActivityChangePassword::class.java, Host.next(home))
+    }
+
+    @Test
+    fun aStudentWithoutAPasswordCreatesOneFromTheProfileAndTheServerKeepsIt() {
+        backend.addStudent("sari.social@example.com", "Rahasia1!", "Sari Sosial", "+628111")
+            .profile.addProperty("hasSetPassword", false) // signed up through Google
+        val home = tapAccountRow("sari.social@example.com", com.cydevo.core_ui.R.string.createpassword)
+        val screen = Host.start(ActivityCreatePassword::class.java, Host.next(home))
+        screen.findViewById<EditText>(R.id.input_new_password).setText("Baru2026!x")
+        screen.findViewById<EditText>(R.id.input_confirmpassword).setText("Baru2026!x")
+        screen.findViewById<android.view.View>(R.id.btn_save).performClick()
+        Host.await("the screen closed") { screen.isFinishing.takeIf { it } }
+        assertEquals("Baru2026!x", backend.findByEmail("sari.social@example.com").password)
+        assertEquals(true, backend.findByEmail("sari.social@example.com").profile.get("hasSetPassword").asBoolean)
     }
 
     /** Types the passwords, taps save and confirms in the sheet (its second label's button submits). */
