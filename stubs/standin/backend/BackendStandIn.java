@@ -260,8 +260,10 @@ public final class BackendStandIn {
                 // the class socket, on the live-class stand-in's own port
             } else if (liveClasses.handles(path)) {
                 Student s = sessionStudent(ex);
-                ClassBookings.Answer a = liveClasses.answer(method, path, query,
-                        method.equals("POST") ? body(ex) : null, s == null ? null : s.studentId);
+                JsonObject b = method.equals("POST") ? body(ex) : null;
+                ClassBookings.Answer a = s != null && path.equals("/v2/calender-sync") && !b.has("courseId")
+                        ? keepCalendarSync(s, b) // the student's own setting (profile), not a class's invitation
+                        : liveClasses.answer(method, path, query, b, s == null ? null : s.studentId);
                 if (a.status == null) sendRaw(ex, a.code, a.data);
                 else send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (ClassBookings.handles(path)) {
@@ -425,6 +427,14 @@ public final class BackendStandIn {
     }
 
     /** Copies the profile fields the app sends (edit profile, register finish) onto the stored profile. */
+    /** POST /v2/calender-sync without a class: the student's calendar sync on or off, and its Gmail address. */
+    private static ClassBookings.Answer keepCalendarSync(Student s, JsonObject b) {
+        if (!b.has("syncCalendar") || !b.has("googleEmail")) return new ClassBookings.Answer(400, "BAD_REQUEST", "No sync setting", null);
+        s.profile.add("hasSyncGoogleCalendar", b.get("syncCalendar"));
+        s.profile.add("emailGoogleCalendar", b.get("googleEmail"));
+        return new ClassBookings.Answer(200, "OK", null, new JsonObject());
+    }
+
     private static void updateProfile(JsonObject profile, JsonObject b) {
         for (String key : new String[] {"fullName", "firstName", "lastName", "phone", "email", "timezone", "gender", "city", "address"}) {
             if (b.has(key) && !b.get(key).isJsonNull()) profile.add(key, b.get(key));

@@ -42,6 +42,10 @@ import org.junit.Assert.assertTrue
 import androidx.appcompat.app.AppCompatDelegate
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newprofile.changetheme.ChangeThemeActivity
+import com.eltevel.student.featurev2.newprofile.boundary.activity.SyncCalendarActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -231,6 +235,27 @@ class HomeJobsTest {
         Host.await("the saved preference") { screen.isFinishing.takeIf { it } }
         assertEquals("default", profile.get("videoPreference").asString)
         assertEquals("default", getDataUserLocal()?.videoPreference)
+    }
+
+    @Test
+    fun theCalendarSyncTurnedOnFromTheProfileIsKeptByTheServer() {
+        Host.signIn("cita.calendar@gmail.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "cita.calendar@gmail.com" } }
+        home.viewModel.setActiveMenu(3)
+        accountRow(home, com.cydevo.core_ui.R.string.sync_to_calendar).event()
+        val screen = Host.start(SyncCalendarActivity::class.java, Host.next(home))
+        val box = Host.await("the sync box") {
+            Host.composeRoots().filter { it.view.rootView === screen.window.decorView }.firstNotNullOfOrNull { root ->
+                root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.contains(SemanticsProperties.ToggleableState) }
+            }
+        }
+        box.config[SemanticsActions.OnClick].action?.invoke() // the Gmail address is filled in from the account
+        Host.click(screen.getString(com.cydevo.core_ui.R.string.save_change))
+        Host.await("the screen closed") { screen.isFinishing.takeIf { it } }
+        val profile = backend.findByEmail("cita.calendar@gmail.com").profile
+        assertEquals(true, profile.get("hasSyncGoogleCalendar").asBoolean)
+        assertEquals("cita.calendar@gmail.com", profile.get("emailGoogleCalendar").asString)
     }
 
     @Test
