@@ -130,6 +130,11 @@ public final class BackendStandIn {
         return token;
     }
 
+    /** The student of this id, or null. */
+    public Student student(long id) {
+        return students.get(id);
+    }
+
     /** The student registered under this email (case-insensitive), or null. */
     public Student findByEmail(String email) {
         if (email == null) return null;
@@ -199,7 +204,10 @@ public final class BackendStandIn {
                 if (s == null) {
                     send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
                 } else {
-                    send(ex, 200, envelope("OK", null, s.profile));
+                    JsonObject profile = s.profile.deepCopy();
+                    List<Long> group = classBookings.semiPrivateGroup(s.studentId);
+                    if (!group.isEmpty()) profile.addProperty("isLeader", group.get(0) == s.studentId);
+                    send(ex, 200, envelope("OK", null, profile));
                 }
             } else if (method.equals("POST") && path.equals("/v2/auth/login")) {
                 login(ex, body(ex));

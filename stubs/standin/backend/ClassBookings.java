@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's REST backend, class booking part: private-class slots, booking, the
  * student's booked classes (the booked list and "my class") and cancelling; the semi-private
- * classes of each student's group (listed by GET /v2/semi-private in PaymentStandIn). In-memory
- * state, kept per student; BackendStandIn hands these paths here.
+ * classes of each student's group (listed by GET /v2/semi-private in PaymentStandIn, cancelled by
+ * the group's leader). In-memory state, kept per student; BackendStandIn hands these paths here.
  */
 package standin.backend;
 
@@ -89,6 +89,7 @@ public final class ClassBookings {
         c.addProperty("endDate", startDate + TimeUnit.MINUTES.toMillis(50));
         c.addProperty("studyId", studyId);
         c.addProperty("videoUrl", "https://class.learning.example/semi-" + courseId);
+        c.addProperty("emptyItem", false);
         JsonObject teacher = new JsonObject();
         teacher.addProperty("teacherId", teacherId);
         teacher.addProperty("fullName", teacherName);
@@ -119,6 +120,14 @@ public final class ClassBookings {
         JsonArray page = new JsonArray();
         for (int i = offset; i < Math.min(mine.size(), offset + limit); i++) page.add(mine.get(i));
         return page;
+    }
+
+    /** The students of the first group the student is in (its leader first), or an empty list. */
+    public synchronized java.util.List<Long> semiPrivateGroup(long studentId) {
+        for (java.util.List<Long> group : semiPrivateGroups.values()) {
+            if (group.contains(studentId)) return new java.util.ArrayList<>(group);
+        }
+        return java.util.Collections.emptyList();
     }
 
     /** Gives the student a private package (ONLINE_CLASS) of the given number of classes. */
@@ -359,9 +368,11 @@ public final class ClassBookings {
     }
 
     private Answer cancel(long id, long me) {
-        Long owner = bookedBy.get(id);
+        java.util.List<Long> group = semiPrivateGroups.get(id);
+        // A semi-private class is its group's: only the group's leader cancels it, for all of them.
+        Long owner = group != null ? group.get(0) : bookedBy.get(id);
         if (owner == null || owner != me) return new Answer(400, "BAD_REQUEST", "Class is not booked by this student", null);
-        if (System.currentTimeMillis() > slots.get(id).get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L) {
+        if (System.currentTimeMillis() > (group != null ? semiPrivateClasses : slots).get(id).get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L) {
             JsonObject refused = new JsonObject();
             refused.addProperty("cancelResultCode", "CANCEL_LIMIT_PASSED");
             refused.addProperty("cancelSuccess", false);
@@ -369,8 +380,13 @@ public final class ClassBookings {
             refused.addProperty("failCancelMessage", "A class can be cancelled up to " + CANCEL_HOURS_BEFORE + " hours before it starts.");
             return ok(refused);
         }
-        bookedBy.remove(id);
-        credits.computeIfPresent(me, (k, v) -> v + 1);
+        if (group != null) {
+            semiPrivateClasses.remove(id);
+            semiPrivateGroups.remove(id);
+        } else {
+            bookedBy.remove(id);
+            credits.computeIfPresent(me, (k, v) -> v + 1);
+        }
         JsonObject result = new JsonObject();
         result.addProperty("cancelResultCode", "SUCCESS");
         result.addProperty("cancelSuccess", true);

@@ -9,7 +9,7 @@
  * voucher list, and gift codes: a gift code redeemed at the purchase endpoint grants its package
  * once, for the product it was made for. The semi-private packages on sale (and the upcoming
  * semi-private classes, from the class bookings; with none, a student with no semi-private package
- * has never bought one),
+ * has never bought one; the student's semi-private status from package and group),
  * and each study's value ladder. The private-class packages of a study (in rupiah or dollars). A
  * student's birthday reward (the home's card, and its gift detail with the reward's voucher). A
  * student's loyalty points (the profile's point card).
@@ -301,6 +301,9 @@ public final class PaymentStandIn {
                     data.addProperty("packageExpired", p.get("dateExpired").getAsLong() < System.currentTimeMillis());
             }
             ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v2/semi-private/status")) {
+            if (student == null) return unauthorized(ex);
+            ok(ex, semiPrivateStatus(student, BackendStandIn.param(query, "studyId")));
         } else if (method.equals("GET") && path.equals("/v2/semi-private/package")) {
             String study = BackendStandIn.param(query, "studyId");
             int offset = (int) BackendStandIn.parseLongOr(BackendStandIn.param(query, "offset"), 0);
@@ -435,6 +438,43 @@ public final class PaymentStandIn {
         o.addProperty("groupLabel", label);
         o.add("paymentMethods", list);
         return o;
+    }
+
+    /**
+     * The student's semi-private status (of a study, when one is asked): NOT_STARTED without a
+     * semi-private package, EXPIRED once it has ended, WAITING_CLASS_MATE until the student is in a
+     * group, then ACTIVE with the group's level, classmates and whether a class is ahead.
+     */
+    private JsonObject semiPrivateStatus(BackendStandIn.Student student, String studyId) {
+        JsonObject pack = null;
+        for (JsonObject p : granted.getOrDefault(student.studentId, List.of())) {
+            if ("SEMI_PRIVATE".equals(p.get("product").getAsString())
+                    && (studyId == null || studyId.isEmpty() || studyId.equals(p.get("studyId").getAsString()))) pack = p;
+        }
+        List<Long> group = backend.classBookings().semiPrivateGroup(student.studentId);
+        JsonArray ahead = backend.classBookings().semiPrivateClasses(student.studentId, null);
+        JsonObject status = new JsonObject();
+        status.add("studentName", student.profile.get("fullName"));
+        status.addProperty("status", pack == null ? "NOT_STARTED" : pack.get("dateExpired").getAsLong() < System.currentTimeMillis()
+                ? "EXPIRED" : group.isEmpty() ? "WAITING_CLASS_MATE" : "ACTIVE");
+        if (pack != null) {
+            JsonObject semiPrivatePackage = new JsonObject();
+            semiPrivatePackage.add("expiredDate", pack.get("dateExpired"));
+            status.add("semiPrivatePackage", semiPrivatePackage);
+        }
+        status.addProperty("isEmptyClass", ahead.size() == 0);
+        if (ahead.size() > 0) status.add("levelName", ahead.get(0).getAsJsonObject().get("level"));
+        JsonArray mates = new JsonArray();
+        for (long id : group) {
+            BackendStandIn.Student mate = backend.student(id);
+            if (id == student.studentId || mate == null) continue;
+            JsonObject m = new JsonObject();
+            m.add("fullName", mate.profile.get("fullName"));
+            m.addProperty("picture", "");
+            mates.add(m);
+        }
+        status.add("classMates", mates);
+        return status;
     }
 
     private static void ok(HttpExchange ex, com.google.gson.JsonElement data) throws IOException {

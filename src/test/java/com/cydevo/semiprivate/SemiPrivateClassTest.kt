@@ -1,14 +1,24 @@
 package com.cydevo.semiprivate
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import com.cydevo.rtc_ui.view.PrivateClassActivity
 import com.cydevo.semiprivate.databinding.ItemSemiPrivateClassBinding
 import com.cydevo.semiprivate.presentation.ui.CydevoSemiPrivateUpcomingClassActivity
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.databinding.DialogCancelClassSemiprivateBinding
+import com.eltevel.student.feature.detailclass.DetailClassSemiPrivateActivity
+import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +29,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Semi-private classes from the home's semi-private link: the group's upcoming classes, by start.
+ * Semi-private classes from the home's semi-private link: the group's upcoming classes, by start;
+ * a class's detail, entering it, and its cancelling by the group's leader.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -35,7 +46,9 @@ class SemiPrivateClassTest {
         val study = student.profile.get("activateCourse").asInt
         backend.payment().grantPackage(student.studentId, "Semi-private 1 bulan", "SEMI_PRIVATE", study, 30)
         seed(student.studentId, study)
-        val home = Host.start(ComposeHomeActivity::class.java)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Host.start(SplashScreen::class.java)
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
         Host.waitFor { getDataUserLocal()?.activateCourse }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("SEMI_PRIVATE", null))
         return Host.start(CydevoSemiPrivateUpcomingClassActivity::class.java, nextScreen(home))
@@ -50,6 +63,12 @@ class SemiPrivateClassTest {
         (0 until rv.childCount).map { rv.getChildAt(it) }.takeIf { it.size == count }
     }
 
+    /** The detail of the list's only class, opened by a tap on its row. */
+    private fun detail(list: CydevoSemiPrivateUpcomingClassActivity): DetailClassSemiPrivateActivity {
+        rows(list, 1)[0].performClick()
+        return Host.start(DetailClassSemiPrivateActivity::class.java, nextScreen(list))
+    }
+
     @Test
     fun theGroupsUpcomingClassesAreListedByStart() {
         val list = upcoming("sari.semi@example.com") { me, study ->
@@ -60,5 +79,44 @@ class SemiPrivateClassTest {
         }
         val names = rows(list, 2).map { ItemSemiPrivateClassBinding.bind(it).teacherName.text.toString() }
         assertEquals(listOf("Rina Teacher", "Budi Teacher"), names)
+    }
+
+    @Test
+    fun aClassStartingNowIsEnteredFromItsDetail() {
+        val list = upcoming("tari.semi@example.com") { me, study ->
+            backend.classBookings().addSemiPrivateClass(8411, System.currentTimeMillis() + 60_000, study, 94, "Dina Teacher", "Level 2", me, 60001)
+        }
+        val detail = detail(list)
+        assertEquals("Dina Teacher", detail.binding!!.teacherName.text.toString())
+        detail.binding!!.buttonEnterClass.performClick()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(PrivateClassActivity::class.java.name, next?.component?.className)
+        assertEquals(8411L, next!!.getLongExtra("EXTRA_COURSE_ID", 0))
+    }
+
+    @Test
+    fun theLeaderCancelsTheClassForTheGroup() {
+        val mate = backend.addStudent("umar.mate@example.com", "Rahasia1!", "Umar Mate", "+628116")
+        val list = upcoming("umi.leader@example.com") { me, study ->
+            backend.classBookings().addSemiPrivateClass(8421, System.currentTimeMillis() + 48 * hour, study, 95, "Eka Teacher", "Level 2", me, mate.studentId)
+        }
+        val detail = detail(list)
+        detail.binding!!.buttonCancelClass.performClick()
+        val dialog = Host.await("the cancel confirmation") { detail.supportFragmentManager.findFragmentByTag("CANCEL_CONFIRM")?.view }
+        fun confirmation(v: View): DialogCancelClassSemiprivateBinding? = DataBindingUtil.getBinding<ViewDataBinding>(v) as? DialogCancelClassSemiprivateBinding
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { confirmation(g.getChildAt(it)) } }
+        confirmation(dialog)!!.btnCancelClass.performClick()
+        Host.waitFor { detail.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        assertEquals(0, backend.classBookings().semiPrivateClasses(mate.studentId, null).size())
+    }
+
+    @Test
+    fun aMemberWhoDoesNotLeadTheGroupIsNotOfferedTheCancel() {
+        val leader = backend.addStudent("vera.lead@example.com", "Rahasia1!", "Vera Lead", "+628117")
+        val list = upcoming("wati.member@example.com") { me, study ->
+            backend.classBookings().addSemiPrivateClass(8422, System.currentTimeMillis() + 48 * hour, study, 95, "Eka Teacher", "Level 2", leader.studentId, me)
+        }
+        assertEquals(View.GONE, detail(list).binding!!.buttonCancelClass.visibility)
     }
 }

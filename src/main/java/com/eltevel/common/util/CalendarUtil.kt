@@ -187,7 +187,7 @@ object CalendarUtil {
         c.add(Calendar.DAY_OF_MONTH, 6)
 
         val daysInMilliEnd = DateUtil.fromTimeMillisToDate(c.timeInMillis)
-        val dateTimeInMilliEnd = DateUtil.fromDateWithoutHourMinuteToTimeMillis(daysInMilliEnd)
+        val dateTimeInMilliEnd = DateUtil.fromDateWithoutHourMinuteToTimeMillis(DateUtil.fromTimeMillisToDate2(c.timeInMillis))
 
 
         Log.d("DATE_TIME_IN_MILLI_END", dateTimeInMilliEnd.toString())
