@@ -2,7 +2,7 @@
  * Stand-in for the app's REST backend, class booking part: private-class slots, booking, the
  * student's booked classes (the booked list and "my class") and cancelling; the semi-private
  * classes of each student's group (listed by GET /v2/semi-private in PaymentStandIn, cancelled by
- * the group's leader). In-memory state, kept per student; BackendStandIn hands these paths here.
+ * the group's leader) and their teachers' comments on each student. In-memory state, kept per student; BackendStandIn hands these paths here.
  */
 package standin.backend;
 
@@ -120,6 +120,57 @@ public final class ClassBookings {
         JsonArray page = new JsonArray();
         for (int i = offset; i < Math.min(mine.size(), offset + limit); i++) page.add(mine.get(i));
         return page;
+    }
+
+    /** Course-student id -> a teacher's comment on one student of a semi-private class. */
+    private final Map<Long, JsonObject> semiPrivateComments = new LinkedHashMap<>();
+
+    /** The teacher's comment on a student of a semi-private class, at a course level; its course-student id. */
+    public synchronized long semiPrivateComment(long courseId, long studentId, int levelId, String lesson, boolean attended, String comment) {
+        JsonObject c = semiPrivateClasses.get(courseId);
+        JsonObject o = new JsonObject();
+        long id = courseId * 100_000 + studentId;
+        o.addProperty("id", id);
+        o.addProperty("studentId", studentId);
+        o.addProperty("levelId", levelId);
+        o.add("levelName", c.get("level"));
+        o.addProperty("lesson", lesson);
+        o.add("studentDate", c.get("startDate"));
+        o.add("teacherName", c.getAsJsonObject("teacher").get("fullName"));
+        o.addProperty("teacherPicture", "");
+        o.addProperty("studentPresence", attended ? "attended" : "missed");
+        o.addProperty("studentPresenceDesc", attended ? "Attended" : "Missed");
+        o.addProperty("groupPresence", attended ? "attended" : "missed");
+        o.addProperty("placementTest", false);
+        o.addProperty("isOldReport", false);
+        o.addProperty("isLiveSpeakingOnly", false);
+        o.addProperty("comment", comment);
+        semiPrivateComments.put(id, o);
+        return id;
+    }
+
+    /** The student's semi-private comments at a level, newest first unless asked otherwise, a page (offset counts pages). */
+    private JsonObject semiPrivateComments(long me, String query) {
+        long levelId = BackendStandIn.parseLongOr(BackendStandIn.param(query, "levelId"), -1);
+        int page = (int) BackendStandIn.parseLongOr(BackendStandIn.param(query, "offset"), 0);
+        int limit = (int) BackendStandIn.parseLongOr(BackendStandIn.param(query, "limit"), 10);
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        int attended = 0;
+        for (JsonObject o : semiPrivateComments.values()) {
+            if (o.get("studentId").getAsLong() != me || o.get("levelId").getAsLong() != levelId) continue;
+            mine.add(o);
+            if (o.get("studentPresence").getAsString().equals("attended")) attended++;
+        }
+        java.util.Comparator<JsonObject> byDate = java.util.Comparator.comparingLong(o -> o.get("studentDate").getAsLong());
+        mine.sort("false".equals(BackendStandIn.param(query, "sortDesc")) ? byDate : byDate.reversed());
+        JsonArray data = new JsonArray();
+        for (int i = page * limit; i < Math.min(mine.size(), (page + 1) * limit); i++) data.add(mine.get(i));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("attend", attended);
+        answer.addProperty("totalSession", mine.size());
+        answer.addProperty("totalData", mine.size());
+        answer.add("data", data);
+        return answer;
     }
 
     /** The students of the first group the student is in (its leader first), or an empty list. */
@@ -271,7 +322,8 @@ public final class ClassBookings {
         return path.startsWith("/v2/privates/calendar") || path.startsWith("/v2/courses/")
                 || path.startsWith("/v2/my-class/have-booked-class") || path.equals("/v2/privates/check")
                 || path.startsWith("/v2/teachers/") || path.equals("/v3/booking-schedule/course/teacher/available")
-                || path.startsWith("/v1/mobile/material/get_level") || path.startsWith("/v1/mobile/progress/");
+                || path.startsWith("/v1/mobile/material/get_level") || path.startsWith("/v1/mobile/progress/")
+                || path.equals("/v2/progress/teacher-comments");
     }
 
     /** Slot times go out as "yyyy-MM-dd HH:mm" in this machine's zone, the zone the app runs in here. */
@@ -473,6 +525,23 @@ public final class ClassBookings {
         if (method.equals("POST") && path.equals("/v2/teachers/teacher-list")) return teacherList(body);
         if (method.equals("GET") && path.equals("/v3/booking-schedule/course/teacher/available")) {
             return teacherSchedule(BackendStandIn.parseLongOr(BackendStandIn.param(query, "teacherId"), -1));
+        }
+        if (method.equals("GET") && path.equals("/v2/progress/teacher-comments")) return ok(semiPrivateComments(me, query));
+        if (method.equals("GET") && path.equals("/v2/teachers/progress/comment-detail")) {
+            JsonObject o = semiPrivateComments.get(BackendStandIn.parseLongOr(BackendStandIn.param(query, "courseStudentId"), -1));
+            if (o == null || o.get("studentId").getAsLong() != me) return new Answer(404, "NOT_FOUND", "Comment not found", null);
+            JsonObject item = new JsonObject();
+            item.add("title", o.get("lesson"));
+            item.add("desc", o.get("comment"));
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject detail = new JsonObject();
+            detail.add("commentList", items);
+            detail.add("classDate", o.get("studentDate"));
+            detail.add("teacherName", o.get("teacherName"));
+            detail.addProperty("studentStatus", o.get("studentPresence").getAsString().toUpperCase(java.util.Locale.ROOT));
+            detail.addProperty("teacherPicture", "");
+            return ok(detail);
         }
         if (part[1].equals("teachers")) return teachers(method, part, query, body, student);
         if (method.equals("GET") && path.equals("/v2/privates/calendar")) {

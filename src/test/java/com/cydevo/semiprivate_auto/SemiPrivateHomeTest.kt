@@ -1,11 +1,13 @@
 package com.cydevo.semiprivate_auto
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.cydevo.semiprivate_auto.screens.report.TeacherCommentsDetails
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.util.CalendarUtil
 import com.eltevel.common.util.getDataUserLocal
@@ -20,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The semi-private home (the automation's), from the home's semi-private link: the group's classes of the week and its classmates. */
+/** The semi-private home (the automation's), from the home's semi-private link: the group's classes of the week and its classmates, its schedule of all the classes ahead, and its report: the teachers' comments of the level, each opening its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,24 +30,21 @@ class SemiPrivateHomeTest {
     private val backend get() = HostCydevoApplication.backend
     private val hour = 3_600_000L
 
-    private fun shown(text: String): SemanticsNode? {
+    /** The node of [screen] that reads [text]. */
+    private fun shown(screen: Activity, text: String): SemanticsNode? {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
-        return Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        return Host.composeRoots().filter { it.view.rootView === screen.window.decorView }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
     }
 
-    @Test
-    fun anActiveGroupsHomeShowsTheWeeksClassAndTheClassmates() {
-        val email = "yuni.group@example.com"
+    /** The semi-private home [email] opens from the home's semi-private link; [seed] gets the student's id and study, and the start of a time in the week the home opens on, before the app starts. */
+    private fun semiPrivateHome(email: String, seed: (me: Long, study: Int, thisWeek: Long) -> Unit): SemiPrivateHomeActivity {
         Host.signIn(email)
         val student = backend.findByEmail(email)!!
         val study = student.profile.get("activateCourse").asInt
         backend.payment().grantPackage(student.studentId, "Semi-private 1 bulan", "SEMI_PRIVATE", study, 30)
-        val mate = backend.addStudent("zaki.mate@example.com", "Rahasia1!", "Zaki Mate", "+628118")
-        // a class of the week the home opens on, not yet started
         val week = CalendarUtil.weekFromMondayToSunday()
-        val start = minOf(maxOf(System.currentTimeMillis() + 2 * hour, week.startDateInMillis + 10 * hour), week.endDateInMillis - 60_000)
-        backend.classBookings().addSemiPrivateClass(8431, start, study, 96, "Fajar Teacher", "Level 2", student.studentId, mate.studentId)
+        seed(student.studentId, study, minOf(maxOf(System.currentTimeMillis() + 2 * hour, week.startDateInMillis + 10 * hour), week.endDateInMillis - 60_000))
         backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isSemiPrivateAutomationEnable", true)
 
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -53,8 +52,44 @@ class SemiPrivateHomeTest {
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
         Host.waitFor { getDataUserLocal()?.activateCourse }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("SEMI_PRIVATE", null))
-        Host.start(SemiPrivateHomeActivity::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
-        Host.await("the week's class") { shown("Fajar Teacher") }
-        Host.await("the classmate") { shown("Zaki Mate") }
+        return Host.start(SemiPrivateHomeActivity::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
+    }
+
+    @Test
+    fun anActiveGroupsHomeShowsTheWeeksClassAndTheClassmates() {
+        val mate = backend.addStudent("zaki.mate@example.com", "Rahasia1!", "Zaki Mate", "+628118")
+        val home = semiPrivateHome("yuni.group@example.com") { me, study, thisWeek ->
+            backend.classBookings().addSemiPrivateClass(8431, thisWeek, study, 96, "Fajar Teacher", "Level 2", me, mate.studentId)
+        }
+        Host.await("the week's class") { shown(home, "Fajar Teacher") }
+        Host.await("the classmate") { shown(home, "Zaki Mate") }
+    }
+
+    @Test
+    fun theScheduleListsTheGroupsClassesOfEveryWeekAhead() {
+        val home = semiPrivateHome("adi.schedule@example.com") { me, study, thisWeek ->
+            backend.classBookings().addSemiPrivateClass(8441, thisWeek, study, 97, "Gita Teacher", "Level 2", me, 60003)
+            backend.classBookings().addSemiPrivateClass(8442, thisWeek + 8 * 24 * hour, study, 98, "Hana Teacher", "Level 2", me, 60003)
+        }
+        Host.click(home.getString(R.string.title_semi_private_label_schedule))
+        val schedule = Host.start(ScheduleListActivity::class.java, Host.next(home))
+        Host.await("this week's class") { shown(schedule, "Gita Teacher") }
+        Host.await("next week's class") { shown(schedule, "Hana Teacher") }
+    }
+
+    @Test
+    fun theReportListsTheTeachersCommentsOfTheLevelAndOpensOne() {
+        val home = semiPrivateHome("bima.report@example.com") { me, study, _ ->
+            backend.assessment().addLevel(8451, 851, "Semi-private English", study, 0, "Level 2")
+            // a class of last week, commented on by its teacher
+            backend.classBookings().addSemiPrivateClass(8451, System.currentTimeMillis() - 8 * 24 * hour, study, 99, "Indra Teacher", "Level 2", me, 60004)
+            backend.classBookings().semiPrivateComment(8451, me, 8451, "Unit 3: Hobbies", true, "Asks good questions")
+        }
+        Host.click(home.getString(R.string.title_semi_private_label_report))
+        val report = Host.start(DailyCommentActivity::class.java, Host.next(home))
+        Host.await("the teacher's comment") { shown(report, "Indra Teacher") }
+        Host.click("Indra Teacher")
+        val detail = Host.start(TeacherCommentsDetails::class.java, Host.next(report))
+        Host.await("the comment's detail") { shown(detail, "Asks good questions") }
     }
 }
