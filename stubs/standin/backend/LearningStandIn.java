@@ -4,7 +4,8 @@
  * student's progress; courses and webinars searched by keyword and filter; codes that enrol the
  * student who redeems them, and Prakerja codes on those enrolments; flash sales and their
  * reminders; job roles and the courses of their badges; webinar recordings; partners; home
- * banners; achievement popups a student answers; the language home's self-paced section.
+ * banners; achievement popups a student answers; the language home's self-paced and free-course
+ * sections.
  */
 package standin.backend;
 
@@ -348,6 +349,34 @@ public final class LearningStandIn {
             section.add("selfpacedClasses", classes);
             section.add("seeAllSection", seeAll);
             data = section;
+        } else if (method.equals("GET") && path.equals("/v2/cydevo-upskill/free-course")) {
+            // the language home's free-course section: the catalogue's courses priced 0, one tab per category
+            Map<Integer, JsonObject> tabs = new java.util.LinkedHashMap<>();
+            for (Course c : sorted()) {
+                if (c.price != 0) continue;
+                JsonObject tab = tabs.computeIfAbsent(c.categoryId, id -> {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("sectionLabel", c.categoryName);
+                    JsonObject seeAll = new JsonObject();
+                    seeAll.addProperty("label", "See all");
+                    seeAll.addProperty("deeplink", "https://cydevo.link/upskill?open_screen=UPSKILL_LIST&product=CRASH_COURSE&categoryId=" + id);
+                    t.add("seeAllAction", seeAll);
+                    t.add("courses", new JsonArray());
+                    return t;
+                });
+                JsonObject o = new JsonObject();
+                o.addProperty("title", c.title);
+                o.addProperty("isLive", false);
+                o.addProperty("classImage", "/images/course-" + c.id + ".png");
+                o.addProperty("nextActionUrl", c.card().getAsJsonObject("nextAction").get("deeplink").getAsString());
+                tab.getAsJsonArray("courses").add(o);
+            }
+            JsonArray sections = new JsonArray();
+            tabs.values().forEach(sections::add);
+            JsonObject free = new JsonObject();
+            free.addProperty("title", "Free courses");
+            free.add("courseSection", sections);
+            data = free;
         } else if (method.equals("GET") && path.equals("/v2/cydevo-upskill/mobile-config/filter")) {
             JsonObject filter = new JsonObject();
             JsonArray sections = new JsonArray();
