@@ -5,7 +5,7 @@
  * student who redeems them, and Prakerja codes on those enrolments; flash sales and their
  * reminders; job roles and the courses of their badges; webinar recordings; partners; home
  * banners; achievement popups a student answers; the language home's self-paced and free-course
- * sections.
+ * sections; course reviews.
  */
 package standin.backend;
 
@@ -262,6 +262,14 @@ public final class LearningStandIn {
     /** Adds a webinar recording to the playback list. */
     public void addRecording(int id, String title, int categoryId, String categoryName, String videoUrl) {
         recordings.add(new Object[] {id, title, categoryId, videoUrl, categoryName});
+    }
+
+    /** Course reviews by course id: reviewer's name, stars (1..5), comment. */
+    private final Map<Integer, List<Object[]>> reviews = new ConcurrentHashMap<>();
+
+    /** Adds a student's review of a course (as given in the course's LMS). */
+    public void addReview(int courseId, String studentName, int stars, String comment) {
+        reviews.computeIfAbsent(courseId, k -> new CopyOnWriteArrayList<>()).add(new Object[] {studentName, stars, comment});
     }
 
     /** Answers the catalogue and redeem requests; false when the path is not one of them. */
@@ -736,6 +744,45 @@ public final class LearningStandIn {
             o.addProperty("finalPrice", price);
             o.addProperty("discount", c.price - price);
             o.addProperty("voucherCode", BackendStandIn.param(query, "vouchers"));
+            data = o;
+        } else if (method.equals("GET") && path.matches("/v3/selfpaced/rating/\\d+/summary")) {
+            // a course's average stars and how many reviews gave each
+            List<Object[]> given = reviews.getOrDefault(Integer.valueOf(path.split("/")[4]), List.of());
+            int[] byStars = new int[6];
+            int sum = 0;
+            for (Object[] r : given) {
+                byStars[(Integer) r[1]]++;
+                sum += (Integer) r[1];
+            }
+            JsonObject counts = new JsonObject();
+            String[] names = {null, "oneStar", "twoStar", "threeStar", "fourStar", "fiveStar"};
+            for (int i = 1; i <= 5; i++) counts.addProperty(names[i], byStars[i]);
+            JsonObject o = new JsonObject();
+            o.addProperty("avgRating", given.isEmpty() ? 0f : (float) sum / given.size());
+            o.addProperty("totalReviewer", given.size());
+            o.add("ratingSummary", counts);
+            data = o;
+        } else if (method.equals("GET") && path.matches("/v3/selfpaced/rating/\\d+")) {
+            // a page of a course's reviews, the latest first
+            int courseId = Integer.parseInt(path.split("/")[4]);
+            List<Object[]> given = new ArrayList<>(reviews.getOrDefault(courseId, List.of()));
+            java.util.Collections.reverse(given);
+            int perPage = Math.max(1, intParam(query, "perPage", 3)), page = Math.max(1, intParam(query, "page", 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * perPage; i < given.size() && list.size() < perPage; i++) {
+                JsonObject r = new JsonObject(), by = new JsonObject();
+                r.addProperty("rating", (Integer) given.get(i)[1]);
+                r.addProperty("comment", (String) given.get(i)[2]);
+                by.addProperty("fullName", (String) given.get(i)[0]);
+                r.add("student", by);
+                list.add(r);
+            }
+            JsonObject o = new JsonObject();
+            o.add("reviews", list);
+            o.addProperty("seeAllUrl", "/upskill/course/reviews?id=" + courseId);
+            o.addProperty("totalPage", Math.max(1, (given.size() + perPage - 1) / perPage));
+            o.addProperty("totalElement", given.size());
+            o.addProperty("page", page);
             data = o;
         } else if (method.equals("POST") && path.equals("/v3/selfpaced/course/redeem/code")) {
             if (student == null) {

@@ -8,6 +8,7 @@ import com.cydevo.upskill.model.PrakerjaInstructionUiState
 import com.cydevo.upskill.model.RedeemVoucherState
 import com.cydevo.upskill.ui.RedeemTypes
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity
+import com.cydevo.upskill.webviewkit.UpskillWebViewActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
@@ -63,6 +64,19 @@ class UpskillJobTest {
         val payment = Host.next(detail)!!
         assertEquals(ActivityPaymentMethod::class.java.name, payment.component?.className)
         assertEquals("7101", payment.getStringExtra(ActivityPaymentMethod.PACKAGE_ID))
+    }
+
+    @Test
+    fun aCourseDetailShowsItsRatingAndLatestReviewsWhoseSeeAllOpensEveryReview() {
+        learning.addReview(7101, "Nina", 5, "Clear and practical")
+        learning.addReview(7101, "Oki", 4, "Good pace")
+        val (home, tab) = upskillTab("hana.reviews@example.com")
+        val detail = detailOf(home, tab)
+        val reviews = Host.await("the reviews") { (detail.selfpacedCourseViewModel.reviewCourse.value as? UIState.Success)?.data }
+        assertEquals(4.5f, reviews.ratingSummary?.avgRating)
+        assertEquals(listOf("Good pace", "Clear and practical"), reviews.reviewsResponse?.reviews?.map { it.comment })
+        Host.click(detail.getString(R.string.selfpaced_detail_course_view_all_btn))
+        assertEquals("/upskill/course/reviews?id=7101", nextScreen(detail, UpskillWebViewActivity::class.java).getStringExtra("url"))
     }
 
     @Test
@@ -124,7 +138,7 @@ class UpskillJobTest {
     }
 
     @Test
-    fun theCourseSkillBadgeOpensTheBadgeDetailWithItsLevelsProgressAndCourses() {
+    fun theCourseSkillBadgeOpensTheBadgeDetailWithItsLevelsProgressAndCoursesWhichOpenTheirPage() {
         val (home, tab) = upskillTab("bayu.badge@example.com")
         val detail = detailOf(home, tab)
         val vm = detail.selfpacedCourseViewModel
@@ -132,12 +146,15 @@ class UpskillJobTest {
         vm.setSkillBadge(course.skillBadges.last()) // the badge's previous-level tap
         vm.navigateToPage("SKILL_BADGE_DETAIL_ACTIVITY")
         val next = Host.next(detail)!!
-        val badge = Host.start(SkillBadgeDetailActivity::class.java, next).skillBadgeDetailViewModel
+        val badgeScreen = Host.start(SkillBadgeDetailActivity::class.java, next)
+        val badge = badgeScreen.skillBadgeDetailViewModel
         val levels = Host.await("the levels") { badge.badgeLevelResponse.value }
         assertEquals(listOf("Beginner", "Intermediate"), levels.levels.map { it.name })
         val progress = Host.await("the progress") { badge.badgeDetailResponse.value as? BadgeDetailResponse }
         assertEquals(100, progress.progressResponse?.achievedPercentage)
         assertEquals(listOf(7101), progress.courseResponse.map { it.courseId })
+        Host.click("See course") // the course card's button, the course not owned yet
+        assertEquals("/lms/buy?courseId=7101", nextScreen(badgeScreen, UpskillWebViewActivity::class.java).getStringExtra("url"))
     }
 
     @Test
