@@ -12,7 +12,10 @@
  * has never bought one),
  * and each study's value ladder. The private-class packages of a study (in rupiah or dollars). A
  * student's birthday reward (the home's card, and its gift detail with the reward's voucher). A
- * student's loyalty points (the profile's point card).
+ * student's loyalty points (the profile's point card). The learning programs of a study per learning
+ * method (category-of-interest). Bank transfers routed through DUITKU get no gateway token: the order
+ * gets a virtual account number and a 24-hour deadline, and its payment status is answered from the
+ * invoice (latest/status/payment).
  * BackendStandIn hands the paths on to it.
  */
 package standin.backend;
@@ -38,6 +41,8 @@ public final class PaymentStandIn {
     private final Map<Long, List<JsonObject>> granted = new ConcurrentHashMap<>();
     /** The party the server routes OVO payments through (DUITKU, or FLIP with a redirect page). */
     private volatile String ovoParty = "DUITKU";
+    /** The party the server routes bank transfers (virtual accounts) through. */
+    private volatile String transferParty = "MIDTRANS";
     /** Free private-class credits per student and study ("studentId/studyId"). */
     private final Map<String, Integer> giftPoints = new ConcurrentHashMap<>();
     /** The club and chat packages on sale, in the order added. */
@@ -54,6 +59,8 @@ public final class PaymentStandIn {
     private final Map<Long, JsonObject> birthdayRewards = new ConcurrentHashMap<>();
     /** Loyalty points per student id. */
     private final Map<Long, Integer> loyaltyPoints = new ConcurrentHashMap<>();
+    /** The learning programs on offer, in the order added (each with its study and learning method). */
+    private final List<JsonObject> learningPrograms = new CopyOnWriteArrayList<>();
 
     PaymentStandIn(BackendStandIn backend) {
         this.backend = backend;
@@ -193,6 +200,22 @@ public final class PaymentStandIn {
         birthdayRewards.put(studentId, r);
     }
 
+    /** Offers a learning program (a motivation with one category of interest) for a study and learning method. */
+    public void addLearningProgram(long studyId, String productType, int motivationId, String motivation, int categoryId, String category) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", categoryId);
+        c.addProperty("name", category);
+        JsonArray categories = new JsonArray();
+        categories.add(c);
+        JsonObject p = new JsonObject();
+        p.addProperty("studyId", studyId);
+        p.addProperty("productType", productType);
+        p.addProperty("learningMotivationId", motivationId);
+        p.addProperty("learningMotivation", motivation);
+        p.add("categoryOfInterest", categories);
+        learningPrograms.add(p);
+    }
+
     /** Gives a student loyalty points. */
     public void giveLoyaltyPoints(long studentId, int points) {
         loyaltyPoints.merge(studentId, points, Integer::sum);
@@ -201,6 +224,11 @@ public final class PaymentStandIn {
     /** Routes OVO payments through this party from now on. */
     public void routeOvoThrough(String party) {
         ovoParty = party;
+    }
+
+    /** Routes bank transfers through this party from now on (DUITKU: the server gives the virtual account). */
+    public void routeTransfersThrough(String party) {
+        transferParty = party;
     }
 
     /** Gives a student free private-class credits in a study. */
@@ -238,11 +266,40 @@ public final class PaymentStandIn {
             ok(ex, data);
         } else if (method.equals("GET") && path.equals("/v2/package/available-payment-method")) {
             JsonArray groups = new JsonArray();
-            groups.add(group("VA", "Virtual account", new String[][] {{"bank_transfer_bca", "MIDTRANS"}, {"bank_transfer_bni", "MIDTRANS"}}));
+            groups.add(group("VA", "Virtual account", new String[][] {{"bank_transfer_bca", transferParty}, {"bank_transfer_bni", transferParty}}));
             groups.add(group("EWALLET", "E-wallet", new String[][] {{"gopay", "MIDTRANS"}, {"ovo", ovoParty}}));
             ok(ex, groups);
         } else if (method.equals("POST") && path.equals("/v2/package/simulation")) {
             simulate(ex, BackendStandIn.body(ex));
+        } else if (method.equals("POST") && path.equals("/v2/package/latest/status/payment")) {
+            if (student == null) return unauthorized(ex);
+            JsonObject req = BackendStandIn.body(ex);
+            String orderId = req != null && req.has("keyword") ? req.get("keyword").getAsString() : "";
+            for (JsonObject inv : backend.invoices()) {
+                if (orderId.equals(inv.get("orderId").getAsString()) && inv.has("studentId")
+                        && inv.get("studentId").getAsLong() == student.studentId) {
+                    JsonObject data = new JsonObject();
+                    data.add("paymentStatus", inv.get("status"));
+                    ok(ex, data);
+                    return true;
+                }
+            }
+            BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Order not found", null));
+        } else if (method.equals("GET") && path.equals("/v2/categories/category-of-interest")) {
+            // the study's programs, of the learning method and motivation (categoryId) when asked for
+            String study = BackendStandIn.param(query, "studyId");
+            String product = BackendStandIn.param(query, "productType");
+            String motivation = BackendStandIn.param(query, "categoryId");
+            JsonArray list = new JsonArray();
+            for (JsonObject p : learningPrograms) {
+                if (!p.get("studyId").getAsString().equals(study)) continue;
+                if (product != null && !product.equals(p.get("productType").getAsString())) continue;
+                if (motivation != null && !motivation.equals(p.get("learningMotivationId").getAsString())) continue;
+                list.add(p);
+            }
+            JsonObject data = new JsonObject();
+            data.add("learningProgram", list);
+            ok(ex, data);
         } else if (method.equals("GET") && path.equals("/v2/setting/max-retry-ovo")) {
             ok(ex, new com.google.gson.JsonPrimitive(3));
         } else if (method.equals("GET") && path.equals("/v2/students/giftpoint")) {
@@ -481,7 +538,8 @@ public final class PaymentStandIn {
             }
             total = price - price * off / 100;
         }
-        String orderId = "ORD-" + student.studentId + "-" + nextOrder.getAndIncrement();
+        long seq = nextOrder.getAndIncrement();
+        String orderId = "ORD-" + student.studentId + "-" + seq;
         JsonObject info = new JsonObject();
         info.addProperty("name", "Package " + packId);
         JsonObject inv = new JsonObject();
@@ -505,6 +563,10 @@ public final class PaymentStandIn {
         answer.addProperty("orderId", orderId);
         String party = method.get("party").isJsonNull() ? "MIDTRANS" : method.get("party").getAsString();
         answer.addProperty("paymentParty", party.equals("FLIP") || party.equals("DUITKU") ? party : "MIDTRANS");
+        if (party.equals("DUITKU") && !method.get("code").isJsonNull() && method.get("code").getAsString().startsWith("bank_transfer")) {
+            inv.addProperty("virtualBankAccount", String.format("8808%08d", seq));
+            inv.addProperty("expiredDate", inv.get("buyDate").getAsLong() + 86_400_000L);
+        }
         if (party.equals("FLIP")) {
             answer.addProperty("redirectUrl", "https://flip.example/pay/" + orderId);
             answer.addProperty("isOpenWebView", true);
