@@ -261,7 +261,7 @@ public final class BackendStandIn {
             } else if (liveClasses.handles(path)) {
                 Student s = sessionStudent(ex);
                 JsonObject b = method.equals("POST") ? body(ex) : null;
-                ClassBookings.Answer a = s != null && path.equals("/v2/calender-sync") && !b.has("courseId")
+                ClassBookings.Answer a = s != null && b != null && path.equals("/v2/calender-sync") && !b.has("courseId")
                         ? keepCalendarSync(s, b) // the student's own setting (profile), not a class's invitation
                         : liveClasses.answer(method, path, query, b, s == null ? null : s.studentId);
                 if (a.status == null) sendRaw(ex, a.code, a.data);
@@ -426,7 +426,6 @@ public final class BackendStandIn {
         send(ex, 200, envelope("OK", null, s.profile));
     }
 
-    /** Copies the profile fields the app sends (edit profile, register finish) onto the stored profile. */
     /** POST /v2/calender-sync without a class: the student's calendar sync on or off, and its Gmail address. */
     private static ClassBookings.Answer keepCalendarSync(Student s, JsonObject b) {
         if (!b.has("syncCalendar") || !b.has("googleEmail")) return new ClassBookings.Answer(400, "BAD_REQUEST", "No sync setting", null);
@@ -435,6 +434,7 @@ public final class BackendStandIn {
         return new ClassBookings.Answer(200, "OK", null, new JsonObject());
     }
 
+    /** Copies the profile fields the app sends (edit profile, register finish) onto the stored profile. */
     private static void updateProfile(JsonObject profile, JsonObject b) {
         for (String key : new String[] {"fullName", "firstName", "lastName", "phone", "email", "timezone", "gender", "city", "address"}) {
             if (b.has(key) && !b.get(key).isJsonNull()) profile.add(key, b.get(key));

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The profile's change-password row: the server checks the current password; a session it ended is logged out. */
+/** The profile's password rows: the server checks the current password; a session it ended is logged out; a student without a password creates one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
