@@ -36,13 +36,15 @@ internal fun RtcRedesignActivity.model() = viewModel.rtcDataModel.value as RtcRe
 
 /**
  * Signs in, starts the app and follows the teacher's "class started" into the class screen (the
- * redesign, as the configuration says), which joins the class and loads its course.
+ * redesign, as the configuration says), which joins the class and loads its course. [setUp] shapes
+ * the class before the app starts.
  */
-internal fun enterClassFromHome(email: String, courseId: Long): RtcRedesignActivity {
+internal fun enterClassFromHome(email: String, courseId: Long, setUp: () -> Unit = {}): RtcRedesignActivity {
     val backend = HostCydevoApplication.backend
     Host.signIn(email)
     val now = System.currentTimeMillis()
     backend.liveClasses().addClass(courseId, 192, "Hana", now - 60_000, now + 3_600_000, false, 4)
+    setUp()
     backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isRtcRedesignEnabled", true)
     shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
         Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS
