@@ -165,9 +165,13 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
         LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    /** Puts view (usually a binding's root) in the content area. */
+    /**
+     * Puts view (usually a binding's root) in the content area, in place of what getContentLayout()
+     * put there: the dialogs name their layout there and hand in their binding of it here.
+     */
     fun inflateContentLayout(view: View) {
         (view.parent as? ViewGroup)?.removeView(view)
+        contentContainer?.removeAllViews()
         contentContainer?.addView(view)
     }
 
