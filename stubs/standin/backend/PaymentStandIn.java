@@ -9,7 +9,8 @@
  * voucher list, and gift codes: a gift code redeemed at the purchase endpoint grants its package
  * once, for the product it was made for. The semi-private packages on sale (and the upcoming
  * semi-private classes, from the class bookings; with none, a student with no semi-private package
- * has never bought one; the student's semi-private status from package and group),
+ * has never bought one; the student's semi-private status from package and group; the semi-private
+ * intro page),
  * and each study's value ladder. The private-class packages of a study (in rupiah or dollars). A
  * student's birthday reward (the home's card, and its gift detail with the reward's voucher). A
  * student's loyalty points (the profile's point card).
@@ -304,6 +305,14 @@ public final class PaymentStandIn {
         } else if (method.equals("GET") && path.equals("/v2/semi-private/status")) {
             if (student == null) return unauthorized(ex);
             ok(ex, semiPrivateStatus(student, BackendStandIn.param(query, "studyId")));
+        } else if (method.equals("GET") && path.equals("/v2/on-boarding/semi-private")) {
+            JsonObject top = new JsonObject();
+            top.addProperty("title", "Learn in a small group");
+            top.addProperty("desc", "Up to four students of your level with one teacher");
+            JsonObject intro = new JsonObject();
+            intro.add("section1", top);
+            intro.addProperty("buttonText", "See the packages");
+            ok(ex, intro);
         } else if (method.equals("GET") && path.equals("/v2/semi-private/package")) {
             String study = BackendStandIn.param(query, "studyId");
             int offset = (int) BackendStandIn.parseLongOr(BackendStandIn.param(query, "offset"), 0);

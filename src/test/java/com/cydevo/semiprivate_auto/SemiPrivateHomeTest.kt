@@ -3,10 +3,13 @@ package com.cydevo.semiprivate_auto
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity
 import com.cydevo.semiprivate_auto.screens.report.TeacherCommentsDetails
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.util.CalendarUtil
@@ -15,6 +18,7 @@ import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The semi-private home (the automation's), from the home's semi-private link: the group's classes of the week and its classmates, its schedule of all the classes ahead, and its report: the teachers' comments of the level, each opening its detail. */
+/** The semi-private home (the automation's), from the home's semi-private link: the group's classes of the week and its classmates, its schedule of all the classes ahead, and its report: the teachers' comments of the level, each opening its detail; without a package, the intro. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,19 +34,24 @@ class SemiPrivateHomeTest {
     private val backend get() = HostCydevoApplication.backend
     private val hour = 3_600_000L
 
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+
     /** The node of [screen] that reads [text]. */
     private fun shown(screen: Activity, text: String): SemanticsNode? {
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
         return Host.composeRoots().filter { it.view.rootView === screen.window.decorView }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
     }
 
-    /** The semi-private home [email] opens from the home's semi-private link; [seed] gets the student's id and study, and the start of a time in the week the home opens on, before the app starts. */
-    private fun semiPrivateHome(email: String, seed: (me: Long, study: Int, thisWeek: Long) -> Unit): SemiPrivateHomeActivity {
+    /**
+     * The screen the home's semi-private link opens for [email] (with a semi-private package when
+     * [paid]); [seed] gets the student's id and study, and the start of a time in the week the
+     * semi-private home opens on, before the app starts.
+     */
+    private fun semiPrivateLink(email: String, paid: Boolean = true, seed: (me: Long, study: Int, thisWeek: Long) -> Unit): Intent {
         Host.signIn(email)
         val student = backend.findByEmail(email)!!
         val study = student.profile.get("activateCourse").asInt
-        backend.payment().grantPackage(student.studentId, "Semi-private 1 bulan", "SEMI_PRIVATE", study, 30)
+        if (paid) backend.payment().grantPackage(student.studentId, "Semi-private 1 bulan", "SEMI_PRIVATE", study, 30)
         val week = CalendarUtil.weekFromMondayToSunday()
         seed(student.studentId, study, minOf(maxOf(System.currentTimeMillis() + 2 * hour, week.startDateInMillis + 10 * hour), week.endDateInMillis - 60_000))
         backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isSemiPrivateAutomationEnable", true)
@@ -52,8 +61,11 @@ class SemiPrivateHomeTest {
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
         Host.waitFor { getDataUserLocal()?.activateCourse }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("SEMI_PRIVATE", null))
-        return Host.start(SemiPrivateHomeActivity::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
+        return Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } }
     }
+
+    private fun semiPrivateHome(email: String, seed: (me: Long, study: Int, thisWeek: Long) -> Unit): SemiPrivateHomeActivity =
+        Host.start(SemiPrivateHomeActivity::class.java, semiPrivateLink(email, seed = seed))
 
     @Test
     fun anActiveGroupsHomeShowsTheWeeksClassAndTheClassmates() {
@@ -91,5 +103,17 @@ class SemiPrivateHomeTest {
         Host.click("Indra Teacher")
         val detail = Host.start(TeacherCommentsDetails::class.java, Host.next(report))
         Host.await("the comment's detail") { shown(detail, "Asks good questions") }
+    }
+
+    @Test
+    fun aStudentWithoutAPackageIsShownTheIntroWhichLeadsToThePackages() {
+        val intro = Host.start(SemiPrivateAutoActivity::class.java, semiPrivateLink("citra.intro@example.com", paid = false) { _, _, _ -> })
+        Host.await("the intro") { shown(intro, "Learn in a small group") }
+        // the page's button ends its list
+        val list = Host.await("the intro's list") { Host.composeRoots().filter { it.view.rootView === intro.window.decorView }
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) } }
+        list.config[SemanticsActions.ScrollToIndex].action?.invoke(3)
+        Host.click("See the packages")
+        assertEquals(CydevoLearningProgramV2Activity::class.java.name, Host.next(intro)?.component?.className)
     }
 }
