@@ -85,7 +85,7 @@ public final class PaymentStandIn {
         placementPackages.get(studyId).addProperty("voucherCode", voucherCode);
     }
 
-    /** The server grants a student a package (what a paid order becomes): product, study, days left. */
+    /** The server grants a student a package (what a paid order becomes): product, study, days left; active from now. */
     public void grantPackage(long studentId, String name, String product, int studyId, int daysLeft) {
         JsonObject p = new JsonObject();
         p.addProperty("addOn", false);
@@ -95,6 +95,11 @@ public final class PaymentStandIn {
         p.addProperty("studyId", studyId);
         p.addProperty("period", 30);
         p.addProperty("product", product);
+        JsonObject details = new JsonObject();
+        details.addProperty("activedPackage", System.currentTimeMillis());
+        details.add("expiredPackage", p.get("dateExpired"));
+        details.addProperty("course", SignInStandIn.studyName(studyId));
+        p.add("packageDetails", details);
         granted.computeIfAbsent(studentId, k -> new CopyOnWriteArrayList<>()).add(p);
     }
 

@@ -28,6 +28,12 @@ public final class SignInStandIn {
     };
     private static final String[][] LANGUAGES = {{"1", "English", "EN"}, {"2", "Japanese", "JP"}, {"3", "Mandarin", "ZH"}, {"4", "Korean", "KO"}, {"5", "English for Kids", "EN", "kids"}};
 
+    /** The name of a study (its language), or null for an unknown one. */
+    static String studyName(int studyId) {
+        for (String[] l : LANGUAGES) if (Integer.parseInt(l[0]) == studyId) return l[1];
+        return null;
+    }
+
     /** Certificates by number, each with the id of the student it was issued to. */
     private final Map<String, JsonObject> certificates = new ConcurrentHashMap<>();
     private final Map<String, Long> certificateOwners = new ConcurrentHashMap<>();

@@ -1,13 +1,17 @@
 package com.eltevel.student.featurev2.mypackage
 
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.featurev2.mypackage.adapter.AdapterFragmentMyPackage
 import com.eltevel.student.featurev2.mypackage.view.MyPackageActivity
+import com.eltevel.student.featurev2.mypackage.view.conttrollview.showDateComplete
+import com.eltevel.student.featurev2.mypackage.view.fragment.PopupDetailsPackage
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * My packages from home (a PACKAGE_ACTIVATING notice): the packages the server has granted the
  * student, per product, with the free private credits as a "Free Credit" row; a product with no
- * package shows its empty section.
+ * package shows its empty section. A package's details open its popup with the server's dates and
+ * course.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -51,5 +56,27 @@ class MyPackagesFromHomeTest {
         val private = packages.findViewById<ViewPager>(R.id.vpPrivate).adapter as AdapterFragmentMyPackage
         assertEquals(listOf("Free Credit" to 3L), private.dataPackage!!.map { it.name to it.creditsAdd })
         assertEquals(View.VISIBLE, packages.findViewById<View>(R.id.emptyPackageChat).visibility)
+    }
+
+    @Test
+    fun aPackagesDetailsShowItsStatusExpiryAndCourse() {
+        Host.signIn("dani.details@example.com")
+        val id = backend.findByEmail("dani.details@example.com").studentId
+        backend.payment().grantPackage(id, "Club 3 bulan", "CYDEVO_GROUP", 2, 90)
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.waitFor { getDataUserLocal() }   // the club details read the stored profile
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("PACKAGE_ACTIVATING", null))
+        val packages = Host.start(MyPackageActivity::class.java, nextScreen(home))
+        val club = packages.findViewById<ViewPager>(R.id.vpClub)
+        Host.await("the club package's page") { club.findViewById<View>(R.id.details) }.performClick()
+
+        val popup = Host.await("the package's details") {
+            packages.supportFragmentManager.fragments.filterIsInstance<PopupDetailsPackage>().firstOrNull()?.view
+        }
+        fun text(view: Int) = popup.findViewById<TextView>(view).text.toString()
+        assertEquals("Club 3 bulan", text(R.id.namePackage))
+        assertEquals(packages.getString(com.cydevo.core_ui.R.string.f_status_active), text(R.id.tvStatusActive))
+        assertEquals(backend.payment().grantedTo(id).single().get("dateExpired").asLong.showDateComplete(), text(R.id.expired))
+        assertEquals("Japanese", text(R.id.courseText))
     }
 }
