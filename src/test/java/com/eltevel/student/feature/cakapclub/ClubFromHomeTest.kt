@@ -3,6 +3,7 @@ package com.eltevel.student.feature.cakapclub
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -13,7 +14,9 @@ import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.feature.cakapclub.adapter.AdapterScheduleCC
+import com.eltevel.student.feature.cakapclub.dialog.DialogPlacementtest
 import com.eltevel.student.feature.cakapclub.fragment.FragmentHomeCydevoClub
+import com.eltevel.student.feature.common.WebViewActivityCydevoClub
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
@@ -27,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The club home, opened from the signed-in home of a club member: the day's classes of the
- * member's club, narrowed by the language filter; its history icon lists the classes taken.
+ * member's club, narrowed by the language filter; its history icon lists the classes taken; a member
+ * without a level starts the club's level test.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -92,5 +96,24 @@ class ClubFromHomeTest {
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Job interview", row.findViewById<TextView>(R.id.topic_name).text.toString())
+    }
+
+    @Test
+    fun aMemberWithoutALevelStartsTheLevelTest() {
+        val email = "rina.level@example.com"
+        val (club, home) = clubHome(email) { _ ->
+            backend.findByEmail(email).profile.getAsJsonObject("cydevoClub").addProperty("placementTaken", false)
+        }
+        val card = home.binding!!.centerContent!!.llPlacementTest!!
+        Host.waitFor { true.takeIf { card.root.visibility == View.VISIBLE } }
+        card.takePlacementTestCc.performClick()
+        val start = Host.waitFor { (home.childFragmentManager.fragments.firstOrNull { it is DialogPlacementtest } as DialogPlacementtest?)?.getBtnMultipleSingle() }
+        start.performClick()
+        val test = Host.next(club)!!
+        assertEquals(WebViewActivityCydevoClub::class.java.name, test.component?.className)
+        val student = backend.findByEmail(email)
+        val study = student.profile.get("activateCourse").asInt
+        assertEquals("https://levels.example/club-level-test/$study?studentid=${student.studentId}&email=$email" +
+            "&fullname=Ayu Lestari&studyid=$study&platform=ANDROID&passgrade=70", test.getStringExtra(WebViewActivityCydevoClub.URL))
     }
 }

@@ -18,6 +18,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -155,7 +156,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
 
     private val dateViewModel by viewModels<ClubDateViewModel>()
     private var level: String? = ""
-    private val cydevoClubViewModel by viewModels<CydevoClubViewModel>()
+    private val cydevoClubViewModel by activityViewModels<CydevoClubViewModel>()
 
     private var data: StudentDTO? = null
     private var packageName: String? = ""
