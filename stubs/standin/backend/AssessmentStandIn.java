@@ -2,7 +2,7 @@
  * Stand-in for the app's REST backend, placement-test part: the self-assessment paper form (its
  * answers are scored here against an answer key), the placement-test status card, the report,
  * the benefits page and the category-of-interest choice; and the learning materials of private and
- * semi-private classes (categories, levels, materials per study), and the language home's study
+ * semi-private classes (categories, levels, materials per study; the student's level in a study), and the language home's study
  * card and course-language choice; the home's awaiting-payment card (the student's unpaid orders)
  * and live-class section (the classes of the active study); the home's test-preparation links,
  * onboarding-guide sticky bar and promotions.
@@ -54,6 +54,7 @@ public final class AssessmentStandIn {
         return path.startsWith("/v2/placement-test/") || path.startsWith("/placement-test/") || path.startsWith(ASSESSMENT_FORM)
                 || path.equals("/v2/students/popup-show-status")
                 || path.equals("/v2/materials/categories") || path.startsWith("/v3/material/")
+                || path.equals("/v2/students/student-level-by-study")
                 || path.startsWith("/v2/studies/language-") || path.equals("/v2/students/activateCourse")
                 || path.equals("/v3/selfpaced/qr/my-qr") || path.equals("/v3/selfpaced/blended/my-course")
                 || path.startsWith("/v2/students/exit-survey") || path.equals("/v2/students/create-child-student") || path.equals("/v2/students/my-kids")
@@ -416,6 +417,21 @@ public final class AssessmentStandIn {
             o.addProperty("newAssessments", false);
             o.addProperty("lowPassingGradeAssessments", false);
             return ok(o);
+        }
+        if (method.equals("GET") && path.equals("/v2/students/student-level-by-study")) {
+            // the student's level in the study: its level at the student's level gap (1 unless the profile says)
+            int studyId = BackendStandIn.parseIntOr0(BackendStandIn.param(query, "studyId"));
+            int gap = student != null && student.profile.has("levelGap") ? student.profile.get("levelGap").getAsInt() : 1;
+            for (Level l : levels) {
+                if (l.studyId != studyId || l.gap != gap) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("levelId", l.id);
+                o.addProperty("levelName", l.name);
+                o.addProperty("categoryLevelId", l.categoryId);
+                o.addProperty("categoryLevelName", l.categoryName);
+                return ok(o);
+            }
+            return new ClassBookings.Answer(404, "NOT_FOUND", "No level in study " + studyId, null);
         }
         if (method.equals("POST") && path.equals("/v2/materials/categories")) {
             return ok(materialCategories(body));

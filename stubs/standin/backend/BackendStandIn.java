@@ -188,6 +188,18 @@ public final class BackendStandIn {
         String path = ex.getRequestURI().getPath();
         String query = ex.getRequestURI().getQuery();
         requests.add(method + " " + path);
+        // a request line "GET //v3/..." parses as authority "v3", so the stream's path is read from the whole target
+        if (LiveClassStandIn.isFeed(ex.getRequestURI().toString().split("\\?")[0])) {
+            // the event stream outlives this call: the live-class stand-in closes it
+            Long user = sessions.get("Bearer " + param(query, "token"));
+            if (user != null && String.valueOf(user).equals(param(query, "userId"))) {
+                liveClasses.openFeed(ex, user);
+            } else {
+                send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
+                ex.close();
+            }
+            return;
+        }
         JsonElement learningAnswer;
         try {
             if (path.startsWith("/peldavik/")) {

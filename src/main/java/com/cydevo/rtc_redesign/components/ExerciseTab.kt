@@ -372,7 +372,7 @@ fun ExpandableList(
     var expandedItem by remember { mutableStateOf(-1) }
 
     LazyColumn {
-        materialDetail.flatMap { it.materials }.forEach { response ->
+        materialDetail.flatMap { it.materials }.forEachIndexed { index, response ->
             item {
                 ExpandableListItem(
                     material = response,
@@ -396,7 +396,7 @@ fun ExpandableList(
                     showMaterialDetails = showMaterialDetails,
                     openImage = openImage,
                     openMaterial = openMaterial,
-                    index = tabIndex
+                    index = index
                 )
             }
         }
