@@ -57,10 +57,12 @@ class SemiPrivateClassTest {
     private fun nextScreen(activity: Activity): Intent =
         Host.waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.component != null } }
 
-    /** The teacher names of the list's rows, once [count] are shown. */
+    /** The list's class rows, once [count] are shown with their class (not the paging's loading row). */
     private fun rows(list: CydevoSemiPrivateUpcomingClassActivity, count: Int): List<View> = Host.await("$count classes") {
         val rv = list.binding.rvSemiPrivate
-        (0 until rv.childCount).map { rv.getChildAt(it) }.takeIf { it.size == count }
+        (0 until rv.childCount).map { rv.getChildAt(it) }
+            .filter { runCatching { ItemSemiPrivateClassBinding.bind(it).teacherName.text.isNotEmpty() }.getOrDefault(false) }
+            .takeIf { it.size == count }
     }
 
     /** The detail of the list's only class, opened by a tap on its row. */
