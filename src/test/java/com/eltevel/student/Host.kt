@@ -167,4 +167,11 @@ object Host {
         }
         return next
     }
+
+    /** Like [next], but passes over intents that name no screen (share sheets, broadcasts). */
+    fun nextScreen(activity: Activity, seconds: Long = 20): Intent? {
+        var next = next(activity, seconds)
+        while (next != null && next.component == null) next = next(activity, seconds)
+        return next
+    }
 }
