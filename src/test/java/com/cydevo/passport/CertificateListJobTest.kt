@@ -1,6 +1,5 @@
 package com.cydevo.passport
 
-import com.cydevo.upskill.nextScreen
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
@@ -30,12 +29,12 @@ class CertificateListJobTest {
         val home = Host.start(ComposeHomeActivity::class.java)
         home.viewModel.setActiveMenu(3) // the profile tab
         Host.click(home.getString(R.string.certificate_title))
-        val list = Host.start(PassportSkillActivity::class.java, nextScreen(home, PassportSkillActivity::class.java))
+        val list = Host.start(PassportSkillActivity::class.java, Host.nextScreen(home, PassportSkillActivity::class.java))
         val shown = Host.await("the certificates") { list.skillPassportViewModel.uiState.value.certificates.takeIf { it.size == 2 } }
         assertEquals(setOf("Japanese Level 1", "Japanese Level 2"), shown.map { it.certificateName }.toSet())
 
         Host.click("Japanese Level 2")
-        assertEquals("CK-2026-0102", nextScreen(list, DetailPassportActivity::class.java).getStringExtra("CERTIFICATE_ID_EXTRA_DATA"))
+        assertEquals("CK-2026-0102", Host.nextScreen(list, DetailPassportActivity::class.java).getStringExtra("CERTIFICATE_ID_EXTRA_DATA"))
         Host.await("marked opened on the server") { second.get("isOpened").asBoolean.takeIf { it } }
     }
 }

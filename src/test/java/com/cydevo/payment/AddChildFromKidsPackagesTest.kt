@@ -59,7 +59,7 @@ class AddChildFromKidsPackagesTest {
         row.findViewById<View>(R.id.buyButton).performClick()
 
         Host.await("the add-child popup") { packages.hosted(AddChildDialog::class.java)?.getBtnMultipleSingle() }.performClick()
-        assertEquals(ActivityCreateKids::class.java.name, nextScreen(packages)!!.component!!.className)
+        assertEquals(ActivityCreateKids::class.java.name, Host.nextScreen(packages)!!.component!!.className)
         assertEquals("9501", PreferenceUtils.getObject<LocalSavedDataPackage?>("DATA_SAVED_BUYPACKAGE", LocalSavedDataPackage::class.java)!!.packId)
     }
 }

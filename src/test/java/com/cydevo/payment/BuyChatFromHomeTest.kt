@@ -30,12 +30,6 @@ class BuyChatFromHomeTest {
 
     private val backend = HostCydevoApplication.backend
 
-    private fun nextScreen(activity: Activity): Intent? {
-        var next = Host.next(activity)
-        while (next != null && next.component == null) next = Host.next(activity)
-        return next
-    }
-
     @Test
     fun theChatPackagesOfTheActiveStudyAreListedAndBuyingOneOpensItsPayment() {
         Host.signIn("cahya.chat@example.com")
@@ -44,7 +38,7 @@ class BuyChatFromHomeTest {
         backend.payment().addChatPackage(6101, "Chat 1 minggu", 49_000, 7, study.toLong())
         backend.payment().addChatPackage(6102, "Chat bahasa lain", 59_000, 7, study + 10L)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("BUY_CHAT", null, 0))
-        val chat = Host.start(CydevoChatPackageActivity::class.java, nextScreen(home)!!)
+        val chat = Host.start(CydevoChatPackageActivity::class.java, Host.nextScreen(home)!!)
 
         val list = chat.findViewById<RecyclerView>(R.id.listRecyclerView)
         Host.waitFor { list.adapter?.takeIf { it.itemCount > 0 } }

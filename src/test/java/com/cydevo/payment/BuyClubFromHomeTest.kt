@@ -57,13 +57,7 @@ class BuyClubFromHomeTest {
         val study = CourseStudyRepository.get()!!
         sell(study)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("BUY_CLUB", null, study))
-        return Host.start(CydevoClubPackageActivity::class.java, nextScreen(home)!!)
-    }
-
-    private fun nextScreen(activity: Activity, seconds: Long = 20): Intent? {
-        var next = Host.next(activity, seconds)
-        while (next != null && next.component == null) next = Host.next(activity, seconds)
-        return next
+        return Host.start(CydevoClubPackageActivity::class.java, Host.nextScreen(home)!!)
     }
 
     @Test
@@ -107,13 +101,13 @@ class BuyClubFromHomeTest {
         redeem("CLUBGIFT")
         val granted = Host.waitFor { backend.payment().grantedTo(student.studentId).takeIf { it.isNotEmpty() } }
         assertEquals("Club hadiah 7 hari", granted.single().get("name").asString)
-        assertEquals("CYDEVO_CLUB", nextScreen(club)!!.getStringExtra("FORCE_NAVIGATE_TO"))
+        assertEquals("CYDEVO_CLUB", Host.nextScreen(club)!!.getStringExtra("FORCE_NAVIGATE_TO"))
 
         fun purchases() = backend.requests().count { it == "POST /v2/package/purchase" }
         val sent = purchases()
         redeem("CLUBGIFT")
         Host.waitFor { purchases().takeIf { it > sent } }
-        assertNull(nextScreen(club, 3))   // refused: the student stays on the club screen
+        assertNull(Host.nextScreen(club, 3))   // refused: the student stays on the club screen
         assertEquals(1, backend.payment().grantedTo(student.studentId).size)
     }
 }

@@ -37,12 +37,6 @@ class BuyFromHomeOffersTest {
 
     private val backend = HostCydevoApplication.backend
 
-    private fun nextScreen(activity: Activity): Intent? {
-        var next = Host.next(activity)
-        while (next != null && next.component == null) next = Host.next(activity)
-        return next
-    }
-
     /** The signed-in home, with the study the home stored for the student. */
     private fun home(email: String): Pair<ComposeHomeActivity, Int> {
         Host.signIn(email)
@@ -56,11 +50,11 @@ class BuyFromHomeOffersTest {
         backend.payment().addSemiPrivatePackage(9401, "Semi-private 1 bulan", 450_000, 30, study.toLong())
         backend.payment().addSemiPrivatePackage(9402, "Semi-private lain", 400_000, 30, study + 10L)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("SEMI_PRIVATE", null))
-        val classes = Host.start(CydevoSemiPrivateUpcomingClassActivity::class.java, nextScreen(home)!!)
+        val classes = Host.start(CydevoSemiPrivateUpcomingClassActivity::class.java, Host.nextScreen(home)!!)
         val buy = classes.binding.viewEmpty.btnBuyStroke
         Host.waitFor { buy.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
 
-        val list = Host.start(SemiPrivateListPayment::class.java, nextScreen(classes)!!)
+        val list = Host.start(SemiPrivateListPayment::class.java, Host.nextScreen(classes)!!)
         val offered = Host.waitFor { list.semiprivateBuyPackageViewModel.dataPackage.value?.ifEmpty { null } }
         assertEquals(listOf("Semi-private 1 bulan"), offered.map { it.nameOfPackage })
     }
@@ -73,13 +67,13 @@ class BuyFromHomeOffersTest {
         backend.payment().addLadderProduct(study.toLong(), "CYDEVO_GROUP", "Cydevo Club", "Mulai IDR 99.000")
         backend.payment().addLadderProduct(study + 10L, "ONLINE_CLASS", "Private lain", "")
         home.onHomeChangeTabEvent(HomeChangeTabEvent("BUY", null))
-        val ladder = Host.start(ValueLadderActivity::class.java, nextScreen(home)!!)
+        val ladder = Host.start(ValueLadderActivity::class.java, Host.nextScreen(home)!!)
         val vm = ViewModelProvider(ladder, ladder.viewModelFactory)[ValueLadderViewModel::class.java]
         val products = Host.waitFor { (vm.valueLadderState.value as? ValueLadderState.Loaded)?.data?.product }
         assertEquals(listOf("Cydevo Club"), products.map { it.name })
 
         vm.onEvents(ValueLadderEvent.BuyThePackage(products.single()))   // its buy button
-        val club = nextScreen(ladder)!!
+        val club = Host.nextScreen(ladder)!!
         assertEquals(CydevoClubPackageActivity::class.java.name, club.component!!.className)
         assertEquals(study, club.getIntExtra(CydevoClubPackageActivity.DELIVERY_IDCOURSE, 0))
     }

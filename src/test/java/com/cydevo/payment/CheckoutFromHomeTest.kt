@@ -26,12 +26,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** The next screen [activity] opens, past the permission request the home makes on start. */
-internal fun nextScreen(activity: android.app.Activity, seconds: Long = 20): Intent? {
-    var next = Host.next(activity, seconds)
-    while (next != null && next.component == null) next = Host.next(activity, seconds)
-    return next
-}
-
 /**
  * Checkout from home: the placement-test offer opens the payment screen, paying opens an order on
  * the server that stays pending (the Midtrans stand-in completes nothing), the invoice list shows
@@ -54,7 +48,7 @@ class CheckoutFromHomeTest {
         val home = startHome()
 
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
-        val checkout = Host.start(ActivityPaymentMethod::class.java, nextScreen(home)!!)
+        val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(home)!!)
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
         payment.purchasePackage()
         val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == student.studentId } }
@@ -62,21 +56,21 @@ class CheckoutFromHomeTest {
         assertEquals("PENDING", order.get("status").asString)
 
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
-        val invoices = Host.start(ActivityMyInvoice::class.java, nextScreen(home)!!)
+        val invoices = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)
         val listed = Host.waitFor { invoices.myInvoiceVM.getMyInvoiceList().ifEmpty { null } }
         assertEquals(listOf(order.get("orderId").asString), listed.map { it.invoices?.orderId })
 
         // The order's detail, from home (a payment reminder's page): the pending invoice's screen.
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE_DETAIL", null, extra = order.get("orderId").asString))
-        val byOrder = Host.start(ActivityMyInvoice::class.java, nextScreen(home)!!)
-        val detail = Host.start(ActivityMyInvoiceDetail::class.java, nextScreen(byOrder)!!)
+        val byOrder = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)
+        val detail = Host.start(ActivityMyInvoiceDetail::class.java, Host.nextScreen(byOrder)!!)
         val pending = detail.supportFragmentManager.fragments.filterIsInstance<FragmentPendingTxnDetail>().single()
         assertEquals("IDR 99.000", pending.binding!!.tvPriceValue.text.toString())
 
         // Having ordered, the student is not offered the placement-test package again.
         while (shadowOf(home).nextStartedActivity != null) Unit
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
-        assertNull(nextScreen(home, 3))
+        assertNull(Host.nextScreen(home, 3))
         assertEquals("HAS_PAYMENT_BEFORE", ShadowToast.getTextOfLatestToast())
     }
 
@@ -89,7 +83,7 @@ class CheckoutFromHomeTest {
 
     private fun openCheckout(home: ComposeHomeActivity): FragmentPaymentMethodKt {
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
-        val checkout = Host.start(ActivityPaymentMethod::class.java, nextScreen(home)!!)
+        val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(home)!!)
         return checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
     }
 

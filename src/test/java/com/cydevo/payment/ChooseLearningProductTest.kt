@@ -32,12 +32,12 @@ class ChooseLearningProductTest {
         val home = Host.start(ComposeHomeActivity::class.java)
         val study = Host.waitFor { getDataUserLocal()?.activateCourse }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
-        val invoices = Host.start(ActivityMyInvoice::class.java, nextScreen(home)!!)
+        val invoices = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)
         Host.click(invoices.getString(com.cydevo.core_ui.R.string.title_buycredit))
 
-        val products = Host.start(LearningPackageActivity::class.java, nextScreen(invoices)!!)
+        val products = Host.start(LearningPackageActivity::class.java, Host.nextScreen(invoices)!!)
         Host.click("Semi-private class")
-        val programs = nextScreen(products)!!
+        val programs = Host.nextScreen(products)!!
         assertEquals(CydevoLearningProgramV2Activity::class.java.name, programs.component!!.className)
         val chosen = programs.getParcelableExtra<PackageCourseType>("EXTRA_COURSE_UNIVERSE")!!
         assertEquals("SEMI_PRIVATE", chosen.learningMethod)

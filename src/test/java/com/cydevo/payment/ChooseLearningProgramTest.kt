@@ -40,16 +40,16 @@ class ChooseLearningProgramTest {
         backend.payment().addLearningProgram(study, "SEMI_PRIVATE", 12, "Travel", 302, "English for travel")
         backend.payment().addLearningProgram(study, "PRIVATE", 13, "Exams", 303, "IELTS")
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
-        val invoices = Host.start(ActivityMyInvoice::class.java, nextScreen(home)!!)
+        val invoices = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)
         Host.click(invoices.getString(com.cydevo.core_ui.R.string.title_buycredit))
-        val products = Host.start(LearningPackageActivity::class.java, nextScreen(invoices)!!)
+        val products = Host.start(LearningPackageActivity::class.java, Host.nextScreen(invoices)!!)
         Host.click("Semi-private class")
 
-        val programs = Host.start(CydevoLearningProgramV2Activity::class.java, nextScreen(products)!!)
+        val programs = Host.start(CydevoLearningProgramV2Activity::class.java, Host.nextScreen(products)!!)
         Host.click("Travel")
         val offered = (programs.viewModel.uiState.value as UIState.Loaded<*>).data as CategoryInterestData
         assertEquals(listOf("Career", "Travel"), offered.learningProgram!!.map { it.learningMotivation })
-        val detail = nextScreen(programs)!!
+        val detail = Host.nextScreen(programs)!!
         assertEquals(ProgramDetailsV2Activity::class.java.name, detail.component!!.className)
         assertEquals(302, detail.getParcelableExtra<PackageCourseType>("EXTRA_COURSE_UNIVERSE")!!.categoryInterestId)
     }

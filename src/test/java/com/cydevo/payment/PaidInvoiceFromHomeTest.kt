@@ -43,7 +43,7 @@ class PaidInvoiceFromHomeTest {
         assertEquals(student.studentId, paid.get("studentId").asLong)
 
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
-        val invoices = Host.start(ActivityMyInvoice::class.java, nextScreen(home)!!)
+        val invoices = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)
         Host.click(invoices.getString(R.string.text_success_payment))
         Host.click("club_3_month")
         val summary = Host.await("the invoice summary") {

@@ -36,12 +36,6 @@ class PayWithOvoTest {
 
     private val backend = HostCydevoApplication.backend
 
-    private fun nextScreen(activity: Activity): Intent? {
-        var next = Host.next(activity)
-        while (next != null && next.component == null) next = Host.next(activity)
-        return next
-    }
-
     @Test
     fun anOvoPaymentThroughDuitkuOpensAPendingOrderForThePhoneNumber() {
         backend.payment().routeOvoThrough("DUITKU")
@@ -50,14 +44,14 @@ class PayWithOvoTest {
         // offered for the study the home asks about: the stored profile's, once stored
         backend.payment().addPlacementTestPackage(Host.waitFor { getDataUserLocal()?.activateCourse?.toLong() }, 9301, "Placement test OVO", 120_000)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
-        val checkout = Host.start(ActivityPaymentMethod::class.java, nextScreen(home)!!)
+        val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(home)!!)
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
         val ovo = Host.waitFor { payment.paymentMethodAdapter.items.withIndex().firstOrNull { it.value.code == "ovo" } }
         assertEquals("DUITKU", ovo.value.party)
         payment.onPaymentMethodSelected(ovo.value, ovo.index)   // the row's tap
         payment.purchasePackage()
 
-        val ovoScreen = Host.start(OvoPaymentActivity::class.java, nextScreen(checkout)!!)
+        val ovoScreen = Host.start(OvoPaymentActivity::class.java, Host.nextScreen(checkout)!!)
         val phone = ovoScreen.findViewById<EditText>(R.id.etInputPhoneNumber)
         val submit = ovoScreen.findViewById<Button>(R.id.btnSubmit)
         phone.setText("08123")
@@ -82,13 +76,13 @@ class PayWithOvoTest {
         // offered for the study the home asks about: the stored profile's, once stored
         backend.payment().addPlacementTestPackage(Host.waitFor { getDataUserLocal()?.activateCourse?.toLong() }, 9302, "Placement test OVO FLIP", 130_000)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
-        val checkout = Host.start(ActivityPaymentMethod::class.java, nextScreen(home)!!)
+        val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(home)!!)
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
         val ovo = Host.waitFor { payment.paymentMethodAdapter.items.withIndex().firstOrNull { it.value.code == "ovo" } }
         payment.onPaymentMethodSelected(ovo.value, ovo.index)
         payment.purchasePackage()
 
-        val invoice = nextScreen(checkout)!!
+        val invoice = Host.nextScreen(checkout)!!
         val student = backend.findByEmail("fira.flip@example.com").studentId
         val order = backend.invoices().first { it.get("studentId")?.asLong == student }
         assertEquals("PENDING", order.get("status").asString)

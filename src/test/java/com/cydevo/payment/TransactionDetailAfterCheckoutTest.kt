@@ -35,13 +35,13 @@ class TransactionDetailAfterCheckoutTest {
         val home = Host.start(ComposeHomeActivity::class.java)
         backend.payment().addPlacementTestPackage(Host.waitFor { getDataUserLocal()?.activateCourse?.toLong() }, 9401, "Placement test transfer", 150_000)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
-        val checkout = Host.start(ActivityPaymentMethod::class.java, nextScreen(home)!!)
+        val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(home)!!)
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
         val bca = Host.waitFor { payment.paymentMethodAdapter.items.withIndex().firstOrNull { it.value.code == "bank_transfer_bca" } }
         payment.onPaymentMethodSelected(bca.value, bca.index)
         payment.purchasePackage()
 
-        val details = Host.start(ActivityTransactionDetails::class.java, nextScreen(checkout)!!)
+        val details = Host.start(ActivityTransactionDetails::class.java, Host.nextScreen(checkout)!!)
         val pending = Host.await("the pending transaction") {
             details.supportFragmentManager.fragments.filterIsInstance<FragmentPendingTxnDetail>().firstOrNull()?.binding
         }

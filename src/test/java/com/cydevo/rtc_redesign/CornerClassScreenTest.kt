@@ -18,7 +18,6 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.feature.corner.CornerClassTest
 import com.eltevel.student.feature.corner.cornerDetailFromHome
-import com.eltevel.student.feature.corner.nextScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,7 +59,7 @@ class CornerClassScreenTest {
         live.addCorner(cornerId, courseId, "Storytelling", 185, "Hadi", now - 60_000, now + 3_600_000, 0)
         val detail = cornerDetailFromHome(email, courseId)
         detail.findViewById<TextView>(R.id.btn_enter_class).performClick()
-        val rtc = Host.start(RtcRedesignActivity::class.java, nextScreen(detail))
+        val rtc = Host.start(RtcRedesignActivity::class.java, Host.next(detail, 30))
         waitInClass { rtc.model().classInfo }
         waitInClass { true.takeIf { live.socket().subscribed("/topic/chatting/CLASS_CHANNEL_$courseId") } }
         return rtc

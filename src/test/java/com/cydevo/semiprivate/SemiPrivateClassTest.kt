@@ -51,11 +51,8 @@ class SemiPrivateClassTest {
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
         Host.waitFor { getDataUserLocal()?.activateCourse }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("SEMI_PRIVATE", null))
-        return Host.start(CydevoSemiPrivateUpcomingClassActivity::class.java, nextScreen(home))
+        return Host.start(CydevoSemiPrivateUpcomingClassActivity::class.java, Host.nextScreen(home))
     }
-
-    private fun nextScreen(activity: Activity): Intent =
-        Host.waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.component != null } }
 
     /** The list's class rows, once [count] are shown with their class (not the paging's loading row). */
     private fun rows(list: CydevoSemiPrivateUpcomingClassActivity, count: Int): List<View> = Host.await("$count classes") {
@@ -68,7 +65,7 @@ class SemiPrivateClassTest {
     /** The detail of the list's only class, opened by a tap on its row. */
     private fun detail(list: CydevoSemiPrivateUpcomingClassActivity): DetailClassSemiPrivateActivity {
         rows(list, 1)[0].performClick()
-        return Host.start(DetailClassSemiPrivateActivity::class.java, nextScreen(list))
+        return Host.start(DetailClassSemiPrivateActivity::class.java, Host.nextScreen(list))
     }
 
     @Test

@@ -61,7 +61,7 @@ class SemiPrivateHomeTest {
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
         Host.waitFor { getDataUserLocal()?.activateCourse }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("SEMI_PRIVATE", null))
-        return Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } }
+        return Host.nextScreen(home)!!
     }
 
     private fun semiPrivateHome(email: String, seed: (me: Long, study: Int, thisWeek: Long) -> Unit): SemiPrivateHomeActivity =

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity
 import com.cydevo.signin.viewmodel.OnBoardingGuideViewModel
-import com.cydevo.upskill.nextScreen
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.ActivityFeature2
@@ -32,14 +31,14 @@ class OnboardingGuideJobTest {
         val push = Intent().putExtra("templateCode", "ONBOARDING_LANGUAGE_COMPLETED").putExtra("title", "Your learning guide")
         val toHome = Host.next(Host.start(SplashScreen::class.java, push))
         val home = Host.start(ComposeHomeActivity::class.java, toHome)
-        val guide = Host.start(LanguageOnBoardingActivity::class.java, nextScreen(home, LanguageOnBoardingActivity::class.java))
+        val guide = Host.start(LanguageOnBoardingActivity::class.java, Host.nextScreen(home, LanguageOnBoardingActivity::class.java))
         val viewModel = ViewModelProvider(guide, guide.viewModelFactory)[OnBoardingGuideViewModel::class.java]
         val first = Host.await("the guide") { viewModel.onboardingStepUiState.value.data }
         assertEquals(listOf(true, false), first.tasks!!.tasks.map { it.isCompleted }) // a course chosen, no class booked
         assertEquals(true, first.rewards!!.rewards!!.single().isLocked)
 
         Host.click("Book your first private class")
-        nextScreen(guide, ActivityFeature2::class.java)
+        Host.nextScreen(guide, ActivityFeature2::class.java)
         backend.classBookings().addSlot(591, System.currentTimeMillis() + 86_400_000L, 71, "Rina Teacher")
         backend.classBookings().givePrivatePackage(okta.studentId, 1)
         backend.classBookings().book(okta.studentId, 591)
@@ -48,6 +47,6 @@ class OnboardingGuideJobTest {
         assertEquals(false, done.rewards!!.rewards!!.single().isLocked)
 
         Host.click("Claim")
-        nextScreen(guide, CydevoLearningProgramV2Activity::class.java)
+        Host.nextScreen(guide, CydevoLearningProgramV2Activity::class.java)
     }
 }

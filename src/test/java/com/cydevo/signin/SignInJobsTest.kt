@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import com.cydevo.signin.di.GoogleSdkUseCase
-import com.cydevo.upskill.nextScreen
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.login.LoginClient
@@ -129,7 +128,7 @@ class SignInJobsTest {
         Storage.getInstance(login).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN)
         shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
-        nextScreen(login, ComposeHomeActivity::class.java)
+        Host.nextScreen(login, ComposeHomeActivity::class.java)
     }
 
     @Test
@@ -148,7 +147,7 @@ class SignInJobsTest {
             request.permissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
         shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_OK,
             Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
-        nextScreen(login, ComposeHomeActivity::class.java)
+        Host.nextScreen(login, ComposeHomeActivity::class.java)
     }
 
     /** Taps [part] of the shown Compose text tagged [tag] (a link span inside a longer text), as a finger would. */

@@ -6,7 +6,6 @@ import com.cydevo.skillbadge.ui.skillbadge.SkillBadgeActivity
 import com.cydevo.skillbadge.ui.skillbadgedetail.SkillBadgeDetailActivity
 import com.cydevo.skillbadge.ui.skillbadgelist.SkillBadgeListActivity
 import com.cydevo.skillbadge.ui.skillbadgelist.SkillBadgeListViewModel
-import com.cydevo.upskill.nextScreen
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
@@ -33,7 +32,7 @@ class MySkillBadgesJobTest {
         val home = Host.start(ComposeHomeActivity::class.java)
         home.viewModel.setActiveMenu(3) // the profile tab
         Host.click(home.getString(com.eltevel.student.R.string.skill_badge_title))
-        val opened = nextScreen(home, SkillBadgeActivity::class.java)
+        val opened = Host.nextScreen(home, SkillBadgeActivity::class.java)
         assertEquals(1, opened.getIntExtra("SKILL_BADGE_NOTIFICATION_TOTAL", 0)) // the badge won, not yet seen
         val mine = Host.start(SkillBadgeActivity::class.java, opened)
         val groups = Host.await("my badges") { (mine.skillBadgeViewModel.groupSkillBadge.value as? UIState.Success)?.data }
@@ -42,11 +41,11 @@ class MySkillBadgesJobTest {
 
         mine.skillBadgeViewModel.badgeType = SkillBadgeListViewModel.BADGE_TARGET // the targets' see-all
         mine.skillBadgeViewModel.navigateToPage("PAGE_ALL_BADGE")
-        val list = Host.start(SkillBadgeListActivity::class.java, nextScreen(mine, SkillBadgeListActivity::class.java))
+        val list = Host.start(SkillBadgeListActivity::class.java, Host.nextScreen(mine, SkillBadgeListActivity::class.java))
         val target = Host.await("the targets") { list.skillBadgeListViewModel.skillBadges.value.singleOrNull() }
         list.skillBadgeListViewModel.setBadgeInfo(target.badgeId!!, target.badgeName!!, target.badgeLevelId!!) // its tap
         list.skillBadgeListViewModel.navigateToPage("PAGE_DETAILS_BADGE")
-        val detail = Host.start(SkillBadgeDetailActivity::class.java, nextScreen(list, SkillBadgeDetailActivity::class.java)).skillBadgeDetailViewModel
+        val detail = Host.start(SkillBadgeDetailActivity::class.java, Host.nextScreen(list, SkillBadgeDetailActivity::class.java)).skillBadgeDetailViewModel
         val progress = Host.await("the level progress") { detail.badgeDetailResponse.value as? BadgeDetailResponse }
         assertEquals(40, progress.progressResponse?.achievedPercentage)
     }

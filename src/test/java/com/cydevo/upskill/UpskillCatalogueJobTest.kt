@@ -36,7 +36,7 @@ class UpskillCatalogueJobTest {
         val section = Host.await("the flash-sale section") { tab.upskillViewModel.getFlashSaleBadgeSection().value }
         assertEquals(listOf("99000", "50000"), section.courses.map { it.finalPrice })
         home.startActivity(Intent(home, FlashSaleCourseActivity::class.java)) // the section's see-all
-        val sale = Host.start(FlashSaleCourseActivity::class.java, nextScreen(home, FlashSaleCourseActivity::class.java))
+        val sale = Host.start(FlashSaleCourseActivity::class.java, Host.nextScreen(home, FlashSaleCourseActivity::class.java))
         val vm = sale.flashSaleCourseViewModel
         Host.await("the sale courses") { vm.uiState.value.flashSaleCourses.takeIf { it.size == 2 } }
         vm.categorySelect(Category(73, "Design"))
@@ -44,7 +44,7 @@ class UpskillCatalogueJobTest {
         assertEquals(7202, design.id)
         vm.courseId = 7202 // a card's tap
         vm.navigatePage("SELFPACED_DETAIL_PAGE")
-        assertEquals(7202, nextScreen(sale, SelfpacedDetailActivity::class.java).getIntExtra("ID_COURSE", 0))
+        assertEquals(7202, Host.nextScreen(sale, SelfpacedDetailActivity::class.java).getIntExtra("ID_COURSE", 0))
 
         learning.endFlashSale()
         vm.clearAll() // what the countdown's end does
@@ -66,13 +66,13 @@ class UpskillCatalogueJobTest {
         val (home, tab) = upskillTab("joko.jobrole@example.com")
         Host.await("the role categories") { tab.jobRoleListViewModel.jobRolesUIState.value.categoryJobRoles.takeIf { it.size == 2 } }
         JobRolesListActivity.startActivity(home) // the section's see-all
-        val list = Host.start(JobRolesListActivity::class.java, nextScreen(home, JobRolesListActivity::class.java)).viewModel
+        val list = Host.start(JobRolesListActivity::class.java, Host.nextScreen(home, JobRolesListActivity::class.java)).viewModel
         Host.await("every role") { list.jobRolesUIState.value.jobRoles?.map { it.name }?.takeIf { it == listOf("Data Analyst", "UX Writer") } }
         list.onEvent(JobRolesEvent.CategorySelected(75, "Design"))
         Host.await("the design roles") { list.jobRolesUIState.value.jobRoles?.map { it.name }?.takeIf { it == listOf("UX Writer") } }
 
         JobRolesDetailActivity.startActivity(home, "data-analyst") // a role card's tap
-        val detail = Host.start(JobRolesDetailActivity::class.java, nextScreen(home, JobRolesDetailActivity::class.java))
+        val detail = Host.start(JobRolesDetailActivity::class.java, Host.nextScreen(home, JobRolesDetailActivity::class.java))
         val state = Host.await("the role's courses") {
             detail.viewModel.uiState.value.takeIf { it.similarCourses.isNotEmpty() && it.categoriesCourse.size == 2 }
         }

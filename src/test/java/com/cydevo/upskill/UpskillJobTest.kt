@@ -76,7 +76,7 @@ class UpskillJobTest {
         assertEquals(4.5f, reviews.ratingSummary?.avgRating)
         assertEquals(listOf("Good pace", "Clear and practical"), reviews.reviewsResponse?.reviews?.map { it.comment })
         Host.click(detail.getString(R.string.selfpaced_detail_course_view_all_btn))
-        assertEquals("/upskill/course/reviews?id=7101", nextScreen(detail, UpskillWebViewActivity::class.java).getStringExtra("url"))
+        assertEquals("/upskill/course/reviews?id=7101", Host.nextScreen(detail, UpskillWebViewActivity::class.java).getStringExtra("url"))
     }
 
     @Test
@@ -154,7 +154,7 @@ class UpskillJobTest {
         assertEquals(100, progress.progressResponse?.achievedPercentage)
         assertEquals(listOf(7101), progress.courseResponse.map { it.courseId })
         Host.click("See course") // the course card's button, the course not owned yet
-        assertEquals("/lms/buy?courseId=7101", nextScreen(badgeScreen, UpskillWebViewActivity::class.java).getStringExtra("url"))
+        assertEquals("/lms/buy?courseId=7101", Host.nextScreen(badgeScreen, UpskillWebViewActivity::class.java).getStringExtra("url"))
     }
 
     @Test

@@ -20,7 +20,7 @@ class UpskillSearchJobTest {
     private fun searchFromTheTab(email: String): SearchActivity {
         val (home, tab) = upskillTab(email)
         tab.upskillNavigator.openSearch(home, "", null) // the search bar
-        val search = Host.start(SearchActivity::class.java, nextScreen(home, SearchActivity::class.java))
+        val search = Host.start(SearchActivity::class.java, Host.nextScreen(home, SearchActivity::class.java))
         Host.await("the first search") { search.viewModel.pageInformation.value }
         return search
     }
@@ -47,7 +47,7 @@ class UpskillSearchJobTest {
         search.viewModel.doSearch()
         val partner = Host.await("the partner") { search.viewModel.partners.value.singleOrNull() }
         ActivityPartnerDetail.startActivity(search, partner.id) // the partner card's tap
-        val page = Host.start(ActivityPartnerDetail::class.java, nextScreen(search, ActivityPartnerDetail::class.java)).detailsPartnerViewModel
+        val page = Host.start(ActivityPartnerDetail::class.java, Host.nextScreen(search, ActivityPartnerDetail::class.java)).detailsPartnerViewModel
         Host.await("the partner's profile") { page.partnerDetails.value?.description?.takeIf { it == "Classes by practitioners" } }
         Host.await("the partner's courses") { page.upskillAvailableCourse.value.map { it.id }.takeIf { it == listOf(7701, 7702) } }
     }

@@ -28,13 +28,3 @@ internal fun UpskillRedesignFragment.tapHighlight(data: Any, sectionId: String) 
 internal fun UpskillRedesignFragment.highlight(sectionId: String) = Host.await(sectionId) {
     upskillViewModel.getHighlightSection().value?.firstOrNull { it.sectionId == sectionId }
 }
-
-/** The intent of the [screen] that [from] opens next (other screens it starts first are passed over). */
-internal fun nextScreen(from: Activity, screen: Class<out Activity>): Intent {
-    val passed = mutableListOf<Intent>()
-    return try {
-        Host.await(screen.simpleName) { shadowOf(from).nextStartedActivity?.also { passed += it }?.takeIf { it.component?.className == screen.name } }
-    } catch (e: AssertionError) {
-        throw AssertionError("${screen.simpleName} never opened; opened: $passed")
-    }
-}

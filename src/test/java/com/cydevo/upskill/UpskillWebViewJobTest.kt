@@ -38,12 +38,12 @@ class UpskillWebViewJobTest {
         val (home, tab) = upskillTab("wawan.webview@example.com")
         val card = tab.highlight("LIVE_WEBINAR").courses.first { it.id == 7601 }
         tab.tapHighlight(card, "LIVE_WEBINAR")
-        val web = Host.start(UpskillWebViewActivity::class.java, nextScreen(home, UpskillWebViewActivity::class.java))
+        val web = Host.start(UpskillWebViewActivity::class.java, Host.nextScreen(home, UpskillWebViewActivity::class.java))
         val page = Host.await("the page") { web.webView }
         assertEquals(true, shadowOf(page).lastLoadedUrl.startsWith("/upskill/course?id=7601&newPaymentFlow=true"))
 
         web.webViewClientService.shouldOverrideUrlLoading(page, link("https://lms.example/pay?open_screen=PURCHASE&course_id=7601"))
-        val payment = nextScreen(web, ActivityPaymentMethod::class.java)
+        val payment = Host.nextScreen(web, ActivityPaymentMethod::class.java)
         assertEquals("7601", payment.getStringExtra(ActivityPaymentMethod.PACKAGE_ID))
         assertEquals(75000.0, payment.getDoubleExtra(ActivityPaymentMethod.PACKAGE_PRICE, 0.0), 0.0)
     }
@@ -56,7 +56,7 @@ class UpskillWebViewJobTest {
         val popup = Host.await("the popup") { home.viewModel.popupAchievement.value }
         assertEquals("You earned Spreadsheet Analyst", popup.title)
         Host.click("Start Learning")
-        assertEquals("https://lms.example/learn?courseId=7101", nextScreen(home, UpskillWebViewActivity::class.java).getStringExtra("url"))
+        assertEquals("https://lms.example/learn?courseId=7101", Host.nextScreen(home, UpskillWebViewActivity::class.java).getStringExtra("url"))
         assertEquals(listOf("FIRST_POPUP START_LEARNING"), learning.achievementAnswers("ayu.achieve@example.com"))
     }
 }

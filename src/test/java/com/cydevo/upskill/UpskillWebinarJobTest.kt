@@ -27,7 +27,7 @@ class UpskillWebinarJobTest {
         learning.addCourse(7912, "Budgeting Live", 79, "Business", "LIVE_WEBINAR", 0)
         val (home, tab) = upskillTab("wulan.webinar@example.com")
         tab.tapHighlight(tab.highlight("LIVE_WEBINAR").nextAction, "LIVE_WEBINAR") // the section's see-all
-        val list = Host.start(LiveWebinarActivity::class.java, nextScreen(home, LiveWebinarActivity::class.java))
+        val list = Host.start(LiveWebinarActivity::class.java, Host.nextScreen(home, LiveWebinarActivity::class.java))
         fun shown() = list.viewModel.webinarContent.value.filterIsInstance<WebinarCard>().map { it.courseId }
         Host.await("every webinar") { shown().takeIf { it == listOf(7911, 7912) } }
         Thread.sleep(5_500) // a while on the list: within 5 s a reload reads the last list kept, whatever was asked
@@ -41,7 +41,7 @@ class UpskillWebinarJobTest {
         learning.addRecording(7922, "Colour theory", 82, "Design", "https://video.example/7922.mp4")
         val (home, tab) = upskillTab("rudi.recording@example.com")
         tab.tapHighlight(tab.highlight("WEBINAR_VIDEO_COLLECTION").nextAction, "WEBINAR") // its see-all (the tab names the recordings section so)
-        val recordings = Host.start(VideoCollectionActivity::class.java, nextScreen(home, VideoCollectionActivity::class.java))
+        val recordings = Host.start(VideoCollectionActivity::class.java, Host.nextScreen(home, VideoCollectionActivity::class.java))
         Host.await("the category's recordings") {
             recordings.viewModel.playBackContent.value?.filterIsInstance<PlayBack>()?.map { it.courseSeminarId }?.takeIf { it == listOf(7921) }
         }
@@ -57,7 +57,7 @@ class UpskillWebinarJobTest {
         val (home, tab) = upskillTab("bima.banner@example.com")
         val banner = Host.await("the banner") { tab.upskillViewModel.getBanner().value.firstOrNull() }
         tab.tapHighlight(banner.url, "") // the banner's tap
-        val detail = nextScreen(home, CornerDetailActivity::class.java)
+        val detail = Host.nextScreen(home, CornerDetailActivity::class.java)
         assertEquals("Webinar: Public speaking", detail.getParcelableExtra<CornerDTO>("CORNER_EXTRA")?.topic)
     }
 }

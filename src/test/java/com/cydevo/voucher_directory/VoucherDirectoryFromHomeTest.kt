@@ -43,13 +43,7 @@ class VoucherDirectoryFromHomeTest {
         val home = Host.start(ComposeHomeActivity::class.java)
         Host.waitFor { getDataUserLocal() }   // the tab follows the stored profile's study interest
         home.onHomeChangeTabEvent(HomeChangeTabEvent("VOUCHER_LIST", null, 0))
-        return Host.start(VoucherDirectoryActivity::class.java, nextScreen(home)!!)
-    }
-
-    private fun nextScreen(activity: Activity): Intent? {
-        var next = Host.next(activity)
-        while (next != null && next.component == null) next = Host.next(activity)
-        return next
+        return Host.start(VoucherDirectoryActivity::class.java, Host.nextScreen(home)!!)
     }
 
     @Test
@@ -81,7 +75,7 @@ class VoucherDirectoryFromHomeTest {
         }
         val directory = directoryFromHome("vera.voucher@example.com", 2)
         Host.click("Apply")   // HEMAT15, the one voucher usable for any course
-        val page = Host.start(VoucherCourseActivity::class.java, nextScreen(directory)!!)
+        val page = Host.start(VoucherCourseActivity::class.java, Host.nextScreen(directory)!!)
         val courses = Host.await("the voucher's courses") {
             page.voucherCourseViewModel.courseVoucherState.value.takeIf { it.size == 2 }
         }

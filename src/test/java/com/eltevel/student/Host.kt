@@ -174,4 +174,14 @@ object Host {
         while (next != null && next.component == null) next = next(activity, seconds)
         return next
     }
+
+    /** The intent of the [screen] that [from] opens next (other screens it starts first are passed over). */
+    fun nextScreen(from: Activity, screen: Class<out Activity>): Intent {
+        val passed = mutableListOf<Intent>()
+        return try {
+            await(screen.simpleName) { shadowOf(from).nextStartedActivity?.also { passed += it }?.takeIf { it.component?.className == screen.name } }
+        } catch (e: AssertionError) {
+            throw AssertionError("${screen.simpleName} never opened; opened: $passed")
+        }
+    }
 }

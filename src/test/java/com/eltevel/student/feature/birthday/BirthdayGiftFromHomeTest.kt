@@ -36,7 +36,7 @@ class BirthdayGiftFromHomeTest {
         assertEquals("Selamat ulang tahun", card.data.title)
 
         language.birthdayRewardEventHandler.onBirthdayRewardClick()   // the card's tap
-        val next = Host.waitFor { Host.next(home, 1)?.takeIf { it.component != null } }
+        val next = Host.nextScreen(home)
         val gift = Host.start(GiftDetailActivity::class.java, next)
         val detail = Host.waitFor { (gift.giftDetailVM.uiState.value as? UIState.Loaded<*>)?.data as? RewardDetailInfo }
         assertEquals(listOf("BDAYCLUB"), detail.toGiftDetailProps().vouchers.map { it.voucherCode })

@@ -50,7 +50,7 @@ class BookAClassTest {
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
         Host.waitFor { getDataUserLocal() }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("BOOKING", null, CourseStudyRepository.get()))
-        return Host.start(ActivityFeature2::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
+        return Host.start(ActivityFeature2::class.java, Host.nextScreen(home))
     }
 
     /** The time slots of the booking screen's calendar tab (the tab it opens on). */

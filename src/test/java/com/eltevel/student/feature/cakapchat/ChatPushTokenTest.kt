@@ -47,7 +47,7 @@ class ChatPushTokenTest {
         val profile = Host.await("the profile tab") { home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
         profile.requireView().findViewById<View>(R.id.logoutButton).performClick()
         Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() }.performClick()
-        Host.waitFor { Host.next(home, 1)?.takeIf { it.component?.className == SignUpOnBoarding::class.java.name } }
+        Host.nextScreen(home, SignUpOnBoarding::class.java)
         assertFalse(PeldavikCore.hasSetupUser())
         assertNull(PeldavikCore.getChatConfig().deviceToken)
     }

@@ -59,7 +59,7 @@ class ClubFromHomeTest {
         Host.waitFor { getDataUserLocal() }
         assertEquals(study, CourseStudyRepository.get())
         home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_CLUB", null, study))
-        val club = Host.start(ActivityCydevoClub::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
+        val club = Host.start(ActivityCydevoClub::class.java, Host.nextScreen(home))
         val fragment = Host.waitFor { club.supportFragmentManager.findFragmentByTag("FragmentHomeCydevoClub") as FragmentHomeCydevoClub? }
         return club to fragment
     }

@@ -57,7 +57,7 @@ class ClubTeacherListTest {
         live.addClubClass(9403, study, "Hobbies", "English", 197, "Lina", now + 7_200_000, now + 10_800_000, 10)
 
         home.onHomeChangeTabEvent(HomeChangeTabEvent("TEACHER_LIST_CLUB", null, study, time = start))
-        val intent = Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } }
+        val intent = Host.nextScreen(home)!!
         val teachers = Host.start(ActivityCydevoClubTeacherList::class.java, intent)
         val list = teachers.findViewById<RecyclerView>(R.id.teacher_list)
         Host.waitFor { list.adapter?.takeIf { it.itemCount > 0 } }

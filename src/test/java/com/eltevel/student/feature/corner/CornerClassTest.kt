@@ -29,16 +29,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
 import java.time.Duration
 
-/** The screen [activity] starts next: waits up to 30 s of real time for the backend's answers. */
-internal fun nextScreen(activity: Activity): Intent? {
-    repeat(600) {
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(activity).nextStartedActivity?.let { return it }
-        Thread.sleep(50)
-    }
-    return null
-}
-
 /** The detail screen of the corner class [courseId], opened by its link from the signed-in home. */
 internal fun cornerDetailFromHome(email: String, courseId: Long): CornerDetailActivity {
     Host.signIn(email)
@@ -46,7 +36,7 @@ internal fun cornerDetailFromHome(email: String, courseId: Long): CornerDetailAc
     shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
     home.onHomeChangeTabEvent(HomeChangeTabEvent(homeTab = "CYDEVO_UPSKILL_DETAIL", idCourse = courseId))
-    val intent = nextScreen(home)
+    val intent = Host.next(home, 30)
     assertEquals(CornerDetailActivity::class.java.name, intent?.component?.className)
     return Host.start(CornerDetailActivity::class.java, intent).also {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -89,7 +79,7 @@ class CornerClassTest {
         assertEquals(View.VISIBLE, enter.visibility)
 
         enter.performClick()
-        assertEquals(CornerClassActivity::class.java.name, nextScreen(detail)?.component?.className)
+        assertEquals(CornerClassActivity::class.java.name, Host.next(detail, 30)?.component?.className)
         val student = backend.findByEmail("rani.corner@example.com")
         assertTrue(live.joined(7201).contains(student.studentId))
     }

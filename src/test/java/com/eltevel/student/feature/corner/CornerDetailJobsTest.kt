@@ -32,7 +32,7 @@ class CornerDetailJobsTest {
         live.addCorner(8211, 7211, "Time management", 183, "Fajar", now + 3_600_000, now + 7_200_000, 0)
         val detail = cornerDetailFromHome("tari.corner@example.com", 7211)
         detail.findViewById<View>(R.id.bt_share).performClick()
-        val chooser = nextScreen(detail)!!
+        val chooser = Host.next(detail, 30)!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Time management") && text.contains("https://learnhub.example/corner/8211"))

@@ -60,7 +60,7 @@ class ProgressReportTest {
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
         Host.waitFor { getDataUserLocal() }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_PRIVATE", null, CourseStudyRepository.get()))
-        val privateHome = Host.start(PrivateClassHome::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
+        val privateHome = Host.start(PrivateClassHome::class.java, Host.nextScreen(home))
         val tiles = Host.await("the private home's tiles") {
             privateHome.hosted(FragmentNavigation::class.java)?.view?.findViewById<RecyclerView>(R.id.listNavigation)?.takeIf { (it.adapter?.itemCount ?: 0) > 3 }
         }

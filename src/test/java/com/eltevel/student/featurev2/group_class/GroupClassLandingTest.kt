@@ -39,7 +39,7 @@ class GroupClassLandingTest {
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
         Host.waitFor { getDataUserLocal()?.activateCourse }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("GROUP_INTRODUCTION", null))
-        val landing = Host.start(GroupClassActivity::class.java, Host.waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component != null } })
+        val landing = Host.start(GroupClassActivity::class.java, Host.nextScreen(home))
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
         Host.await("the club's teacher") {
             Host.composeRoots().filter { it.view.rootView === landing.window.decorView }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }

@@ -34,12 +34,6 @@ class MyPackagesFromHomeTest {
     private val backend = HostCydevoApplication.backend
 
     /** The next screen [activity] opens, past the permission request the home makes on start. */
-    private fun nextScreen(activity: android.app.Activity): android.content.Intent? {
-        var next = Host.next(activity)
-        while (next != null && next.component == null) next = Host.next(activity)
-        return next
-    }
-
     @Test
     fun theGrantedPackagesAndFreeCreditsAreListedPerProduct() {
         Host.signIn("mira.packages@example.com")
@@ -49,7 +43,7 @@ class MyPackagesFromHomeTest {
         backend.payment().giveCredits(id, 2, 3)
         val home = Host.start(ComposeHomeActivity::class.java)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PACKAGE_ACTIVATING", null))
-        val packages = Host.start(MyPackageActivity::class.java, nextScreen(home))
+        val packages = Host.start(MyPackageActivity::class.java, Host.nextScreen(home))
 
         val club = Host.waitFor { packages.findViewById<ViewPager>(R.id.vpClub).adapter as? AdapterFragmentMyPackage }
         assertEquals(listOf("Club 1 bulan"), club.dataPackage!!.map { it.name })
@@ -66,7 +60,7 @@ class MyPackagesFromHomeTest {
         val home = Host.start(ComposeHomeActivity::class.java)
         Host.waitFor { getDataUserLocal() }   // the club details read the stored profile
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PACKAGE_ACTIVATING", null))
-        val packages = Host.start(MyPackageActivity::class.java, nextScreen(home))
+        val packages = Host.start(MyPackageActivity::class.java, Host.nextScreen(home))
         val club = packages.findViewById<ViewPager>(R.id.vpClub)
         Host.await("the club package's page") { club.findViewById<View>(R.id.details) }.performClick()
 

@@ -184,7 +184,7 @@ class HomeJobsTest {
         val delete = Host.start(DeleteAccountActivity::class.java, Host.next(settings))
         Host.await("the reasons") { delete.deleteAccountVM.uiState.value as? UIState.Loaded<*> }
         delete.deleteAccountVM.onEvents(UIEvent.DeleteAccountPassword("Rahasia1!")) // the continue button
-        val toPolicy = Host.waitFor { Host.next(delete, 1)?.takeIf { it.component?.className == DeleteAccountPolicyActivity::class.java.name } }
+        val toPolicy = Host.nextScreen(delete, DeleteAccountPolicyActivity::class.java)
         val policy = Host.start(DeleteAccountPolicyActivity::class.java, toPolicy)
         val wrapper = toPolicy.getParcelableExtra<DeleteAccountWrapper>("DELETE_ACCOUNT_INFO")!!
         policy.deleteAccountVM.onEvents(UIEvent.DeleteAccountConfirm(wrapper.toBuildConfirmDeletion(""))) // the confirm button
@@ -204,7 +204,7 @@ class HomeJobsTest {
         val confirm = Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() }
         confirm.performClick() // yes
         // the callback runs on OkHttp's thread; the home's notification-permission request was started first
-        Host.waitFor { Host.next(home, 1)?.takeIf { it.component?.className == SignUpOnBoarding::class.java.name } }
+        Host.nextScreen(home, SignUpOnBoarding::class.java)
         Host.idle() // the loading dialog's dismissal, posted from that thread
         assertNull(getDataUserLocal())
         val answer = (URL(backend.url() + "/v2/students").openConnection() as HttpURLConnection).run {
