@@ -1,0 +1,69 @@
+package com.cydevo.signin
+
+import com.eltevel.common.model.HomeNavbar
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** A signed-in student whose sign-up is unfinished: the splash opens the step the server's profile lacks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UnfinishedSignUpTest {
+
+    private val backend = HostCydevoApplication.backend
+
+    /** Signs [email] in with a profile that has no study interest yet; its server-side student. */
+    private fun withoutInterest(email: String) = backend.addStudent(email, "Rahasia1!", "Budi Baru", "+62811").also {
+        it.profile.remove("studyInterestId")
+        it.profile.remove("activateCourse")
+        Host.signIn(email)
+    }
+
+    @Test
+    fun aStudentSignedUpWithGoogleCompletesThePhoneAndGoesOnToTheStudyInterest() {
+        val student = withoutInterest("budi.google@example.com")
+        student.profile.addProperty("phone", "") // Google gave no phone number
+        val toSignUp = Host.next(Host.start(SplashScreen::class.java))
+        assertEquals(SignUpActivity::class.java.name, toSignUp?.component?.className)
+
+        val signUp = Host.start(SignUpActivity::class.java, toSignUp)
+        assertEquals("budi.google@example.com", signUp.signUpViewModel.email)
+        signUp.signUpViewModel.updatePhone("81299887")
+        Host.click(signUp.getString(com.cydevo.user_interface.R.string.user_interface_continue))
+        assertEquals(SignUpStudyInterestActivity::class.java.name, Host.nextScreen(signUp)?.component?.className)
+        assertEquals("+6281299887", student.profile.get("phone").asString)
+    }
+
+    @Test
+    fun aStudentPicksUpskillAndTwoSkillsAndReachesTheUpskillHome() {
+        backend.learning().addCourse(8101, "Spreadsheets for analysts", 81, "Data Analysis", "CRASH_COURSE", 0)
+        backend.learning().addCourse(8102, "Speaking with confidence", 82, "Public Speaking", "CRASH_COURSE", 0)
+        val student = withoutInterest("umar.skills@example.com")
+        val toInterest = Host.next(Host.start(SplashScreen::class.java))
+        assertEquals(SignUpStudyInterestActivity::class.java.name, toInterest?.component?.className)
+
+        val interest = Host.start(SignUpStudyInterestActivity::class.java, toInterest)
+        Host.click("Upskill")
+        Host.click(interest.getString(R.string.lbl_continue))
+        val toSkills = Host.nextScreen(interest)
+        assertEquals(SignUpPickSkillActivity::class.java.name, toSkills?.component?.className)
+
+        val skills = Host.start(SignUpPickSkillActivity::class.java, toSkills)
+        Host.click("Data Analysis")
+        Host.click("Public Speaking")
+        Host.click(skills.getString(R.string.next))
+        val toHome = Host.nextScreen(skills)
+        assertEquals(ComposeHomeActivity::class.java.name, toHome?.component?.className)
+        assertEquals(HomeNavbar.Upskill.id, toHome?.getIntExtra("extra_navigation_id", -1))
+        assertEquals("[81,82]", student.profile.get("skillInterestIds").toString())
+        assertEquals(2, student.profile.get("studyInterestId").asInt)
+    }
+}
