@@ -1,6 +1,7 @@
 package com.eltevel.student.feature.profile
 
 import android.widget.EditText
+import com.cydevo.signin.SignUpOnBoarding
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.ForceLogoutActivityLoader
 import com.eltevel.student.Host
@@ -14,6 +15,8 @@ import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragmen
 import com.eltevel.student.featurev2.newprofile.boundary.views.ItemProfileListAdapter
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -91,7 +94,15 @@ class ChangePasswordTest {
             requestMethod = "POST"; setRequestProperty("Authorization", "Bearer $token"); responseCode
         }
         screen.save("Rahasia1!", "Baru2026!x")
-        assertEquals(ForceLogoutActivityLoader::class.java.name, Host.next(screen)?.component?.className)
+        val toLogout = Host.next(screen)
+        assertEquals(ForceLogoutActivityLoader::class.java.name, toLogout?.component?.className)
         assertEquals("Rahasia1!", backend.findByEmail("rina.session@example.com").password)
+
+        // the forced logout: the device's push registration and the session end, then the onboarding opens
+        val before = backend.requests().size
+        val logout = Host.start(ForceLogoutActivityLoader::class.java, toLogout)
+        assertEquals(SignUpOnBoarding::class.java.name, Host.nextScreen(logout)?.component?.className)
+        assertTrue(backend.requests().drop(before).containsAll(listOf("DELETE /v2/communication/device", "POST /v1/mobile/logout")))
+        assertNull(PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java))
     }
 }
