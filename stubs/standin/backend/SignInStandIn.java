@@ -1,7 +1,7 @@
 /*
  * Stand-in for the sign-in endpoints of the app's REST backend (study interests, languages,
  * countries, common passwords, register finish) and the skill passport's
- * certificates (list, detail, unopened count, opened mark), part of BackendStandIn; also Google's
+ * certificates (list, detail, unopened count, opened mark, PDF), part of BackendStandIn; also Google's
  * token endpoint and the accounts behind the social tokens a login brings; the language onboarding
  * guide's steps.
  */
@@ -94,7 +94,23 @@ public final class SignInStandIn {
             } else if (!Long.valueOf(s.studentId).equals(certificateOwners.get(number))) {
                 BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Certificate not found", null));
             } else {
-                ok(ex, certificates.get(number));
+                // the PDF's address on this server, as the app reached it
+                JsonObject c = certificates.get(number).deepCopy();
+                c.addProperty("pdfFilePath", "http://" + ex.getRequestHeaders().getFirst("Host") + c.get("pdfFilePath").getAsString());
+                ok(ex, c);
+            }
+        } else if (method.equals("GET") && path.startsWith("/certificates/") && path.endsWith(".pdf")) {
+            // a certificate's PDF, served like a public file (no session), holding its name and number
+            JsonObject c = certificates.get(path.substring("/certificates/".length(), path.length() - ".pdf".length()));
+            if (c == null) {
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No such file", null));
+            } else {
+                byte[] pdf = ("%PDF-1.4\n% " + c.get("certificateName").getAsString() + " " + c.get("certificateNumber").getAsString() + "\n%%EOF\n")
+                        .getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/pdf");
+                ex.sendResponseHeaders(200, pdf.length);
+                ex.getResponseBody().write(pdf);
+                ex.close();
             }
         } else if (method.equals("POST") && path.equals("/oauth2/v4/token")) {
             // Google's token endpoint: a server auth code is traded once for an access token

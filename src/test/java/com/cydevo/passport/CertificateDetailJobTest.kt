@@ -1,5 +1,6 @@
 package com.cydevo.passport
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import com.eltevel.student.Host
@@ -7,15 +8,17 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.Duration
 
-/** The skill passport's certificate detail, opened from a "certificate ready" push as the splash hands it on. */
+/** The skill passport's certificate detail, opened from a "certificate ready" push as the splash hands it on: share, copy the credential, download the PDF. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,5 +44,18 @@ class CertificateDetailJobTest {
             Thread.sleep(50)
         }
         assertEquals("English Level 1", detail.viewModel.certificate.value?.certificateName)
+
+        Host.click("Share")
+        val share = Host.waitFor { shadowOf(detail).nextStartedActivity } // the share sheet
+        assertEquals("English Level 1 CK-2026-0042", share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT))
+
+        Host.click("Add to LinkedIn")
+        Host.click("Credential ID: CK-2026-0042")
+        val clipboard = detail.getSystemService(ClipboardManager::class.java)
+        assertEquals("CK-2026-0042", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+
+        Host.click(detail.getString(R.string.download_certificate))
+        val pdf = Host.await("the downloaded certificate") { File(detail.filesDir, "CK-2026-0042.pdf").takeIf { it.length() > 0 } }
+        assertTrue(pdf.readText().contains("English Level 1 CK-2026-0042"))
     }
 }
