@@ -250,8 +250,7 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                 .fillMaxWidth(),
             enabled = isButtonEnable,
             buttonType = ButtonShape.FixedShape.FixedRound.INSTANCE,
-            content = {
-            }
+            content = ComposableSingletonsSignUpLanguageActivity.lambda_1
         )
     }
 

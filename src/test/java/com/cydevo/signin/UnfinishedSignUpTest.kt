@@ -43,6 +43,22 @@ class UnfinishedSignUpTest {
     }
 
     @Test
+    fun aLanguageLearnerWithoutACoursePicksJapaneseAndReachesHome() {
+        val student = withoutInterest("lina.language@example.com")
+        student.profile.addProperty("studyInterestId", 1) // Language, and no course yet
+        val toLanguage = Host.next(Host.start(SplashScreen::class.java))
+        assertEquals(SignUpLanguageActivity::class.java.name, toLanguage?.component?.className)
+
+        val language = Host.start(SignUpLanguageActivity::class.java, toLanguage)
+        Host.click("Japanese")
+        Host.click(language.getString(com.cydevo.user_interface.R.string.user_interface_continue))
+        val toHome = Host.nextScreen(language)
+        assertEquals(ComposeHomeActivity::class.java.name, toHome?.component?.className)
+        assertEquals(HomeNavbar.Home.id, toHome?.getIntExtra("extra_navigation_id", -1))
+        assertEquals(2, student.profile.get("activateCourse").asInt)
+    }
+
+    @Test
     fun aStudentPicksUpskillAndTwoSkillsAndReachesTheUpskillHome() {
         backend.learning().addCourse(8101, "Spreadsheets for analysts", 81, "Data Analysis", "CRASH_COURSE", 0)
         backend.learning().addCourse(8102, "Speaking with confidence", 82, "Public Speaking", "CRASH_COURSE", 0)
