@@ -2,7 +2,7 @@
  * Stand-in for the app's REST backend, home part: the notification inbox (search, read, read all,
  * filters), the feeds timeline (list, detail, like), the blog list and each student's settings (push,
  * email reminder, language), the email change and its verification mail, the name verification, the password
- * change and creation, account deletion (reasons, password check, deletion), with in-memory state.
+ * change and creation, the terms renewal's approval, account deletion (reasons, password check, deletion), with in-memory state.
  * BackendStandIn hands these paths on to it.
  */
 package standin.backend;
@@ -171,6 +171,22 @@ public final class HomeStandIn {
                 signedIn.profile.addProperty("fullName", name);
                 signedIn.profile.addProperty("isNameVerified", body.has("verified") && body.get("verified").getAsBoolean());
                 BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", "Name verified", null));
+            }
+            return true;
+        }
+        if (method.equals("POST") && path.equals("/v2/students/notif-tnc-renewal")) {
+            JsonObject body = BackendStandIn.body(ex);
+            JsonObject conf = signedIn == null || !signedIn.profile.has("tncRenewalConf") ? null : signedIn.profile.getAsJsonObject("tncRenewalConf");
+            if (signedIn == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            } else if (conf == null || !body.has("tncVersion") || body.get("tncVersion").getAsInt() != conf.get("tncVersion").getAsInt()) {
+                BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "No such terms to approve", null));
+            } else {
+                boolean approval = body.has("approval") && body.get("approval").getAsBoolean();
+                conf.addProperty("tnCApprovedByUser", approval);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("confirmationState", approval);
+                BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, answer));
             }
             return true;
         }

@@ -13,6 +13,8 @@ import com.eltevel.student.feature.deleteaccount.DeleteAccountWrapper
 import com.eltevel.student.feature.deleteaccount.UIEvent
 import com.eltevel.student.feature.deleteaccount.toBuildConfirmDeletion
 import com.eltevel.student.featurev2.newhome.boundary.fragment.ToolbarFragment
+import com.eltevel.student.featurev2.newhome.boundary.fragment.TNCBottomSheet
+import com.eltevel.student.featurev2.newhome.home_redesign_v2.FragmentHomeV2NonCompose
 import com.eltevel.common.util.getDataUserLocal
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
 import com.cydevo.signin.SignUpOnBoarding
@@ -298,5 +300,25 @@ class HomeJobsTest {
         val page = Host.next(about)!!
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertEquals("https://company.example/syarat-dan-ketentuan/", page.getStringExtra(WebViewActivity.URL))
+    }
+
+    @Test
+    fun aPendingTermsRenewalIsConfirmedInTheHomesSheetAndTheServerKeepsIt() {
+        val terms = JsonObject().apply {
+            addProperty("title", "New terms"); addProperty("tnCApprovedByUser", false)
+            addProperty("tncVersion", 3); addProperty("tncRenewalDate", 1765000000000L)
+        }
+        backend.addStudent("tomi.terms@example.com", "Rahasia1!", "Tomi Terms", "+628111").profile.add("tncRenewalConf", terms)
+        Host.signIn("tomi.terms@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+        val sheet = Host.await("the terms sheet") {
+            home.supportFragmentManager.fragments.filterIsInstance<FragmentHomeV2NonCompose>().firstOrNull()
+                ?.childFragmentManager?.findFragmentByTag(TNCBottomSheet.TAG)?.view
+        }
+        assertEquals("New terms", sheet.findViewById<android.widget.TextView>(R.id.title_terms_and_conditions).text.toString())
+        sheet.findViewById<android.widget.CheckBox>(R.id.cbTermsAndConditions).isChecked = true
+        sheet.findViewById<android.view.View>(R.id.confirmButtonTnc).performClick()
+        Host.await("the approval kept") { getDataUserLocal()?.tncRenewalConf?.tnCApprovedByUser?.takeIf { it } }
+        assertEquals(true, terms.get("tnCApprovedByUser").asBoolean)
     }
 }
