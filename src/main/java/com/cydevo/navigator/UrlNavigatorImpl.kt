@@ -93,6 +93,7 @@ class UrlNavigatorImpl(
             if (openWebActivity == true) {
                 launchWebViewActivity(context, url)
             } else {
+                if (context is Activity) registerActivity(context) // the browser opens from the caller's screen
                 navigatorToExternalBrowser(url)
             }
             return
