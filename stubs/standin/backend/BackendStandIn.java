@@ -235,14 +235,15 @@ public final class BackendStandIn {
                 send(ex, 200, envelope("OK", null, check));
             } else if (method.equals("POST") && path.equals("/v2/students/register")) {
                 register(ex, body(ex));
-            } else if ((method.equals("PUT") && path.startsWith("/v2/students/") && !path.startsWith("/v2/students/change-password/"))
+            } else if ((method.equals("PUT") && path.startsWith("/v2/students/") && !path.startsWith("/v2/students/change-password/") && !path.equals("/v2/students/edit-kid"))
                     || (method.equals("POST") && path.equals("/v2/students/register/finish"))) {
                 Student s = sessionStudent(ex);
                 if (s == null) {
                     send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
                 } else {
                     updateProfile(s.profile, body(ex));
-                    send(ex, 200, envelope("OK", null, s.profile));
+                    // the phone number screen takes its save as done only under status "success"
+                    send(ex, 200, envelope(method.equals("PUT") ? "success" : "OK", null, s.profile));
                 }
             } else if (method.equals("POST") && path.equals("/v2/students/forgot-password")) {
                 JsonObject b = body(ex);
