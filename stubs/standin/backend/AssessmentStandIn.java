@@ -5,7 +5,7 @@
  * semi-private classes (categories, levels, materials per study; the student's level in a study), and the language home's study
  * card and course-language choice; the home's awaiting-payment card (the student's unpaid orders)
  * and live-class section (the classes of the active study); the home's test-preparation links,
- * onboarding-guide sticky bar and promotions.
+ * onboarding-guide sticky bar and promotions; the children (kids and junior accounts) a parent adds and edits.
  * In-memory state per student;
  * BackendStandIn hands these paths here.
  */
@@ -58,6 +58,7 @@ public final class AssessmentStandIn {
                 || path.startsWith("/v2/studies/language-") || path.equals("/v2/students/activateCourse")
                 || path.equals("/v3/selfpaced/qr/my-qr") || path.equals("/v3/selfpaced/blended/my-course")
                 || path.startsWith("/v2/students/exit-survey") || path.equals("/v2/students/create-child-student") || path.equals("/v2/students/my-kids")
+                || path.equals("/v2/students/edit-kid")
                 || path.equals("/v2/package/awaiting/payment") || path.equals("/v2/mobile/live-class-section")
                 || path.equals("/v2/mobile/order-popup") || path.equals("/v2/mobile/test-and-simulation-link")
                 || path.equals("/v2/on-boarding/sticky-bar")
@@ -295,7 +296,7 @@ public final class AssessmentStandIn {
             String name = body.has("fullName") && !body.get("fullName").isJsonNull() ? body.get("fullName").getAsString().trim() : "";
             String birth = body.has("birthdate") && !body.get("birthdate").isJsonNull() ? body.get("birthdate").getAsString() : "";
             String gender = body.has("gender") && !body.get("gender").isJsonNull() ? body.get("gender").getAsString() : "";
-            if (name.isEmpty() || !birth.matches("\\d{4}-\\d{2}-\\d{2}") || !(gender.equalsIgnoreCase("Male") || gender.equalsIgnoreCase("Female"))) {
+            if (name.isEmpty() || !birth.matches("\\d{4}-\\d{2}-\\d{2}") || !gender.matches("(?i)male|female|pria|wanita")) { // the kids flow's names, the junior account's
                 return new ClassBookings.Answer(400, "BAD_REQUEST", "Name, birth date (yyyy-MM-dd) and gender are required", null);
             }
             java.util.List<JsonObject> mine = children.computeIfAbsent(id, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
@@ -309,6 +310,22 @@ public final class AssessmentStandIn {
                     && body.get("avatar").getAsString().startsWith("data:image/");
             child.addProperty("picture", photo ? baseUrl + "/images/children/" + id + "-" + (mine.size() + 1) + ".png" : null);
             mine.add(child);
+            return ok(child);
+        }
+        if (method.equals("PUT") && path.equals("/v2/students/edit-kid")) {
+            long childId = body.has("id") && !body.get("id").isJsonNull() ? body.get("id").getAsLong() : 0;
+            JsonObject child = children(id).stream().filter(c -> c.get("studentId").getAsLong() == childId).findFirst().orElse(null);
+            String name = body.has("fullname") && !body.get("fullname").isJsonNull() ? body.get("fullname").getAsString().trim() : "";
+            if (child == null) {
+                return new ClassBookings.Answer(404, "NOT_FOUND", "Not a child of this student", null);
+            } else if (name.isEmpty()) {
+                return new ClassBookings.Answer(400, "BAD_REQUEST", "A name is required", null);
+            }
+            child.addProperty("fullName", name);
+            child.addProperty("firstName", name.split(" ")[0]);
+            for (String[] k : new String[][] {{"gender", "gender"}, {"birthDate", "birthdate"}, {"schoolName", "schoolName"}}) {
+                if (body.has(k[0]) && !body.get(k[0]).isJsonNull()) child.add(k[1], body.get(k[0]));
+            }
             return ok(child);
         }
         if (method.equals("GET") && path.equals("/v2/students/my-kids")) {
@@ -628,6 +645,18 @@ public final class AssessmentStandIn {
     private final Map<Long, java.util.List<JsonObject>> children = new ConcurrentHashMap<>();
     /** Children get student ids of their own, apart from the parents'. */
     private final java.util.concurrent.atomic.AtomicLong nextChildId = new java.util.concurrent.atomic.AtomicLong(900_000);
+
+    /** Adds a child profile to the student, as the create-child call would; the child. */
+    public JsonObject addChild(long studentId, String fullName, String gender, String birthdate) {
+        JsonObject child = new JsonObject();
+        child.addProperty("studentId", nextChildId.getAndIncrement());
+        child.addProperty("firstName", fullName.split(" ")[0]);
+        child.addProperty("fullName", fullName);
+        child.addProperty("gender", gender);
+        child.addProperty("birthdate", birthdate);
+        children.computeIfAbsent(studentId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(child);
+        return child;
+    }
 
     /** The children the student created, oldest first. */
     public java.util.List<JsonObject> children(long studentId) {

@@ -1,10 +1,15 @@
 package com.eltevel.student.featurev2.newprofile
 
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.eltevel.common.model.user.ProfileResponse
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.Host
@@ -13,6 +18,7 @@ import com.eltevel.student.R
 import com.eltevel.student.databinding.FragmentProfileUpdatePersonalDataBinding
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity
+import com.eltevel.student.featurev2.newprofile.boundary.activity.SearchCityActivity
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailInputFragment
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailMainFragment
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.email.ResendEmailMainFragment
@@ -20,13 +26,15 @@ import com.eltevel.student.featurev2.newprofile.boundary.fragment.email.SendVeri
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.updatepersonal.UpdatePersonalDataFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The profile header's edit screen, from the signed-in home's profile tab: personal data, name verification, email. */
+/** The profile header's edit screen, from the signed-in home's profile tab: personal data, name verification, email, city, junior accounts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,4 +118,73 @@ class EditProfileJobsTest {
         assertEquals("ella.surel@example.com", profile.get("email").asString)
         assertEquals("ella.surel@example.com", backend.home().verificationMails().last())
     }
+
+    @Test
+    fun aParentAddsAJuniorAccountFromTheJuniorTabAndTheServerKeepsTheChild() {
+        student("jaka.junior@example.com", "Jaka Ayah", nameVerified = true)
+        val (_, edit) = editFromProfile("jaka.junior@example.com", "Jaka Ayah")
+        Host.click(edit.getString(com.cydevo.core_ui.R.string.edit_profile_junior_account))
+        Host.click(edit.getString(com.cydevo.core_ui.R.string.edit_profile_add_junior_account))
+        val fields = Host.await("the junior form") {
+            Host.composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                .filter { it.config.contains(SemanticsActions.SetText) }.takeIf { it.size == 3 }
+        }
+        fields[0].config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Bayu Junior"))
+        Host.click(edit.getString(com.cydevo.core_ui.R.string.edit_profile_text_male))
+        fields[1].config[SemanticsActions.RequestFocus].action?.invoke() // the birth date's field opens the picker
+        val picker = Host.await("the date picker") { edit.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()?.view }
+        picker.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        Host.click(edit.getString(com.cydevo.core_ui.R.string.junior_profile_add_account_button_label))
+        val parent = backend.findByEmail("jaka.junior@example.com").studentId
+        val child = Host.await("the child at the server") { backend.assessment().children(parent).singleOrNull() }
+        assertEquals("Bayu Junior", child["fullName"].asString)
+        assertEquals("pria", child["gender"].asString)
+    }
+
+    @Test
+    fun aStudentPicksTheCityFromTheSearchedListAndTheServerKeepsIt() {
+        val profile = student("citra.city@example.com", "Citra Kota", nameVerified = true)
+        val (_, edit) = editFromProfile("citra.city@example.com", "Citra Kota")
+        val form = personalDataForm(edit)
+        form.cityTextView.performClick()
+        val toPicker = Host.next(edit)!!
+        val picker = Host.start(SearchCityActivity::class.java, toPicker)
+        val search = Host.await("the search field") { picker.findViewById<EditText>(R.id.inputEditText) }
+        val list = picker.findViewById<RecyclerView>(R.id.listRecyclerView)
+        val row = Host.await("the city rows") {
+            if (search.text.isEmpty()) search.setText("bandung") // the country list's first choice empties the field
+            list.takeIf { it.adapter?.itemCount == 2 }?.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        assertEquals("Kota Bandung", row.findViewById<TextView>(R.id.titleTextView).text.toString())
+        row.performClick()
+        picker.findViewById<View>(R.id.mainButton).performClick()
+        shadowOf(edit).receiveResult(toPicker, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        Host.await("the picked city") { form.cityTextView.text.takeIf { it == "Kota Bandung" } }
+        Host.await("the save button enabled") { form.saveChangesButton.takeIf { it.isClickable } }.performClick()
+        Host.await("the saved city") { profile.get("city").asString.takeIf { it == "Kota Bandung" } }
+    }
+
+    @Test
+    fun aParentCorrectsAJuniorAccountsNameAndTheServerKeepsIt() {
+        val parent = backend.addStudent("kiki.kids@example.com", "Rahasia1!", "Kiki Ibu", "+628111").studentId
+        val child = backend.assessment().addChild(parent, "Dina Kecil", "wanita", "2017-05-02")
+        val (_, edit) = editFromProfile("kiki.kids@example.com", "Kiki Ibu")
+        Host.click(edit.getString(com.cydevo.core_ui.R.string.edit_profile_junior_account))
+        Host.await("the child's row") { textNode(edit, "Dina Kecil") }
+        Host.click(edit.getString(com.cydevo.core_ui.R.string.update)) // the child's update link
+        val name = Host.await("the filled form") { textNode(edit, "Dina Kecil", field = true) }
+        assertNotNull(textNode(edit, "DK")) // the avatar's initials
+        name.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Dina Ayu"))
+        Host.click(edit.getString(com.cydevo.core_ui.R.string.junior_profile_edit_account_button_label))
+        Host.await("the saved name") { child["fullName"].asString.takeIf { it == "Dina Ayu" } }
+        assertEquals("2017-05-02", child["birthdate"].asString)
+    }
+
+    /** The shown Compose node of [screen] that reads [text] (as an editable [field]), if any. */
+    private fun textNode(screen: EditProfileActivity, text: String, field: Boolean = false) = Host.composeRoots()
+        .filter { it.view.rootView === screen.window.decorView }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .firstOrNull { n ->
+            if (field) n.config.getOrNull(SemanticsProperties.EditableText)?.text == text
+            else n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
 }

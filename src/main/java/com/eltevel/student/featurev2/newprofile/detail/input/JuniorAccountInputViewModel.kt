@@ -91,7 +91,7 @@ class JuniorAccountInputViewModel(
 
 	fun getInitialName(fullName: String): String {
 		val trimmed = fullName.trim()
-		val tokens = trimmed.split(Regex("")).filter { part -> part.isNotEmpty() }
+		val tokens = trimmed.split(Regex("\\s+")).filter { part -> part.isNotEmpty() }
 		return when {
 			tokens.isEmpty() -> ""
 			tokens.size == 1 -> tokens.first().take(2).uppercase()
