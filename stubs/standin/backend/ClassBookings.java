@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's REST backend, class booking part: private-class slots, booking, the
- * student's booked classes (the booked list and "my class") and cancelling; the semi-private
+ * student's booked classes (the booked list, "my class", the passed classes, the attendance towards the final exam) and cancelling; the semi-private
  * classes of each student's group (listed by GET /v2/semi-private in PaymentStandIn, cancelled by
  * the group's leader) and their teachers' comments on each student. In-memory state, kept per student; BackendStandIn hands these paths here.
  */
@@ -320,7 +320,7 @@ public final class ClassBookings {
 
     static boolean handles(String path) {
         return path.startsWith("/v2/privates/calendar") || path.startsWith("/v2/courses/")
-                || path.startsWith("/v2/my-class/have-booked-class") || path.equals("/v2/privates/check")
+                || path.startsWith("/v2/my-class/have-booked-class") || path.equals("/v2/my-class/passed-classes") || path.equals("/v2/privates/check") || path.equals("/v2/privates/status")
                 || path.startsWith("/v2/teachers/") || path.equals("/v3/booking-schedule/course/teacher/available")
                 || path.startsWith("/v1/mobile/material/get_level") || path.startsWith("/v1/mobile/progress/")
                 || path.equals("/v2/progress/teacher-comments");
@@ -555,6 +555,9 @@ public final class ClassBookings {
             check.addProperty("isJoinedCorporateGroupPrivate", false);
             return ok(check);
         }
+        if (method.equals("GET") && path.equals("/v2/privates/status")) {
+            return ok(privateStatus(student));
+        }
         if (method.equals("GET") && path.startsWith("/v2/courses/check/") && part.length == 4) {
             JsonObject slot = slots.get(BackendStandIn.parseLongOr(part[3], -1));
             if (slot == null) return new Answer(404, "NOT_FOUND", "Class not found", null);
@@ -568,6 +571,9 @@ public final class ClassBookings {
         }
         if (method.equals("GET") && path.equals("/v2/my-class/have-booked-class")) {
             return ok(myClass(me));
+        }
+        if (method.equals("GET") && path.equals("/v2/my-class/passed-classes")) {
+            return ok(passedClasses(me, BackendStandIn.parseLongOr(BackendStandIn.param(query, "dateTime"), System.currentTimeMillis())));
         }
         if (method.equals("POST") && path.equals("/v2/courses/search")) {
             // The student's classes that have ended: attended, not yet commented on.
@@ -640,6 +646,69 @@ public final class ClassBookings {
         o.add("booked_classes", items);
         o.add("products", products);
         return o;
+    }
+
+    /** The student's booked classes that have ended in the month of [dateTime] (this machine's zone), latest first; each counts as attended. */
+    private JsonObject passedClasses(long me, long dateTime) {
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.setTimeInMillis(dateTime);
+        JsonObject product = new JsonObject();
+        product.addProperty("name", "Private");
+        product.addProperty("productId", "PRIVATE");
+        java.util.List<JsonObject> entries = new java.util.ArrayList<>();
+        for (long id : bookedIds(me)) {
+            JsonObject slot = slots.get(id);
+            java.util.Calendar start = java.util.Calendar.getInstance();
+            start.setTimeInMillis(slot.get("startDate").getAsLong());
+            if (slot.get("endDate").getAsLong() > System.currentTimeMillis() || start.get(java.util.Calendar.YEAR) != month.get(java.util.Calendar.YEAR)
+                    || start.get(java.util.Calendar.MONTH) != month.get(java.util.Calendar.MONTH)) continue;
+            JsonObject entry = new JsonObject();
+            entry.addProperty("courseId", id);
+            entry.add("dateTime", slot.get("startDate"));
+            entry.addProperty("status", "ATTENDED");
+            entry.add("product", product);
+            JsonObject tutor = new JsonObject();
+            tutor.add("name", slot.getAsJsonObject("teacher").get("fullName"));
+            entry.add("tutor", tutor);
+            entries.add(entry);
+        }
+        entries.sort((a, b) -> Long.compare(b.get("dateTime").getAsLong(), a.get("dateTime").getAsLong()));
+        JsonArray passed = new JsonArray();
+        entries.forEach(passed::add);
+        JsonArray products = new JsonArray();
+        if (passed.size() > 0) products.add(product);
+        JsonObject o = new JsonObject();
+        o.addProperty("attendedClass", passed.size());
+        o.addProperty("missedClass", 0);
+        o.add("passedClasses", passed);
+        o.add("products", products);
+        return o;
+    }
+
+    /** Private classes a student attends before the final exam opens. */
+    static final int FINAL_EXAM_AFTER_CLASSES = 8;
+
+    /** GET /v2/privates/status: with a private package, the attendance towards the final exam (the booked classes that have ended). */
+    private JsonObject privateStatus(BackendStandIn.Student student) {
+        JsonObject status = new JsonObject();
+        status.add("studentName", student.profile.get("fullName"));
+        status.addProperty("isJoinedCLass", false);
+        if (!credits.containsKey(student.studentId)) return status;
+        int attended = 0;
+        for (long id : bookedIds(student.studentId)) {
+            if (slots.get(id).get("endDate").getAsLong() <= System.currentTimeMillis()) attended++;
+        }
+        status.addProperty("finalExamTitle", "Final exam");
+        status.addProperty("finalExamDesc", "Opens after " + FINAL_EXAM_AFTER_CLASSES + " classes");
+        JsonObject finalTest = new JsonObject();
+        finalTest.addProperty("show", true);
+        finalTest.addProperty("title", "Your attendance");
+        finalTest.addProperty("totalAttendClass", attended);
+        finalTest.addProperty("minimumFinalExamAttend", FINAL_EXAM_AFTER_CLASSES);
+        finalTest.addProperty("sessionAttendRate", Math.min(100, attended * 100 / FINAL_EXAM_AFTER_CLASSES));
+        finalTest.addProperty("eligibleFinalTest", attended >= FINAL_EXAM_AFTER_CLASSES);
+        status.add("finalTestResponse", finalTest);
+        return status;
     }
 
     /** A free class not yet started: what the teacher list and a teacher's schedule offer. */

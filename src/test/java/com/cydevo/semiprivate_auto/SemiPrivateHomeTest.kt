@@ -44,8 +44,8 @@ class SemiPrivateHomeTest {
 
     /**
      * The screen the home's semi-private link opens for [email] (with a semi-private package when
-     * [paid]); [seed] gets the student's id and study, and the start of a time in the week the
-     * semi-private home opens on, before the app starts.
+     * [paid]); [seed] gets the student's id and study, and Monday 10:00 of the week the semi-private
+     * home opens on (past or not: the week is asked for by its dates), before the app starts.
      */
     private fun semiPrivateLink(email: String, paid: Boolean = true, seed: (me: Long, study: Int, thisWeek: Long) -> Unit): Intent {
         Host.signIn(email)
@@ -53,7 +53,7 @@ class SemiPrivateHomeTest {
         val study = student.profile.get("activateCourse").asInt
         if (paid) backend.payment().grantPackage(student.studentId, "Semi-private 1 bulan", "SEMI_PRIVATE", study, 30)
         val week = CalendarUtil.weekFromMondayToSunday()
-        seed(student.studentId, study, minOf(maxOf(System.currentTimeMillis() + 2 * hour, week.startDateInMillis + 10 * hour), week.endDateInMillis - 60_000))
+        seed(student.studentId, study, week.startDateInMillis + 10 * hour)
         backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isSemiPrivateAutomationEnable", true)
 
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -72,6 +72,8 @@ class SemiPrivateHomeTest {
         val mate = backend.addStudent("zaki.mate@example.com", "Rahasia1!", "Zaki Mate", "+628118")
         val home = semiPrivateHome("yuni.group@example.com") { me, study, thisWeek ->
             backend.classBookings().addSemiPrivateClass(8431, thisWeek, study, 96, "Fajar Teacher", "Level 2", me, mate.studentId)
+            // one ahead too, so the group has a class to come whatever the hour
+            backend.classBookings().addSemiPrivateClass(8432, System.currentTimeMillis() + 8 * 24 * hour, study, 95, "Eka Teacher", "Level 2", me, mate.studentId)
         }
         Host.await("the week's class") { shown(home, "Fajar Teacher") }
         Host.await("the classmate") { shown(home, "Zaki Mate") }
@@ -79,9 +81,9 @@ class SemiPrivateHomeTest {
 
     @Test
     fun theScheduleListsTheGroupsClassesOfEveryWeekAhead() {
-        val home = semiPrivateHome("adi.schedule@example.com") { me, study, thisWeek ->
-            backend.classBookings().addSemiPrivateClass(8441, thisWeek, study, 97, "Gita Teacher", "Level 2", me, 60003)
-            backend.classBookings().addSemiPrivateClass(8442, thisWeek + 8 * 24 * hour, study, 98, "Hana Teacher", "Level 2", me, 60003)
+        val home = semiPrivateHome("adi.schedule@example.com") { me, study, _ ->
+            backend.classBookings().addSemiPrivateClass(8441, System.currentTimeMillis() + 2 * hour, study, 97, "Gita Teacher", "Level 2", me, 60003)
+            backend.classBookings().addSemiPrivateClass(8442, System.currentTimeMillis() + 8 * 24 * hour, study, 98, "Hana Teacher", "Level 2", me, 60003)
         }
         Host.click(home.getString(R.string.title_semi_private_label_schedule))
         val schedule = Host.start(ScheduleListActivity::class.java, Host.next(home))
