@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.cydevo.rtc_redesign.model.AudioTaskStatus
 import com.cydevo.student_assessment.AssessmentWebViewActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -29,12 +30,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /**
  * A corner class entered from its detail, on the redesigned class screen (as the configuration
  * says): its share action hands the class's link to WhatsApp; the teacher's invitation, accepted,
- * reaches the server; a student the teacher turns to a viewer is told so; one the teacher removes
- * is taken out of the class; the materials tab lists the lesson's materials and opens one; an
+ * reaches the server; a student the teacher turns to a viewer is told so, and takes part again when
+ * the teacher upgrades them; one the teacher removes
+ * is taken out of the class; the materials tab lists the lesson's materials and opens one, a song
+ * in the audio player, which plays it; an
  * assessment the teacher started opens its page for a student entering the class.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,12 +98,14 @@ class CornerClassScreenTest {
     }
 
     @Test
-    fun aStudentTheTeacherTurnsToAViewerIsToldSo() {
+    fun aStudentTheTeacherTurnsToAViewerIsToldSoAndUpgradedTakesPartAgain() {
         val rtc = enterCorner("dodi.viewer@example.com", 8234, 7234)
         teacherSends(7234, "FORCE_VIEWER", rtc.model().classInfo!!.myId)
         Host.click(rtc.getString(com.cydevo.rtc_ui.R.string.rolechange_button))
         assertEquals("VIEWER", rtc.viewModel.joinContent.value.role)
         assertFalse(rtc.viewModel.showOnRoleDowngraded.value)
+        teacherSends(7234, "PARTICIPANT_UPGRADE", rtc.model().classInfo!!.myId)
+        waitInClass { true.takeIf { rtc.viewModel.joinContent.value.role == "PARTICIPANT" } }
     }
 
     @Test
@@ -116,21 +123,39 @@ class CornerClassScreenTest {
         live.addLessonMaterial("8235", "Story map", "ebook", file)
         live.addLessonMaterial("8235", "Warm-up song", "audio", backend.url() + "/files/warm-up.mp3")
         enterCorner("eka.material@example.com", 8235, 7235)
-        // the last of the five tabs (chat, participants, information, emoji, assessment): its material page
-        Host.click("ChatAndParticipantIcon", 4)
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
-        fun titled(text: String) = Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        Host.await("the song listed") { titled("Warm-up song") }
-        // a tile: its clickable picture, then its number and title
-        val title = Host.await("the story map listed") { titled("Story map") }
-        val tiles = title.parent!!.children
-        tiles.take(tiles.indexOfFirst { it.id == title.id }).last { it.config.contains(SemanticsActions.OnClick) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        openMaterial("Story map", listed = "Warm-up song")
         fun webViews(v: View): List<WebView> = if (v is WebView) listOf(v)
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
         val page = Host.await("the file viewer") { Host.composeRoots().flatMap { webViews(it as View) }.firstOrNull() }
         assertEquals(file, shadowOf(page).lastLoadedUrl)
+    }
+
+    /** On the materials tab (the last of the five: chat, participants, information, emoji, assessment), taps [title]'s tile once [listed] shows too. */
+    private fun openMaterial(title: String, listed: String) {
+        Host.click("ChatAndParticipantIcon", 4)
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        fun titled(text: String) = Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        Host.await("$listed listed") { titled(listed) }
+        // a tile: its clickable picture, then its number and title
+        val shown = Host.await("$title listed") { titled(title) }
+        val tiles = shown.parent!!.children
+        tiles.take(tiles.indexOfFirst { it.id == shown.id }).last { it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun aSongMaterialPlaysInTheAudioPlayer() {
+        val song = backend.url() + "/files/chant.mp3"
+        live.addLessonMaterial("8237", "Chant", "audio", song)
+        live.addLessonMaterial("8237", "Word list", "ebook", backend.url() + "/files/word-list.pdf")
+        // no media under the host: the player is told how long the stand-in's file plays
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        val rtc = enterCorner("gita.audio@example.com", 8237, 7237)
+        openMaterial("Chant", listed = "Word list")
+        Host.click("action icon")
+        assertEquals(AudioTaskStatus.PLAYING, waitInClass { rtc.viewModel.audioDetails.value.taskStatus.takeIf { it == AudioTaskStatus.PLAYING } })
+        assertEquals(song, rtc.viewModel.audioDetails.value.resource)
     }
 
     @Test

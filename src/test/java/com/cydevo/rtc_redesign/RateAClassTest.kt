@@ -25,7 +25,8 @@ import java.time.Duration
 
 /**
  * A class the teacher ends: the class screen closes and keeps the class to rate; back on the home,
- * the my-class tab offers the rating sheet, whose stars and aspect reach the backend.
+ * the my-class tab offers the rating sheet, whose stars and aspect reach the backend; a high
+ * rating then takes the student to the store's rating, which the backend hears of.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -80,5 +81,6 @@ class RateAClassTest {
         rating.handleUiAction(CourseRatingUiAction.RatingAspectTypeClicked(loaded.courseRatingDTO.ratingClassAspectTypes!!.first()))
         rating.handleUiAction(CourseRatingUiAction.SubmitCourseRating)
         assertEquals(5, waitFor { live.rating(7301, student.studentId) }.get("value").asInt)
+        assertEquals(listOf("RATE"), waitFor { live.appRatings(student.studentId).takeIf { it.isNotEmpty() } })
     }
 }
