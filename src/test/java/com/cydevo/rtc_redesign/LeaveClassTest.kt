@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Leaving a class before its end (the leave popup's "Leave class"): the class channel is left on
- * the class socket and the screen closes, telling its caller the class was left, not ended.
+ * the class socket, the class's telemetry logs the leave, and the screen closes, telling its caller
+ * the class was left, not ended.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -43,5 +44,7 @@ class LeaveClassTest {
         val result = shadowOf(rtc).resultIntent
         assertTrue(result.getBooleanExtra(RtcRedesignActivity.EXTRA_AUTO_END_RTC, false))
         assertFalse(result.getBooleanExtra(RtcRedesignActivity.EXTRA_AUTO_END_POPUP, true))
+        // the class's telemetry hears of the leave
+        waitInClass { true.takeIf { "LEAVE_CLASS" in HostCydevoApplication.backend.liveClasses().logged(7402) } }
     }
 }
