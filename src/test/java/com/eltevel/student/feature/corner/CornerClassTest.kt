@@ -56,7 +56,8 @@ internal fun cornerDetailFromHome(email: String, courseId: Long): CornerDetailAc
 /**
  * A corner (upskill) class from the signed-in home: its link opens the detail screen with the
  * class the backend holds; a class the student may enter (free, or bought) offers the enter
- * button, which joins the class and opens the class screen; a paid class not bought offers tickets.
+ * button, which joins the class and opens the class screen (the View-based one, as the configuration
+ * says by default), which names the teacher; a paid class not bought offers tickets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class, shadows = [CornerClassTest.StartIfNeeded::class])
@@ -89,9 +90,17 @@ class CornerClassTest {
         assertEquals(View.VISIBLE, enter.visibility)
 
         enter.performClick()
-        assertEquals(CornerClassActivity::class.java.name, nextScreen(detail)?.component?.className)
+        val intent = nextScreen(detail)
+        assertEquals(CornerClassActivity::class.java.name, intent?.component?.className)
         val student = backend.findByEmail("rani.corner@example.com")
         assertTrue(live.joined(7201).contains(student.studentId))
+
+        // the class screen (audio only for a corner class) names the class's teacher
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        val rtc = Host.start(CornerClassActivity::class.java, intent)
+        val teacher = rtc.findViewById<TextView>(com.cydevo.rtc_ui.R.id.tvTeacher)
+        Host.waitFor { true.takeIf { teacher.text.contains("Dewi") } }
     }
 
     @Test
