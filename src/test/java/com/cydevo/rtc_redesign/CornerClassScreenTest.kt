@@ -17,6 +17,7 @@ import com.cydevo.student_assessment.AssessmentWebViewActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.eltevel.student.feature.corner.CornerClassTest
 import com.eltevel.student.feature.corner.cornerDetailFromHome
 import com.eltevel.student.feature.corner.nextScreen
@@ -39,7 +40,8 @@ import org.robolectric.shadows.util.DataSource
  * reaches the server; a student the teacher turns to a viewer is told so, and takes part again when
  * the teacher upgrades them; one the teacher removes
  * is taken out of the class; the materials tab lists the lesson's materials and opens one, a song
- * in the audio player, which plays it; an
+ * in the audio player, which plays it, a video in the video player; the leaderboard lists the
+ * scores of the class's submitted assessments, the student's own first; an
  * assessment the teacher started opens its page for a student entering the class.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +158,41 @@ class CornerClassScreenTest {
         Host.click("action icon")
         assertEquals(AudioTaskStatus.PLAYING, waitInClass { rtc.viewModel.audioDetails.value.taskStatus.takeIf { it == AudioTaskStatus.PLAYING } })
         assertEquals(song, rtc.viewModel.audioDetails.value.resource)
+    }
+
+    @Test
+    fun aVideoMaterialOpensInTheVideoPlayer() {
+        val clip = backend.url() + "/files/dialogue.mp4"
+        live.addLessonMaterial("8238", "Dialogue", "video", clip)
+        live.addLessonMaterial("8238", "Script", "ebook", backend.url() + "/files/script.pdf")
+        enterCorner("hadi.video@example.com", 8238, 7238)
+        openMaterial("Dialogue", listed = "Script")
+        fun players(v: View): List<StyledPlayerView> = if (v is StyledPlayerView) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { players(g.getChildAt(it)) } }.orEmpty()
+        val player = Host.await("the video player") { Host.composeRoots().flatMap { players(it as View) }.firstOrNull() }
+        assertEquals(clip, player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun theLeaderboardListsTheScoresOfTheClassesSubmittedAssessments() {
+        live.addAssessment("8239", "as-8239", "Story quiz")
+        val me = backend.addStudent("intan.board@example.com", "Rahasia1!", "Intan Sari", "+628113").studentId
+        live.submitAssessment(7239, "as-8239", me, "Intan Sari", 70)
+        live.submitAssessment(7239, "as-8239", me + 1000, "Dodi Pratama", 90)
+        val rtc = enterCorner("intan.board@example.com", 8239, 7239)
+        Host.click("ChatAndParticipantIcon", 4)
+        Host.click(rtc.getString(com.cydevo.rtc_ui.R.string.assessment))
+        Host.idle(1000)   // the tab's assessments load: one submitted enables the leaderboard
+        Host.click(rtc.getString(com.cydevo.rtc_ui.R.string.view_leader_board))
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        val texts = Host.await("the leaderboard") {
+            Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+                .takeIf { "Dodi Pratama" in it && "You" in it }
+        }
+        // the student's own row first, then the others
+        assertTrue(texts.indexOf("You") < texts.indexOf("Dodi Pratama"))
+        assertTrue("90" in texts && "70" in texts)
     }
 
     @Test

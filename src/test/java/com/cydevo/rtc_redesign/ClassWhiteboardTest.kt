@@ -1,0 +1,52 @@
+package com.cydevo.rtc_redesign
+
+import com.cydevo.rtc_ui.whiteboard.WhiteboardFragment
+import com.eltevel.common.model.ClassState
+import com.eltevel.student.HostCydevoApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The whiteboard of a class the teacher started (entered from the home), with whiteboard sharing on
+ * in the configuration: when the teacher in the class shares the board, the class screen shows it
+ * and asks the backend for the class's board room.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostCydevoApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ClassWhiteboardTest {
+
+    private val backend = HostCydevoApplication.backend
+    private val live = backend.liveClasses()
+
+    @After
+    fun togglesOff() {
+        val toggles = backend.mobileConfig().getAsJsonObject("featureToggle")
+        toggles.addProperty("isRtcRedesignEnabled", false)
+        toggles.addProperty("isWhiteboardShareEnable", false)
+    }
+
+    @Test
+    fun theBoardTheTeacherSharesIsShownWithTheClassesRoom() {
+        val rtc = enterClassFromHome("rudi.board@example.com", 7701) {
+            backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isWhiteboardShareEnable", true)
+        }
+        waitInClass { true.takeIf { live.socket().subscribed("/topic/chatting/CLASS_CHANNEL_7701") } }
+        // the teacher is in the class: the board shows in the teacher's place
+        waitInClass { true.takeIf { live.socket().subscribed("/topic/userJoin/CLASS_CHANNEL_7701") } }
+        live.socket().publish("/topic/userJoin/CLASS_CHANNEL_7701",
+            """{"userId":10192,"fullName":"Hana","avatar":"","type":"TEACHER","email":""}""")
+        waitInClass { true.takeIf { rtc.model().classInfo!!.teacherJoined } }
+        live.socket().publish("/topic/chatting/CLASS_CHANNEL_7701",
+            """{"channelId":"CLASS_CHANNEL_7701","fromUserType":"TEACHER","fromUserId":192,"type":"WHITEBOARD_SHARE_ON","data":{}}""")
+        waitInClass { true.takeIf { rtc.model().classInfo!!.state == ClassState.WHITE_BOARD } }
+        waitInClass { rtc.supportFragmentManager.fragments.firstOrNull { it is WhiteboardFragment && it.isAdded } }
+        val me = backend.findByEmail("rudi.board@example.com").studentId
+        assertEquals(listOf(me), waitInClass { live.whiteboardAsked(7701).takeIf { it.isNotEmpty() } })
+    }
+}
