@@ -91,6 +91,7 @@ class ReferralOnboardingTest {
         val intent = Host.next(home)!!
         assertEquals(BoardingActivity::class.java.name, intent.component?.className)
         assertTrue(intent.getBooleanExtra("IS_PREMIUM_USER", false))
+        assertEquals("5%", intent.getStringExtra("COMMISSION_VALUE_OF_REFERRER"))  // the banner's referrer commission
 
         val boarding = Host.start(BoardingActivity::class.java, intent)
         val started = boarding.findViewById<View>(R.id.buttonStarted)

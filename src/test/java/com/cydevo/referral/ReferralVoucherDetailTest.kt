@@ -2,6 +2,7 @@ package com.cydevo.referral
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cydevo.referral.ui.DetailVoucherActivity
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.model.user.StudentDTO
@@ -11,6 +12,7 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,5 +62,12 @@ class ReferralVoucherDetailTest {
         await("the voucher's detail") { name.text?.takeIf { it.isNotEmpty() } }
         assertEquals("Kiki", name.text.toString())
         assertEquals("5%", detail.findViewById<TextView>(R.id.tvAmountValue).text.toString())
+        // its codes, one row (item_voucher) each
+        val rows = detail.findViewById<RecyclerView>(R.id.rvVoucher)
+        val code = await("the voucher's code row") {
+            rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_voucher_code)
+        }
+        assertTrue(code.text.toString(), code.text.startsWith("COMM"))
     }
 }

@@ -1,6 +1,10 @@
 package com.eltevel.student.feature.birthday
 
+import android.widget.EditText
+import com.cydevo.payment.R
+import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
+import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.assess.languageHome
@@ -13,10 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Birthday gift: the language home shows the card of the student's birthday reward from the
- * server, and its tap opens the gift detail with the reward's voucher.
+ * server, and its tap opens the gift detail with the reward's voucher, whose card's claim opens the
+ * club packages with the voucher's code in their redeem dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -40,5 +46,11 @@ class BirthdayGiftFromHomeTest {
         val gift = Host.start(GiftDetailActivity::class.java, next)
         val detail = Host.waitFor { (gift.giftDetailVM.uiState.value as? UIState.Loaded<*>)?.data as? RewardDetailInfo }
         assertEquals(listOf("BDAYCLUB"), detail.toGiftDetailProps().vouchers.map { it.voucherCode })
+
+        Host.click("Klaim")   // the voucher card's claim
+        val club = Host.start(CydevoClubPackageActivity::class.java, Host.nextScreen(gift)!!)
+        val redeem = Host.waitFor { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.etDialogForm) }
+        assertEquals("BDAYCLUB", redeem.text.toString())
+        assertEquals("BDAYCLUB", Host.waitFor { PreferenceUtils.getString("IS_BIRTHDAY_FLOW", "").ifEmpty { null } })
     }
 }
