@@ -198,6 +198,7 @@ public final class PaymentStandIn {
         v.addProperty("voucherCode", voucherCode);
         v.addProperty("voucherName", title + " " + voucherCode);
         v.addProperty("productType", productType);
+        v.addProperty("group", productType);  // the product its card's claim leads to
         JsonArray vouchers = new JsonArray();
         vouchers.add(v);
         JsonObject r = new JsonObject();
