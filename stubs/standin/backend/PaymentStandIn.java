@@ -16,7 +16,9 @@
  * student's loyalty points (the profile's point card). The learning programs of a study per learning
  * method (category-of-interest). Bank transfers routed through DUITKU get no gateway token: the order
  * gets a virtual account number and a 24-hour deadline, and its payment status is answered from the
- * invoice (latest/status/payment).
+ * invoice (latest/status/payment). Goods bundled with a purchase: the cities shipped to, each with its
+ * shipping cost; a student's saved shipping addresses; an order naming one adds its city's cost to
+ * the total and keeps the address.
  * BackendStandIn hands the paths on to it.
  */
 package standin.backend;
@@ -58,6 +60,9 @@ public final class PaymentStandIn {
     private final Map<Long, List<JsonObject>> ladders = new ConcurrentHashMap<>();
     /** Birthday rewards per student id: the reward's title and its vouchers. */
     private final Map<Long, JsonObject> birthdayRewards = new ConcurrentHashMap<>();
+    /** The cities goods are shipped to (id, cityId, cityName, cost), and the saved addresses by id. */
+    private final List<JsonObject> shippingCities = new CopyOnWriteArrayList<>();
+    private final Map<Integer, JsonObject> shippingAddresses = new ConcurrentHashMap<>();
     /** Loyalty points per student id. */
     private final Map<Long, Integer> loyaltyPoints = new ConcurrentHashMap<>();
     /** The learning programs on offer, in the order added (each with its study and learning method). */
@@ -192,6 +197,21 @@ public final class PaymentStandIn {
         ladders.computeIfAbsent(studyId, k -> new CopyOnWriteArrayList<>()).add(p);
     }
 
+    /** Ships goods to a city (the list's id, the courier's city id) for this cost in rupiah. */
+    public void addShippingCity(int id, int cityId, String name, int cost) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("cityId", cityId);
+        c.addProperty("cityName", name);
+        c.addProperty("cost", cost);
+        shippingCities.add(c);
+    }
+
+    private JsonObject shippingCity(String key, int value) {
+        for (JsonObject c : shippingCities) if (c.get(key).getAsInt() == value) return c;
+        return null;
+    }
+
     /** Gives a student a birthday reward today: a voucher of that code for a product (CLUB, PRIVATE, LST). */
     public void giveBirthdayReward(long studentId, String title, String voucherCode, String productType) {
         JsonObject v = new JsonObject();
@@ -271,6 +291,46 @@ public final class PaymentStandIn {
             data.addProperty("hasPrivatePackage", paidPrivate);
             data.add("placementTestPackage", placementPackages.get(studyId));
             ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v2/shipping/city")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject c : shippingCities) {
+                JsonObject city = c.deepCopy();
+                city.remove("cost");
+                list.add(city);
+            }
+            ok(ex, list);
+        } else if (method.equals("POST") && path.equals("/v2/shipping/cost")) {
+            JsonObject req = BackendStandIn.body(ex);
+            JsonObject city = req == null || !req.has("destinationCityId") ? null : shippingCity("cityId", req.get("destinationCityId").getAsInt());
+            if (city == null) {
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "City not served", null));
+                return true;
+            }
+            JsonObject cost = new JsonObject();
+            cost.add("cost", city.get("cost"));
+            cost.addProperty("service", "REG");
+            JsonObject data = new JsonObject();
+            data.add("costDetail", cost);
+            data.addProperty("courierCode", "jne");
+            ok(ex, data);
+        } else if (method.equals("POST") && path.equals("/v2/shipping/address/save")) {
+            if (student == null) return unauthorized(ex);
+            JsonObject req = BackendStandIn.body(ex);
+            JsonObject city = req == null || !req.has("shippingCityId") ? null : shippingCity("id", req.get("shippingCityId").getAsInt());
+            if (city == null) {
+                BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "City not served", null));
+                return true;
+            }
+            JsonObject address = new JsonObject();
+            address.addProperty("id", shippingAddresses.size() + 1);
+            address.addProperty("studentId", student.studentId);
+            address.add("cityName", city.get("cityName"));
+            address.add("addressDetail", req.get("detail"));
+            address.add("recipientName", req.get("recipientName"));
+            address.add("phoneNumber", req.get("phoneNumber"));
+            address.add("cost", city.get("cost"));
+            shippingAddresses.put(address.get("id").getAsInt(), address);
+            ok(ex, address);
         } else if (method.equals("GET") && path.equals("/v2/package/available-payment-method")) {
             JsonArray groups = new JsonArray();
             groups.add(group("VA", "Virtual account", new String[][] {{"bank_transfer_bca", transferParty}, {"bank_transfer_bni", transferParty}}));
@@ -593,6 +653,16 @@ public final class PaymentStandIn {
             }
             total = price - price * off / 100;
         }
+        JsonObject shipTo = null;
+        if (params.has("shippingAddress") && params.get("shippingAddress").isJsonObject()) {
+            JsonObject key = params.getAsJsonObject("shippingAddress");
+            shipTo = key.has("userShippingAddressId") ? shippingAddresses.get(key.get("userShippingAddressId").getAsInt()) : null;
+            if (shipTo == null || shipTo.get("studentId").getAsLong() != student.studentId) {
+                refusal.append("Shipping address not found");
+                return null;
+            }
+            total += shipTo.get("cost").getAsInt();
+        }
         long seq = nextOrder.getAndIncrement();
         String orderId = "ORD-" + student.studentId + "-" + seq;
         JsonObject info = new JsonObject();
@@ -604,6 +674,7 @@ public final class PaymentStandIn {
         inv.addProperty("feature", body.has("target") && !body.get("target").isJsonNull() ? body.get("target").getAsString() : "ONLINE_CLASS");
         inv.addProperty("packId", packId);
         inv.addProperty("totalPrice", total);
+        if (shipTo != null) inv.add("shippingAddress", shipTo);
         JsonObject method = new JsonObject();
         method.addProperty("code", params.has("paymentMethod") && !params.get("paymentMethod").isJsonNull()
                 ? params.get("paymentMethod").getAsString() : null);
