@@ -687,6 +687,34 @@ public final class LearningStandIn {
             o.addProperty("page", page);
             o.addProperty("totalPage", Math.max(1, (found.size() + limit - 1) / limit));
             data = o;
+        } else if (method.equals("GET") && path.startsWith("/v3/selfpaced/course/recommendations/")) {
+            // the other self-paced courses of the category (a course detail's similar courses)
+            String category = path.substring("/v3/selfpaced/course/recommendations/".length());
+            String course = String.valueOf(BackendStandIn.param(query, "courseId"));
+            int perPage = Math.max(1, intParam(query, "perPage", 10)), page = Math.max(1, intParam(query, "page", 1));
+            List<Course> found = new ArrayList<>();
+            for (Course c : sorted()) {
+                if (category.equals(String.valueOf(c.categoryId)) && !course.equals(String.valueOf(c.id))
+                        && !c.productType.endsWith("WEBINAR")) found.add(c);
+            }
+            JsonArray out = new JsonArray();
+            for (int i = (page - 1) * perPage; i < found.size() && out.size() < perPage; i++) {
+                Course c = found.get(i);
+                JsonObject o = new JsonObject();
+                o.addProperty("courseId", c.id);
+                o.addProperty("courseName", c.title);
+                o.addProperty("categoriesId", c.categoryId);
+                o.addProperty("categoriesName", c.categoryName);
+                o.addProperty("courseType", c.productType);
+                JsonObject price = new JsonObject();
+                price.addProperty("new", String.valueOf(c.price));
+                price.addProperty("old", String.valueOf(c.price));
+                o.add("price", price);
+                o.add("icon", images("/images/course-" + c.id));
+                o.add("skillBadges", new JsonArray());
+                out.add(o);
+            }
+            data = out;
         } else if (path.equals("/v3/selfpaced/achievement") && student != null) {
             if (method.equals("POST")) {
                 // an answered popup is not shown again

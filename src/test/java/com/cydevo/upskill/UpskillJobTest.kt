@@ -6,12 +6,17 @@ import com.cydevo.skillbadge.model.BadgeDetailResponse
 import com.cydevo.skillbadge.ui.skillbadgedetail.SkillBadgeDetailActivity
 import com.cydevo.upskill.model.PrakerjaInstructionUiState
 import com.cydevo.upskill.model.RedeemVoucherState
+import com.cydevo.upskill.model.selfpace_detail.SimilarCourse
 import com.cydevo.upskill.ui.RedeemTypes
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity
 import com.cydevo.upskill.webviewkit.UpskillWebViewActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +82,29 @@ class UpskillJobTest {
         assertEquals(listOf("Good pace", "Clear and practical"), reviews.reviewsResponse?.reviews?.map { it.comment })
         Host.click(detail.getString(R.string.selfpaced_detail_course_view_all_btn))
         assertEquals("/upskill/course/reviews?id=7101", nextScreen(detail, UpskillWebViewActivity::class.java).getStringExtra("url"))
+    }
+
+    /** The nodes of [detail]'s own screen (the home's, still shown under it, left out). */
+    private fun nodesOf(detail: SelfpacedDetailActivity): List<SemanticsNode> {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        return Host.composeRoots().filter { it.view.rootView === detail.window.decorView }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    @Test
+    fun theEndOfACourseDetailShowsTheCategorysOtherCoursesWhichOpenTheirDetail() {
+        learning.addCourse(7104, "Excel Dashboards", 71, "Data", "CRASH_COURSE", 120000)
+        val (home, tab) = upskillTab("sekar.similar@example.com")
+        val detail = detailOf(home, tab)
+        val vm = detail.selfpacedCourseViewModel
+        Host.await("the reviews asked") { vm.reviewCourse.value.takeIf { it !is UIState.Loading } }
+        val page = nodesOf(detail).first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) && it.config.contains(SemanticsActions.ScrollBy) }
+        page.config[SemanticsActions.ScrollBy].action?.invoke(0f, 100_000f) // a swipe to the page's end
+        val similar = Host.await("the similar courses") { (vm.similarCourseState.value as? UIState.Success)?.data as? List<*> }
+        assertEquals(listOf(7104), similar.map { (it as SimilarCourse).courseId })
+        val card = Host.await("the similar course's card") { nodesOf(detail).firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Excel Dashboards" } == true } }
+        card.config[SemanticsActions.OnClick].action?.invoke()
+        assertEquals(7104, nextScreen(detail, SelfpacedDetailActivity::class.java).getIntExtra("ID_COURSE", 0))
     }
 
     @Test
