@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.eltevel.common.constant.EltevelConstant
 import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.model.user.ExtraExitSurvey
+import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -18,9 +20,11 @@ import com.eltevel.student.feature.cakapclub.dialog.DialogPlacementtest
 import com.eltevel.student.feature.cakapclub.fragment.FragmentHomeCydevoClub
 import com.eltevel.student.feature.common.WebViewActivityCydevoClub
 import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.featurev2.gradescale.GradeScaleActivity
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The club home, opened from the signed-in home of a club member: the day's classes of the
  * member's club, narrowed by the language filter; its history icon lists the classes taken; a member
- * without a level starts the club's level test.
+ * without a level starts the club's level test; a due exit survey opens once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -115,5 +119,18 @@ class ClubFromHomeTest {
         val study = student.profile.get("activateCourse").asInt
         assertEquals("https://levels.example/club-level-test/$study?studentid=${student.studentId}&email=$email" +
             "&fullname=Ayu Lestari&studyid=$study&platform=ANDROID&passgrade=70", test.getStringExtra(WebViewActivityCydevoClub.URL))
+    }
+
+    @Test
+    fun aDueExitSurveyOpensOnce() {
+        val (club, _) = clubHome("sari.survey@example.com") { _ ->
+            // as the end of a club class leaves it for the club home
+            PreferenceUtils.saveObject("POPUP_CLUB_EXIT_SURVEY", ExtraExitSurvey(4242L, true))
+        }
+        val survey = Host.nextScreen(club)!!
+        assertEquals(GradeScaleActivity::class.java.name, survey.component?.className)
+        assertEquals(4242L, survey.getLongExtra("EXTRA_COURSE_ID", 0))
+        // the club home's own profile load, on the shared model, opens no second one
+        assertNull(Host.nextScreen(club, 8))
     }
 }

@@ -101,13 +101,15 @@ class CydevoClubViewModel(application: Application) : AndroidViewModel(applicati
                     PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", t.data)
                     // The profile is saved first, so createCydevoClub reads the fresh
                     // activateCourse rather than the cached one.
+                    // The club home's own reload (TO_UPDATE_LOCAL_DATA) shares this model with the
+                    // screen, so only the screen's full load checks the survey: a due one opens once.
                     if (toDo == TO_UPDATE_ALL) {
                         createCydevoClub()
+                        checkApiClubInAppSurvey()
                     }
                     if (t.data?.cydevoClub?.placementTaken == true) {
                         cydevoClubState.value = HasTested
                     }
-                    checkApiClubInAppSurvey()
                 }
 
                 override fun onFailure(e: ApiException) {
