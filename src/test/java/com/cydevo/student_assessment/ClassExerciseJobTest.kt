@@ -79,8 +79,11 @@ class ClassExerciseJobTest {
         // the last of the four tabs (chat, participants, emoji, exercise): its material page
         Host.click("ChatAndParticipantIcon", 3)
         Host.await("the lessons") { true.takeIf { shown("Small talk") == 1 } }
-        // once the tab's first loads are in, the filter's first chip lists the open lesson's materials
-        Host.idle(1000)
+        // the chips' first "All Type" goes out before a lesson is open (it asks for lesson ""), beside the
+        // first lesson's own request, and the last answer in is listed: once both are asked, the chip's tap
+        // asks again for the open lesson
+        Host.await("the first loads") { true.takeIf { backend.requests().containsAll(listOf(
+            "GET /v3/material/ui/teacher//detail", "GET /v3/material/ui/teacher/m7401-1/detail")) } }
         Host.click("All Type")
         Host.await("the first lesson's materials") { true.takeIf { shown("Greeting cards") > 0 } }
         assertEquals(1, shown("Greeting cards"))
