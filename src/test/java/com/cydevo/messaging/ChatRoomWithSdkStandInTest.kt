@@ -1,6 +1,7 @@
 package com.cydevo.messaging
 
 import android.os.Looper
+import com.eltevel.student.feature.cakapchat.ChatServer
 import com.peldavik.sdk.chat.core.PeldavikCore
 import com.peldavik.sdk.chat.core.data.model.PeldavikAccount
 import com.peldavik.sdk.chat.core.data.model.PeldavikChatRoom
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomWithSdkStandInTest {
     private lateinit var backend: BackendStandIn
+    private val chatServer = ChatServer { backend.url() }
 
     private class Recorder : ChatHelper.PeldavikCommentCallback {
         val sent = mutableListOf<PeldavikComment>()
@@ -40,7 +42,7 @@ class ChatRoomWithSdkStandInTest {
     @Before
     fun signIn() {
         backend = BackendStandIn.start(0)
-        System.setProperty("standin.peldavik.url", backend.url())
+        chatServer.before()
         PeldavikCore.init(RuntimeEnvironment.getApplication(), "test-app", "https://api3.peldavik.com", null, null)
         val done = CountDownLatch(1)
         PeldavikCore.setUser("STUDENT_ana", "STUDENT_ana").withUsername("Ana").save(object : PeldavikCore.SetUserListener {
@@ -54,7 +56,7 @@ class ChatRoomWithSdkStandInTest {
     fun stop() {
         PeldavikCore.clearUser()
         backend.stop()
-        System.clearProperty("standin.peldavik.url")
+        chatServer.after()
     }
 
     private fun <T> waitFor(value: () -> T?): T {

@@ -12,13 +12,12 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.assess.hosted
 import com.eltevel.student.feature.cakapchat.ChatHome
+import com.eltevel.student.feature.cakapchat.ChatServer
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 import com.eltevel.student.featurev2.privateclass.adapter.NavigationAdapter
 import com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation
-import com.peldavik.sdk.chat.core.PeldavikCore
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,8 +34,7 @@ class ClassChatHistoryTest {
 
     private val backend = HostCydevoApplication.backend
 
-    @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
-    @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
+    @get:Rule val chatServer = ChatServer()
 
     /** The texts of the chat rows the list shows. */
     private fun shown(list: RecyclerView): List<String> =
@@ -52,8 +50,7 @@ class ClassChatHistoryTest {
         seed("CLASS_CHANNEL_$slot")
 
         val home = ChatHome.home(email)
-        CydevoChat.login()  // the chat session the SDK keeps from the student's classes
-        ChatHome.waitFor { PeldavikCore.hasSetupUser().takeIf { it } }
+        ChatHome.chatUser()  // the chat session the SDK keeps from the student's classes
         home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_PRIVATE", null))
         val privateHome = Host.start(PrivateClassHome::class.java, ChatHome.waitFor { Host.next(home, 1) })
 

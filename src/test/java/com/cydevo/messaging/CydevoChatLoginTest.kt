@@ -3,6 +3,7 @@ package com.cydevo.messaging
 import com.eltevel.common.model.ChatDTO
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.student.feature.cakapchat.ChatServer
 import com.eltevel.student.initializer.PeldavikInitializer
 import com.google.gson.Gson
 import com.peldavik.sdk.chat.core.PeldavikCore
@@ -20,11 +21,12 @@ import standin.backend.BackendStandIn
 @RunWith(RobolectricTestRunner::class)
 class CydevoChatLoginTest {
     private lateinit var backend: BackendStandIn
+    private val chatServer = ChatServer { backend.url() }
 
     @Before
     fun setUp() {
         backend = BackendStandIn.start(0)
-        System.setProperty("standin.peldavik.url", backend.url())
+        chatServer.before()
         val app = RuntimeEnvironment.getApplication()
         PreferenceUtils.init(app, Gson())
         PeldavikInitializer().create(app)
@@ -34,7 +36,7 @@ class CydevoChatLoginTest {
     fun tearDown() {
         CydevoChat.logout()
         backend.stop()
-        System.clearProperty("standin.peldavik.url")
+        chatServer.after()
     }
 
     private fun awaitSignedIn(): Boolean {

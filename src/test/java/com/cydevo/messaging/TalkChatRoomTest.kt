@@ -6,6 +6,7 @@ import com.cydevo.messaging.model.Active
 import com.cydevo.messaging.viewmodel.ChatRoomViewModel
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.student.feature.cakapchat.ChatServer
 import com.google.gson.Gson
 import com.peldavik.sdk.chat.core.PeldavikCore
 import com.peldavik.sdk.chat.core.data.model.PeldavikAccount
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class TalkChatRoomTest {
     private lateinit var backend: BackendStandIn
+    private val chatServer = ChatServer { backend.url() }
     private lateinit var viewModel: ChatRoomViewModel
 
     @Before
@@ -38,7 +40,7 @@ class TalkChatRoomTest {
         PreferenceUtils.saveString("RootApi", backend.url() + "/")
         EnvironmentConfig.configure(EnvironmentConfig.Environment.STAGING)
         EnvironmentConfig.environment = EnvironmentConfig.Environment.PRODUCTION
-        System.setProperty("standin.peldavik.url", backend.url())
+        chatServer.before()
         PeldavikCore.init(app, "test-app", "https://api3.peldavik.com", null, null)
         val done = CountDownLatch(1)
         PeldavikCore.setUser("STUDENT_ana", "STUDENT_ana").withUsername("Ana").save(object : PeldavikCore.SetUserListener {
@@ -55,7 +57,7 @@ class TalkChatRoomTest {
     fun tearDown() {
         PeldavikCore.clearUser()
         backend.stop()
-        System.clearProperty("standin.peldavik.url")
+        chatServer.after()
     }
 
     private fun <T> waitFor(value: () -> T?): T {

@@ -11,9 +11,10 @@ import androidx.compose.ui.text.AnnotatedString
 import com.cydevo.rtc_redesign.enterClassFromHome
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.feature.cakapchat.ChatServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,12 +32,10 @@ class InClassChatTest {
 
     private val backend = HostCydevoApplication.backend
 
-    // the chat SDK's server: the backend stand-in on this machine
-    @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
+    @get:Rule val chatServer = ChatServer()
 
     @After
     fun redesignOff() {
-        System.clearProperty("standin.peldavik.url")
         backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isRtcRedesignEnabled", false)
     }
 

@@ -2,6 +2,7 @@ package com.eltevel.student.feature.cakapchat
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.cydevo.messaging.CydevoChat
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
@@ -10,9 +11,20 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.peldavik.sdk.chat.core.PeldavikCore
 import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/**
+ * Points the chat SDK at its server, [url] (the backend stand-in on this machine), for each test of a class:
+ * `@get:Rule val chatServer = ChatServer()`; a class that starts its own backend calls [before] and [after] itself.
+ */
+class ChatServer(private val url: () -> String = { HostCydevoApplication.backend.url() }) : ExternalResource() {
+    public override fun before() { System.setProperty("standin.peldavik.url", url()) }
+    public override fun after() { System.clearProperty("standin.peldavik.url") }
+}
 
 /** The chat as the signed-in student opens it from the home (the chat page's link). */
 internal object ChatHome {
@@ -49,6 +61,16 @@ internal object ChatHome {
         val current = waitFor { chat.findViewById<RecyclerView>(R.id.cydevo_chat_current_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         waitFor { current.getChildAt(0) }.performClick()
         return chat to waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
+    }
+
+    /**
+     * The chat user the SDK keeps from the student's earlier chats, signed in once the home has stored the student
+     * (the live classes' chats join their channel before they sign in themselves).
+     */
+    fun chatUser() {
+        waitFor { PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java) }
+        CydevoChat.login()
+        waitFor { PeldavikCore.hasSetupUser().takeIf { it } }
     }
 
     /** The home of the signed-in student, once it has stored the student. */

@@ -10,11 +10,10 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivi
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment
 import com.google.firebase.messaging.FirebaseMessaging
 import com.peldavik.sdk.chat.core.PeldavikCore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +28,7 @@ class ChatPushTokenTest {
 
     private val backend = HostCydevoApplication.backend
 
-    @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
-    @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
+    @get:Rule val chatServer = ChatServer()
 
     @Test
     fun openingTheRoomSignsTheChatUserInAndRegistersTheDevicesPushToken() {

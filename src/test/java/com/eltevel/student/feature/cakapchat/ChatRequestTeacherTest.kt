@@ -14,10 +14,9 @@ import com.eltevel.student.feature.cakapchat.fragment.MatchingChatFragment
 import com.eltevel.student.feature.cakapchat.fragment.RequestChatFragment
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
 import com.eltevel.student.Host
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.FixMethodOrder
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -34,8 +33,7 @@ class ChatRequestTeacherTest {
 
     private val backend = HostCydevoApplication.backend
 
-    @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
-    @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
+    @get:Rule val chatServer = ChatServer()
 
     private fun chooseCategory(email: String, category: Int): CydevoChatActivity {
         val chat = ChatHome.open(email)

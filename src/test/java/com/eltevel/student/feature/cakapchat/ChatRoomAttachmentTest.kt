@@ -11,10 +11,9 @@ import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.cydevo.messaging.R as MsgR
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +30,7 @@ class ChatRoomAttachmentTest {
     private val backend = HostCydevoApplication.backend
     private val teachersFile = ByteArray(2048) { it.toByte() }
 
-    @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
-    @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
+    @get:Rule val chatServer = ChatServer()
 
     /** Opens the room of the student's current chat with the teacher, who then sends [files]; the room's rows. */
     private fun roomWithTeachersFiles(email: String, teacherId: Long, expired: Boolean, vararg files: String): Pair<CydevoChatActivity, RecyclerView> {
