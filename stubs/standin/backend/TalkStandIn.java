@@ -94,6 +94,12 @@ public final class TalkStandIn {
         return id;
     }
 
+    /** The accepted session is under way (ON_GOING) and ends at the given time. */
+    public synchronized void goOn(long sessionId, long endedTime) {
+        sessions.get(sessionId).addProperty("status", "ON_GOING");
+        sessions.get(sessionId).addProperty("endedTime", endedTime);
+    }
+
     /** A topic of the study that students may pick for a chat. */
     public synchronized void addTopic(long studyId, long categoryId, String title) {
         JsonObject t = new JsonObject();
@@ -241,6 +247,17 @@ public final class TalkStandIn {
             JsonArray list = new JsonArray();
             JsonObject student = new JsonObject();
             student.addProperty("studentId", studentId);
+            if (me != null && me.studentId == studentId) student.add("fullName", me.profile.get("fullName"));
+            // the student's finished chats, and the teachers they were with
+            java.util.Set<Long> with = new java.util.HashSet<>();
+            int done = 0;
+            for (JsonObject s : sessions.values()) {
+                if (s.get("studentId").getAsLong() != studentId || !s.get("status").getAsString().equals("FINISHED")) continue;
+                done++;
+                if (s.has("teacherId")) with.add(s.get("teacherId").getAsLong());
+            }
+            o.addProperty("totalSession", done);
+            o.addProperty("totalTeacher", with.size());
             if (packages.containsKey(studentId)) {
                 list.add(packages.get(studentId));
                 // The student's active course is the study of the package.

@@ -1,24 +1,31 @@
 package com.eltevel.student.feature.cakapchat
 
+import android.Manifest
+import android.media.MediaRecorder
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydevo.messaging.view.RecordSeekBar
+import com.eltevel.common.util.MediaRecorderUtility
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
 import com.eltevel.student.feature.cakapchat.fragment.TalkCommingSoonFragment
-import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.URL
 
 /** Chat with teachers as the signed-in student opens it from the home (the chat page's link). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +36,7 @@ class ChatFromHomeTest {
     private val backend = HostCydevoApplication.backend
 
     // the chat SDK's server: the backend stand-in on this machine
-    @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
-    @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
+    @get:Rule val chatServer = ChatServer()
 
     @Test
     fun aMessageToMyTeacherFromTheChatListReachesTheTeacher() {
@@ -54,6 +60,29 @@ class ChatFromHomeTest {
         send.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         send.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         assertEquals(listOf("Selamat pagi, Pak Joko"), ChatHome.waitFor { backend.chat().messagesTo("TEACHER_joko").takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun aVoiceNoteHeldOnTheSliderAndLetGoReachesTheTeacher() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (_, room) = ChatHome.room("bayu.voice@example.com", 93)
+        ChatHome.waitFor { room.viewModel.channelRoom.value }
+        val slider = room.requireView().findViewById<RecordSeekBar>(R.id.sb_slider)
+        val t = SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        ChatHome.waitFor { room.viewModel.recordingTime.value?.takeIf { it > 1600 } }
+        // Robolectric's microphone records nothing: the voice is put where the recorder writes
+        val recorder = MediaRecorderUtility::class.java.getDeclaredField("recorder").apply { isAccessible = true }.get(null) as MediaRecorder
+        val voice = ByteArray(1024) { it.toByte() }
+        File(shadowOf(recorder).outputPath).writeBytes(voice)
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+
+        // after the topic the room sends first, the voice note as a file
+        val sent = ChatHome.waitFor { backend.chat().messagesTo("TEACHER_93").firstOrNull { it.startsWith("[file] ") } }
+        val url = sent.removePrefix("[file] ").removeSuffix(" [/file]")
+        assert(url.endsWith(".aac")) { sent }
+        assertArrayEquals(voice, URL(url).readBytes())
     }
 
     @Test

@@ -13,11 +13,11 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.cydevo.messaging.R as MsgR
 import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
+import com.eltevel.student.feature.cakapchat.fragment.DialogTalkProfileDetail
 import com.eltevel.student.feature.cakapchat.fragment.IntroTrialFragment
 import com.eltevel.student.feature.cakapchat.fragment.TalkProfileFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +32,7 @@ class ChatIntroAndTeacherTest {
 
     private val backend = HostCydevoApplication.backend
 
-    @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
-    @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
+    @get:Rule val chatServer = ChatServer()
 
     private fun student(email: String): Long {
         Host.signIn(email)
@@ -49,6 +48,21 @@ class ChatIntroAndTeacherTest {
         ChatHome.waitFor { intro.view?.findViewById<View>(R.id.bt_to_trial) }.performClick()
         ChatHome.waitFor { backend.talk().introOpen(me).takeIf { !it } }
         ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? TalkProfileFragment }
+    }
+
+    @Test
+    fun theProfileCardOpensTheStudentsPackageWithTheirChatsAndTeachers() {
+        val me = student("lina.profile@example.com")
+        backend.talk().addTeacher(79, "Wulan Teacher", "TEACHER_79")
+        backend.talk().finish(backend.talk().acceptSession(me, 79, "FREE_TALK"))
+        val chat = ChatHome.open("lina.profile@example.com")
+        val home = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? TalkProfileFragment }
+        ChatHome.waitFor { chat.findViewById<View>(R.id.cvTalkProfile)?.takeIf { it.isShown } }.performClick()
+
+        val dialog = ChatHome.waitFor { home.childFragmentManager.fragments.filterIsInstance<DialogTalkProfileDetail>().firstOrNull()?.binding }
+        assertEquals("Ayu Lestari", dialog.studentName.text.toString())
+        assertEquals(chat.getString(com.cydevo.core_ui.R.string.cydevo_chat_profile_package_premium) + " ", dialog.tvStatus.text.toString())
+        assertEquals(listOf("1", "1"), listOf(dialog.tvTotalSesison.text.toString(), dialog.tvTotalTeacher.text.toString()))
     }
 
     /** The profile dialog of the teacher [teacherId] of the student's current chat, opened from the room. */

@@ -13,10 +13,9 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.cydevo.messaging.R as MsgR
 import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +30,7 @@ class ChatRoomEndAndHistoryTest {
 
     private val backend = HostCydevoApplication.backend
 
-    @Before fun chatServer() { System.setProperty("standin.peldavik.url", backend.url()) }
-    @After fun noChatServer() { System.clearProperty("standin.peldavik.url") }
+    @get:Rule val chatServer = ChatServer()
 
     private fun student(email: String, teacherId: Long, teacher: String, minutes: Int = 15): Long {
         Host.signIn(email)
@@ -67,6 +65,21 @@ class ChatRoomEndAndHistoryTest {
         val feedback = ChatHome.waitFor { backend.talk().feedbacks().firstOrNull { it.get("chatSessionId").asLong == session } }
         assertEquals(5, feedback.get("rate").asInt)
         assertEquals("Sangat membantu", feedback.get("comment").asString)
+    }
+
+    @Test
+    fun aChatUnderWayCountsDownToItsEndThenEndsItselfAndAsksForARating() {
+        val session = student("wawan.timer@example.com", 75, "Dewi Teacher")
+        val chat = ChatHome.open("wawan.timer@example.com")
+        ChatHome.waitFor { chat.findViewById<RecyclerView>(R.id.cydevo_chat_current_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        backend.talk().goOn(session, System.currentTimeMillis() + 6_000)
+        val room = openRow(chat, R.id.cydevo_chat_current_list)
+
+        val countDown = room.requireView().findViewById<TextView>(R.id.tvCountDown)
+        ChatHome.waitFor { countDown.text.toString().takeIf { it.matches(Regex(" 00 : 0[0-5]")) } }
+        ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is RatingDialog } }
+        // the room tells the teacher the chat has ended
+        assertTrue(backend.chat().messagesTo("TEACHER_75").contains(chat.getString(com.eltevel.common.R.string.cydevo_chat_end_chat_system_message)))
     }
 
     @Test
