@@ -104,7 +104,7 @@ class UpskillJobTest {
         val card = Host.await("the similar course's card") { nodesOf(detail).firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) &&
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Excel Dashboards" } == true } }
         card.config[SemanticsActions.OnClick].action?.invoke()
-        assertEquals(7104, nextScreen(detail, SelfpacedDetailActivity::class.java).getIntExtra("ID_COURSE", 0))
+        assertEquals(7104, Host.nextScreen(detail, SelfpacedDetailActivity::class.java).getIntExtra("ID_COURSE", 0))
     }
 
     @Test
