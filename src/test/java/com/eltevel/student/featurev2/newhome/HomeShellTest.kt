@@ -1,6 +1,7 @@
 package com.eltevel.student.featurev2.newhome
 
 import androidx.fragment.app.Fragment
+import com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
@@ -41,5 +42,13 @@ class HomeShellTest {
             home.viewModel.setActiveMenu(index)
             assertEquals(name, await { shown(home)?.tag?.takeIf { it == name } })
         }
+    }
+
+    @Test
+    fun theAppBarsVoucherIconOpensTheVoucherDirectory() {
+        Host.signIn("vera.voucher@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.click("voucher")
+        assertEquals(VoucherDirectoryActivity::class.java.name, Host.nextScreen(home)?.component?.className)
     }
 }
