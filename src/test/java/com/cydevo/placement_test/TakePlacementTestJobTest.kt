@@ -1,14 +1,15 @@
 package com.cydevo.placement_test
 
-import android.app.Activity
-import com.cydevo.navigator.PlacementTestNavigatorImpl
 import com.cydevo.placement_test.model.EventOnboardingNavigation
+import com.cydevo.placement_test.model.PTStatusType
+import com.cydevo.placement_test.viewmodel.state.PlacementTestStatusState
 import com.google.gson.JsonParser
-import org.robolectric.Robolectric
 import com.eltevel.student.Host
 import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.assess.await
+import com.eltevel.student.assess.languageHome
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The self-assessment placement test: the onboarding, the paper form answered, the report with the level. */
+/** The self-assessment placement test from the home's card: the onboarding, the paper form answered, the report with the level. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the screens draw vector icons
@@ -31,17 +32,23 @@ class TakePlacementTestJobTest {
     fun theOnboardingLeadsThroughThePaperFormToTheScoredReport() {
         Host.signIn("putri.placement@example.com")
         // the app's start keeps the profile and the study the paper form is for
-        Host.next(Host.start(SplashScreen::class.java))
-        // the home's self-assessment event (and the birthday gift) open it through the navigator
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PlacementTestNavigatorImpl().openPlacementTestOnBoarding(caller, true)
-        val onboarding = Host.start(OnBoardingActivity::class.java, Host.next(caller))
-        val benefits = await("benefits") { onboarding.viewModel.benefitsContent.value.paperFormUrl }
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+        val language = home.languageHome()
+        val card = await("self-assessment card") {
+            (language.placementTestViewModel.uiState.value as? PlacementTestStatusState.Loaded)?.data?.satProps
+        }
+        assertEquals(PTStatusType.NotStarted, card.ptStatusType)
+        language.placementTestViewDelegate.onSeeDetailClick(card)  // the card's "Start"
+        val onboardingIntent = Host.next(home)!!
+        assertEquals(OnBoardingActivity::class.java.name, onboardingIntent.component?.className)
+        val onboarding = Host.start(OnBoardingActivity::class.java, onboardingIntent)
+        val benefits = await("benefits") { onboarding.viewModel.benefitsContent.value.paperFormUrl.takeIf { it.isNotEmpty() } }
         // the continue button's call; the screen's composition then opens the paper form
         onboarding.viewModel.setNavigateToOtherPage(
             EventOnboardingNavigation.NavigateToOtherPage(onboarding.viewModel.benefitsContent.value, "Self-assessment test")
         )
-        val formIntent = Host.next(onboarding)!!
+        // the screen's composition opens it: let frames run
+        val formIntent = Host.await("the paper form") { shadowOf(onboarding).nextStartedActivity }
         assertEquals(PaperFormWebViewActivity::class.java.name, formIntent.component?.className)
         val student = HostCydevoApplication.backend.findByEmail("putri.placement@example.com")
         assertEquals(benefits + "1/" + student.studentId, formIntent.getStringExtra("URL"))
