@@ -100,7 +100,8 @@ class UpskillJobTest {
         val page = nodesOf(detail).first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) && it.config.contains(SemanticsActions.ScrollBy) }
         page.config[SemanticsActions.ScrollBy].action?.invoke(0f, 100_000f) // a swipe to the page's end
         val similar = Host.await("the similar courses") { (vm.similarCourseState.value as? UIState.Success)?.data as? List<*> }
-        assertEquals(listOf(7104), similar.map { (it as SimilarCourse).courseId })
+        val ids = similar.map { (it as SimilarCourse).courseId } // the class's other tests may add courses of the category
+        assertEquals(listOf(true, false, false), listOf(7104 in ids, 7101 in ids, 7102 in ids)) // not the course itself, nor the webinar
         val card = Host.await("the similar course's card") { nodesOf(detail).firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) &&
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Excel Dashboards" } == true } }
         card.config[SemanticsActions.OnClick].action?.invoke()
