@@ -47,7 +47,7 @@ fun SkillBadgePageView(
     // started.
     val skillBadgeUiState by viewModel.groupSkillBadge.collectAsStateWithLifecycle()
 
-    // Inside this block, `this` and `data` refer to the collected UI state.
+    // Inside the Column below, `this` is the ColumnScope, so the branches test the collected state itself.
     with(skillBadgeUiState) {
         Column(
             modifier = Modifier
@@ -61,7 +61,7 @@ fun SkillBadgePageView(
 
             // Only Success and Loading draw content. Any other state leaves just the top bar on
             // screen.
-            when (this) {
+            when (skillBadgeUiState) {
                 is UIState.Success<*> -> {
                     val data: GroupSkillBadge? = (skillBadgeUiState as UIState.Success<*>).data as? GroupSkillBadge
                     // The empty check asks the view model rather than reading `data`. Each section
