@@ -235,7 +235,7 @@ public final class BackendStandIn {
                 send(ex, 200, envelope("OK", null, check));
             } else if (method.equals("POST") && path.equals("/v2/students/register")) {
                 register(ex, body(ex));
-            } else if ((method.equals("PUT") && path.startsWith("/v2/students/") && !path.startsWith("/v2/students/change-password/") && !path.equals("/v2/students/edit-kid"))
+            } else if ((method.equals("PUT") && path.matches("/v2/students/\\d+(/purpose)?"))
                     || (method.equals("POST") && path.equals("/v2/students/register/finish"))) {
                 Student s = sessionStudent(ex);
                 if (s == null) {
