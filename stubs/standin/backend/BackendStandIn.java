@@ -65,6 +65,7 @@ public final class BackendStandIn {
     private final TalkStandIn talk = new TalkStandIn();
     private final ReferralStandIn referral = new ReferralStandIn();
     private final PaymentStandIn payment = new PaymentStandIn(this);
+    private final SemiPrivateOnboarding semiPrivateOnboarding = new SemiPrivateOnboarding(this);
     private ChatStandIn chat;
     private AssessmentStandIn assessment;
     private final ClassBookings classBookings = new ClassBookings();
@@ -303,6 +304,8 @@ public final class BackendStandIn {
                 // answered by the learning part's course catalogue
             } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
+            } else if (semiPrivateOnboarding.handle(ex, method, path, sessionStudent(ex))) {
+                // answered by the semi-private onboarding's stand-in
             } else if (payment.handle(ex, method, path, query, sessionStudent(ex))) {
                 // answered by the payment part's stand-in
             } else if (referral.handle(ex, method, path, query, sessionStudent(ex))) {
@@ -610,6 +613,11 @@ public final class BackendStandIn {
 
     private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
         sendRaw(ex, code, body);
+    }
+
+    /** The semi-private onboarding's state (booked and reported speaking tests, class preferences). */
+    public SemiPrivateOnboarding semiPrivateOnboarding() {
+        return semiPrivateOnboarding;
     }
 
     /** The payment part's state (placement-test offers, granted packages). */

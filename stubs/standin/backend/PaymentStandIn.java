@@ -574,8 +574,9 @@ public final class PaymentStandIn {
 
     /**
      * The student's semi-private status (of a study, when one is asked): NOT_STARTED without a
-     * semi-private package, EXPIRED once it has ended, WAITING_CLASS_MATE until the student is in a
-     * group, then ACTIVE with the group's level, classmates and whether a class is ahead.
+     * semi-private package, EXPIRED once it has ended, ON_PROGRESS through the onboarding
+     * (SemiPrivateOnboarding), then WAITING_CLASS_MATE until the student is in a group, then
+     * ACTIVE with the group's level, classmates and whether a class is ahead.
      */
     private JsonObject semiPrivateStatus(BackendStandIn.Student student, String studyId) {
         JsonObject pack = null;
@@ -589,6 +590,9 @@ public final class PaymentStandIn {
         status.add("studentName", student.profile.get("fullName"));
         status.addProperty("status", pack == null ? "NOT_STARTED" : pack.get("dateExpired").getAsLong() < System.currentTimeMillis()
                 ? "EXPIRED" : group.isEmpty() ? "WAITING_CLASS_MATE" : "ACTIVE");
+        // before a group, the onboarding's steps (ON_PROGRESS) until the class preference is sent
+        if (pack != null && group.isEmpty() && !"EXPIRED".equals(status.get("status").getAsString()))
+            backend.semiPrivateOnboarding().describe(student.studentId, status);
         if (pack != null) {
             JsonObject semiPrivatePackage = new JsonObject();
             semiPrivatePackage.add("expiredDate", pack.get("dateExpired"));
