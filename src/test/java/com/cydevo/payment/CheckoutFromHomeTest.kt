@@ -7,6 +7,7 @@ import com.cydevo.payment.view.invoice.detail.FragmentPendingTxnDetail
 import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
+import com.cydevo.voucher_directory.ui.voucherpaymentlanguage.VoucherDirectoryPaymentLanguageActivity
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
@@ -25,12 +26,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The next screen [activity] opens, past the permission request the home makes on start. */
 /**
  * Checkout from home: the placement-test offer opens the payment screen, paying opens an order on
  * the server that stays pending (the Midtrans stand-in completes nothing), the invoice list shows
  * it and its detail opens from home. Once the student has ordered, the server no longer offers the
  * placement-test package. The offer's voucher is priced by the server; an unknown one is refused.
+ * A voucher picked from the checkout's voucher card is priced by the server too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -113,5 +114,22 @@ class CheckoutFromHomeTest {
         assertEquals(40_000.0, Host.waitFor { applied.discountVoucher.takeIf { applied.isVoucherApplied } }, 0.0)
         applied.purchasePackage()
         assertEquals(160_000, Host.waitFor { ordersOf("vino.voucher@example.com").ifEmpty { null } }.single().get("totalPrice").asInt)
+    }
+
+    @Test
+    fun aVoucherPickedFromTheVoucherCardIsPricedByTheServer() {
+        backend.payment().addPlacementTestPackage(1, 9104, "Placement test to pick for", 300_000)
+        backend.addVoucher("PT30", "30% off the placement test", 30, null, 9104L)
+        Host.signIn("pia.picker@example.com")
+        val payment = openCheckout(startHome())
+        val checkout = payment.requireActivity()
+        payment.binding!!.voucherCard.performClick()
+        val asked = Host.nextScreen(checkout, VoucherDirectoryPaymentLanguageActivity::class.java)
+        val picker = Host.start(VoucherDirectoryPaymentLanguageActivity::class.java, asked)
+        Host.click("30% off the placement test")
+        Host.waitFor { picker.isFinishing.takeIf { it } }
+        shadowOf(checkout).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(payment.isVoucherApplied)
+        assertEquals("210000", payment.binding!!.tvTotalValue.text.filter { it.isDigit() }.toString())
     }
 }
