@@ -14,7 +14,8 @@
  * and each study's value ladder. The private-class packages of a study (in rupiah or dollars). A
  * student's birthday reward (the home's card, and its gift detail with the reward's voucher). A
  * student's loyalty points (the profile's point card). The learning programs of a study per learning
- * method (category-of-interest). Bank transfers routed through DUITKU get no gateway token: the order
+ * method (category-of-interest), and each program's detail with its levels. Bank transfers
+ * routed through DUITKU get no gateway token: the order
  * gets a virtual account number and a 24-hour deadline, and its payment status is answered from the
  * invoice (latest/status/payment). Goods bundled with a purchase: the cities shipped to, each with its
  * shipping cost; a student's saved shipping addresses; an order naming one adds its city's cost to
@@ -67,6 +68,8 @@ public final class PaymentStandIn {
     private final Map<Long, Integer> loyaltyPoints = new ConcurrentHashMap<>();
     /** The learning programs on offer, in the order added (each with its study and learning method). */
     private final List<JsonObject> learningPrograms = new CopyOnWriteArrayList<>();
+    /** The level names of each program (category of interest id), in order. */
+    private final Map<Integer, List<String>> programLevels = new ConcurrentHashMap<>();
 
     PaymentStandIn(BackendStandIn backend) {
         this.backend = backend;
@@ -160,6 +163,8 @@ public final class PaymentStandIn {
         JsonObject p = new JsonObject();
         p.addProperty("packageId", packId);
         p.addProperty("nameOfPackage", name);
+        p.addProperty("packageNameEn", name);  // the package list shows the name of the app's language
+        p.addProperty("packageNameIn", name);
         p.addProperty("finalPriceIDR", priceIdr);
         p.addProperty("finalPriceUSD", priceIdr / 15_000.0);
         p.addProperty("activePeriod", days);
@@ -241,6 +246,11 @@ public final class PaymentStandIn {
         p.addProperty("learningMotivation", motivation);
         p.add("categoryOfInterest", categories);
         learningPrograms.add(p);
+    }
+
+    /** The levels a program (category of interest) teaches, in order. */
+    public void addProgramLevels(int categoryId, String... levels) {
+        programLevels.put(categoryId, List.of(levels));
     }
 
     /** Gives a student loyalty points. */
@@ -367,6 +377,40 @@ public final class PaymentStandIn {
             JsonObject data = new JsonObject();
             data.add("learningProgram", list);
             ok(ex, data);
+        } else if (method.equals("GET") && path.equals("/v2/categories/category-of-interest-details")) {
+            // the program of the study and learning method asked for, with its levels
+            String study = BackendStandIn.param(query, "studyId");
+            String product = BackendStandIn.param(query, "productType");
+            String id = BackendStandIn.param(query, "categoryOfInterestId");
+            for (JsonObject p : learningPrograms) {
+                if (!p.get("studyId").getAsString().equals(study)) continue;
+                if (product != null && !product.equals(p.get("productType").getAsString())) continue;
+                for (com.google.gson.JsonElement c : p.getAsJsonArray("categoryOfInterest")) {
+                    if (!c.getAsJsonObject().get("id").getAsString().equals(id)) continue;
+                    List<String> names = programLevels.getOrDefault(c.getAsJsonObject().get("id").getAsInt(), List.of());
+                    JsonArray levels = new JsonArray();
+                    for (int i = 0; i < names.size(); i++) {
+                        JsonObject material = new JsonObject();
+                        material.addProperty("title", names.get(i) + ": speaking");
+                        JsonArray materials = new JsonArray();
+                        materials.add(material);
+                        JsonObject level = new JsonObject();
+                        level.addProperty("levelId", i + 1);
+                        level.addProperty("levelName", names.get(i));
+                        level.add("learningMaterialOverview", materials);
+                        levels.add(level);
+                    }
+                    JsonObject data = new JsonObject();
+                    data.add("categoryId", c.getAsJsonObject().get("id"));
+                    data.add("name", c.getAsJsonObject().get("name"));
+                    data.add("productType", p.get("productType"));
+                    data.addProperty("courseTotal", names.size());
+                    data.add("courseLevel", levels);
+                    ok(ex, data);
+                    return true;
+                }
+            }
+            BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Program not found", null));
         } else if (method.equals("GET") && path.equals("/v2/setting/max-retry-ovo")) {
             ok(ex, new com.google.gson.JsonPrimitive(3));
         } else if (method.equals("GET") && path.equals("/v2/students/giftpoint")) {

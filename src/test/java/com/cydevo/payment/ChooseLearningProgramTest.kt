@@ -1,11 +1,20 @@
 package com.cydevo.payment
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity
+import com.cydevo.payment.buypackage.boundary.activity.LearningMaterialDetailActivity
 import com.cydevo.payment.buypackage.boundary.activity.LearningPackageActivity
+import com.cydevo.payment.buypackage.boundary.activity.PackageCourseActivity
 import com.cydevo.payment.buypackage.boundary.activity.ProgramDetailsV2Activity
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
 import com.cydevo.payment.domain.category_interest.CategoryInterestData
 import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
+import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
+import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
+import com.eltevel.common.model.course.CourseLevelData
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.model.course.PackageCourseType
 import com.eltevel.common.util.getDataUserLocal
@@ -22,7 +31,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Choosing the learning program, after the learning product: the programs offered are the server's
  * for the study and that learning method, and the one chosen opens its program detail with its
- * category of interest.
+ * category of interest. Its "see all levels" lists every level the server gives the program; its
+ * packages are the server's for the study and method, and buying one opens its checkout, where
+ * paying opens the server's order for that package.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -32,13 +43,16 @@ class ChooseLearningProgramTest {
     private val backend = HostCydevoApplication.backend
 
     @Test
-    fun theStudysProgramsOfTheMethodAreListedAndTheChosenOneOpensItsDetail() {
+    fun theChosenProgramsLevelsAndPackagesLeadToItsCheckout() {
         Host.signIn("lina.programs@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
         val study = Host.waitFor { getDataUserLocal()?.activateCourse }.toLong()
         backend.payment().addLearningProgram(study, "SEMI_PRIVATE", 11, "Career", 301, "Business English")
         backend.payment().addLearningProgram(study, "SEMI_PRIVATE", 12, "Travel", 302, "English for travel")
         backend.payment().addLearningProgram(study, "PRIVATE", 13, "Exams", 303, "IELTS")
+        val levels = listOf("A1 Starter", "A2 Elementary", "B1 Intermediate", "B2 Upper intermediate")
+        backend.payment().addProgramLevels(302, *levels.toTypedArray())
+        backend.payment().addSemiPrivatePackage(9311, "Travel 8 sessions", 480_000, 60, study)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
         val invoices = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)
         Host.click(invoices.getString(com.cydevo.core_ui.R.string.title_buycredit))
@@ -52,5 +66,39 @@ class ChooseLearningProgramTest {
         val detail = Host.nextScreen(programs)!!
         assertEquals(ProgramDetailsV2Activity::class.java.name, detail.component!!.className)
         assertEquals(302, detail.getParcelableExtra<PackageCourseType>("EXTRA_COURSE_UNIVERSE")!!.categoryInterestId)
+
+        val program = Host.start(ProgramDetailsV2Activity::class.java, detail)
+        scrollTo("See all levels")
+        Host.click("See all levels")
+        val all = Host.nextScreen(program, LearningMaterialDetailActivity::class.java)
+        assertEquals(levels, all.getParcelableArrayListExtra<CourseLevelData>("COURSE_LEVELS")!!.map { it.lessonName })
+        Host.start(LearningMaterialDetailActivity::class.java, all)
+        scrollTo(levels.last())   // the level list shows the last level too
+
+        Host.click(program.getString(com.cydevo.user_interface.R.string.cta_see_package))
+        val packages = Host.start(PackageCourseActivity::class.java, Host.nextScreen(program, PackageCourseActivity::class.java))
+        scrollTo("Travel 8 sessions")
+        Host.click("Travel 8 sessions")
+        val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(packages, ActivityPaymentMethod::class.java))
+        checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single().purchasePackage()
+        val student = backend.findByEmail("lina.programs@example.com").studentId
+        val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == student } }
+        assertEquals(9311L, order.get("packId").asLong)
+        assertEquals(480_000, order.get("totalPrice").asInt)
+    }
+
+    /** Scrolls the shown lists down, an item at a time, until a node reads [text]. */
+    private fun scrollTo(text: String) {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        var item = 0
+        Host.await(text) {
+            val shown = Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            shown.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } ?: null.also {
+                item++
+                // a list shorter than that refuses the index
+                shown.filter { it.config.contains(SemanticsActions.ScrollToIndex) }
+                    .forEach { n -> runCatching { n.config[SemanticsActions.ScrollToIndex].action?.invoke(item) } }
+            }
+        }
     }
 }

@@ -320,7 +320,7 @@ fun ChoosePackageItems(
                 redeemCodeClicked = redeemCodeClicked,
                 onPackageClicked = onPackageClicked,
                 onSeeDetailClicked = onSeeDetailClicked,
-            )
+            )(this)   // the items are added to this list's scope
         }
     }
 

@@ -459,7 +459,7 @@ fun ProgramDetailItems(
                 SeeAllLevelButton(
                     levelCount = program.courseLevel?.size ?: 0,
                     onClick = {
-                        onSeeAllLevelClicked(program.toLearningMaterialProps())
+                        onSeeAllLevelClicked(program.toLearningMaterialProps(program.courseLevel?.size ?: 0))
                     }
                 )
             }
