@@ -1,6 +1,26 @@
 package com.eltevel.student.assess
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
+import com.cydevo.placement_test.OnBoardingActivity
+import com.cydevo.placement_test.viewmodel.state.PlacementTestStatusState
+import com.eltevel.common.model.StudiesResponse
+import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.student.Host
+import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
+import com.eltevel.student.feature.splashScreen.SplashScreen
+import com.eltevel.student.featurev2.cakapkids.createkids.ActivityCreateKids
+import com.eltevel.student.featurev2.cakapkids.createkids.ConfirmationBuyPackageKids
+import com.eltevel.student.featurev2.cakapkids.createkids.fragment.FragmentCreatePageOne
+import com.eltevel.student.featurev2.cakapkids.createkids.fragment.FragmentCreatePageThree
+import com.eltevel.student.featurev2.cakapkids.createkids.fragment.FragmentCreatePageTwo
+import java.io.File
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import android.os.Looper
@@ -38,4 +58,52 @@ fun ComposeHomeActivity.languageHome(): LanguageHomeFragment {
     await("the feed") { supportFragmentManager.fragments.firstOrNull { it.isAdded && it.tag == "FragmentFeedNew" } }
     viewModel.setActiveMenu(0)
     return await("language home", 30) { hosted(LanguageHomeFragment::class.java) }
+}
+
+/**
+ * A parent whose course is a kids study creates the child's profile from the home: the language
+ * home's self-assessment card, the onboarding's continue and its create-kids popup, then the three
+ * steps (the child, a photo, the parent's data with the city from the city search). The child's
+ * confirmation screen.
+ */
+fun createChildFromHome(email: String, name: String): ConfirmationBuyPackageKids {
+    val backend = HostCydevoApplication.backend
+    Host.signIn(email, name = name)
+    backend.findByEmail(email).profile.addProperty("activateCourse", 5)  // English for Kids
+    val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+    val language = home.languageHome()
+    Host.waitFor { PreferenceUtils.getObject<StudiesResponse?>("LIST_NEW_STUDIES", StudiesResponse::class.java) }
+    val card = await("self-assessment card") {
+        (language.placementTestViewModel.uiState.value as? PlacementTestStatusState.Loaded)?.data?.satProps
+    }
+    language.placementTestViewDelegate.onSeeDetailClick(card)  // the card's "Start"
+    val onboarding = Host.start(OnBoardingActivity::class.java, Host.nextScreen(home, OnBoardingActivity::class.java))
+    await("benefits") { onboarding.viewModel.benefitsContent.value.paperFormUrl.takeIf { it.isNotEmpty() } }
+    Host.click("onboading_continue_button")
+    Host.click(onboarding.getString(com.cydevo.payment.R.string.bt_create_title))  // the popup's create
+    val screen = Host.start(ActivityCreateKids::class.java, Host.nextScreen(onboarding, ActivityCreateKids::class.java))
+
+    // 1: the child's name, gender and birth date (the date dialog's answer)
+    val one = await("step 1") { screen.hosted(FragmentCreatePageOne::class.java)?.view }
+    one.findViewById<EditText>(R.id.NameChild).setText("Bima Putra")
+    one.findViewById<View>(R.id.maleGender).performClick()
+    screen.hosted(FragmentCreatePageOne::class.java)!!.onDateSet(null, 2016, 7, 12)
+    one.findViewById<View>(R.id.nextButton).performClick()
+
+    // 2: a photo, as the cropper hands it back
+    val two = await("step 2") { screen.hosted(FragmentCreatePageTwo::class.java)?.takeIf { it.view != null } }
+    val photo = File(screen.cacheDir, "bima.png")
+    photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    two.dataUpdate(Bundle().apply { putString("URI", "file://" + photo.path) })
+    two.requireView().findViewById<View>(R.id.nextButton).performClick()
+
+    // 3: the parent's data (first name and time zone from the stored profile); the city from the city search
+    val three = await("step 3") { screen.hosted(FragmentCreatePageThree::class.java)?.takeIf { it.view != null } }
+    val parent = three.requireView()
+    parent.findViewById<EditText>(R.id.lastNameEt).setText(name.substringAfter(" "))
+    parent.findViewById<View>(R.id.femaleGender).performClick()
+    three.onDateSet(null, 1988, 3, 9)
+    three.onActivityResult(90, Activity.RESULT_OK, Intent().putExtra("cityName", "Bandung"))
+    parent.findViewById<View>(R.id.nextButton).performClick()
+    return Host.start(ConfirmationBuyPackageKids::class.java, Host.nextScreen(screen, ConfirmationBuyPackageKids::class.java))
 }
