@@ -62,11 +62,14 @@ fun ComposeHomeActivity.languageHome(): LanguageHomeFragment {
 
 /**
  * A parent whose course is a kids study creates the child's profile from the home: the language
- * home's self-assessment card, the onboarding's continue and its create-kids popup, then the three
- * steps (the child, a photo, the parent's data with the city from the city search). The child's
- * confirmation screen.
+ * home's self-assessment card, the onboarding's continue and its create-kids popup (kidsOnboarding,
+ * createKidsScreen), then the three steps (threeSteps). The child's confirmation screen.
  */
-fun createChildFromHome(email: String, name: String): ConfirmationBuyPackageKids {
+fun createChildFromHome(email: String, name: String): ConfirmationBuyPackageKids =
+    Host.start(ActivityCreateKids::class.java, kidsOnboarding(email, name).createKidsScreen()).threeSteps(name)
+
+/** The self-assessment onboarding a parent whose course is a kids study opens from the language home's card. */
+fun kidsOnboarding(email: String, name: String): OnBoardingActivity {
     val backend = HostCydevoApplication.backend
     Host.signIn(email, name = name)
     backend.findByEmail(email).profile.addProperty("activateCourse", 5)  // English for Kids
@@ -79,10 +82,19 @@ fun createChildFromHome(email: String, name: String): ConfirmationBuyPackageKids
     language.placementTestViewDelegate.onSeeDetailClick(card)  // the card's "Start"
     val onboarding = Host.start(OnBoardingActivity::class.java, Host.nextScreen(home, OnBoardingActivity::class.java))
     await("benefits") { onboarding.viewModel.benefitsContent.value.paperFormUrl.takeIf { it.isNotEmpty() } }
-    Host.click("onboading_continue_button")
-    Host.click(onboarding.getString(com.cydevo.payment.R.string.bt_create_title))  // the popup's create
-    val screen = Host.start(ActivityCreateKids::class.java, Host.nextScreen(onboarding, ActivityCreateKids::class.java))
+    return onboarding
+}
 
+/** The onboarding's continue, which for a parent without a child asks to create one, and the popup's create: the steps' intent. */
+fun OnBoardingActivity.createKidsScreen(): Intent {
+    Host.click("onboading_continue_button")
+    Host.click(getString(com.cydevo.payment.R.string.bt_create_title))
+    return Host.nextScreen(this, ActivityCreateKids::class.java)
+}
+
+/** The three steps: the child, a photo, the parent's data (the city from the city search); the confirmation. */
+fun ActivityCreateKids.threeSteps(name: String): ConfirmationBuyPackageKids {
+    val screen = this
     // 1: the child's name, gender and birth date (the date dialog's answer)
     val one = await("step 1") { screen.hosted(FragmentCreatePageOne::class.java)?.view }
     one.findViewById<EditText>(R.id.NameChild).setText("Bima Putra")

@@ -25,8 +25,9 @@ class CreateKidsViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        // Disposes the repository's shared subscriptions when this ViewModel is cleared.
-        RepositoryKids.compositeDisposable.dispose()
+        // Cancels the repository's shared subscriptions when this ViewModel is cleared; clear(), not
+        // dispose(): the container is app-wide, and a disposed one cancels every later call.
+        RepositoryKids.compositeDisposable.clear()
     }
 
     fun suitFragment(
