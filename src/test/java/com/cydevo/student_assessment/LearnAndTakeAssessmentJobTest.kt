@@ -8,11 +8,12 @@ import com.cydevo.student_assessment.model.AssessmentListResponse
 import com.cydevo.student_assessment.model.StatusType
 import com.cydevo.student_assessment.state.LearningState
 import com.cydevo.student_assessment.state.StudentAssessmentListUIState
-import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.assess.await
 import com.eltevel.student.assess.hosted
+import com.eltevel.student.assess.languageHome
+import com.eltevel.student.featurev2.language.liveclass.LiveClassState
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome
@@ -32,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 import standin.backend.AssessmentStandIn
 
 /**
- * The private class's learning page: a level's materials, then an assigned assessment taken in the web view;
- * the semi-private class's page, from the home's link, opens the level of the student's group.
+ * The private class's learning page, from the home's live-class section: a level's materials, then an assigned
+ * assessment taken in the web view (the semi-private page: SemiPrivateLearningJobTest; one home a class).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -50,22 +51,24 @@ class LearnAndTakeAssessmentJobTest {
         backend.assessment().addAssessment("as-7102", "m7101-1", "Bonus quiz")
         val toggles = backend.mobileConfig().getAsJsonObject("featureToggle")
         toggles.addProperty("isStudentAssessmentEnabled", true)
-        try {
-            // the start loads the feature toggles
-            Host.next(Host.start(SplashScreen::class.java))
+        val (privateHome, tiles) = try {
+            // the start loads the feature toggles; the home's live-class section opens the private class's home
+            val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+            val language = home.languageHome()
+            val section = await("live classes") { (language.liveClassViewModel.uiState.value as? LiveClassState.Loaded)?.data }
+            language.liveClassViewDelegate.onItemClicked(section.liveClasses.first { it.name == "Private class" })
+            val privateHome = Host.start(PrivateClassHome::class.java, Host.nextScreen(home, PrivateClassHome::class.java))
+            privateHome to await("private class menu") {
+                privateHome.hosted(FragmentNavigation::class.java)?.view?.let { findList(it) }
+                    ?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
+            }
         } finally {
             toggles.addProperty("isStudentAssessmentEnabled", false)
-        }
-        val privateHome = Host.start(PrivateClassHome::class.java)
-        val tiles = await("private class menu") {
-            privateHome.hosted(FragmentNavigation::class.java)?.view?.let { findList(it) }
-                ?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
         }
         tiles.measure(0, 0); tiles.layout(0, 0, 1080, 400)
         // the learning tile, after "book a class"
         tiles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val learningIntent = Host.next(privateHome)!!
-        assertEquals(LearningActivity::class.java.name, learningIntent.component?.className)
+        val learningIntent = Host.nextScreen(privateHome, LearningActivity::class.java)
 
         val learning = Host.start(LearningActivity::class.java, learningIntent)
         val vm = learning.learningViewModel
@@ -101,28 +104,6 @@ class LearnAndTakeAssessmentJobTest {
         shadowOf(page).webViewClient.onPageStarted(page, exit, null)
         assertTrue(web.isFinishing)
         assertTrue(backend.assessment().submitted(quiz.id, student.studentId))
-    }
-
-    @Test
-    fun theSemiPrivateLinkOpensTheLevelOfTheStudentsGroup() {
-        val backend = HostCydevoApplication.backend
-        Host.signIn("sari.semiprivate@example.com")
-        val student = backend.findByEmail("sari.semiprivate@example.com")
-        // a Mandarin student: the levels stay apart from the other test's (the backend is the JVM's)
-        student.profile.addProperty("activateCourse", 3)
-        student.profile.addProperty("levelGap", 1)
-        student.profile.addProperty("levelGapGroup", 2)
-        backend.assessment().addLevel(7201, 720, "Grammar", 3, 1, "Private level", "Nouns")
-        backend.assessment().addLevel(7202, 720, "Grammar", 3, 2, "Group level", "Verbs together")
-        val splash = Host.start(SplashScreen::class.java)
-        val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
-        // the link of a semi-private assessment (a notification's)
-        home.onHomeChangeTabEvent(HomeChangeTabEvent("STUDENT_GET_SEMI-PRIVATE_ASSESSMENT", null))
-        val intent = Host.next(home)!!
-        assertEquals(LearningActivity::class.java.name, intent.component?.className)
-        val learning = Host.start(LearningActivity::class.java, intent)
-        val items = await("materials") { (learning.learningViewModel.learningState.value as? LearningState.LearningItems)?.data }
-        assertEquals(listOf("Verbs together"), items.map { it.itemTitle })
     }
 
     private fun findList(view: View): RecyclerView? = when (view) {
