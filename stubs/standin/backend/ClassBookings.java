@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's REST backend, class booking part: private-class slots, booking, the
- * student's booked classes (the booked list, "my class", the passed classes, the attendance towards the final exam) and cancelling; the semi-private
+ * student's booked classes (the booked list, "my class", the passed classes, the attendance towards the final exam, the private package, the recommended free classes) and cancelling; the semi-private
  * classes of each student's group (listed by GET /v2/semi-private in PaymentStandIn, cancelled by
  * the group's leader) and their teachers' comments on each student. In-memory state, kept per student; BackendStandIn hands these paths here.
  */
@@ -38,6 +38,8 @@ public final class ClassBookings {
     private final Map<Long, Map<Long, JsonObject>> reviews = new LinkedHashMap<>();
     /** courseId -> id of the student who booked it. */
     private final Map<Long, Long> bookedBy = new LinkedHashMap<>();
+    /** courseId -> the next slot booked with it in one booking (an extended class). */
+    private final Map<Long, Long> extensions = new LinkedHashMap<>();
     /** studentId -> private-class credits left on the student's private package. */
     private final Map<Long, Integer> credits = new LinkedHashMap<>();
 
@@ -181,9 +183,13 @@ public final class ClassBookings {
         return java.util.Collections.emptyList();
     }
 
+    /** studentId -> {classes, activation time} of the student's private package. */
+    private final Map<Long, long[]> packages = new LinkedHashMap<>();
+
     /** Gives the student a private package (ONLINE_CLASS) of the given number of classes. */
     public synchronized void givePrivatePackage(long studentId, int classes) {
         credits.put(studentId, classes);
+        packages.put(studentId, new long[]{classes, System.currentTimeMillis()});
     }
 
     /** Classes left on the student's private package, or null when the student has none. */
@@ -197,6 +203,16 @@ public final class ClassBookings {
         if (!slots.containsKey(courseId) || bookedBy.containsKey(courseId) || left == null || left < 1) return false;
         credits.put(studentId, left - 1);
         bookedBy.put(courseId, studentId);
+        return true;
+    }
+
+    /** Books the class and the next slot together, as the booking endpoint does with courseIdExtend (a test's set-up); false when refused. */
+    public synchronized boolean bookTogether(long studentId, long courseId, long extendId) {
+        Integer left = credits.get(studentId);
+        if (!slots.containsKey(extendId) || bookedBy.containsKey(extendId) || left == null || left < 2 || !book(studentId, courseId)) return false;
+        credits.put(studentId, left - 2);
+        bookedBy.put(extendId, studentId);
+        extensions.put(courseId, extendId);
         return true;
     }
 
@@ -323,7 +339,8 @@ public final class ClassBookings {
                 || path.startsWith("/v2/my-class/have-booked-class") || path.equals("/v2/my-class/passed-classes") || path.equals("/v2/privates/check") || path.equals("/v2/privates/status")
                 || path.startsWith("/v2/teachers/") || path.equals("/v3/booking-schedule/course/teacher/available")
                 || path.startsWith("/v1/mobile/material/get_level") || path.startsWith("/v1/mobile/progress/")
-                || path.equals("/v2/progress/teacher-comments");
+                || path.equals("/v2/progress/teacher-comments")
+                || (path.startsWith("/v2/package/my-packages/") && !path.startsWith("/v2/package/my-packages/check/")) || path.equals("/v2/my-class/recommendation");
     }
 
     /** Slot times go out as "yyyy-MM-dd HH:mm" in this machine's zone, the zone the app runs in here. */
@@ -416,6 +433,21 @@ public final class ClassBookings {
         c.addProperty("booking_type", "PRIVATE");
         c.addProperty("course_cancel_limit", slot.get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L);
         c.addProperty("course_cancel_limit_hour", CANCEL_HOURS_BEFORE);
+        if (extensions.containsKey(id)) {
+            // one booking of several slots: each slot, cancelled on its own or together
+            JsonArray ids = new JsonArray();
+            for (long slotId : new long[]{id, extensions.get(id)}) {
+                JsonObject s = slots.get(slotId);
+                JsonObject d = new JsonObject();
+                d.addProperty("courseId", slotId);
+                d.add("courseDateStart", s.get("startDate"));
+                d.add("courseDateEnd", s.get("endDate"));
+                d.addProperty("courseDateStr", dateTime(s.get("startDate").getAsLong()));
+                d.addProperty("courseCancelLimit", s.get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L);
+                ids.add(d);
+            }
+            c.add("course_ids", ids);
+        }
         return c;
     }
 
@@ -437,6 +469,8 @@ public final class ClassBookings {
             semiPrivateGroups.remove(id);
         } else {
             bookedBy.remove(id);
+            extensions.remove(id);
+            extensions.values().remove(id);
             credits.computeIfPresent(me, (k, v) -> v + 1);
         }
         JsonObject result = new JsonObject();
@@ -566,11 +600,17 @@ public final class ClassBookings {
         }
         if (method.equals("GET") && path.startsWith("/v2/courses/booked/")) {
             JsonArray list = new JsonArray();
-            for (long id : bookedIds(me)) list.add(bookedClass(id));
+            for (long id : bookedIds(me)) if (!extensions.containsValue(id)) list.add(bookedClass(id));
             return ok(list);
         }
         if (method.equals("GET") && path.equals("/v2/my-class/have-booked-class")) {
             return ok(myClass(me));
+        }
+        if (method.equals("GET") && path.startsWith("/v2/package/my-packages/")) {
+            return ok(myPackages(me, BackendStandIn.parseLongOr(part[3], 0)));
+        }
+        if (method.equals("GET") && path.equals("/v2/my-class/recommendation")) {
+            return ok(recommendation(student));
         }
         if (method.equals("GET") && path.equals("/v2/my-class/passed-classes")) {
             return ok(passedClasses(me, BackendStandIn.parseLongOr(BackendStandIn.param(query, "dateTime"), System.currentTimeMillis())));
@@ -601,6 +641,7 @@ public final class ClassBookings {
             credits.put(me, left - needed);
             bookedBy.put(id, me);
             if (needed == 2) bookedBy.put(extend, me);
+            if (needed == 2) extensions.put(id, extend);
             JsonObject booked = slot.deepCopy();
             booked.addProperty("teacherName", slot.getAsJsonObject("teacher").get("fullName").getAsString());
             return ok(booked);
@@ -682,6 +723,73 @@ public final class ClassBookings {
         o.addProperty("missedClass", 0);
         o.add("passedClasses", passed);
         o.add("products", products);
+        return o;
+    }
+
+    /** A private package lasts this many days from its activation. */
+    static final int PACKAGE_DAYS = 90;
+
+    /** GET /v2/package/my-packages/{studyId}: the student's private package, active with the classes left on it, or none. */
+    private JsonObject myPackages(long me, long studyId) {
+        JsonArray active = new JsonArray();
+        long[] p = packages.get(me);
+        if (p != null) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", 7000 + me);
+            item.addProperty("paymentCode", "PRIVATE-" + me);
+            item.addProperty("studentId", me);
+            item.addProperty("studyId", studyId);
+            item.addProperty("packageType", "CREDIT");
+            item.addProperty("productType", "ONLINE_CLASS");
+            item.addProperty("packageName", "Private " + p[0] + " classes");
+            item.addProperty("isActive", true);
+            item.addProperty("activatedDate", p[1]);
+            item.addProperty("credits", credits.get(me));
+            item.addProperty("cancelCredits", 0);
+            item.addProperty("maxBookPerDay", 2);
+            item.addProperty("expiredDate", p[1] + TimeUnit.DAYS.toMillis(PACKAGE_DAYS));
+            item.addProperty("expiryPunishmentDay", 0);
+            item.addProperty("tenantCode", "CYDEVO");
+            item.addProperty("isAccumulableCredit", false);
+            item.addProperty("isAccumulableExpiryDate", false);
+            item.addProperty("maxDateTransferPackage", p[1] + TimeUnit.DAYS.toMillis(PACKAGE_DAYS));
+            active.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("activePackages", active);
+        o.add("unActivePackages", new JsonArray());
+        return o;
+    }
+
+    /** GET /v2/my-class/recommendation: the free private classes ahead (the five soonest), under the student's active study. */
+    private JsonObject recommendation(BackendStandIn.Student student) {
+        JsonObject course = new JsonObject();
+        course.add("id", student.profile.get("activateCourse"));
+        course.add("name", student.profile.get("interest"));
+        course.add("alias", student.profile.get("interest"));
+        java.util.List<JsonObject> free = new java.util.ArrayList<>();
+        for (long id : slots.keySet()) if (free(id)) free.add(slots.get(id));
+        free.sort(java.util.Comparator.comparingLong(s -> s.get("startDate").getAsLong()));
+        JsonArray privates = new JsonArray();
+        for (JsonObject slot : free.subList(0, Math.min(5, free.size()))) {
+            JsonObject c = new JsonObject();
+            c.add("id", slot.get("courseId"));
+            c.add("dateTime", slot.get("startDate"));
+            c.add("endTime", slot.get("endDate"));
+            c.add("course", course);
+            c.addProperty("dateOnUi", dateTime(slot.get("startDate").getAsLong()));
+            JsonObject tutor = new JsonObject();
+            tutor.add("name", slot.getAsJsonObject("teacher").get("fullName"));
+            JsonArray tutors = new JsonArray();
+            tutors.add(tutor);
+            c.add("tutors", tutors);
+            privates.add(c);
+        }
+        JsonArray courses = new JsonArray();
+        if (privates.size() > 0) courses.add(course);
+        JsonObject o = new JsonObject();
+        o.add("courses", courses);
+        o.add("cydevoPrivateClass", privates);
         return o;
     }
 

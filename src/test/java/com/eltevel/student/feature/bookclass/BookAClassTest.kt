@@ -20,6 +20,8 @@ import com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivit
 import com.eltevel.student.feature.bookclass.confirmation.SynchronizedActivity
 import com.eltevel.student.feature.bookclass.dialog.BookingErrorBottomSheet
 import com.eltevel.student.feature.bookclass.dialog.DialogSyncCalendar
+import com.eltevel.student.feature.teacherdetail.TeacherDetailActivity
+import com.eltevel.student.feature.teacherdetail.TeacherProfileFragment
 import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.ActivityFeature2
@@ -35,23 +37,49 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
 
-/** Booking a private class from the home's booking link: by date and time slot (then the calendar sync), or by teacher; a slot taken meanwhile is explained. */
+/** The booking screen a BOOKING link opens from the signed-in home of [email]. */
+internal fun bookingScreenFromHome(email: String): ActivityFeature2 {
+    Host.signIn(email)
+    shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    val splash = Host.start(SplashScreen::class.java)
+    val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
+    Host.waitFor { getDataUserLocal() }
+    home.onHomeChangeTabEvent(HomeChangeTabEvent("BOOKING", null, CourseStudyRepository.get()))
+    return Host.start(ActivityFeature2::class.java, Host.nextScreen(home))
+}
+
+/** The row of [list] whose view [id] reads [text], once laid out, or null. */
+internal fun rowOrNull(list: RecyclerView, id: Int, text: String): View? =
+    (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<TextView>(id)?.text?.toString() == text }
+    }
+
+/** The row of [list] whose view [id] reads [text], once laid out. */
+internal fun row(list: RecyclerView, id: Int, text: String): View = Host.await("a row reading $text") { rowOrNull(list, id, text) }
+
+/** The teacher tab of the booking [screen], opened from its tab row. */
+internal fun teacherTab(screen: ActivityFeature2): FragmentCalendarTeacherList {
+    Host.click(screen.getString(com.cydevo.core_ui.R.string.book_class_title_teacher))
+    val ui = Host.await("the booking screen") { screen.supportFragmentManager.fragments.filterIsInstance<FragmentBookClassUI>().firstOrNull() }
+    return Host.await("the teacher tab") { ui.childFragmentManager.fragments.filterIsInstance<FragmentCalendarTeacherList>().firstOrNull()?.takeIf { it.view != null } }
+}
+
+/** The profile of [teacher] that the teacher tab's card of [screen] opens. */
+internal fun teacherProfileFromBookingTab(screen: ActivityFeature2, teacher: String): TeacherDetailActivity {
+    row(teacherTab(screen).requireView().findViewById(R.id.calendarTeacherList), R.id.teacherName, teacher)
+        .findViewById<View>(R.id.calendarTeacherItemButtonDetail).performClick()
+    return Host.start(TeacherDetailActivity::class.java, Host.nextScreen(screen, TeacherDetailActivity::class.java))
+}
+
+/** Booking a private class from the home's booking link: by date and time slot (then the calendar sync), or by teacher (from the tab or the teacher's profile); a slot taken meanwhile is explained. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookAClassTest {
     private val backend get() = HostCydevoApplication.backend
-
-    /** The booking screen a BOOKING link opens from the signed-in home of [email]. */
-    private fun bookingScreen(email: String): ActivityFeature2 {
-        Host.signIn(email)
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val splash = Host.start(SplashScreen::class.java)
-        val home = Host.start(ComposeHomeActivity::class.java, Host.next(splash))
-        Host.waitFor { getDataUserLocal() }
-        home.onHomeChangeTabEvent(HomeChangeTabEvent("BOOKING", null, CourseStudyRepository.get()))
-        return Host.start(ActivityFeature2::class.java, Host.nextScreen(home))
-    }
 
     /** The time slots of the booking screen's calendar tab (the tab it opens on). */
     private fun calendarSlots(screen: ActivityFeature2): RecyclerView {
@@ -60,13 +88,16 @@ class BookAClassTest {
         return calendar.findViewById(R.id.rvTimeSlot)
     }
 
-    /** The row of [list] whose view [id] reads [text], once laid out. */
-    private fun row(list: RecyclerView, id: Int, text: String): View = Host.await("a row reading $text") {
-        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<TextView>(id)?.text?.toString() == text }
+    /**
+     * The row of [teacher] under the slot reading [time], the slot tapped to show its teachers: tapped
+     * again while the calendar's first loads, still coming back, fill its list anew (collapsed).
+     */
+    private fun teacherRow(slots: RecyclerView, time: String, teacher: String): View {
+        var tapped = 0L
+        return Host.await("a row reading $teacher") {
+            rowOrNull(slots, R.id.teacherName, teacher) ?: null.also {
+                if (System.currentTimeMillis() - tapped > 3_000) rowOrNull(slots, R.id.timeSlotTimeRange, time)?.let { it.performClick(); tapped = System.currentTimeMillis() }
+            }
         }
     }
 
@@ -83,10 +114,8 @@ class BookAClassTest {
         backend.classBookings().givePrivatePackage(me, 2)
         backend.classBookings().addSlot(8201, tomorrowAt(10), 91, "Tari Teacher")
 
-        val screen = bookingScreen(email)
-        val slots = calendarSlots(screen)
-        row(slots, R.id.timeSlotTimeRange, "10:00 - 10:25").performClick()
-        val teacher = row(slots, R.id.teacherName, "Tari Teacher")
+        val screen = bookingScreenFromHome(email)
+        val teacher = teacherRow(calendarSlots(screen), "10:00 - 10:25", "Tari Teacher")
         teacher.findViewById<View>(R.id.buttonBookClass).performClick()
 
         Host.click("Book now")
@@ -112,18 +141,35 @@ class BookAClassTest {
         backend.classBookings().givePrivatePackage(me, 1)
         backend.classBookings().addSlot(8211, tomorrowAt(14), 92, "Yoga Teacher")
 
-        val screen = bookingScreen(email)
-        Host.click(screen.getString(com.cydevo.core_ui.R.string.book_class_title_teacher))
-        val ui = Host.await("the booking screen") { screen.supportFragmentManager.fragments.filterIsInstance<FragmentBookClassUI>().firstOrNull() }
-        val tab = Host.await("the teacher tab") { ui.childFragmentManager.fragments.filterIsInstance<FragmentCalendarTeacherList>().firstOrNull()?.takeIf { it.view != null } }
+        val tab = teacherTab(bookingScreenFromHome(email))
         row(tab.requireView().findViewById(R.id.calendarTeacherList), R.id.teacherName, "Yoga Teacher")
             .findViewById<View>(R.id.calendarTeacherItemButtonBook).performClick()
         val schedule = Host.await("the teacher's schedule") { (tab.childFragmentManager.findFragmentByTag("TEACHER_SCHEDULE_BOTTOM_SHEET") as TeacherScheduleBottomSheet?)?.view }
         row(schedule.findViewById(R.id.calendarTeacherScheduleRecyclerView), R.id.timeSlotTimeRange, "14:00 - 14:25").performClick()
 
         Host.click("Book now")
-        assertEquals(BookingCongratsActivity::class.java.name, Host.next(screen)?.component?.className)
+        assertEquals(BookingCongratsActivity::class.java.name, Host.next(tab.requireActivity())?.component?.className)
         assertEquals(listOf(8211L), backend.classBookings().bookedIds(me))
+    }
+
+    @Test
+    fun aClassIsBookedFromTheProfileOfATeacherOfTheTeacherTab() {
+        val email = "putri.profile@example.com"
+        Host.signIn(email)
+        val me = backend.findByEmail(email)!!.studentId
+        backend.classBookings().givePrivatePackage(me, 1)
+        backend.classBookings().addSlot(8231, tomorrowAt(15), 95, "Bayu Teacher")
+
+        val profile = teacherProfileFromBookingTab(bookingScreenFromHome(email), "Bayu Teacher")
+        val fragment = Host.await("the teacher's profile") { profile.supportFragmentManager.fragments.filterIsInstance<TeacherProfileFragment>().firstOrNull()?.view }
+        fragment.findViewById<View>(R.id.btnBookTeacher).performClick()
+        val owner = profile.supportFragmentManager.fragments.filterIsInstance<TeacherProfileFragment>().single()
+        val schedule = Host.await("the teacher's schedule") { (owner.childFragmentManager.findFragmentByTag("TEACHER_SCHEDULE_BOTTOM_SHEET") as TeacherScheduleBottomSheet?)?.view }
+        row(schedule.findViewById(R.id.calendarTeacherScheduleRecyclerView), R.id.timeSlotTimeRange, "15:00 - 15:25").performClick()
+
+        Host.click("Book now")
+        Host.nextScreen(profile, BookingCongratsActivity::class.java)
+        assertEquals(listOf(8231L), backend.classBookings().bookedIds(me))
     }
 
     @Test
@@ -134,7 +180,7 @@ class BookAClassTest {
         backend.classBookings().givePrivatePackage(me, 1)
         backend.classBookings().addSlot(8221, tomorrowAt(16), 94, "Lina Teacher")
 
-        val screen = bookingScreen(email)
+        val screen = bookingScreenFromHome(email)
         val slot = row(calendarSlots(screen), R.id.timeSlotTimeRange, "16:00 - 16:25")
         // another student books the class before this one taps its time
         val other = backend.addStudent("budi.first@example.com", "Rahasia1!", "Budi First", "+628114")

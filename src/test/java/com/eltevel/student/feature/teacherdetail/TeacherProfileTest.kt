@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
+import com.eltevel.student.feature.bookclass.bookingScreenFromHome
+import com.eltevel.student.feature.bookclass.teacherProfileFromBookingTab
 import androidx.recyclerview.widget.RecyclerView
 import com.eltevel.common.view.dialog.TwoButtonDialog
 import com.eltevel.student.feature.teacherdetail.review.AllTeacherReviewActivity
@@ -28,10 +30,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** A teacher's profile, opened as the teacher list and the navigators open it; reviewing the teacher. */
+/** A teacher's profile, opened from the teacher tab of the home's booking screen; reviewing the teacher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeacherProfileTest {
     private val backend get() = HostCydevoApplication.backend
 
@@ -46,16 +48,21 @@ class TeacherProfileTest {
         return checkNotNull(found) { "not found in 15 s" }
     }
 
-    /** Signs in, gives the teacher a class (booked by the student when [booked]); the teacher's profile once shown. */
+    /**
+     * Signs in, gives the teacher a free class (and one the student booked when [booked]); the teacher's
+     * profile once shown, opened from the teacher card of the home's booking screen.
+     */
     private fun profile(email: String, courseId: Long, teacherId: Int, name: String, booked: Boolean): Pair<Long, TeacherDetailActivity> {
         Host.signIn(email)
         val me = backend.findByEmail(email)!!.studentId
         val bookings = backend.classBookings()
         bookings.givePrivatePackage(me, 1)
         bookings.addSlot(courseId, System.currentTimeMillis() + 30 * 3_600_000L, teacherId.toLong(), name)
-        if (booked) assertTrue(bookings.book(me, courseId))
-        val intent = TeacherDetailActivity.generateIntent(RuntimeEnvironment.getApplication(), teacherId)
-        val screen = Robolectric.buildActivity(TeacherDetailActivity::class.java, intent).setup().get()
+        if (booked) {
+            bookings.addSlot(courseId + 1_000, System.currentTimeMillis() + 31 * 3_600_000L, teacherId.toLong(), name)
+            assertTrue(bookings.book(me, courseId + 1_000))
+        }
+        val screen = teacherProfileFromBookingTab(bookingScreenFromHome(email), name)
         await { screen.findViewById<TextView>(R.id.tvTeacherProfileName)?.takeIf { it.text == name } }
         await { screen.findViewById<RecyclerView>(R.id.rvReviews)?.adapter } // the reviews shown
         return me to screen
@@ -74,54 +81,54 @@ class TeacherProfileTest {
 
     @Test
     fun aStudentEditsThenDeletesTheirReviewFromTheProfile() {
-        reviewed("lala.edit@example.com", 8144, 88, "Dani Teacher", 3)
-        val (me, screen) = profile("lala.edit@example.com", 8145, 88, "Dani Teacher", booked = false)
+        reviewed("lala.edit@example.com", 8644, 288, "Dani Teacher", 3)
+        val (me, screen) = profile("lala.edit@example.com", 8645, 288, "Dani Teacher", booked = false)
         fun menu(id: Int) { // the review's triple dots, then a row of its menu
             screen.findViewById<View>(R.id.ivTripleDots).performClick()
             shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
         }
         menu(R.id.menu_edit)
-        val edit = Robolectric.buildActivity(UpdateTeacherReviewActivity::class.java, Host.next(screen)).setup().get()
+        val edit = Robolectric.buildActivity(UpdateTeacherReviewActivity::class.java, Host.nextScreen(screen, UpdateTeacherReviewActivity::class.java)).setup().get()
         val stars = edit.findViewById<RatingBar>(R.id.ratingBarTeacherAddRate)
         assertEquals(3f, stars.rating)
         stars.rating = 5f
         edit.findViewById<View>(R.id.btnSubmit).performClick()
         await { edit.takeIf { it.isFinishing } }
-        assertEquals(5, backend.classBookings().reviewRate(88, me))
+        assertEquals(5, backend.classBookings().reviewRate(288, me))
 
         menu(R.id.menu_delete)
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<TeacherProfileFragment>().single()
         val confirm = await { (fragment.childFragmentManager.findFragmentByTag("CONFIRM_DELETE_DIALOG") as? TwoButtonDialog)?.takeIf { it.view != null } }
         confirm.onRightButtonClickListener(confirm, confirm.requireView()) // "yes, remove"
         await { screen.findViewById<View>(R.id.addReviewLayout)?.takeIf { it.visibility == View.VISIBLE } }
-        assertNull(backend.classBookings().reviewRate(88, me))
+        assertNull(backend.classBookings().reviewRate(288, me))
     }
 
     @Test
     fun allTheTeachersReviewsAreListedFromTheProfile() {
-        (1..4).forEach { reviewed("rev$it.all@example.com", 8150L + it, 89, "Lani Teacher", it + 1) }
-        val (_, screen) = profile("mira.all@example.com", 8150, 89, "Lani Teacher", booked = false)
+        (1..4).forEach { reviewed("rev$it.all@example.com", 8650L + it, 289, "Lani Teacher", it + 1) }
+        val (_, screen) = profile("mira.all@example.com", 8650, 289, "Lani Teacher", booked = false)
         screen.findViewById<View>(R.id.btn_see_more).performClick()
-        val all = Robolectric.buildActivity(AllTeacherReviewActivity::class.java, Host.next(screen)).setup().get()
+        val all = Robolectric.buildActivity(AllTeacherReviewActivity::class.java, Host.nextScreen(screen, AllTeacherReviewActivity::class.java)).setup().get()
         await { all.findViewById<RecyclerView>(R.id.rvAllTeacherReview).adapter?.takeIf { it.itemCount >= 4 } }
     }
 
     @Test
     fun aStudentOfTheTeacherReviewsThemFromTheirProfile() {
-        val (me, screen) = profile("intan.review@example.com", 8141, 86, "Rudi Teacher", booked = true)
+        val (me, screen) = profile("intan.review@example.com", 8641, 286, "Rudi Teacher", booked = true)
         screen.findViewById<View>(R.id.addReviewLayout).performClick()
-        val review = Robolectric.buildActivity(UpdateTeacherReviewActivity::class.java, Host.next(screen)).setup().get()
+        val review = Robolectric.buildActivity(UpdateTeacherReviewActivity::class.java, Host.nextScreen(screen, UpdateTeacherReviewActivity::class.java)).setup().get()
         review.findViewById<RatingBar>(R.id.ratingBarTeacherAddRate).rating = 4f
         review.findViewById<EditText>(R.id.edtComment).setText("Clear and patient")
         review.findViewById<View>(R.id.btnSubmit).performClick()
         await { review.takeIf { it.isFinishing } }
-        assertEquals(4, backend.classBookings().reviewRate(86, me))
+        assertEquals(4, backend.classBookings().reviewRate(286, me))
     }
 
     @Test
     fun aStudentWithNoClassWithTheTeacherIsNotOfferedAReview() {
-        val (me, screen) = profile("joko.noclass@example.com", 8142, 87, "Sari Teacher", booked = false)
+        val (me, screen) = profile("joko.noclass@example.com", 8642, 287, "Sari Teacher", booked = false)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.addReviewLayout).visibility)
-        assertNull(backend.classBookings().reviewRate(87, me))
+        assertNull(backend.classBookings().reviewRate(287, me))
     }
 }

@@ -2,6 +2,8 @@ package com.eltevel.student.featurev2.privateclass
 
 import android.Manifest
 import android.app.Application
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -10,9 +12,14 @@ import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
+import com.eltevel.student.featurev2.privateclass.dialog.DialogPackagePrivateClass
+import com.eltevel.student.featurev2.privateclass.fragment.FragmentHeader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +27,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The private home's attendance section: the classes attended towards the final exam, and the final exam not yet open. */
+/** The private class hub the signed-in home's private-class link opens (after the status gate). */
+internal fun privateHomeFromHome(email: String): PrivateClassHome {
+    shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+    Host.waitFor { getDataUserLocal() }
+    home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_PRIVATE", null, CourseStudyRepository.get()))
+    return Host.start(PrivateClassHome::class.java, Host.nextScreen(home, PrivateClassHome::class.java))
+}
+
+/** The private home: its attendance section (the classes attended towards the final exam, not yet open) and its package popup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,17 +55,30 @@ class PrivateHomeAttendanceTest {
         backend.classBookings().addSlot(8162, System.currentTimeMillis() - 86_400_000L, 88, "Putu Teacher")
         backend.classBookings().addSlot(8163, System.currentTimeMillis() + 86_400_000L, 88, "Putu Teacher")
         listOf(8161L, 8162L, 8163L).forEach { backend.classBookings().book(me, it) }
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
-        Host.waitFor { getDataUserLocal() }
 
-        home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_PRIVATE", null, CourseStudyRepository.get()))
-        val privateHome = Host.start(PrivateClassHome::class.java, Host.nextScreen(home))
+        val privateHome = privateHomeFromHome("tari.attend@example.com")
         fun shown(text: String) = Host.await(text) {
             Host.composeRoots().filter { it.view.rootView === privateHome.window.decorView }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
                 .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         }
         shown("2/8 ${privateHome.getString(com.cydevo.core_ui.R.string.sessions_final_exam)}")
         shown("Final exam")
+    }
+
+    @Test
+    fun theHeadersPackageDetailsShowTheClassesLeft() {
+        Host.signIn("sari.package@example.com")
+        val me = backend.findByEmail("sari.package@example.com")!!.studentId
+        backend.classBookings().givePrivatePackage(me, 5)
+        backend.classBookings().addSlot(8166, System.currentTimeMillis() + 2 * 86_400_000L, 88, "Putu Teacher")
+        assertTrue(backend.classBookings().book(me, 8166))
+
+        val privateHome = privateHomeFromHome("sari.package@example.com")
+        val header = Host.await("the header") { privateHome.supportFragmentManager.fragments.filterIsInstance<FragmentHeader>().firstOrNull()?.takeIf { it.view != null } }
+        Host.await("the package's name") { header.requireView().findViewById<TextView>(R.id.packageActive).takeIf { it.text == "Private 5 classes" } }
+        header.requireView().findViewById<View>(R.id.dotsAboutPackage).performClick()
+        val popup = Host.await("the package popup") { (header.childFragmentManager.findFragmentByTag("DialogPackagePrivateClass") as DialogPackagePrivateClass?)?.view }
+        assertEquals("Private 5 classes", popup.findViewById<TextView>(R.id.package_name).text.toString())
+        assertEquals("4 sessions", popup.findViewById<TextView>(R.id.session).text.toString())
     }
 }

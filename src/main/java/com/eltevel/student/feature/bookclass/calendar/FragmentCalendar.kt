@@ -375,9 +375,11 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
             viewLifecycleOwner,
             timeSlotDetailChangeObserver
         )
-        // Each kids-state emission builds new time slot adapters and rebinds them to the list.
+        // Each kids-state emission builds new time slot adapters and rebinds them to the list,
+        // filled with the slots already loaded (the kids answer may come after them).
         calendarViewModel?.isHaveKidsState?.observe(viewLifecycleOwner) {
             attachTimeSlotAdapter()
+            calendarViewModel?.timeSlotState?.value?.let(timeSlotObserver::onChanged)
         }
         // Called after the observers are registered, so any state the view model publishes from
         // here reaches them.
