@@ -1,46 +1,45 @@
 package com.cydevo.myclass
 
-import android.content.Intent
-import android.os.Looper
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
-/** The My Class tab of the home lists the classes the student booked, as private classes; none when none. */
+/** The My Class tab of the home lists the classes the student booked, as private classes (none when none), and recommends free private classes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyClassTabTest {
     private val backend get() = HostCydevoApplication.backend
 
-    /** The home opened on its My Class tab, as the booking's "go to My Class" opens it; the tab's fragment once loaded. */
-    private fun myClassTab(): MyClassRedesignFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ComposeHomeActivity::class.java)
-            .putExtra(ComposeHomeActivity.EXTRA_HOME_NAVIGATION, 2)
+    /** The signed-in home switched to its My Class tab by the home's MY_CLASS link; the home and the tab's fragment once loaded. */
+    private fun myClassTab(): Pair<ComposeHomeActivity, MyClassRedesignFragment> {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+        Host.waitFor { getDataUserLocal() }
         // Frames come with the clock (idleFor) rather than at once: the tab's progress animation never ends.
         ShadowChoreographer.setPaused(true)
-        val home = Host.start(ComposeHomeActivity::class.java, intent)
-        val end = System.currentTimeMillis() + 30_000
-        var tab: MyClassRedesignFragment? = null
-        while (System.currentTimeMillis() < end) {
-            tab = home.supportFragmentManager.fragments.filterIsInstance<MyClassRedesignFragment>().firstOrNull()
-            if (tab?.myClassViewModel?.isBookedDataFetched?.value == true) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(50)
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_CLASS", null))
+        val tab = Host.await("the My Class tab, loaded") {
+            home.supportFragmentManager.fragments.filterIsInstance<MyClassRedesignFragment>().firstOrNull()?.takeIf { it.myClassViewModel.isBookedDataFetched.value == true }
         }
-        return checkNotNull(tab) { "the My Class tab did not open" }
+        return home to tab
     }
 
     @After
@@ -54,7 +53,7 @@ class MyClassTabTest {
         backend.classBookings().addSlot(8131, System.currentTimeMillis() + 50 * 3_600_000L, 85, "Yuni Teacher")
         assertTrue(backend.classBookings().book(me, 8131))
 
-        val item = myClassTab().myClassViewModel.myBookedClassList.value!!.single()!!
+        val item = myClassTab().second.myClassViewModel.myBookedClassList.value!!.single()!!
         assertEquals(8131L, item.id)
         assertTrue(item.isPrivate())
     }
@@ -62,8 +61,20 @@ class MyClassTabTest {
     @Test
     fun withNoBookingTheTabHasNoClasses() {
         Host.signIn("gita.empty@example.com")
-        val vm = myClassTab().myClassViewModel
+        val vm = myClassTab().second.myClassViewModel
         assertTrue(vm.myBookedClassList.value.isNullOrEmpty())
         assertTrue(!vm.isHaveBookedClasses())
+    }
+
+    @Test
+    fun aRecommendedPrivateClassLeadsToThePrivateHome() {
+        Host.signIn("hana.recommend@example.com")
+        backend.classBookings().givePrivatePackage(backend.findByEmail("hana.recommend@example.com")!!.studentId, 2)
+        backend.classBookings().addSlot(8132, System.currentTimeMillis() + 40 * 60_000L, 293, "Nadia Teacher")
+
+        val (home, tab) = myClassTab()
+        Host.click("Nadia Teacher") // the recommended class's card
+        assertTrue(tab.myClassViewModel.recommendedClasses.value.cydevoPrivateClasses!!.any { it.id == 8132L })
+        Host.nextScreen(home, PrivateClassHome::class.java)
     }
 }
