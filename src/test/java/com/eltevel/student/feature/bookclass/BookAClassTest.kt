@@ -101,9 +101,13 @@ class BookAClassTest {
         }
     }
 
-    /** Tomorrow at [hour] o'clock here: the day the calendar opens on. */
-    private fun tomorrowAt(hour: Int) = Calendar.getInstance(DateUtil.getUserTimeZone()).apply {
-        add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    /**
+     * Tomorrow at [hour]:[minute] here: the day the calendar opens on. A slot test's time is a half
+     * hour: the stand-in's own slots start on the full hours after its start, and a slot time shows
+     * the first free teacher of that time.
+     */
+    private fun tomorrowAt(hour: Int, minute: Int = 0) = Calendar.getInstance(DateUtil.getUserTimeZone()).apply {
+        add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }.timeInMillis
 
     @Test
@@ -112,10 +116,10 @@ class BookAClassTest {
         Host.signIn(email)
         val me = backend.findByEmail(email)!!.studentId
         backend.classBookings().givePrivatePackage(me, 2)
-        backend.classBookings().addSlot(8201, tomorrowAt(10), 91, "Tari Teacher")
+        backend.classBookings().addSlot(8201, tomorrowAt(10, 30), 91, "Tari Teacher")
 
         val screen = bookingScreenFromHome(email)
-        val teacher = teacherRow(calendarSlots(screen), "10:00 - 10:25", "Tari Teacher")
+        val teacher = teacherRow(calendarSlots(screen), "10:30 - 10:55", "Tari Teacher")
         teacher.findViewById<View>(R.id.buttonBookClass).performClick()
 
         Host.click("Book now")
@@ -178,10 +182,10 @@ class BookAClassTest {
         Host.signIn(email)
         val me = backend.findByEmail(email)!!.studentId
         backend.classBookings().givePrivatePackage(me, 1)
-        backend.classBookings().addSlot(8221, tomorrowAt(16), 94, "Lina Teacher")
+        backend.classBookings().addSlot(8221, tomorrowAt(16, 30), 94, "Lina Teacher")
 
         val screen = bookingScreenFromHome(email)
-        val slot = row(calendarSlots(screen), R.id.timeSlotTimeRange, "16:00 - 16:25")
+        val slot = row(calendarSlots(screen), R.id.timeSlotTimeRange, "16:30 - 16:55")
         // another student books the class before this one taps its time
         val other = backend.addStudent("budi.first@example.com", "Rahasia1!", "Budi First", "+628114")
         backend.classBookings().givePrivatePackage(other.studentId, 1)
