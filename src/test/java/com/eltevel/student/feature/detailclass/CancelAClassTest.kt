@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
-import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
+import com.eltevel.student.featurev2.privateclass.privateHomeFromHome
 import com.cydevo.rtc_ui.view.PrivateClassActivity
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
@@ -20,12 +20,12 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * Upcoming private classes, a class's detail, entering it (from three minutes before its start) and
+ * A private class's detail from the home's private hub, entering it (from three minutes before its start) and
  * cancelling it: the credit comes back, unless it is too late.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CancelAClassTest {
     private val backend get() = HostCydevoApplication.backend
 
@@ -44,29 +44,34 @@ class CancelAClassTest {
         return checkNotNull(found) { "not found in $seconds s" }
     }
 
-    /** Signs in, books [courseId] starting in [hours] hours, opens it from the upcoming list; its detail screen. */
-    private fun openBooked(email: String, courseId: Long, hours: Int): Pair<Long, DetailClassActivity> {
+    /**
+     * Signs in, books [courseId] starting in [hours] hours (with the next slot [extended] in the same
+     * booking when given), opens it from the upcoming classes of the home's private hub; its detail screen.
+     */
+    private fun openBooked(email: String, courseId: Long, hours: Int, extended: Long? = null): Pair<Long, DetailClassActivity> {
         Host.signIn(email)
         val me = backend.findByEmail(email)!!.studentId
         val bookings = backend.classBookings()
-        bookings.givePrivatePackage(me, 1)
-        bookings.addSlot(courseId, System.currentTimeMillis() + hours * 3_600_000L, 84, "Wati Teacher")
-        assertTrue(bookings.book(me, courseId))
+        val start = System.currentTimeMillis() + hours * 3_600_000L
+        bookings.givePrivatePackage(me, if (extended == null) 1 else 2)
+        bookings.addSlot(courseId, start, 84, "Wati Teacher")
+        if (extended == null) assertTrue(bookings.book(me, courseId))
+        else bookings.addSlot(extended, start + 25 * 60_000L, 84, "Wati Teacher").also { assertTrue(bookings.bookTogether(me, courseId, extended)) }
 
-        // The upcoming list the booking's congratulations lead to.
-        val upcoming = Host.start(ActivityMoreClassBooking::class.java)
-        val list = await { upcoming.findViewById<RecyclerView>(R.id.classList).takeIf { it.childCount > 0 } }
-        list.getChildAt(0).performClick()
-        return me to open(DetailClassActivity::class.java, Host.next(upcoming))
+        val privateHome = privateHomeFromHome(email)
+        val list = await { privateHome.findViewById<RecyclerView>(R.id.listClass)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1200)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return me to open(DetailClassActivity::class.java, Host.nextScreen(privateHome, DetailClassActivity::class.java))
     }
 
-    private fun cancel(detail: DetailClassActivity, courseId: Long) {
+    private fun cancel(detail: DetailClassActivity, courseId: Long, slots: List<Long> = listOf(courseId)) {
         detail.findViewById<android.view.View>(R.id.buttonCancelClass).performClick()
         assertEquals(true, detail.detailClassViewModel.showBottomSheetCancelClassConfirmation.value)
-        // The two sheets: the slot chosen, then the cancel confirmed.
-        detail.detailClassViewModel.selectedCourseIds.value = listOf(courseId)
+        // The two sheets: the slots chosen, then the cancel confirmed.
+        detail.detailClassViewModel.selectedCourseIds.value = slots
         detail.detailClassViewModel.parentCourseId.value = courseId
-        detail.detailClassViewModel.postCoursesCancelBooking(listOf(courseId), courseId)
+        detail.detailClassViewModel.postCoursesCancelBooking(slots, courseId)
     }
 
     @Test
@@ -80,12 +85,21 @@ class CancelAClassTest {
     }
 
     @Test
+    fun oneSlotOfABookingOfTwoIsCancelledTheOtherKept() {
+        val (me, detail) = openBooked("hadi.twoslots@example.com", 8125, 30, extended = 8126)
+        assertEquals(listOf(8125L, 8126L), detail.detailClassViewModel.dataClass.value!!.courseIds!!.map { it.courseId })
+        cancel(detail, 8125, slots = listOf(8126))
+        assertTrue(await { detail.detailClassViewModel.cancelClassResponse.value }.cancelSuccess)
+        assertEquals(listOf(8125L), backend.classBookings().bookedIds(me))
+        assertEquals(1, backend.classBookings().creditsLeft(me))
+    }
+
+    @Test
     fun aClassTooCloseToItsStartIsNotCancelled() {
         val (me, detail) = openBooked("eko.late@example.com", 8122, 2)
         detail.findViewById<android.view.View>(R.id.buttonCancelClass).performClick()
         // The cancel limit has passed: the screen says so instead of offering the cancel sheet.
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(detail.supportFragmentManager.findFragmentByTag("CANT_CANCEL") is DialogCantCancelCourse)
+        await { detail.supportFragmentManager.findFragmentByTag("CANT_CANCEL") as? DialogCantCancelCourse }
         assertFalse(detail.detailClassViewModel.showBottomSheetCancelClassConfirmation.value == true)
         assertEquals(listOf(8122L), backend.classBookings().bookedIds(me))
     }
@@ -103,8 +117,7 @@ class CancelAClassTest {
     fun aClassOfTomorrowCannotBeEnteredYet() {
         val (_, detail) = openBooked("gani.early@example.com", 8124, 24)
         detail.findViewById<android.view.View>(R.id.buttonEnterClass).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(detail.supportFragmentManager.findFragmentByTag("DIALOG_CANNOT_ENTER_CLASS") is DialogCannotEnterClass)
+        await { detail.supportFragmentManager.findFragmentByTag("DIALOG_CANNOT_ENTER_CLASS") as? DialogCannotEnterClass }
         assertNull(shadowOf(detail).nextStartedActivity)
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,7 +34,13 @@ internal fun privateHomeFromHome(email: String): PrivateClassHome {
     val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
     Host.waitFor { getDataUserLocal() }
     home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_PRIVATE", null, CourseStudyRepository.get()))
-    return Host.start(PrivateClassHome::class.java, Host.nextScreen(home, PrivateClassHome::class.java))
+    val screen = Robolectric.buildActivity(PrivateClassHome::class.java, Host.nextScreen(home, PrivateClassHome::class.java)).setup()
+    Host.show(screen.get())
+    // Its header drops the package state that comes before its window's first frame (it isn't
+    // visible yet), and the list of classes opens on that state; frames here come only with the
+    // clock. So the screen is resumed once shown, as on a return to it: it takes the header anew.
+    Host.idle()
+    return screen.pause().resume().get()
 }
 
 /** The private home: its attendance section (the classes attended towards the final exam, not yet open) and its package popup. */
