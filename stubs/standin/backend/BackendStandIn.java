@@ -205,6 +205,11 @@ public final class BackendStandIn {
             }
             return;
         }
+        if (LiveClassStandIn.isClassEndStream(path)) {
+            // the class-end stream outlives this call too
+            liveClasses.openClassEnd(ex, path, sessions.get("Bearer " + param(query, "access_token")));
+            return;
+        }
         JsonElement learningAnswer;
         try {
             if (path.startsWith("/peldavik/")) {
@@ -277,6 +282,8 @@ public final class BackendStandIn {
                 }
             } else if (method.equals("POST") && path.equals("/v2/package/invoices")) {
                 listInvoices(ex);
+            } else if (liveClasses.roomToken(ex, method, path)) {
+                // the whiteboard service's room token, answered by the live-class stand-in
             } else if (liveClasses.redirectSocket(ex, path, query)) {
                 // the class socket, on the live-class stand-in's own port
             } else if (liveClasses.handles(path)) {

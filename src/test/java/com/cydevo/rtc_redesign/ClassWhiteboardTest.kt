@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The whiteboard of a class the teacher started (entered from the home), with whiteboard sharing on
  * in the configuration: when the teacher in the class shares the board, the class screen shows it
- * and asks the backend for the class's board room.
+ * and asks the backend for the class's board room, and the whiteboard service for its token.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -48,5 +48,7 @@ class ClassWhiteboardTest {
         waitInClass { rtc.supportFragmentManager.fragments.firstOrNull { it is WhiteboardFragment && it.isAdded } }
         val me = backend.findByEmail("rudi.board@example.com").studentId
         assertEquals(listOf(me), waitInClass { live.whiteboardAsked(7701).takeIf { it.isNotEmpty() } })
+        // then the room's token (a writer's) from the whiteboard service, which the setting points here
+        assertEquals(listOf("writer"), waitInClass { live.whiteboardTokens(7701).takeIf { it.isNotEmpty() } })
     }
 }

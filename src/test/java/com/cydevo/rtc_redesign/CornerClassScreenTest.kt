@@ -1,6 +1,7 @@
 package com.cydevo.rtc_redesign
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -38,7 +39,8 @@ import org.robolectric.shadows.util.DataSource
  * says): its share action hands the class's link to WhatsApp; the teacher's invitation, accepted,
  * reaches the server; a student the teacher turns to a viewer is told so, and takes part again when
  * the teacher upgrades them; one the teacher removes
- * is taken out of the class; the materials tab lists the lesson's materials and opens one, a song
+ * is taken out of the class; one the server ends (the class-end stream says so) closes on the
+ * end popup's button; the materials tab lists the lesson's materials and opens one, a song
  * in the audio player, which plays it, a video in the video player; the leaderboard lists the
  * scores of the class's submitted assessments, the student's own first; an
  * assessment the teacher started opens its page for a student entering the class.
@@ -116,6 +118,17 @@ class CornerClassScreenTest {
         val next = Host.await("the kick-out screen") { shadowOf(rtc).nextStartedActivity }
         assertEquals(RtcRedesignSecondActivity::class.java.name, next.component?.className)
         assertTrue(rtc.isFinishing)
+    }
+
+    @Test
+    fun aClassTheServerEndsIsEndedOnTheScreen() {
+        val rtc = enterCorner("jaka.end@example.com", 8240, 7240)
+        waitInClass { true.takeIf { live.classEndStreams(7240) > 0 } }
+        live.endClass(7240)   // the teacher never came: the server ends the class, and says so on its class-end stream
+        Host.click(rtc.getString(com.cydevo.user_interface.R.string.class_auto_end_button_title_teacher_not_joined))
+        assertTrue(rtc.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(rtc).resultCode)
+        assertTrue(shadowOf(rtc).resultIntent.getBooleanExtra(RtcRedesignActivity.EXTRA_AUTO_END_RTC, false))
     }
 
     @Test

@@ -13,13 +13,14 @@ import standin.backend.BackendStandIn
  * The program's own Application as its host starts it. Android creates the manifest's content
  * providers before Application.onCreate; Robolectric doesn't (robolectric#8461), so they are set up
  * here first: androidx.startup's (PreferenceInitializer, PeldavikInitializer) and Facebook's.
- * The RootApi and GoogleApi settings point at the backend stand-in on this machine before the
+ * The RootApi, GoogleApi and WhiteboardApi settings point at the backend stand-in on this machine before the
  * initializers and the Dagger graph read them.
  */
 class HostCydevoApplication : CydevoApplication() {
     override fun onCreate() {
         getSharedPreferences(EltevelConstant.PREF_NAME, Context.MODE_PRIVATE).edit()
-            .putString("RootApi", backend.url()).putString("GoogleApi", backend.url()).commit()
+            .putString("RootApi", backend.url()).putString("GoogleApi", backend.url())
+            .putString("WhiteboardApi", backend.url()).commit()
         // Each test is a new process on Android; Robolectric keeps libraries' statics, so
         // androidx.startup's record of the initializers it already ran is cleared, and so is the
         // event bus, whose subscribers (earlier tests' screens, never stopped) would hear this test's events.

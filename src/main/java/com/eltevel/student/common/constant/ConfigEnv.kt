@@ -27,7 +27,8 @@ object ConfigEnv {
         }
 
     const val webSocket = "/v2/chat/chatting/websocket"
-    const val webSocketClassEnd = "/v2/rtc/class/websocket"
+    // SocketClientClassEnd puts the course id straight after it, so it ends with a separator.
+    const val webSocketClassEnd = "/v2/rtc/class/websocket/"
 
     val peldavikApplicationId = ""
     val consumerKey = ""

@@ -7,6 +7,7 @@ import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
+import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * On a coming corner class's detail (from the home's link): sharing it offers its link to other
- * apps; syncing the calendar sends the class's invitation to the address given.
+ * apps; syncing the calendar sends the class's invitation to the address given. An ended class's
+ * link opens its detail in playback, which plays the class's recording.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -36,6 +38,17 @@ class CornerDetailJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Time management") && text.contains("https://learnhub.example/corner/8211"))
+    }
+
+    @Test
+    fun anEndedClassesRecordingPlaysOnItsDetail() {
+        live.addCorner(8213, 7213, "Storytelling", 185, "Hadi", now - 7_200_000, now - 3_600_000, 0)
+        val video = HostCydevoApplication.backend.url() + "/files/corner-8213.mp4"
+        live.recordCorner(8213, video)
+        val playback = cornerDetailFromHome("umar.playback@example.com", 7213)
+        val player = playback.findViewById<PlayerView>(R.id.videoPlaySurfaceDetail).player!!
+        assertEquals(video, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(player.playWhenReady)
     }
 
     @Test
