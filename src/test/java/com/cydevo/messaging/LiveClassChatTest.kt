@@ -119,6 +119,9 @@ class LiveClassChatTest {
         val classScreen = Host.start(PrivateClassActivity::class.java, next)
         val chat = ChatHome.waitFor { classScreen.supportFragmentManager.fragments.filterIsInstance<PrivateChatFragment>().firstOrNull() }
         val channel = ChatHome.waitFor { chat.channel }
+        // the room's first load answered (the requests are served in turn: a third one has come after it), since a
+        // comment which that load brings is not new and isn't counted as unread
+        ChatHome.waitFor { backend.requests().count { it == "GET /peldavik/rooms/${channel.id}/comments" }.takeIf { it >= 3 } }
 
         backend.chat().postAs("TEACHER_193", "Hana", channel.uniqueId, "Can you hear me?")
         val unread = classScreen.findViewById<TextView>(com.cydevo.rtc_ui.R.id.tvCountChat)
