@@ -1,5 +1,8 @@
 package com.cydevo.upskill
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import org.junit.Assert.assertEquals
@@ -43,8 +46,11 @@ class UpskillSearchJobTest {
         learning.addCourse(7702, "Email Campaigns", 81, "Marketing", "CRASH_COURSE", 80000)
         learning.addPartner(77, "Kelas Kreatif", "Classes by practitioners", 7701, 7702)
         val search = searchFromTheTab("pandu.partner@example.com")
-        search.viewModel.putKeyWord("kreatif")
-        search.viewModel.doSearch()
+        fun field() = Host.await("the search field") {
+            Host.composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull { it.config.contains(SemanticsActions.SetText) }
+        }
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("kreatif")) // typed
+        field().config[SemanticsActions.OnImeAction].action!!.invoke() // the keyboard's done
         val partner = Host.await("the partner") { search.viewModel.partners.value.singleOrNull() }
         ActivityPartnerDetail.startActivity(search, partner.id) // the partner card's tap
         val page = Host.start(ActivityPartnerDetail::class.java, Host.nextScreen(search, ActivityPartnerDetail::class.java)).detailsPartnerViewModel

@@ -109,8 +109,8 @@ fun SearchBar(
                 onChanged = { onTextChange(it) },
                 onError = {},
                 onDone = { done() },
-                enable = readOnly,
-                readOnly = enable
+                enable = enable,
+                readOnly = readOnly
             )
         } else {
             Text(
@@ -207,8 +207,8 @@ fun SearchBarTrailingIcon(
                 onChanged = { onTextChange(it) },
                 onError = {},
                 onDone = { done(textChange.value) },
-                enable = readOnly,
-                readOnly = enable
+                enable = enable,
+                readOnly = readOnly
             )
         } else {
             Text(
