@@ -32,5 +32,7 @@ class CreateKidsProfileJobTest {
         // the kids list is fetched again and the new child kept as the kids profile
         assertEquals("Bima Putra", await("kids profile") { getKidsData() }.fullName)
         assertEquals("Bima Putra", shown.findViewById<android.widget.TextView>(R.id.childName).text.toString())
+        // the birth date in the app's language (Indonesian on a fresh install)
+        assertEquals("12 Juli 2016", shown.findViewById<android.widget.TextView>(R.id.dateBirth).text.toString())
     }
 }

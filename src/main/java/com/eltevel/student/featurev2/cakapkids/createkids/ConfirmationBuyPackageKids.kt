@@ -76,11 +76,11 @@ class ConfirmationBuyPackageKids : AppCompatActivity() {
 
         // The birthdate text is set only when the validator accepts it, and a missing birthdate is
         // checked as an empty string.
-        val dateError = DateValidator().isValidate(argument?.birthdate ?: "", "yyyy-mm-dd")
+        val dateError = DateValidator().isValidate(argument?.birthdate ?: "", "yyyy-MM-dd")
         if (dateError) {
             binding?.dateBirth?.text = argument?.birthdate?.let {
                 it.converterFormatDate(
-                    "yyyy-mm-dd", "dd MMMM yyyy"
+                    "yyyy-MM-dd", "dd MMMM yyyy"
                 )
             }
 
