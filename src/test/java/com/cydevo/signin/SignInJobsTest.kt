@@ -17,7 +17,7 @@ import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.gms.auth.api.signin.internal.zbn
 import com.google.android.gms.common.api.Status
 import org.json.JSONArray
 import org.json.JSONObject
@@ -109,10 +109,9 @@ class SignInJobsTest {
         assertEquals(ComposeHomeActivity::class.java.name, Host.next(login)?.component?.className)
     }
 
-    @Test
-    fun aRegisteredStudentSignsInWithGoogleAndReachesHome() {
+    /** The login's Google button tapped, and Google's answer for the account of [email], named [given] [family]. */
+    private fun signInWithGoogle(email: String, given: String, family: String): LoginActivity {
         val backend = HostCydevoApplication.backend
-        backend.addStudent("gita.google@example.com", "", "Gita Google", "+62814")
         val toggles = backend.mobileConfig().getAsJsonObject("featureToggle")
         toggles.addProperty("isGoogleLoginEnabled", true) // the server's switch for the Google button
         val login = try { openLogin() } finally { toggles.addProperty("isGoogleLoginEnabled", false) }
@@ -120,15 +119,30 @@ class SignInJobsTest {
         val picker = Host.waitFor { shadowOf(login).nextStartedActivityForResult }
         assertEquals(GoogleSdkUseCase.REQUEST_CODE_GOOGLE_SIGN_IN, picker.requestCode)
 
-        // Google's account picker: the account signs in, Google keeps it and hands it back with a server auth code
-        val account = GoogleSignInAccount.zab(JSONObject().put("id", "g-1").put("email", "gita.google@example.com")
-            .put("givenName", "Gita").put("familyName", "Google").put("obfuscatedIdentifier", "g-1")
-            .put("serverAuthCode", backend.signIn().googleSignIn("gita.google@example.com"))
+        // Google's account picker: the account signs in with a server auth code; Google's sign-in hub keeps it as
+        // the last signed-in account (in memory: the copy it stores drops the code) and hands it back
+        val account = GoogleSignInAccount.zab(JSONObject().put("id", "g-$email").put("email", email)
+            .put("givenName", given).put("familyName", family).put("obfuscatedIdentifier", "g-$email")
+            .put("serverAuthCode", backend.signIn().googleSignIn(email))
             .put("expirationTime", (System.currentTimeMillis() / 1000 + 3600).toString()).put("grantedScopes", JSONArray()).toString())!!
-        Storage.getInstance(login).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN)
+        zbn.zbc(login).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account) // as SignInHubActivity.onActivityResult
         shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
-        Host.nextScreen(login, ComposeHomeActivity::class.java)
+        return login
+    }
+
+    @Test
+    fun aRegisteredStudentSignsInWithGoogleAndReachesHome() {
+        HostCydevoApplication.backend.addStudent("gita.google@example.com", "", "Gita Google", "+62814")
+        Host.nextScreen(signInWithGoogle("gita.google@example.com", "Gita", "Google"), ComposeHomeActivity::class.java)
+    }
+
+    @Test
+    fun aNewGoogleAccountIsRegisteredAndSignedInToCompleteItsProfile() {
+        val login = signInWithGoogle("nia.baru@example.com", "Nia", "Baru")
+        val signUp = Host.start(SignUpActivity::class.java, Host.nextScreen(login, SignUpActivity::class.java))
+        assertEquals("nia.baru@example.com", signUp.signUpViewModel.email)
+        assertEquals("Nia Baru", HostCydevoApplication.backend.findByEmail("nia.baru@example.com").profile["fullName"].asString)
     }
 
     @Test
