@@ -378,13 +378,18 @@ class RtcRedesignActivity : BaseViewActivity() {
     )
     /**
      * The app version is pushed to the view model before content is set. The Scaffold is composed
-     * after the permission-gated UI only to host snackbars for scaffoldState.
+     * before the permission-gated UI only to host snackbars for scaffoldState.
      */
     override fun initView(savedInstanceState: Bundle?, layoutId: Int) {
         getAppVersion()
         setContent {
             val scaffoldState = rememberScaffoldState()
             Surface {
+                // Has no content. It is present so snackbarHostState in scaffoldState has a host
+                // to render into; composed first, so the class drawn after it stays on top.
+                Scaffold(
+                    scaffoldState = scaffoldState,
+                ) {}
                 val requester = remember { FocusRequester() }
                 val state = viewModel.rtcDataModel
                 UIRequirePermissions(
@@ -415,11 +420,6 @@ class RtcRedesignActivity : BaseViewActivity() {
                     },
                     onPermissionDenied = { AccessScreen(requester = it) },
                     onPreparedUI = { initClass() })
-                // Has no content. It is present so snackbarHostState in scaffoldState has a host
-                // to render into.
-                Scaffold(
-                    scaffoldState = scaffoldState,
-                ) {}
             }
         }
     }
