@@ -80,7 +80,8 @@ internal fun enterClassFromHome(email: String, courseId: Long, setUp: () -> Unit
  * A class the teacher started, from the teacher's "class started" push tapped (splash, home, class
  * screen): the class is drawn, the video section and over it the controls' close icon laid out on the
  * screen and taking the tap; an emoji tapped in the emoji tab reaches the class; the close icon and
- * "Leave Class" leave the class's channel and close the screen. A class left is rated from my class.
+ * "Leave Class" leave the class's channel and close the screen. A class left is rated from my class
+ * (a high rating going on to the store's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -162,6 +163,9 @@ class ClassStartedPushTest {
         Host.click("star_empty", 4)
         Host.click("Teaching")
         Host.click("Send")
-        assertEquals(5, waitInClass { live.rating(7301, backend.findByEmail("tari.rating@example.com").studentId) }.get("value").asInt)
+        val me = backend.findByEmail("tari.rating@example.com").studentId
+        assertEquals(5, waitInClass { live.rating(7301, me) }.get("value").asInt)
+        // a high rating takes the student on to the store's rating, which the backend hears of
+        assertEquals(listOf("RATE"), waitInClass { live.appRatings(me).takeIf { it.isNotEmpty() } })
     }
 }
