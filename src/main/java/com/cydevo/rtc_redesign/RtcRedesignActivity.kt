@@ -400,9 +400,9 @@ class RtcRedesignActivity : BaseViewActivity() {
                     ),
                     onPermissionGranted = {
                         val rtcData = state.value as RtcRedesignModel
-                        if (rtcData.classInfo?.isClassInitiated == false) {
+                        if (rtcData.classInfo != null && !rtcData.userHasJoined) {
                             // Set during composition: once class info exists and the user has not
-                            // joined (the class is not initiated yet), the report popup is switched on.
+                            // joined, the report popup is switched on.
                             viewModel.showReport.value = true
                         }
 

@@ -73,7 +73,7 @@ internal fun enterClassFromHome(email: String, courseId: Long, setUp: () -> Unit
     classLiveFor(email, courseId, setUp)
     val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
     home.onHomeChangeTabEvent(HomeChangeTabEvent(homeTab = "TEACHER_START_CLASS", idCourse = courseId))
-    return Host.start(RtcRedesignActivity::class.java, waitInClass { shadowOf(home).nextStartedActivity }).joined(email, courseId)
+    return Host.start(RtcRedesignActivity::class.java, Host.nextScreen(home, RtcRedesignActivity::class.java)).joined(email, courseId)
 }
 
 /**
@@ -145,6 +145,8 @@ class ClassStartedPushTest {
         val home = Host.start(ComposeHomeActivity::class.java, Host.nextScreen(splash, ComposeHomeActivity::class.java))
         val rtc = Host.start(RtcRedesignActivity::class.java, Host.nextScreen(home, RtcRedesignActivity::class.java)).joined("eka.push@example.com", 7401)
         teacherStarts(7401)
+        val texts = Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+        assertTrue("the report prompt is not up on joining", texts.none { it.text == "What happened" })
 
         Host.click("ChatAndParticipantIcon", 2) // the emoji tab
         Host.click("Emoji Image")

@@ -590,6 +590,8 @@ class RtcRedesignViewModel constructor(
                 val teacherId = courseContent.value.teacher?.teacherId?.toLong()
                 rtcDataModel.value =
                     rtcDataModel.value.copy(
+                        // this runs on the server's answer to the join; the channel is joined below
+                        userHasJoined = true,
                         classInfo = ClassInfo(
                             type = classType,
                             myId = studentInfo.userId ?: 0,

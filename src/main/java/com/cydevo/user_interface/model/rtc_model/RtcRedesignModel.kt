@@ -11,5 +11,7 @@ data class RtcRedesignModel(
     var remoteUserDetails: RemoteUserDetails? = null,
     var classInfo: ClassInfo? = null,
     val participantList: MutableList<ParticipantDTO>? = mutableListOf(),
-    var course: CourseDTO? = null
+    var course: CourseDTO? = null,
+    /** The student joined the class: the server's join was answered and the class's channel joined. */
+    val userHasJoined: Boolean = false
 )
