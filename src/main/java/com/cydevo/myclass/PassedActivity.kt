@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -55,6 +56,10 @@ import com.cydevo.myclass.model.CrashCourseItem
 import com.cydevo.myclass.model.PassedClass
 import com.cydevo.myclass.model.ProductsItem
 import com.cydevo.myclass.ui.CourseFilterList
+import com.cydevo.myclass.ui.CydevoChatCard
+import com.cydevo.myclass.ui.CydevoClubCard
+import com.cydevo.myclass.ui.CydevoPrivateCard
+import com.cydevo.myclass.ui.CydevoUpSkillCard
 import com.cydevo.myclass.ui.components.CalendarMonthPicker
 import com.cydevo.myclass.ui.components.DialogCompose
 import com.cydevo.myclass.ui.components.Pills
@@ -68,6 +73,7 @@ import com.cydevo.myclass.ui.theme.ToscaBlue
 import com.cydevo.myclass.ui.theme.text_15_medium
 import com.cydevo.myclass.ui.theme.text_15_normal
 import com.cydevo.myclass.ui.theme.text_18_bold
+import com.cydevo.myclass.util.verticalSpace
 import com.cydevo.myclass.viewmodel.MyClassViewModel
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.Blue0xFC0260A2
@@ -413,6 +419,32 @@ class PassedActivity : MyClassComposeActivity() {
                                 productsSelected = productsSelected,
                                 isAllSelection = isAllSelection
                             )
+                        }
+                        // Under the pills: the attended and missed counts, then one card per class of the
+                        // products picked (all classes until a pill is tapped).
+                        val shownClasses = if (isAllSelection.value) passedClassState.value.passedClasses.orEmpty() else remOfListClass.value
+                        if (shownClasses.isEmpty()) {
+                            item { ShowNoPassedClasses(true) }
+                        } else {
+                            // Only status exactly "ATTENDED" counts as attended; every other entry is missed.
+                            item { TotalAttendance(shownClasses.count { it?.status == "ATTENDED" }, shownClasses.count { it?.status != "ATTENDED" }) }
+                            itemsIndexed(shownClasses) { index, item ->
+                                if (index == 0) 14.verticalSpace()
+                                Box(modifier = Modifier.padding(start = Dimens.dimen16, top = if (index == 0) Dimens.dimen0 else Dimens.dimen8, end = Dimens.dimen16, bottom = Dimens.dimen16)) {
+                                    // The first type flag that matches picks the card; an entry with none gets the
+                                    // upskill card, padded, with a no-op click.
+                                    val card = Modifier.fillMaxWidth()
+                                    when {
+                                        item == null -> {}
+                                        item.isUpskill() -> CydevoUpSkillCard(deeplinkNavigator, myClassViewModel).UpskillPassedCard(item, card, RecordingWatchClick(item, this@PassedActivity))
+                                        item.isClub() -> CydevoClubCard(deeplinkNavigator, myClassViewModel).clubPassedCard(item, card)
+                                        item.isPrivate() || item.isGroup() || item.isSemiPrivate() -> CydevoPrivateCard(deeplinkNavigator, myClassViewModel).PrivatePassedClass(item, card)
+                                        item.isChat() -> CydevoChatCard(deeplinkNavigator, myClassViewModel).chatPassedSession(item, card)
+                                        else -> CydevoUpSkillCard(deeplinkNavigator, myClassViewModel).UpskillPassedCard(item, card.padding(start = Dimens.dimen16, end = Dimens.dimen16)) {}
+                                    }
+                                    10.verticalSpace()
+                                }
+                            }
                         }
                     }
                 } else {

@@ -21,8 +21,8 @@ internal class RecordingWatchClick(
             )
             activity.urlNavigator.navigateToOtherPage(
                 PublicDeeplinkDataToRedirect(
-                    page = "PAGE_UPSKILL_DETAIL",
-                    id = classItem.courseId?.toLong(),
+                    screen = "PAGE_UPSKILL_DETAIL",
+                    courseId = classItem.courseId?.toLong(),
                 ),
             )
         }

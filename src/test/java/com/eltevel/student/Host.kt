@@ -97,9 +97,18 @@ object Host {
         return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap(::roots)
     }
 
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+
+    /** The Compose node that reads [text], once it shows: laid out, its top inside its window (not a hidden sheet's, below it). */
+    fun shown(text: String): SemanticsNode = await(text) {
+        composeRoots().firstNotNullOfOrNull { root ->
+            nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { n -> n.size.height > 0 && n.boundsInRoot.top < root.view.height &&
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        }
+    }
+
     /** Taps the [index]th shown Compose node that reads or is described by [text] and takes clicks (a button's label), once it shows. */
     fun click(text: String, index: Int = 0) {
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
         val node = await(text) {
             composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.filter { n ->
                 n.config.contains(SemanticsActions.OnClick) && (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
