@@ -235,6 +235,8 @@ class UpskillRedesignFragment : DaggerFragment() {
                             hostState = snackbarHostState,
                             modifier = Modifier.align(Alignment.BottomCenter)
                         )
+                        // The learning-code sheet, shown while the redeem state asks for it
+                        CourseRedeemSheetContent(this@apply, this@UpskillRedesignFragment)
                     }
                 }
                 // Called from setContent, so it runs on composition and again on every

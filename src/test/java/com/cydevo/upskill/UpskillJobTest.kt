@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -195,5 +196,21 @@ class UpskillJobTest {
         val help = Host.start(FindLearningCodeActivity::class.java, Host.next(home))
         val steps = Host.await("the steps") { help.upskillViewModel.getPrakerjaInstructionUiState().value as? PrakerjaInstructionUiState.Loaded }
         assertEquals(listOf("Open your email"), steps.data.map { it.title })
+    }
+
+    @Test
+    fun aRedeemBannerOpensTheLearningCodeSheetWhoseCodeEnrolsTheStudent() {
+        learning.addRedeemCode("EXCEL-7105", 7101)
+        learning.addBanner("Have a learning code?", "https://cydevo.link/upskill?open_screen=UPSKILL_COURSE_CODE_REDEEM")
+        val (home, _) = upskillTab("raka.redeemsheet@example.com")
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        fun shown() = Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val banner = Host.await("the banner") { shown().firstOrNull { it.config.contains(SemanticsActions.OnClick) &&
+            it.parent?.config?.contains(SemanticsProperties.HorizontalScrollAxisRange) == true } } // the slider's page: an image, no text
+        banner.config[SemanticsActions.OnClick].action?.invoke()
+        Host.shown(home.getString(com.cydevo.user_interface.R.string.user_interface_enter_study_code)) // the sheet's title
+        shown().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("EXCEL-7105"))
+        Host.click(home.getString(com.cydevo.user_interface.R.string.redeem_voucher))
+        Host.await("the enrolment") { learning.owns(backend.findByEmail("raka.redeemsheet@example.com").studentId, 7101).takeIf { it } }
     }
 }
