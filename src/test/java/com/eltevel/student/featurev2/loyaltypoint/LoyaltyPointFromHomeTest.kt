@@ -1,7 +1,10 @@
 package com.eltevel.student.featurev2.loyaltypoint
 
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.eltevel.common.model.loyaltypoint.LoyaltyPointInformationAction
 import com.eltevel.common.model.loyaltypoint.PointInformationUiState
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Loyalty points: the profile's header shows the points the server counts for the student, and their tap opens the points information. */
+/** Loyalty points: the profile's header shows the points the server counts for the student, and their info icon opens the home's sheet about them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,12 +30,15 @@ class LoyaltyPointFromHomeTest {
         Host.signIn("lala.loyal@example.com")
         backend.payment().giveLoyaltyPoints(backend.findByEmail("lala.loyal@example.com").studentId, 1250)
         val home = Host.start(ComposeHomeActivity::class.java)
-        home.viewModel.setActiveMenu(ComposeHomeActivity.PROFILE_INDEX_NAV)
+        Host.click("Profile") // the bottom bar's profile tab
         val profile = ViewModelProvider(home)[ProfileViewModel::class.java]
         val card = Host.waitFor { (profile.loyaltyPointState.value as? PointInformationUiState.DisplayPointInformation)?.loyaltyPointData }
         assertEquals(1250, card.point)
 
-        home.viewModel.showModalLoyaltyPointInformationAction(LoyaltyPointInformationAction.ShowPointInformationBottomSheet(card)) // the card's tap
-        assertEquals(PointInformationUiState.ShowPointInformationBottomSheet(card), home.viewModel.modalLoyaltyPointInformation.value)
+        Host.click("point image") // the points' info icon
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        Host.await("the home's sheet, with what the server says of the points") {
+            views(home.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Points earned with each class" && it.getGlobalVisibleRect(Rect()) }
+        }
     }
 }

@@ -26,7 +26,8 @@ private const val MY_COURSE_URL_PART = "kursus-saya"
 
 /**
  * The app bar for the current tab on top, the navigation menu at the bottom and, between them,
- * the container that HomeScaffoldContent fills with the fragment of [currentScreen].
+ * the container that HomeScaffoldContent fills with the fragment of [currentScreen]; after the
+ * Scaffold, the home's sheets.
  */
 @Composable
 internal fun ComposeHomeActivity.showMainContent(currentScreen: String) {
@@ -38,6 +39,10 @@ internal fun ComposeHomeActivity.showMainContent(currentScreen: String) {
     ) { paddingValues ->
         HomeScaffoldContent(this, screen)(paddingValues)
     }
+    // The home's sheets, over every tab; the onboarding guide's only over the home tab (index 0)
+    verificationNameModalBottomSheet()
+    loyaltyPointModalBottomSheet()
+    if (currentScreenIndex.value == 0) CollectOnboardingGuideBottomSheet()
 }
 
 /**
