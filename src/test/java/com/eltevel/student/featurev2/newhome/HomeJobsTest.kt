@@ -48,6 +48,7 @@ import com.eltevel.student.featurev2.newprofile.boundary.activity.SyncCalendarAc
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -69,11 +70,11 @@ class HomeJobsTest {
     private val backend = HostCydevoApplication.backend
 
     @Test
-    fun theBellOpensTheInboxWhichListsTheNotificationsAndLeavingMarksThemRead() {
+    fun theInboxLinkOpensTheInboxWhichListsTheNotificationsAndLeavingMarksThemRead() {
         val id = backend.home().addNotification("Kelas Anda dipesan", "Kelas mulai jam 10", null, null)
         Host.signIn("nina.inbox@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
-        home.navigateToInboxScreen() // the bell's tap
+        home.navigateToInboxScreen() // the inbox link of a notification (INBOX_SCREEN)
         val inbox = Host.start(NotificationActivity::class.java, Host.next(home))
         val list = inbox.findViewById<RecyclerView>(R.id.rvNotif).adapter as FastAdapter<*>
         Host.await("the notification") {
@@ -84,6 +85,21 @@ class HomeJobsTest {
         inbox.onBackPressedDispatcher.onBackPressed()
         Host.await("the inbox closed") { inbox.isFinishing.takeIf { it } }
         assertEquals("read", backend.home().notificationStatus(id))
+    }
+
+    @Test
+    fun theBellOpensTheInboxWhoseReadFilterLeavesOutTheUnreadNotices() {
+        backend.home().addNotification("Kelas besok dipesan", "Kelas mulai jam 9", null, null)
+        Host.signIn("bima.bell@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.click("notification") // the bell
+        Host.start(com.eltevel.student.featurev2.notification.NotificationActivity::class.java,
+            Host.nextScreen(home, com.eltevel.student.featurev2.notification.NotificationActivity::class.java))
+        Host.shown("Kelas besok dipesan")
+        Host.click("Sudah dibaca") // the read filter
+        Host.await("the unread notice left out") { Host.composeRoots().none { root ->
+            root.semanticsOwner.getAllSemanticsNodes(true).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Kelas besok dipesan" } == true }
+        }.takeIf { it } }
     }
 
     /** The feeds tab's timeline of the home that [email] signs in to. */

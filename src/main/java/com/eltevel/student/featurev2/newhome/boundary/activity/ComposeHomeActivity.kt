@@ -77,6 +77,7 @@ import com.eltevel.common.util.whenNotEmptyOrNull
 import com.eltevel.student.common.util.NavigationFactory
 import com.eltevel.student.feature.corner.CornerActivity
 import com.eltevel.student.featurev2.mypackage.view.MyPackageActivity
+import com.eltevel.student.featurev2.notification.NotificationActivity
 import com.eltevel.student.featurev2.newhome.control.viewmodel.HomeViewModel
 import com.eltevel.student.featurev2.newhome.control.viewmodel.TNCViewModel
 import com.eltevel.student.featurev2.newhome.entity.state.HomeNavigation
@@ -616,7 +617,8 @@ class ComposeHomeActivity : CoreAppActivity(), PurchasesUpdatedListener {
                                 AppIcons.bell,
                                 "notification",
                                 Modifier.applyIconSize(IconSize.Small).clickable {
-                                    navigateToInboxScreen()
+                                    // the inbox with its read/unread filter
+                                    startActivity(Intent(this@ComposeHomeActivity, NotificationActivity::class.java))
                                 },
                                 CydevoTheme.colors.icon.primary
                             )
