@@ -1,8 +1,10 @@
 package com.cydevo.core.network
 
+import com.cydevo.core.CydevoCore
 import com.cydevo.core.model.JoinCLassException
 import com.cydevo.core.model.NoNetworkException
 import com.cydevo.core.model.UnauthorizedException
+import com.cydevo.error_handle.err_401.ForceLogout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -23,7 +25,9 @@ class NetworkInterceptor(
             throw NoNetworkException()
         }
         if (response.code == 401) {
+            // The session is over: the student is signed out, as a 401 through SquCallback does
             GlobalScope.launch(Dispatchers.IO) {
+                ForceLogout.logout(CydevoCore.context)
             }
             // With forwardUnauthorized off, a 401 response is returned to the caller unchanged.
             if (forwardUnauthorized)

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
+import com.eltevel.student.ForceLogoutActivityLoader
 import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
 import com.eltevel.student.feature.notification.NotificationActivity
 import com.eltevel.student.feature.setting.SettingActivity
@@ -100,6 +101,22 @@ class HomeJobsTest {
         Host.await("the unread notice left out") { Host.composeRoots().none { root ->
             root.semanticsOwner.getAllSemanticsNodes(true).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Kelas besok dipesan" } == true }
         }.takeIf { it } }
+    }
+
+    @Test
+    fun aSessionEndedAtTheServerSignsTheStudentOutAtTheNewerClientsNext401() {
+        Host.signIn("rudi.revoked@example.com")
+        val token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java)!!.get("access_token").asString
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "rudi.revoked@example.com" } }
+        // the session ends at the server (signed out elsewhere)
+        (URL(backend.url() + "/v1/mobile/logout").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; outputStream.use { it.write("{\"token\":\"$token\"}".toByteArray()) }; responseCode
+        }
+        Host.click("My class") // its classes come through the newer client, answered 401
+        val loader = Host.start(ForceLogoutActivityLoader::class.java, Host.nextScreen(home, ForceLogoutActivityLoader::class.java))
+        Host.nextScreen(loader, SignUpOnBoarding::class.java)
+        Host.await("the profile wiped") { getDataUserLocal()?.let { null } ?: true }
     }
 
     /** The feeds tab's timeline of the home that [email] signs in to. */
