@@ -72,7 +72,7 @@ class EditProfileJobsTest {
     /** Taps the shown Compose node tagged [tag]. */
     private fun tap(tag: String) {
         val node = Host.await(tag) {
-            Host.composeRoots().firstNotNullOfOrNull { root ->
+            Host.composeRoots().reversed().firstNotNullOfOrNull { root -> // the topmost window's (the home under it composes the same sheet, hidden)
                 root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
             }
         }
