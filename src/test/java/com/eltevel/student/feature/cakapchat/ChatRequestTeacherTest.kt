@@ -13,8 +13,10 @@ import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
 import com.eltevel.student.feature.cakapchat.fragment.MatchingChatFragment
 import com.eltevel.student.feature.cakapchat.fragment.RequestChatFragment
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
+import com.eltevel.student.featurev2.myclass.popup.PopupWarningPrivate
 import com.eltevel.student.Host
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
@@ -73,6 +75,24 @@ class ChatRequestTeacherTest {
         val state = waiting.requireView().findViewById<ViewGroup>(R.id.ly_matching_state)
         val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         ChatHome.waitFor { state.draw(frame); chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
+    }
+
+    @Test
+    fun aPrivateClassWithinHalfAnHourIsShownInsteadOfANewChat() {
+        Host.signIn("gita.private@example.com")
+        val me = backend.findByEmail("gita.private@example.com").studentId
+        backend.talk().addPackage(me, 1, 15, true)
+        backend.classBookings().addSlot(951, System.currentTimeMillis() + 10 * 60_000L, 72, "Sari Teacher")
+        backend.classBookings().givePrivatePackage(me, 1)
+        backend.classBookings().book(me, 951)
+
+        val chat = ChatHome.open("gita.private@example.com")
+        ChatHome.waitFor { chat.findViewById<View>(R.id.cydevo_chat_now_button)?.takeIf { it.isShown } }.performClick()
+        val popup = ChatHome.waitFor {
+            chat.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<PopupWarningPrivate>().firstOrNull()?.view?.findViewById<TextView>(R.id.title)
+        }
+        assertTrue(popup.text.toString(), popup.text.contains("Sari Teacher"))
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.eltevel.common.view.dialog.BaseDialogCallback
 import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.student.data.remote.ApiService
 import com.eltevel.student.data.remote.talk.TalkService
+import com.eltevel.student.data.remote.response_v2.ClassResponse
 import com.eltevel.student.databinding.CydevoChatProfileBinding
 import com.eltevel.student.feature.cakapchat.CydevoChatActivity
 import com.eltevel.student.feature.cakapchat.adapter.ChatItemAdapter
@@ -153,23 +154,23 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
             )
         }
         binding?.cydevoChatNowButton?.setOnClickListener {
-            MyClassViewModelV2().isHavePrivate30Min { _, _ ->
-                openCydevoChatNowButton()
+            MyClassViewModelV2().isHavePrivate30Min { classDetail, isStudentPrivate ->
+                CydevoNowResultHandler(this)(classDetail ?: ClassResponse(), isStudentPrivate)
             }
         }
         binding?.cydevoChatCategoryFreeTalkButton?.setOnClickListener {
-            MyClassViewModelV2().isHavePrivate30Min { _, _ ->
-                openScreenViewMatchingChat(CategoryType.FREE_TALK)
+            MyClassViewModelV2().isHavePrivate30Min { classDetail, isStudentPrivate ->
+                FreeTalkResultHandler(this)(classDetail ?: ClassResponse(), isStudentPrivate)
             }
         }
         binding?.cydevoChatCategoryTaskButton?.setOnClickListener {
-            MyClassViewModelV2().isHavePrivate30Min { _, _ ->
-                openScreenViewMatchingChat(CategoryType.TASK_HELPER)
+            MyClassViewModelV2().isHavePrivate30Min { classDetail, isStudentPrivate ->
+                TaskHelperResultHandler(this)(classDetail ?: ClassResponse(), isStudentPrivate)
             }
         }
         binding?.cydevoChatCategoryTopicButton?.setOnClickListener {
-            MyClassViewModelV2().isHavePrivate30Min { _, _ ->
-                openScreenViewMatchingChatToTopic()
+            MyClassViewModelV2().isHavePrivate30Min { classDetail, isStudentPrivate ->
+                TopicResultHandler(this)(classDetail ?: ClassResponse(), isStudentPrivate)
             }
         }
     }
