@@ -135,9 +135,7 @@ class SearchActivity : CoreActivity() {
                         focusManager.clearFocus()
                         viewModel.doSearch()
                     },
-                    onClear = {
-                        analyticsFacade.trackEvent(SEARCH_KEYWORD_CLEAR)
-                    },
+                    onClear = SearchHeaderClear(this@SearchActivity),
                     focusRequester = focusRequester,
                     onClick = {
                         analyticsFacade.trackEvent(SEARCH_BAR_TAPED)

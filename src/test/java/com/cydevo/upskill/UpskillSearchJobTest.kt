@@ -1,5 +1,8 @@
 package com.cydevo.upskill
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import org.junit.Assert.assertEquals
@@ -35,6 +38,26 @@ class UpskillSearchJobTest {
         search.doSearchWithFilterApplied() // the sheet's apply button
         Host.await("the design courses") { search.courses.value.map { it.courseId }.takeIf { it == listOf(7802) } }
         assertEquals(1, search.countOfFilter.value)
+    }
+
+    /** The shown icons that take taps and have no description: the back arrow, and the search bar's cross once it holds text. */
+    private fun bareIcons(): List<SemanticsNode> {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        return Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.filter {
+            it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
+        }
+    }
+
+    @Test
+    fun theSearchBarsCrossEmptiesTheKeywordAndGoes() {
+        val search = searchFromTheTab("dina.clear@example.com")
+        search.viewModel.putKeyWord("excel") // typed
+        Host.idle()
+        val icons = bareIcons()
+        icons.last().config[SemanticsActions.OnClick].action?.invoke() // the cross
+        Host.idle()
+        assertEquals("", search.viewModel.keyWord.value)
+        Host.await("the cross gone") { bareIcons().size.takeIf { it == icons.size - 1 } }
     }
 
     @Test
