@@ -120,17 +120,9 @@ class TestReportActivity : BaseViewActivity() {
             val scrollState = rememberScrollState()
             val scaffoldState = rememberScaffoldState()
             CydevoTheme {
-
-                Scaffold(scaffoldState = scaffoldState) {
-                    // Nothing is drawn inside the scaffold until the view model has a report.
-                    viewModel.reportContent.value?.let { testReportModel ->
-                        MainView(
-                            testReportModel,
-                            scrollState,
-                            { }
-                        )
-                    }
-                }
+                // The report's header, its buttons to the package recommendations and the
+                // complete-report step, and the loading view, around MainView.
+                ReportScreenContent(scaffoldState, this, scrollState)()
             }
 
         }

@@ -3,6 +3,9 @@ package com.cydevo.placement_test
 import com.cydevo.placement_test.model.EventOnboardingNavigation
 import com.cydevo.placement_test.model.PTStatusType
 import com.cydevo.placement_test.viewmodel.state.PlacementTestStatusState
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.gson.JsonParser
 import com.eltevel.student.Host
 import com.eltevel.student.feature.splashScreen.SplashScreen
@@ -70,5 +73,13 @@ class TakePlacementTestJobTest {
         val content = await("report") { report.viewModel.reportContent.value }
         assertEquals("B2", content.report.level)
         assertEquals("70", content.report.score)
+        // the report's header: its back arrow goes home
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        val back = await("the header's back arrow") {
+            Host.composeRoots().filter { it.view.rootView === report.window.decorView }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("icon") }
+        }
+        back.config[SemanticsActions.OnClick].action?.invoke()
+        assertEquals(ComposeHomeActivity::class.java.name, Host.next(report)?.component?.className)
     }
 }
