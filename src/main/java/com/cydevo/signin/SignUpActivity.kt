@@ -198,20 +198,8 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
         setContent {
             CydevoTheme {
-                val isShowExitDialog = remember {
-                    mutableStateOf(false)
-                }
-
-                MainView(isShowExitDialog) {
-                    onSubmit()
-                }
-
-                // The dialog reports its new visibility through this callback. The activity closes
-                // only when the user picks the finish-later option.
-                ShowExitDialog(isShowExitDialog.value) { isDialogShown, isFinishLater ->
-                    isShowExitDialog.value = isDialogShown
-                    if (isFinishLater) finish()
-                }
+                // The form, and the exit dialog that back opens: finishing later signs out.
+                OnCreateContent(this)()
             }
         }
     }

@@ -6,6 +6,7 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +41,16 @@ class UnfinishedSignUpTest {
         Host.click(signUp.getString(com.cydevo.user_interface.R.string.user_interface_continue))
         assertEquals(SignUpStudyInterestActivity::class.java.name, Host.nextScreen(signUp)?.component?.className)
         assertEquals("+6281299887", student.profile.get("phone").asString)
+    }
+
+    @Test
+    fun backOnTheSignUpFormAsksAndFinishingLaterSignsOut() {
+        withoutInterest("rudi.later@example.com").profile.addProperty("phone", "")
+        val signUp = Host.start(SignUpActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+        signUp.onBackPressedDispatcher.onBackPressed() // the phone's back
+        Host.click(signUp.getString(com.cydevo.core_ui.R.string.yes_later_button))
+        assertTrue(signUp.isFinishing)
+        assertEquals(SignUpOnBoarding::class.java.name, Host.next(Host.start(SplashScreen::class.java))?.component?.className)
     }
 
     @Test
