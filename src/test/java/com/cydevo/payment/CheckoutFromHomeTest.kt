@@ -1,6 +1,10 @@
 package com.cydevo.payment
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.cydevo.payment.R
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
 import com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail
 import com.cydevo.payment.view.invoice.detail.FragmentPendingTxnDetail
@@ -99,9 +103,15 @@ class CheckoutFromHomeTest {
         val refused = openCheckout(startHome())
         assertEquals("Voucher can't be used", Host.waitFor { refused.viewModel.uiState.value as? UIState.Error }.message)
         assertFalse(refused.isVoucherApplied)
+        fun messages(v: View): List<TextView> = (if (v.id == R.id.voucher_message) listOf(v as TextView) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { messages(g.getChildAt(it)) } } ?: emptyList())
+        val decor = refused.requireActivity().window.decorView
+        val before = messages(decor)
         refused.purchasePackage()   // the server refuses the order with that voucher
         Host.waitFor { refused.binding!!.confirm.isEnabled.takeIf { it } }   // the answer came
         assertTrue(ordersOf("vera.voucher@example.com").isEmpty())
+        // and its message shows
+        Host.waitFor { messages(decor).firstOrNull { it !in before && it.text.toString() == "Voucher can't be used" } }
     }
 
     @Test

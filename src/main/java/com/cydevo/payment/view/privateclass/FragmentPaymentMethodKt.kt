@@ -678,26 +678,9 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
             )
         } else {
             disposables?.apply {
-                val observer = object : SingleObserver<JsonWrapper<PackagePurchaseResponse>> {
-                    override fun onSubscribe(d: Disposable) {
-                        add(d)
-                    }
-
-                    override fun onSuccess(response: JsonWrapper<PackagePurchaseResponse>) {
-                        showProgress(false)
-                        binding?.confirm?.isEnabled = true
-                        orderData = response.data
-                        // As PurchasePackageObserver decides: a token goes to the payment gateway,
-                        // an order without one (OVO through FLIP) to its invoice.
-                        if (response.data?.token.isNullOrEmpty()) checkPurchaseBeforeShowInvoice(response.data)
-                        else handlePurchaseTokenResponse(response)
-                    }
-
-                    override fun onError(e: Throwable) {
-                        showProgress(false)
-                        binding?.confirm?.isEnabled = true
-                    }
-                }
+                // A token goes to the payment gateway, an order without one to its invoice; a
+                // refusal shows the server's message.
+                val observer = PurchasePackageObserver(this, this@FragmentPaymentMethodKt)
                 // subscribeOn applies to the whole chain wherever it sits. The request runs on the
                 // io scheduler and callbacks arrive on the main thread.
                 PrivatePackageRepository.purchasePackage(purchasePackageRequest)
