@@ -180,6 +180,7 @@ public final class LearningStandIn {
     private final Map<Integer, Integer> flashPrices = new ConcurrentHashMap<>();
     private volatile long flashCountdown = 3_600_000L;
     private volatile String nextSaleTitle = "No flash sale yet";
+    private volatile boolean nextSaleNamed;
     private final Set<Long> remindedStudents = ConcurrentHashMap.newKeySet();
 
     /** Puts a course of the catalogue on flash sale at the given price. */
@@ -195,6 +196,7 @@ public final class LearningStandIn {
     /** Names the next flash sale, announced when no sale course is found. */
     public void setNextFlashSale(String title) {
         nextSaleTitle = title;
+        nextSaleNamed = true;
     }
 
     /** Whether the student asked to be reminded of the next flash sale. */
@@ -492,6 +494,9 @@ public final class LearningStandIn {
             o.addProperty("title", "Flash sale");
             o.addProperty("flashSaleStarted", !flashPrices.isEmpty());
             data = o;
+        } else if (method.equals("GET") && path.equals("/v3/selfpaced/flash-sale/next-flash-sale")) {
+            // the next sale, once one is named, while none runs
+            data = nextSaleNamed && flashPrices.isEmpty() ? new com.google.gson.JsonPrimitive(nextSaleTitle) : null;
         } else if (method.equals("GET") && path.equals("/v3/selfpaced/flash-sale/next-flash-sale-reminder")) {
             JsonObject o = new JsonObject();
             o.addProperty("title", nextSaleTitle);

@@ -90,6 +90,8 @@ import com.cydevo.upskill.ui.PrepareSection
 import com.cydevo.upskill.ui.UpskillDynamicSection
 import com.cydevo.upskill.ui.component.FlashSaleUpskillSectionView
 import com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity
+import com.cydevo.upskill.ui.flashsale.component.NextFlashSaleView
+import com.cydevo.upskill.ui.flashsale.state.NextFlashSaleEvent
 import com.cydevo.upskill.ui.jobrole.detail.JobRolesDetailActivity
 import com.cydevo.upskill.ui.jobrole.jobroleslist.JobRoleListViewModel
 import com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesEvent
@@ -223,18 +225,39 @@ class UpskillRedesignFragment : DaggerFragment() {
                         contentAlignment = Alignment.TopEnd,
                         modifier = Modifier.fillMaxSize()
                     ) {
-                        UpskillView(
-                            flashSale = flashSaleCourses,
-                            categorySelected = categorySelected.value,
-                            scrollProgressState = { }
-                        )
+                        Column {
+                            // The next flash sale's callout: "remind me" and close.
+                            NextFlashSaleView(
+                                state = nextFlashSale.value,
+                                onActionClick = upskillViewModel::remindNextFlashSale,
+                                onDismissClick = upskillViewModel::dismissNextFlashSale,
+                            )
+                            UpskillView(
+                                flashSale = flashSaleCourses,
+                                categorySelected = categorySelected.value,
+                                scrollProgressState = { }
+                            )
+                        }
                         if (isLoading) {
                             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
                         }
-                        SnackbarHost(
-                            hostState = snackbarHostState,
-                            modifier = Modifier.align(Alignment.BottomCenter)
-                        )
+                        Column(modifier = Modifier.align(Alignment.BottomCenter)) {
+                            SnackbarHost(hostState = snackbarHostState)
+                            // The onboarding guide's sticky bar, pinned under the snackbar.
+                            UpskillOnboardingGuideStickyBarScreen(
+                                state = upskillViewModel.onboardingStickyUiState.collectAsState().value,
+                                showState = upskillViewModel.showOnboardingStickyBarUiState.collectAsState().value,
+                                navigateToOnboardingStep = ::navigateToOnboardingStep
+                            )
+                        }
+                    }
+                }
+                // Once "remind me" is answered, its confirmation shows; then the event is reset.
+                val nextFlashSaleEvent by upskillViewModel.nextFlashSaleEvent.collectAsStateWithLifecycle()
+                LaunchedEffect(nextFlashSaleEvent) {
+                    if (nextFlashSaleEvent is NextFlashSaleEvent.ShowRemindMeSuccessMessage) {
+                        snackbarHostState.showSnackbar(notifyCourseSelectedMessage)
+                        upskillViewModel.resetNextFlashSaleEvent()
                     }
                 }
                 // Called from setContent, so it runs on composition and again on every

@@ -1,6 +1,8 @@
 package com.cydevo.upskill
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.cydevo.upskill.model.flashsale.Category
 import com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity
 import com.cydevo.upskill.ui.jobrole.detail.JobRolesDetailActivity
@@ -53,6 +55,19 @@ class UpskillCatalogueJobTest {
         vm.remindNextFlashSale()
         Host.await("the reminder") { vm.btRemindClicked.value.takeIf { it } }
         assertEquals(true, learning.remindedOfNextFlashSale(backend.findByEmail("fina.flashsale@example.com").studentId))
+    }
+
+    @Test
+    fun theTabAnnouncesTheNextFlashSaleUntilTheStudentClosesIt() {
+        learning.endFlashSale()
+        learning.setNextFlashSale("Payday sale at noon")
+        upskillTab("nadia.nextsale@example.com")
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        fun callout() = Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Payday sale at noon") } == true }
+        Host.await("the next sale's callout") { callout().takeIf { it } }
+        Host.click("Close")
+        Host.await("the callout closed") { (!callout()).takeIf { it } }
     }
 
     @Test
