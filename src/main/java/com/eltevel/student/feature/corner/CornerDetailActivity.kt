@@ -1572,8 +1572,22 @@ class CornerDetailActivity : BaseActivity() {
             val showPopup = remember { mutableStateOf(show) }
             NotificationPopUp(
                 show = showPopup,
-                onDismiss = { showPopup.value = false },
-                onNavigation = { showPopup.value = false }
+                onDismiss = {
+                    showPopup.value = false
+                    // "Not now" is the student's answer: the popup is not offered again.
+                    PreferenceUtils.saveBoolean("SHOW_NOTIFICATION_POP_UP", true)
+                },
+                onNavigation = {
+                    showPopup.value = false
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        analyticsFacade.trackEvent(
+                            "set_webinar_notif_intent",
+                            analyticsTrackerName = AnalyticsTrackerName.MIXPPANEL
+                        )
+                    }
+                    // The settings page, where the student turns the notifications on.
+                    profileNavigator.openStudentSettingsPage(this@CornerDetailActivity)
+                }
             )
         }
     }
