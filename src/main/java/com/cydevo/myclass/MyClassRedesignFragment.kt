@@ -180,6 +180,14 @@ class MyClassRedesignFragment : DaggerFragment() {
                                     myClassViewModel.setFilter(filter)
                                 }
                             )
+                            if (!haveSendEventPage) {
+                                observeBookedFetchedEvent(
+                                    "Crash Courses",
+                                    myClassViewModel.isBookedDataFetched.value == true
+                                )
+                            }
+                            // The tab is open: its new courses are seen, so their badge goes.
+                            setBadgeCountCrashCourse(myClassViewModel.countNewCrashCourse.value)
                         },
                         addTabOnlineClass = {
                             MyClassUi(
