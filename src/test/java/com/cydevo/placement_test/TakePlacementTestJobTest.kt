@@ -6,6 +6,7 @@ import com.cydevo.placement_test.viewmodel.state.PlacementTestStatusState
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import com.eltevel.student.Host
 import com.eltevel.student.feature.splashScreen.SplashScreen

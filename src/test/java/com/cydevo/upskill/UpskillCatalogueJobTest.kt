@@ -3,6 +3,7 @@ package com.cydevo.upskill
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.cydevo.upskill.model.flashsale.Category
 import com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity
 import com.cydevo.upskill.ui.jobrole.detail.JobRolesDetailActivity

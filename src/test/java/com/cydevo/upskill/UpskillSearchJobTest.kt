@@ -3,6 +3,7 @@ package com.cydevo.upskill
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import org.junit.Assert.assertEquals

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.eltevel.student.HostCydevoApplication
@@ -88,9 +89,9 @@ class ChatRequestTeacherTest {
 
         val chat = ChatHome.open("gita.private@example.com")
         ChatHome.waitFor { chat.findViewById<View>(R.id.cydevo_chat_now_button)?.takeIf { it.isShown } }.performClick()
+        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
         val popup = ChatHome.waitFor {
-            chat.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<PopupWarningPrivate>().firstOrNull()?.view?.findViewById<TextView>(R.id.title)
+            all(chat.supportFragmentManager.fragments).filterIsInstance<PopupWarningPrivate>().firstOrNull()?.view?.findViewById<TextView>(R.id.title)
         }
         assertTrue(popup.text.toString(), popup.text.contains("Sari Teacher"))
     }
