@@ -3,6 +3,7 @@ package com.eltevel.student.feature.corner
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -14,6 +15,7 @@ import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
+import com.eltevel.student.feature.setting.SettingActivity
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
@@ -91,6 +93,17 @@ class CornerClassTest {
         val rtc = Host.start(CornerClassActivity::class.java, intent)
         val teacher = rtc.findViewById<TextView>(com.cydevo.rtc_ui.R.id.tvTeacher)
         Host.waitFor { true.takeIf { teacher.text.contains("Dewi") } }
+    }
+
+    @Test
+    fun withNotificationsOffTheDetailsPopupOpensTheSettings() {
+        val now = System.currentTimeMillis()
+        live.addCorner(8203, 7203, "Storytelling", 183, "Fina", now + 3_600_000, now + 7_200_000, 0)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val detail = cornerDetailFromHome("tari.corner@example.com", 7203)
+        Host.click(detail.getString(com.cydevo.user_interface.R.string.notification_positive_btn_text)) // "turn on"
+        assertEquals(SettingActivity::class.java.name, Host.next(detail)?.component?.className)
     }
 
     @Test
