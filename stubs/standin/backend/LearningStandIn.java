@@ -137,6 +137,11 @@ public final class LearningStandIn {
         courses.put(id, new Course(id, title, categoryId, categoryName, productType, price));
     }
 
+    /** Marks a course highlighted: the lists asked for highlights hold it. */
+    public void highlight(int courseId) {
+        highlighted.add(courseId);
+    }
+
     /** Adds a lesson (title, summary) to a course's syllabus. */
     public void addLesson(int courseId, String title, String summary) {
         courses.get(courseId).curriculum.add(new String[] {title, summary});
@@ -182,6 +187,7 @@ public final class LearningStandIn {
     private volatile String nextSaleTitle = "No flash sale yet";
     private volatile boolean nextSaleNamed;
     private final Set<Long> remindedStudents = ConcurrentHashMap.newKeySet();
+    private final Set<Integer> highlighted = ConcurrentHashMap.newKeySet();
 
     /** Puts a course of the catalogue on flash sale at the given price. */
     public void addFlashSale(int courseId, int salePrice) {
@@ -645,7 +651,7 @@ public final class LearningStandIn {
             data = o;
         } else if (method.equals("GET") && path.equals("/v3/selfpaced/course/list")) {
             // the self-paced courses of a partner or categories, or those a voucher applies to (at its
-            // price); none is highlighted in this stand-in
+            // price); asked for highlights, only the highlighted ones
             String partner = BackendStandIn.param(query, "partnerId");
             String voucher = BackendStandIn.param(query, "vouchers");
             List<String> wanted = params(query, "categoriesId");
@@ -653,7 +659,7 @@ public final class LearningStandIn {
             int limit = Math.max(1, intParam(query, "limit", 10)), page = Math.max(1, intParam(query, "page", 1));
             List<Course> found = new ArrayList<>();
             for (Course c : sorted()) {
-                if ("true".equals(BackendStandIn.param(query, "isHighlight"))) break;
+                if ("true".equals(BackendStandIn.param(query, "isHighlight")) && !highlighted.contains(c.id)) continue;
                 boolean type = prakerja ? c.productType.equals("PRAKERJA") : c.productType.equals("CRASH_COURSE");
                 if (type && (partner == null || partner.equals(String.valueOf(c.partnerId)))
                         && (wanted.isEmpty() || wanted.contains(String.valueOf(c.categoryId)))

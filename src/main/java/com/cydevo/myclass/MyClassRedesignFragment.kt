@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Surface
+import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -54,6 +55,10 @@ import com.cydevo.myclass.model.CrashCourseItem
 import com.cydevo.myclass.model.RecommendedClass
 import com.cydevo.myclass.ui.CourseFilterList
 import com.cydevo.myclass.ui.CrashCourseCard
+import com.cydevo.myclass.ui.theme.BoldStyle
+import com.cydevo.myclass.util.verticalSpace
+import com.cydevo.upskill.ui.PrakerjaCourseSection
+import com.cydevo.user_interface.theme.CydevoBlack
 import com.cydevo.myclass.ui.theme.CydevoProgressIndicator
 import com.cydevo.myclass.ui.theme.CydevoProgressType
 import com.cydevo.myclass.ui.theme.ToscaBlue
@@ -398,6 +403,29 @@ class MyClassRedesignFragment : DaggerFragment() {
                         false
                     ).value
                 ) {
+                }
+            }
+
+            // The recommended courses under the empty card; a course opens its page.
+            item {
+                val recommended = myClassViewModel.crashCourseContent.value
+                if (!recommended.isNullOrEmpty()) {
+                    7.verticalSpace()
+                    Text(
+                        text = stringResource(R.string.crash_course_recommendation_title),
+                        modifier = Modifier.padding(start = 16.dp),
+                        color = CydevoBlack,
+                        style = 17.BoldStyle
+                    )
+                    12.verticalSpace()
+                    PrakerjaCourseSection(
+                        prakerjaCertification = recommended,
+                        onCardItemClick = RecommendationCourseSelected(this@MyClassRedesignFragment),
+                        withoutEmptyCard = true,
+                        withSeeAllButton = false,
+                        onEmptyCardClick = {}
+                    )
+                    72.verticalSpace()
                 }
             }
         }

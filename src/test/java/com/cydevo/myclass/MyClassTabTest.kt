@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.util.getDataUserLocal
+import com.cydevo.upskill.webviewkit.UpskillWebViewActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
@@ -64,6 +65,18 @@ class MyClassTabTest {
         val vm = myClassTab().second.myClassViewModel
         assertTrue(vm.myBookedClassList.value.isNullOrEmpty())
         assertTrue(!vm.isHaveBookedClasses())
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // the recommendations sit under the empty card: a tall screen shows them
+    fun withNoCourseTheCoursesTabRecommendsCoursesWhichOpenTheirPage() {
+        backend.learning().addCourse(8141, "Negotiation Basics", 84, "Business", "CRASH_COURSE", 0)
+        backend.learning().highlight(8141)
+        Host.signIn("rafi.courses@example.com")
+        val (home, _) = myClassTab()
+        Host.click(home.getString(R.string.courses_class_title)) // the Courses tab
+        Host.click("Negotiation Basics") // the recommended course's card
+        Host.nextScreen(home, UpskillWebViewActivity::class.java)
     }
 
     @Test
