@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.cydevo.rtc_redesign.model.AudioTaskStatus
@@ -39,7 +40,8 @@ import org.robolectric.shadows.util.DataSource
  * says): its share action hands the class's link to WhatsApp; the teacher's invitation, accepted,
  * reaches the server; a student the teacher turns to a viewer is told so, and takes part again when
  * the teacher upgrades them; one the teacher removes
- * is taken out of the class; one the server ends (the class-end stream says so) closes on the
+ * is taken out of the class, to a popup whose button is laid out; one the server ends (the
+ * class-end stream says so) closes on the
  * end popup's button; the materials tab lists the lesson's materials and opens one, a song
  * in the audio player, which plays it, a video in the video player; the leaderboard lists the
  * scores of the class's submitted assessments, the student's own first; an
@@ -118,6 +120,9 @@ class CornerClassScreenTest {
         val next = Host.await("the kick-out screen") { shadowOf(rtc).nextStartedActivity }
         assertEquals(RtcRedesignSecondActivity::class.java.name, next.component?.className)
         assertTrue(rtc.isFinishing)
+        Host.start(RtcRedesignSecondActivity::class.java, next)  // its popup's button, laid out where it can be tapped
+        val explore = Host.await("Explore Classes") { Host.composeRoots().firstNotNullOfOrNull { r -> r.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Explore Classes" } == true } } }
+        assertTrue("Explore Classes at ${explore.boundsInRoot}", explore.boundsInRoot.width >= 100 && explore.boundsInRoot.height >= 30)
     }
 
     @Test
