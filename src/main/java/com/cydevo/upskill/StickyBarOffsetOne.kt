@@ -7,6 +7,6 @@ private class StickyBarOffsetOne(private val density: Density) : (Int) -> Int {
     override operator fun invoke(fullHeight: Int): Int {
         // fullHeight is ignored, so the offset is always dimen40 rounded to pixels for this
         // density.
-        return density.roundToPx(Dimens.dimen40)
+        return with(density) { Dimens.dimen40.roundToPx() }
     }
 }
