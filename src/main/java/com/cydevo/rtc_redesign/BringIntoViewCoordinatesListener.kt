@@ -3,7 +3,7 @@ package com.cydevo.rtc_redesign
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.MutableState
-import unnamed.positionInRoot
+import androidx.compose.ui.layout.positionInRoot
 
 class BringIntoViewCoordinatesListener(
     private val scrollState: ScrollState,

@@ -20,6 +20,6 @@ class RtcCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        model.timerStateMint.value =countDown(millisUntilFinished)
+        model.timerStateMint.value =millisUntilFinished.countDown()
     }
 }
