@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 class PurchasePackageObserver(
     compositeDisposable: CompositeDisposable?,
     private val fragment: FragmentPaymentMethodKt
-) : SingleObserverApiCallback<JsonWrapper<PackagePurchaseResponse>>(compositeDisposable) {
+) : SingleObserverApiCallback<JsonWrapper<PackagePurchaseResponse>>(compositeDisposable!!) {
 
     override fun onSuccess(response: JsonWrapper<PackagePurchaseResponse>) {
         fragment.viewModel.setRedeemReferralCodeSuccess(fragment.voucherIsReferral)

@@ -8,5 +8,5 @@ internal object StudentDtoProvider : Function0<StudentDTO> {
     /**
      * Calls getDataUserLocal on every invocation; nothing is held here.
      */
-    override fun invoke() = getDataUserLocal()
+    override fun invoke(): StudentDTO = getDataUserLocal()!!
 }

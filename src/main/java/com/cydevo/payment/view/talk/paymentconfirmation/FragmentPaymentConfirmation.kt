@@ -23,7 +23,7 @@ import com.eltevel.common.model.talkModel.TalkPackageVoucherSimulationDTO
 import com.eltevel.common.network.ApiException
 import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.network.SingleObserverApiCallback
-import com.eltevel.common.util.closeSoftKeyboard
+import com.eltevel.student.common.util.closeSoftKeyboard
 import com.eltevel.common.util.showHtml
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -113,7 +113,7 @@ class FragmentPaymentConfirmation : Fragment(), BaseView {
                 // request are ignored, so only one simulation runs at a time.
                 if (it.alpha == 1f) {
                     simulateVoucherCode(voucherCode)
-                    activity?.closeSoftKeyboard(it)
+                    activity?.let { a -> closeSoftKeyboard(a, it) }
                 }
             }
         }
