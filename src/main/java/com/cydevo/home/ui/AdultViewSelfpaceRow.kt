@@ -16,6 +16,6 @@ private fun AdultViewSelfpaceRow(
     items(selfpaceItems) { course ->
         CourseCard().CourseCardItem(course, UpskillCourseType.SELFPACE, false)
         // The spacing is part of each item, not placed between items.
-        horizontalSpace(16)
+        16.horizontalSpace()
     }
 }
