@@ -46,7 +46,7 @@ class ActivtyCydevoClubHistory:BaseActivity() {
      * list as they were.
      */
     val cydevoClubObserver: Observer<CydevoClubState> = object : Observer<CydevoClubState> {
-        override fun onChanged(it: CydevoClubState?) {
+        override fun onChanged(it: CydevoClubState) {
             when(it) {
                 is DataHistory ->{
                     findViewById<View>(R.id.frame_placeholder_history_cc)?.visibility = View.GONE

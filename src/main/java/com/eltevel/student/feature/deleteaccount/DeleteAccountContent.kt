@@ -18,7 +18,7 @@ private class DeleteAccountContent(
                 topBar = {
                     TopAppBarApp(
                         title = stringResource(com.cydevo.core_ui.R.string.setting_delete_account),
-                        onNavigationIconClick = { activity.onBackPressedDispatcher.onBackPressed() },
+                        onBackPressed = { activity.onBackPressedDispatcher.onBackPressed() },
                     )
                 },
                 content = { activity.DeleteAccountUI() },

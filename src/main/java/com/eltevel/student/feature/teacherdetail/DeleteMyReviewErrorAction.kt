@@ -1,6 +1,7 @@
 package com.eltevel.student.feature.teacherdetail
 
 import android.view.Gravity
+import androidx.appcompat.app.AppCompatActivity
 import com.cydevo.core_ui.R
 import com.eltevel.common.util.toastShort
 
@@ -11,6 +12,6 @@ class DeleteMyReviewErrorAction(private val fragment: TeacherProfileFragment) : 
     override  fun invoke(message: String) {
         fragment.pbLoading.hidepDialog()
         val errorMessage = fragment.getString(R.string.network_error_try_again)
-        fragment.toastShort(errorMessage, Gravity.CENTER)
+        (fragment.requireActivity() as AppCompatActivity).toastShort(errorMessage, Gravity.CENTER)
     }
 }

@@ -45,7 +45,7 @@ class ChildFragmentTopicCydevoClub : BaseFragment() {
         requireView().findViewById<SquTextView?>(R.id.decription_topic)?.text = description
 
         // A null imageUrl loads an empty string instead of passing null to filteringURI.
-        Glide.with(this).load(imageUrl?.let { filteringURI(it) } ?: "")
+        Glide.with(this).load(imageUrl?.let { it.filteringURI() } ?: "")
             .into(requireView().findViewById<ImageView?>(R.id.banner_topic_cc))
 
         // A null today counts as not today, so the next-topic layout and title are used.
