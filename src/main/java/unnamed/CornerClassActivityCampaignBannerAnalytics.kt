@@ -1,5 +1,6 @@
 package unnamed
 
+import com.cydevo.rtc_ui.view.CornerClassActivity
 import com.eltevel.common.model.CornerDTO
 import com.eltevel.common.util.DateUtil
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.cydevo.rtc_ui.view.CornerClassActivity
 import com.cydevo.user_interface.components.dialog.DialogPopup
 
 /**

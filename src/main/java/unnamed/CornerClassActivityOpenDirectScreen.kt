@@ -1,5 +1,7 @@
 package unnamed
 
+import com.cydevo.rtc_ui.view.CornerClassActivity
+
 private class DirectScreenUrlHandler(
     private val activity: CornerClassActivity
 ) : Function1<String, Unit> {

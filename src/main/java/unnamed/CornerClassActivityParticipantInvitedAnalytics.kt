@@ -1,5 +1,7 @@
 package unnamed
 
+import com.cydevo.rtc_ui.view.CornerClassActivity
+
 /**
  * The event name is fixed, and no properties are attached.
  */

@@ -559,7 +559,7 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
    * Hands the result back to the caller with the course id. AUTO_END_POPUP carries whether the
    * user was invited in.
    */
-  private fun autoEndClassDataToPreviewsPage(isJoinClass: Boolean) {
+  internal fun autoEndClassDataToPreviewsPage(isJoinClass: Boolean) {
     val intent = Intent().apply {
       putExtra("AUTO_END_POPUP", isJoinClass)
       putExtra("AUTO_END_RTC", true)
@@ -757,7 +757,7 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
    * On success, the role, dialog and member entry follow the answer. On error, only the message is
    * shown.
    */
-  private fun acceptInvite(accept: Boolean) {
+  internal fun acceptInvite(accept: Boolean) {
     showLoading()
     viewModel.acceptInvite(courseId, accept) { result ->
       showLoading(false)
