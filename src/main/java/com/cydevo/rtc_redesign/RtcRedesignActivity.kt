@@ -959,7 +959,7 @@ class RtcRedesignActivity : BaseViewActivity() {
      * Shown at most once per stored flag. The preference key is removed before showing, and
      * showSnackbar suspends, so it runs on lifecycleScope.
      */
-    private fun showSnackBarInformation(scaffoldState: ScaffoldState, message: String = getString(com.cydevo.core_ui.R.string.register_successful)) {
+    internal fun showSnackBarInformation(scaffoldState: ScaffoldState, message: String = getString(com.cydevo.core_ui.R.string.register_successful)) {
 
         val isTrialShown = PreferenceUtils.getString("UPSKILL_WEBINAR_LIVE_SECTION", "")
         if(isTrialShown.isNotEmpty()) {

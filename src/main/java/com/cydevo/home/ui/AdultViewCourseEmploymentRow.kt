@@ -16,6 +16,6 @@ private fun AdultViewCourseEmploymentRow(
     items(employmentItems) { course ->
         CourseCard().CourseCardItem(course, UpskillCourseType.PRAKERJA, false)
         // Runs inside each item, so every card, including the last, is followed by 16 of spacing.
-        horizontalSpace(16)
+        16.horizontalSpace()
     }
 }

@@ -20,7 +20,7 @@ internal class BlogSectionRow(
             val item = blogItems[index]
 
             BlogCard().BlogCardItem(item)
-            horizontalSpace(16)
+            16.horizontalSpace()
         }
     }
 }

@@ -23,7 +23,7 @@ internal class ClubFreeStudyRow(
 
             ClubFreeStudyCard().ClubFreeStudyCardItem(item, false)
 
-            horizontalSpace(16)
+            16.horizontalSpace()
 
         }
     }

@@ -20,7 +20,7 @@ private class CourseUpskillWebinarRow(
             val course = items[index]
             CourseCard().CourseCardItem(course, UpskillCourseType.UPSKILL_WEBINAR, false)
             // Spacing follows every card, including the last one.
-            horizontalSpace(16)
+            16.horizontalSpace()
         }
     }
 }

@@ -21,7 +21,7 @@ internal class CydevoPrivateSectionRow(
 
            val item = cydevoPrivateItems[index]
             TutorClassPrivateCard().TutorClassPrivateItem(item, false)
-            horizontalSpace(16)
+            16.horizontalSpace()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.cydevo.placement_test.ui
 import androidx.compose.runtime.Composable
 import com.cydevo.placement_test.model.LSTOnboardBenefitCTA
 import com.cydevo.syllabus.atoms.button.ButtonContent
-import unnamed.ButtonScope
+import androidx.compose.foundation.layout.RowScope as ButtonScope
 import com.cydevo.syllabus.atoms.button.renderInnerContent
 
 // Text-only label of the CTA button; a missing label shows as empty text.

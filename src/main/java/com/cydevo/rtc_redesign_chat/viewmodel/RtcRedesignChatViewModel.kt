@@ -446,7 +446,7 @@ class RtcRedesignChatViewModel(
 
     }
 
-    private fun uploadFileStateChange(
+    internal fun uploadFileStateChange(
         file: File,
         state: UploadStatus
     ) {
@@ -969,7 +969,7 @@ class RtcRedesignChatViewModel(
     }
 
 
-    private fun commentSuccess(peldavikComment: PeldavikComment) {
+    internal fun commentSuccess(peldavikComment: PeldavikComment) {
         peldavikComment.state = 2
         pendingTask?.remove(peldavikComment)
         d.D().n(peldavikComment)

@@ -18,6 +18,6 @@ object ComposableSingletonsVideoSectionKt {
    * control.
    */
   internal val lambda_1: @Composable RowScope.() -> Unit = {
-    Text(stringResource(R.string.whiteboard_readonly_mode_permission), maxLines = 1, style = (dimensionResource(com.eltevel.common.R.dimen.overlayControllerTextSize)).NormalStyle)
+    Text(stringResource(R.string.whiteboard_readonly_mode_permission), maxLines = 1, style = (dimensionResource(com.eltevel.common.R.dimen.overlayControllerTextSize)).value.NormalStyle)
   }
 }

@@ -14,7 +14,7 @@ import retrofit2.Call
  * Answers an invite: on success, accepting makes this user a participant and declining makes them
  * a viewer; failures are shown to the user.
  */
-class AcceptInviteCallback(private val activity: ClubVideoActivity,
+class AcceptInviteCallback(internal val activity: ClubVideoActivity,
                            private val isAccept: Boolean,
                            reference: WeakReference<out BaseView>)
     : ApiCallbackRTC<String>(reference) {

@@ -22,7 +22,7 @@ internal object ComposableSingletonsGiftDetailActivityKt {
    */
   internal val lambda_1: @Composable () -> Unit = {
       val scope = rememberCoroutineScope()
-      val entity = fromJson(
+      val entity = (
         """
         |{
         |    "tncTitle": "Terms and Conditions",
@@ -44,7 +44,7 @@ internal object ComposableSingletonsGiftDetailActivityKt {
         |      }
         |    ]
         |  }
-        """.trimMargin().trimIndent(), RewardDetailInfo::class.java)
+        """.trimMargin().trimIndent()).fromJson(RewardDetailInfo::class.java)
       val state = remember {
         // remember keeps the first parsed instance across recompositions, even though the JSON is
         // parsed again on each one.

@@ -51,7 +51,7 @@ internal fun AccountAuthenticationProfileContent(
                 profileCardProps.placeholder,
                 ContentScale.Crop,
             )
-            horizontalSpace(12)
+            12.horizontalSpace()
             // Weight 1f gives the email whatever width is left after the picture, spacer and icon,
             // so long addresses are cut with an ellipsis instead of pushing the icon off the row.
             Text(
@@ -71,6 +71,6 @@ internal fun AccountAuthenticationProfileContent(
         }
         // The column's spacedBy gap still comes before this spacer, so the bottom gap is that gap
         // plus 6.
-        verticalSpace(6)
+        6.verticalSpace()
     }
 }

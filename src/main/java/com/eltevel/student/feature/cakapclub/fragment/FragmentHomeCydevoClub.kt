@@ -1087,7 +1087,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
         binding?.goPremium?.visibility = VISIBLE
     }
 
-    private fun handleScrollable(isEnabled: Boolean) {
+    internal fun handleScrollable(isEnabled: Boolean) {
         binding?.ctScrollView?.setScrollingEnabled(isEnabled)
     }
 
