@@ -115,7 +115,7 @@ class CornerClassScreenTest {
     fun aStudentTheTeacherRemovesIsTakenOutOfTheClass() {
         val rtc = enterCorner("cici.kick@example.com", 8233, 7233)
         teacherSends(7233, "KICK_USER", rtc.model().classInfo!!.myId)
-        val next = Host.await("the kick-out screen") { shadowOf(rtc).nextStartedActivity }
+        val next = Host.await("the kick-out screen") { Host.next(rtc, 0) }
         assertEquals(RtcRedesignSecondActivity::class.java.name, next.component?.className)
         assertTrue(rtc.isFinishing)
     }

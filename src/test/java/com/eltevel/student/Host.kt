@@ -1,7 +1,10 @@
 package com.eltevel.student
 
 import android.app.Activity
+import android.app.Instrumentation
+import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
 import co.eltevel.sdk.auth.AuthSdk
 import co.eltevel.sdk.auth.core.AuthPasswordMethod
 import co.eltevel.sdk.auth.core.LoginConfiguration
@@ -23,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import java.util.WeakHashMap
 import kotlin.coroutines.ContinuationInterceptor
 
 /** What Android gives a screen that Robolectric doesn't: the window shown, time passing, frames drawn. */
@@ -156,14 +161,33 @@ object Host {
         throw AssertionError("$what never came")
     }
 
-    /** Lets time pass until [activity] starts another screen, or [seconds] end; that screen's intent. */
+    /** The screens each context started, oldest first, not yet handed out by [next]. */
+    private val started = WeakHashMap<Context, ArrayDeque<Intent>>()
+
+    /**
+     * Robolectric keeps one list of the screens started anywhere in the app and hands out its newest
+     * first. So, at each app start (HostCydevoApplication), a monitor is added to the instrumentation,
+     * which Android asks about every start with the context that makes it: it records who started what.
+     * A permission request (the home asks for notifications as it opens) is Android's dialog, no screen: not recorded.
+     */
+    fun watchStarts() {
+        started.clear()
+        InstrumentationRegistry.getInstrumentation().addMonitor(object : Instrumentation.ActivityMonitor() {
+            override fun onStartActivity(who: Context, intent: Intent, options: Bundle): Instrumentation.ActivityResult? {
+                if (intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") started.getOrPut(who) { ArrayDeque() }.add(intent)
+                return null
+            }
+        })
+    }
+
+    /** Lets time pass until [activity] starts another screen, or [seconds] end; the next screen it started, in order. */
     fun next(activity: Activity, seconds: Long = 20): Intent? {
         val end = System.currentTimeMillis() + seconds * 1000
-        var next = shadowOf(activity).nextStartedActivity
+        var next = started[activity]?.removeFirstOrNull()
         while (next == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(50)
-            next = shadowOf(activity).nextStartedActivity
+            next = started[activity]?.removeFirstOrNull()
         }
         return next
     }
@@ -179,7 +203,7 @@ object Host {
     fun nextScreen(from: Activity, screen: Class<out Activity>): Intent {
         val passed = mutableListOf<Intent>()
         return try {
-            await(screen.simpleName) { shadowOf(from).nextStartedActivity?.also { passed += it }?.takeIf { it.component?.className == screen.name } }
+            await(screen.simpleName) { started[from]?.removeFirstOrNull()?.also { passed += it }?.takeIf { it.component?.className == screen.name } }
         } catch (e: AssertionError) {
             throw AssertionError("${screen.simpleName} never opened; opened: $passed")
         }

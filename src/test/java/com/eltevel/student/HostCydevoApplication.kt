@@ -18,6 +18,7 @@ import standin.backend.BackendStandIn
  */
 class HostCydevoApplication : CydevoApplication() {
     override fun onCreate() {
+        Host.watchStarts()
         getSharedPreferences(EltevelConstant.PREF_NAME, Context.MODE_PRIVATE).edit()
             .putString("RootApi", backend.url()).putString("GoogleApi", backend.url())
             .putString("WhiteboardApi", backend.url()).commit()

@@ -67,7 +67,7 @@ class ClubTeacherListTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // the row card (its root)
         teachers.findViewById<android.view.View>(R.id.letsbutton).performClick()
-        val classScreen = Host.waitFor { shadowOf(teachers).nextStartedActivity }
+        val classScreen = Host.next(teachers)!!
         assertEquals(CornerClassActivity::class.java.name, classScreen.component?.className)
         assertTrue(live.joined(9402).contains(backend.findByEmail(email).studentId))
     }

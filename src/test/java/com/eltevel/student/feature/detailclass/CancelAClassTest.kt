@@ -118,6 +118,6 @@ class CancelAClassTest {
         val (_, detail) = openBooked("gani.early@example.com", 8124, 24)
         detail.findViewById<android.view.View>(R.id.buttonEnterClass).performClick()
         await { detail.supportFragmentManager.findFragmentByTag("DIALOG_CANNOT_ENTER_CLASS") as? DialogCannotEnterClass }
-        assertNull(shadowOf(detail).nextStartedActivity)
+        assertNull(Host.next(detail, 1))
     }
 }

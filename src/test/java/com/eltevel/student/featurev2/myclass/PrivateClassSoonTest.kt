@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -38,7 +37,7 @@ class PrivateClassSoonTest {
         val popup = Host.waitFor { detail.supportFragmentManager.findFragmentByTag(PopupWarningPrivate.TAG) as? PopupWarningPrivate }
         Host.idle()
         assertTrue(popup.requireView().findViewById<TextView>(R.id.title).text.contains("Rina Teacher"))
-        assertNull(shadowOf(detail).nextStartedActivity)
+        assertNull(Host.next(detail, 1))
         assertFalse(backend.liveClasses().joined(7211).contains(me))
     }
 }
