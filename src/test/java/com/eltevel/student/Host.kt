@@ -2,10 +2,15 @@ package com.eltevel.student
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -183,5 +188,58 @@ object Host {
         } catch (e: AssertionError) {
             throw AssertionError("${screen.simpleName} never opened; opened: $passed")
         }
+    }
+
+    /** The views of the shown windows, the topmost window's first. */
+    private fun windowRoots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.reversed()
+    }
+
+    /**
+     * The deepest shown view drawn (or taking taps) topmost at ([x], [y]) of [v]'s coordinates: a container
+     * draws only its background, a Compose root only where its nodes are.
+     */
+    private fun topmostAt(v: View, x: Float, y: Float): View? {
+        if (v.visibility != View.VISIBLE || x < 0 || y < 0 || x >= v.width || y >= v.height) return null
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) {
+            val c = v.getChildAt(i)
+            topmostAt(c, x + v.scrollX - c.left, y + v.scrollY - c.top)?.let { return it }
+        }
+        if (v is ViewRootForTest) return v.takeIf { v.semanticsOwner.rootSemanticsNode.children.any {
+                it.boundsInRoot.contains(Offset(x, y)) } }
+        return v.takeIf { v !is ViewGroup || v.background != null || v.isClickable }
+    }
+
+    /**
+     * Taps [view] as a finger does: scrolled into sight, it must be shown with a size and be drawn
+     * topmost at its centre (not covered); a press and a release there go to its window.
+     */
+    fun tap(view: View) {
+        val r = Rect()
+        for (i in 1..3) {   // the rows above may grow as their pictures load
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            idle()
+            if (view.getGlobalVisibleRect(r) && r.height() == view.height) break
+        }
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.toString() }
+        check(view.isShown && view.getGlobalVisibleRect(r) && !r.isEmpty) { "$name is not on screen (drawn at $r)" }
+        val top = topmostAt(view.rootView, r.exactCenterX(), r.exactCenterY())
+        var p: View? = top
+        while (p != null && p !== view) p = p.parent as? View
+        check(p === view) { "$name is covered at its centre by $top" }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0))
+        idle()
+    }
+
+    /** Taps the shown view that reads [text] (a button, a row's label) in the topmost window that has one, once it shows. */
+    fun tap(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        tap(await(text) { windowRoots().firstNotNullOfOrNull(::find) })
     }
 }

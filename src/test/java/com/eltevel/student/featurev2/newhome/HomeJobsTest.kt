@@ -155,23 +155,37 @@ class HomeJobsTest {
         assertEquals("https://blog.example/ten-phrases", page.getStringExtra(WebViewActivity.URL))
     }
 
+    /** The settings screen from the profile tab's settings row and its menu, with the saved settings shown. */
+    private fun openSettings(home: ComposeHomeActivity): SettingActivity {
+        home.viewModel.setActiveMenu(3)
+        Host.tap(home.getString(com.cydevo.core_ui.R.string.title_settings))
+        Host.tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_setting))
+        val settings = Host.start(SettingActivity::class.java, Host.next(home))
+        Host.await("the saved settings") { settings.binding.tvLanguage.text.takeIf { it == "IN" } }
+        return settings
+    }
+
     @Test
     fun theProfileSettingsTurnTheEmailReminderOnAtTheServer() {
         Host.signIn("sena.settings@example.com")
         val student = backend.findByEmail("sena.settings@example.com").studentId
-        val home = Host.start(ComposeHomeActivity::class.java)
-        home.viewModel.setActiveMenu(3)
-        val others = Host.await("the profile's other menu") {
-            home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
-                ?.childFragmentManager?.fragments?.filterIsInstance<OthersFragment>()?.firstOrNull()
-        }
-        others.list.first { it.title == com.cydevo.core_ui.R.string.title_settings }.event() // the settings row
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_setting).performClick()
-        val settings = Host.start(SettingActivity::class.java, Host.next(home))
-        Host.await("the saved settings") { settings.binding.tvLanguage.text.takeIf { it == "IN" } }
-        settings.binding.cvEmail.performClick()
+        val settings = openSettings(Host.start(ComposeHomeActivity::class.java))
+        Host.tap(settings.binding.cvEmail)
         Host.await("the email reminder on") { settings.binding.cbEmail.isChecked.takeIf { it } }
         assertEquals("enable", backend.home().settings(student).get("reminderEmail").asString)
+    }
+
+    @Test
+    fun theLanguageSettingSavesEnglishAtTheServerAndRestartsTheAppInIt() {
+        Host.signIn("lana.language@example.com")
+        val student = backend.findByEmail("lana.language@example.com").studentId
+        val settings = openSettings(Host.start(ComposeHomeActivity::class.java))
+        Host.tap(settings.getString(R.string.language))
+        Host.tap(settings.getString(com.cydevo.signin.R.string.english))
+        Host.tap(settings.getString(com.cydevo.core_ui.R.string.general_dialog_button_save))
+        assertEquals(SplashScreen::class.java.name, Host.next(settings)?.component?.className)
+        assertEquals("en", backend.home().settings(student).get("language").asString)
+        assertEquals("EN", settings.binding.tvLanguage.text.toString())
     }
 
     @Test
