@@ -236,10 +236,13 @@ object Host {
         idle()
     }
 
-    /** Taps the shown view that reads [text] (a button, a row's label) in the topmost window that has one, once it shows. */
-    fun tap(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+    /** The shown view that reads [text] in the topmost window that has one, once it shows with a size. */
+    fun shown(text: String): TextView {
+        fun find(v: View): TextView? = if (v is TextView && v.isShown && v.width > 0 && v.height > 0 && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        tap(await(text) { windowRoots().firstNotNullOfOrNull(::find) })
+        return await(text) { windowRoots().firstNotNullOfOrNull(::find) }
     }
+
+    /** Taps the shown view that reads [text] (a button, a row's label). */
+    fun tap(text: String) = tap(shown(text))
 }
