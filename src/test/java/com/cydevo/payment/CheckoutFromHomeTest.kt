@@ -1,6 +1,7 @@
 package com.cydevo.payment
 
 import android.content.Intent
+import android.view.View
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
 import com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail
 import com.cydevo.payment.view.invoice.detail.FragmentPendingTxnDetail
@@ -51,7 +52,9 @@ class CheckoutFromHomeTest {
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
         val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(home)!!)
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
-        payment.purchasePackage()
+        val methods = payment.binding!!.paymentMethodListView!!.listPaymentMethodRv
+        Host.tap(Host.await("a payment method") { methods.findViewById<View>(R.id.paymentMethodRadio) })
+        Host.tap(payment.binding!!.confirm)
         val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == student.studentId } }
         assertEquals(99_000, order.get("totalPrice").asInt)
         assertEquals("PENDING", order.get("status").asString)
@@ -123,7 +126,7 @@ class CheckoutFromHomeTest {
         Host.signIn("pia.picker@example.com")
         val payment = openCheckout(startHome())
         val checkout = payment.requireActivity()
-        payment.binding!!.voucherCard.performClick()
+        Host.tap(payment.binding!!.voucherCard)
         val asked = Host.nextScreen(checkout, VoucherDirectoryPaymentLanguageActivity::class.java)
         val picker = Host.start(VoucherDirectoryPaymentLanguageActivity::class.java, asked)
         Host.click("30% off the placement test")
