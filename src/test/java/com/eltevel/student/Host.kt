@@ -199,6 +199,16 @@ object Host {
     }
 
     /**
+     * Lays out the shown windows whose views asked for it, as a frame's traversal would (a traversal
+     * that Robolectric schedules may not run while frames are paused).
+     */
+    private fun layOutWindows() = windowRoots().filter { it.isLayoutRequested }.forEach {
+        it.measure(View.MeasureSpec.makeMeasureSpec(it.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(it.height, View.MeasureSpec.EXACTLY))
+        it.layout(it.left, it.top, it.right, it.bottom)
+    }
+
+    /**
      * The deepest shown view drawn (or taking taps) topmost at ([x], [y]) of [v]'s coordinates: a container
      * draws only its background, a Compose root only where its nodes are.
      */
@@ -222,6 +232,7 @@ object Host {
         for (i in 1..3) {   // the rows above may grow as their pictures load
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             idle()
+            layOutWindows()
             if (view.getGlobalVisibleRect(r) && r.height() == view.height) break
         }
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.toString() }
@@ -240,7 +251,7 @@ object Host {
     fun shown(text: String): TextView {
         fun find(v: View): TextView? = if (v is TextView && v.isShown && v.width > 0 && v.height > 0 && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return await(text) { windowRoots().firstNotNullOfOrNull(::find) }
+        return await(text) { layOutWindows(); windowRoots().firstNotNullOfOrNull(::find) }
     }
 
     /** Taps the shown view that reads [text] (a button, a row's label). */

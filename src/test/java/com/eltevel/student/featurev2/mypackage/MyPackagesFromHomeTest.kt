@@ -62,7 +62,7 @@ class MyPackagesFromHomeTest {
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PACKAGE_ACTIVATING", null))
         val packages = Host.start(MyPackageActivity::class.java, Host.nextScreen(home))
         val club = packages.findViewById<ViewPager>(R.id.vpClub)
-        Host.await("the club package's page") { club.findViewById<View>(R.id.details) }.performClick()
+        Host.tap(Host.await("the club package's page") { club.findViewById<View>(R.id.details) })
 
         val popup = Host.await("the package's details") {
             packages.supportFragmentManager.fragments.filterIsInstance<PopupDetailsPackage>().firstOrNull()?.view
