@@ -58,6 +58,8 @@ class CheckoutFromHomeTest {
         val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == student.studentId } }
         assertEquals(99_000, order.get("totalPrice").asInt)
         assertEquals("PENDING", order.get("status").asString)
+        // the gateway completes no payment: the checkout hands on to the invoice list
+        assertEquals(ActivityMyInvoice::class.java.name, Host.nextScreen(checkout)?.component?.className)
 
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
         val invoices = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)

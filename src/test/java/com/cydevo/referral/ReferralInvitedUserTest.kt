@@ -55,7 +55,7 @@ class ReferralInvitedUserTest {
         val referrer = HostCydevoApplication.backend.addStudent("tono.referrer@example.com", "Rahasia1!", "Tono", "+628125")
         val code = ReferralStandIn.codeOf(referrer.studentId)
         val usage = startFromLink("tina.invited@example.com", code)
-        Host.shown("Your friend's code gives you 10% off")
+        Host.shownView("Your friend's code gives you 10% off")
         Host.tap(usage.getString(com.cydevo.core_ui.R.string.button_continue_text))
         assertEquals(code, PreferenceUtils.getString("AUTO_REDEEM_VOUCHER_EXTERNAL", ""))
 
@@ -72,7 +72,7 @@ class ReferralInvitedUserTest {
     fun ownCodeIsNotEligibleAndLeadsBackHomeWithoutAVoucher() {
         val me = HostCydevoApplication.backend.addStudent("umar.own@example.com", "Rahasia1!", "Umar", "+628126")
         val usage = startFromLink("umar.own@example.com", ReferralStandIn.codeOf(me.studentId))
-        Host.shown(usage.getString(R.string.content_message_not_eligible_referral))
+        Host.shownView(usage.getString(R.string.content_message_not_eligible_referral))
         Host.tap(usage.getString(R.string.back_to_home))
 
         assertEquals(ComposeHomeActivity::class.java.name, Host.next(usage)?.component?.className)

@@ -248,12 +248,12 @@ object Host {
     }
 
     /** The shown view that reads [text] in the topmost window that has one, once it shows with a size. */
-    fun shown(text: String): TextView {
+    fun shownView(text: String): TextView {
         fun find(v: View): TextView? = if (v is TextView && v.isShown && v.width > 0 && v.height > 0 && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return await(text) { layOutWindows(); windowRoots().firstNotNullOfOrNull(::find) }
     }
 
     /** Taps the shown view that reads [text] (a button, a row's label). */
-    fun tap(text: String) = tap(shown(text))
+    fun tap(text: String) = tap(shownView(text))
 }
