@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's REST backend, talk-chat part: teachers' chat profiles, students' talk
  * packages, chat topics, and 1:1 chat sessions (request, search, cancel, get, extend, end,
- * feedback, report) and the signaling details of the chat start, with in-memory state.
- * BackendStandIn hands the /v2/rtc/chat/, /v2/rtc/profiles/, /v2/talk/, /v2/categories/ and /v2/reports paths on to it.
+ * feedback, report) and the signaling details of the chat start, with in-memory state; each
+ * student's chat account. A session's own routes answer its student only.
+ * BackendStandIn hands the /v2/rtc/chat, /v2/rtc/profiles/, /v2/talk/, /v2/categories/ and /v2/reports paths on to it.
  */
 package standin.backend;
 
@@ -156,7 +157,7 @@ public final class TalkStandIn {
     }
 
     synchronized boolean handle(HttpExchange ex, String method, String path, String query, BackendStandIn.Student me) throws IOException {
-        if (!(path.startsWith("/v2/rtc/chat/") || path.startsWith("/v2/rtc/profiles/") || path.startsWith("/v2/talk/")
+        if (!(path.startsWith("/v2/rtc/chat") || path.startsWith("/v2/rtc/profiles/") || path.startsWith("/v2/talk/")
                 || path.equals("/v2/categories/search") || path.equals("/v2/reports"))) {
             return false;
         }
@@ -171,6 +172,15 @@ public final class TalkStandIn {
             JsonArray a = new JsonArray();
             list.forEach(a::add);
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, a));
+        } else if (method.equals("GET") && path.equals("/v2/rtc/chat")) {
+            // the student's account on the chat server: one chat user per student
+            if (me == null) { BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null)); return true; }
+            JsonObject o = new JsonObject();
+            o.addProperty("appId", "");
+            o.addProperty("channelPrefix", "chat-student-");
+            o.addProperty("username", "STUDENT_" + me.studentId);
+            o.addProperty("password", "STUDENT_" + me.studentId); // the chat SDK's user key is its user id
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, o));
         } else if (method.equals("GET") && path.equals("/v2/rtc/chat/start")) {
             // the signed-in student's signaling details for waiting on a teacher
             if (me == null) { BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null)); return true; }
@@ -218,18 +228,18 @@ public final class TalkStandIn {
             }
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, list));
         } else if (method.equals("GET") && path.startsWith("/v2/rtc/chat/sessions/") && seg.length == 6) {
-            JsonObject s = sessions.get(BackendStandIn.parseLongOr(seg[5], -1));
-            if (s == null) BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No chat session " + seg[5], null));
-            else BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
+            JsonObject s = mine(ex, me, BackendStandIn.parseLongOr(seg[5], -1));
+            if (s != null) BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
         } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/end")) {
-            JsonObject s = sessions.get(id(BackendStandIn.body(ex)));
-            if (s == null) { BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No chat session", null)); return true; }
+            JsonObject s = mine(ex, me, id(BackendStandIn.body(ex)));
+            if (s == null) return true;
             s.addProperty("status", "FINISHED");
             s.addProperty("endedTime", System.currentTimeMillis());
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, null));
         } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/extend")) {
-            JsonObject s = sessions.get(id(BackendStandIn.body(ex)));
-            if (s == null || s.get("status").getAsString().equals("FINISHED")) {
+            JsonObject s = mine(ex, me, id(BackendStandIn.body(ex)));
+            if (s == null) return true;
+            if (s.get("status").getAsString().equals("FINISHED")) {
                 BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "The chat session can't be extended", null));
                 return true;
             }
@@ -238,6 +248,8 @@ public final class TalkStandIn {
             long ended = s.has("endedTime") ? s.get("endedTime").getAsLong() : System.currentTimeMillis();
             s.addProperty("endedTime", ended + period * 60_000L);
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
+        } else if (path.startsWith("/v2/rtc/profiles/students/") && seg.length == 6 && !self(ex, me, BackendStandIn.parseLongOr(seg[5], -1))) {
+            return true;
         } else if (method.equals("GET") && path.startsWith("/v2/rtc/profiles/students/") && seg.length == 6) {
             long studentId = BackendStandIn.parseLongOr(seg[5], -1);
             JsonObject o = new JsonObject();
@@ -247,7 +259,7 @@ public final class TalkStandIn {
             JsonArray list = new JsonArray();
             JsonObject student = new JsonObject();
             student.addProperty("studentId", studentId);
-            if (me != null && me.studentId == studentId) student.add("fullName", me.profile.get("fullName"));
+            student.add("fullName", me.profile.get("fullName"));
             // the student's finished chats, and the teachers they were with
             java.util.Set<Long> with = new java.util.HashSet<>();
             int done = 0;
@@ -298,6 +310,7 @@ public final class TalkStandIn {
             }
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, list));
         } else if (method.equals("POST") && seg.length == 5 && seg[4].equals("feedbacks") && path.startsWith("/v2/talk/")) {
+            if (mine(ex, me, BackendStandIn.parseLongOr(seg[3], -1)) == null) return true;
             JsonObject f = BackendStandIn.body(ex);
             f.addProperty("chatSessionId", BackendStandIn.parseLongOr(seg[3], -1));
             feedbacks.add(f);
@@ -316,6 +329,20 @@ public final class TalkStandIn {
             BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
         }
         return true;
+    }
+
+    /** The chat session if the signed-in student owns it; else null, a 401 or 404 sent. */
+    private JsonObject mine(HttpExchange ex, BackendStandIn.Student me, long id) throws IOException {
+        JsonObject s = sessions.get(id);
+        if (self(ex, me, s == null ? -1 : s.get("studentId").getAsLong())) return s;
+        return null;
+    }
+
+    /** Whether the signed-in student is this one; else a 401 (no session) or 404 is sent. */
+    private static boolean self(HttpExchange ex, BackendStandIn.Student me, long studentId) throws IOException {
+        if (me == null) BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+        else if (me.studentId != studentId) BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Not yours", null));
+        return me != null && me.studentId == studentId;
     }
 
     private static long id(JsonObject body) {

@@ -1,6 +1,7 @@
 package com.cydevo.messaging
 
 import android.os.Looper
+import co.eltevel.sdk.auth.core.models.Token
 import com.cydevo.core.EnvironmentConfig
 import com.cydevo.messaging.model.Active
 import com.cydevo.messaging.viewmodel.ChatRoomViewModel
@@ -29,13 +30,18 @@ class TalkChatRoomTest {
     private lateinit var backend: BackendStandIn
     private val chatServer = ChatServer { backend.url() }
     private lateinit var viewModel: ChatRoomViewModel
+    private var me = 0L
 
     @Before
     fun setUp() {
         backend = BackendStandIn.start(0)
         val app = RuntimeEnvironment.getApplication()
         PreferenceUtils.init(app, Gson())
-        PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", StudentDTO(studentId = 77, fullName = "Ana"))
+        val ana = backend.addStudent("ana.talk@example.com", "Rahasia1!", "Ana", "+62811")
+        me = ana.studentId
+        PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", StudentDTO(studentId = me, fullName = "Ana"))
+        // signed in: the session's own talk sessions are answered
+        PreferenceUtils.saveObject("AUTH_LOGIN_TOKEN", Token(accessToken = backend.openSession(ana).removePrefix("Bearer "), tokenType = "Bearer"))
         // The API root is the RootApi preference; the production flag keeps the debug inspector out.
         PreferenceUtils.saveString("RootApi", backend.url() + "/")
         EnvironmentConfig.configure(EnvironmentConfig.Environment.STAGING)
@@ -49,7 +55,7 @@ class TalkChatRoomTest {
         })
         assertTrue(done.await(5, TimeUnit.SECONDS))
         backend.talk().addTeacher(5, "Budi", "TEACHER_budi")
-        backend.talk().addPackage(77, 1, 15, true)
+        backend.talk().addPackage(me, 1, 15, true)
         viewModel = ChatRoomViewModel(app)
     }
 
@@ -71,7 +77,7 @@ class TalkChatRoomTest {
 
     @Test
     fun anAcceptedSessionOpensTheTeachersRoomSendsTheTopicAndLeavingEndsIt() {
-        val sessionId = backend.talk().acceptSession(77, 5, "FREE_TALK")
+        val sessionId = backend.talk().acceptSession(me, 5, "FREE_TALK")
 
         viewModel.startChatRoom(sessionId, "Ordering food")
 
@@ -94,11 +100,11 @@ class TalkChatRoomTest {
 
     @Test
     fun aBlankTopicFallsBackToTheLastOneSent() {
-        viewModel.startChatRoom(backend.talk().acceptSession(77, 5, "FREE_TALK"), "Travel plans")
+        viewModel.startChatRoom(backend.talk().acceptSession(me, 5, "FREE_TALK"), "Travel plans")
         waitFor { viewModel.channelRoom.value }
 
         val second = ChatRoomViewModel(RuntimeEnvironment.getApplication())
-        second.startChatRoom(backend.talk().acceptSession(77, 5, "FREE_TALK"), " ")
+        second.startChatRoom(backend.talk().acceptSession(me, 5, "FREE_TALK"), " ")
 
         assertEquals("Travel plans", second.topic)
     }

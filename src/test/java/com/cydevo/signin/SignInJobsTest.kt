@@ -44,6 +44,29 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
+/** Splash (signed out) -> onboarding with the server's pages -> "Start now" opens the login. */
+internal fun openLogin(): LoginActivity {
+    Host.idle() // Compose's frames run again after an earlier test of the class (see Host.revive)
+    val splash = Host.start(SplashScreen::class.java)
+    val onboarding = Host.start(SignUpOnBoarding::class.java, Host.next(splash))
+    Host.waitFor(15) { true.takeIf { onboarding.onBoardingViewModel.boardingImage.value.size == 2 } }
+    onboarding.signInFlows.openActivityLogIn(onboarding, bundleOf())
+    val next = Host.next(onboarding)
+    assertEquals(LoginActivity::class.java.name, next?.component?.className)
+    return Host.start(LoginActivity::class.java, next)
+}
+
+/** A registered student logs in on the login screen with email and password; the home it opens. */
+internal fun logIn(email: String, password: String): ComposeHomeActivity {
+    val login = openLogin()
+    login.viewModelV2.emailFormText.value = email
+    login.viewModelV2.uiEvent(UiEvent.CheckEmail)
+    Host.waitFor { true.takeIf { login.viewModelV2.isEnablePasswordForm.value } }
+    login.viewModelV2.passwordFromText.value = password
+    login.viewModelV2.uiEvent(UiEvent.LoginEmailPassword)
+    return Host.start(ComposeHomeActivity::class.java, Host.nextScreen(login, ComposeHomeActivity::class.java))
+}
+
 /**
  * The sign-in jobs from the app's start: onboarding, login (password, Google, Facebook), sign-up and
  * the interest steps. Where Google's or Facebook's own screens would show, the test answers as they
@@ -61,18 +84,6 @@ class SignInJobsTest {
             Thread.sleep(50)
         }
         assertTrue(what, done())
-    }
-
-    /** Splash (signed out) -> onboarding with the server's pages -> "Start now" opens the login. */
-    private fun openLogin(): LoginActivity {
-        Host.idle() // Compose's frames run again after an earlier test of the class (see Host.revive)
-        val splash = Host.start(SplashScreen::class.java)
-        val onboarding = Host.start(SignUpOnBoarding::class.java, Host.next(splash))
-        waitFor("onboarding pages") { onboarding.onBoardingViewModel.boardingImage.value.size == 2 }
-        onboarding.signInFlows.openActivityLogIn(onboarding, bundleOf())
-        val next = Host.next(onboarding)
-        assertEquals(LoginActivity::class.java.name, next?.component?.className)
-        return Host.start(LoginActivity::class.java, next)
     }
 
     @Test

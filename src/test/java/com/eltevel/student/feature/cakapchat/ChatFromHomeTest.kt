@@ -4,7 +4,8 @@ import android.Manifest
 import android.media.MediaRecorder
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.widget.EditText
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydevo.messaging.view.RecordSeekBar
@@ -15,7 +16,9 @@ import com.eltevel.student.R
 import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
 import com.eltevel.student.feature.cakapchat.fragment.TalkCommingSoonFragment
 import org.junit.Assert.assertArrayEquals
+import androidx.core.view.children
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,14 +55,22 @@ class ChatFromHomeTest {
         assertEquals("Joko Teacher", row.findViewById<TextView>(R.id.teacher_name).text.toString())
 
         row.performClick()
-        val room = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
-        ChatHome.waitFor { room.viewModel.channelRoom.value }
-        room.requireView().findViewById<EditText>(R.id.field_message).setText("Selamat pagi, Pak Joko")
-        val send = room.requireView().findViewById<RecordSeekBar>(R.id.sb_slider)
-        val t = SystemClock.uptimeMillis()
-        send.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        send.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        ChatHome.send(ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }, "Selamat pagi, Pak Joko")
         assertEquals(listOf("Selamat pagi, Pak Joko"), ChatHome.waitFor { backend.chat().messagesTo("TEACHER_joko").takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun twoStudentsChattingWithOneTeacherEachHaveARoomOfTheirOwn() {
+        backend.talk().addTeacher(94, "Tono Teacher", "TEACHER_94")
+        val (home, ana) = ChatHome.roomAfterLogIn("ana.room@example.com", 94)
+        ChatHome.send(ana, "Halo dari Ana")
+        ChatHome.waitFor { backend.chat().messagesTo("TEACHER_94").takeIf { "Halo dari Ana" in it } }
+        ChatHome.logOut(home)
+
+        val (_, budi) = ChatHome.roomAfterLogIn("budi.room@example.com", 94)
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.children?.flatMap(::texts)?.toList().orEmpty()
+        val shown = ChatHome.waitFor { texts(budi.requireView().findViewById(R.id.recyclerview)).ifEmpty { null } } // the room's first message, its topic
+        assertFalse(shown.toString(), "Halo dari Ana" in shown)
     }
 
     @Test

@@ -1,6 +1,15 @@
 package com.eltevel.student.feature.cakapchat
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import com.cydevo.messaging.view.RecordSeekBar
+import com.cydevo.signin.SignUpOnBoarding
+import com.cydevo.signin.logIn
+import com.eltevel.student.feature.profile.DialogLogout
+import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cydevo.messaging.CydevoChat
 import com.eltevel.common.eventbus.HomeChangeTabEvent
@@ -58,9 +67,48 @@ internal object ChatHome {
         if (expired) backend.talk().expirePackage(me)
         backend.talk().acceptSession(me, teacherId, "FREE_TALK")
         val chat = open(email)
+        return chat to firstRoom(chat)
+    }
+
+    /** The room of the first chat of the chat home's current list, opened by a tap on its row. */
+    private fun firstRoom(chat: CydevoChatActivity): CydevoChatRoomFragment {
         val current = waitFor { chat.findViewById<RecyclerView>(R.id.cydevo_chat_current_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         waitFor { current.getChildAt(0) }.performClick()
-        return chat to waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
+        return waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
+    }
+
+    /**
+     * The room of a new student's chat with the teacher, opened from the home's chat link once the student
+     * logged in on the login screen (which fetches the student's chat account); with that home.
+     */
+    fun roomAfterLogIn(email: String, teacherId: Long): Pair<ComposeHomeActivity, CydevoChatRoomFragment> {
+        val me = backend.addStudent(email, "Rahasia1!", "Siswa Chat", "+628111").studentId
+        backend.talk().addPackage(me, 1, 15, true)
+        backend.talk().acceptSession(me, teacherId, "FREE_TALK")
+        backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isCydevoChatEnabled", true)
+        val home = logIn(email, "Rahasia1!")
+        waitFor { PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)?.takeIf { it.studentId == me } }
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_CHAT", null))
+        return home to firstRoom(Host.start(CydevoChatActivity::class.java, Host.nextScreen(home, CydevoChatActivity::class.java)))
+    }
+
+    /** Types [text] in the room and taps the send slider. */
+    fun send(room: CydevoChatRoomFragment, text: String) {
+        waitFor { room.viewModel.channelRoom.value }
+        room.requireView().findViewById<EditText>(R.id.field_message).setText(text)
+        val send = room.requireView().findViewById<RecordSeekBar>(R.id.sb_slider)
+        val t = SystemClock.uptimeMillis()
+        send.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        send.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    /** Logs out from [home]'s profile tab and its logout dialog. */
+    fun logOut(home: ComposeHomeActivity) {
+        home.viewModel.setActiveMenu(3)
+        val profile = Host.await("the profile tab") { home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
+        profile.requireView().findViewById<View>(R.id.logoutButton).performClick()
+        Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() }.performClick()
+        Host.nextScreen(home, SignUpOnBoarding::class.java)
     }
 
     /**
@@ -79,11 +127,7 @@ internal object ChatHome {
         val home = Host.start(ComposeHomeActivity::class.java)
         // the home stores the signed-in student (GET /v2/students) on a background thread; the chat reads it at once
         val id = backend.findByEmail(email).studentId
-        val end = System.currentTimeMillis() + 30_000
-        while (PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)?.studentId != id && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        Host.await("the student stored") { PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)?.takeIf { it.studentId == id } }
         return home
     }
 }

@@ -1,13 +1,8 @@
 package com.eltevel.student.feature.cakapchat
 
-import android.view.View
-import com.cydevo.signin.SignUpOnBoarding
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
-import com.eltevel.student.R
-import com.eltevel.student.feature.profile.DialogLogout
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
-import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment
 import com.google.firebase.messaging.FirebaseMessaging
 import com.peldavik.sdk.chat.core.PeldavikCore
 import org.junit.Assert.assertEquals
@@ -40,12 +35,7 @@ class ChatPushTokenTest {
     fun theHomesLogoutSignsTheChatUserOutAndDropsItsPushToken() {
         ChatHome.room("dodi.logout@example.com", 92)
         ChatHome.waitFor { PeldavikCore.getChatConfig().deviceToken }
-        val home = Host.start(ComposeHomeActivity::class.java)
-        home.viewModel.setActiveMenu(3)
-        val profile = Host.await("the profile tab") { home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
-        profile.requireView().findViewById<View>(R.id.logoutButton).performClick()
-        Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() }.performClick()
-        Host.nextScreen(home, SignUpOnBoarding::class.java)
+        ChatHome.logOut(Host.start(ComposeHomeActivity::class.java))
         assertFalse(PeldavikCore.hasSetupUser())
         assertNull(PeldavikCore.getChatConfig().deviceToken)
     }
