@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's REST backend, home part: the notification inbox (search, read, read all,
- * filters), the feeds timeline (list, detail, like), the blog list and each student's settings (push,
+ * Stand-in for the app's REST backend, home part: each student's notification inbox (search, read,
+ * read all, filters), the feeds timeline (list, detail, like), the blog list and each student's settings (push,
  * email reminder, language), the email change and its verification mail, the name verification, the password
  * change and creation, the terms renewal's approval, account deletion (reasons, password check, deletion), with in-memory state.
  * BackendStandIn hands these paths on to it.
@@ -31,17 +31,18 @@ public final class HomeStandIn {
     private int nextNotificationId = 1;
     private int nextFeedId = 1;
 
-    /** Adds an unread notification to the inbox; returns its id. */
-    public synchronized int addNotification(String title, String message, String templateCode, String link) {
+    /** Adds an unread notification to the student's inbox; returns its id. */
+    public synchronized int addNotification(long studentId, String title, String message, String templateCode, String link) {
         JsonObject n = new JsonObject();
         n.addProperty("notificationId", nextNotificationId);
+        n.addProperty("studentId", studentId);
         n.addProperty("title", title);
         n.addProperty("message", message);
         n.addProperty("content", message);
         n.addProperty("templateCode", templateCode);
         n.addProperty("link", link);
         n.addProperty("status", "pending");
-        n.addProperty("date", System.currentTimeMillis());
+        n.addProperty("createdDate", System.currentTimeMillis());
         notifications.add(0, n);
         return nextNotificationId++;
     }
@@ -207,7 +208,13 @@ public final class HomeStandIn {
                 || path.equals("/v2/communication/event-notification-scheduler/notification-filter"))) {
             return false;
         }
-        if (method.equals("POST") && path.equals("/v2/communication/notification/search")) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject n : notifications) {
+            if (signedIn != null && n.get("studentId").getAsLong() == signedIn.studentId) mine.add(n);
+        }
+        if (path.startsWith("/v2/communication/notification/") && signedIn == null) {
+            BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+        } else if (method.equals("POST") && path.equals("/v2/communication/notification/search")) {
             JsonObject body = BackendStandIn.body(ex);
             String status = body.has("status") && !body.get("status").isJsonNull() ? body.get("status").getAsString() : null;
             // The v2 inbox sends the chosen filter's param as "type"; the filters here are statuses.
@@ -217,15 +224,15 @@ public final class HomeStandIn {
             int offset = body.has("offset") ? body.get("offset").getAsInt() : 0;
             int limit = body.has("limit") ? body.get("limit").getAsInt() : 10;
             List<JsonObject> matching = new ArrayList<>();
-            for (JsonObject n : notifications) {
+            for (JsonObject n : mine) {
                 if (status == null || status.isEmpty() || status.equals(n.get("status").getAsString())) matching.add(n);
             }
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, notificationPage(matching, offset, limit)));
         } else if (method.equals("POST") && path.equals("/v2/communication/notification/read/all")) {
-            for (JsonObject n : notifications) n.addProperty("status", "read");
-            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, notificationPage(notifications, 0, notifications.size())));
+            for (JsonObject n : mine) n.addProperty("status", "read");
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, notificationPage(mine, 0, mine.size())));
         } else if (method.equals("POST") && path.startsWith("/v2/communication/notification/read/")) {
-            JsonObject n = byId(notifications, "notificationId", path.substring(path.lastIndexOf('/') + 1));
+            JsonObject n = byId(mine, "notificationId", path.substring(path.lastIndexOf('/') + 1));
             if (n == null) {
                 BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No notification " + path, null));
             } else {

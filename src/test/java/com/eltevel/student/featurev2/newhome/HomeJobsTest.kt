@@ -1,10 +1,12 @@
 package com.eltevel.student.featurev2.newhome
 
+import android.os.SystemClock
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
-import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
 import com.eltevel.student.feature.notification.NotificationActivity
 import com.eltevel.student.feature.setting.SettingActivity
 import com.eltevel.student.feature.deleteaccount.DeleteAccountActivity
@@ -30,8 +32,6 @@ import com.cydevo.feeds.presentation.activity.DetailPostFeedsActivity
 import com.cydevo.feeds.presentation.activity.DetailsProfileFeeder
 import com.cydevo.domain.subscriber.ResultState
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragment
-import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.IModelItem
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.feature.profile.DialogLogout
 import com.eltevel.student.feature.profile.changevideocallprefence.VideoCallPreferenceChange
@@ -69,17 +69,19 @@ class HomeJobsTest {
     private val backend = HostCydevoApplication.backend
 
     @Test
-    fun theBellOpensTheInboxWhichListsTheNotificationsAndLeavingMarksThemRead() {
-        val id = backend.home().addNotification("Kelas Anda dipesan", "Kelas mulai jam 10", null, null)
+    fun theBellOpensTheStudentsInboxWhoseNoticeOfTodayShowsItsTimeAndLeavingMarksThemRead() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()) // the device's clock reads today, as the server's does
         Host.signIn("nina.inbox@example.com")
+        val id = backend.home().addNotification(backend.findByEmail("nina.inbox@example.com").studentId, "Kelas Anda dipesan", "Kelas mulai jam 10", null, null)
+        backend.home().addNotification(backend.addStudent("budi.inbox@example.com", "Rahasia1!", "Budi", "+628112").studentId, "Untuk Budi", "", null, null)
         val home = Host.start(ComposeHomeActivity::class.java)
         home.navigateToInboxScreen() // the bell's tap
         val inbox = Host.start(NotificationActivity::class.java, Host.next(home))
-        val list = inbox.findViewById<RecyclerView>(R.id.rvNotif).adapter as FastAdapter<*>
-        Host.await("the notification") {
-            (0 until list.itemCount).map { (list.getItem(it) as? IModelItem<*, *, *>)?.model }
-                .filterIsInstance<NotificationNewResponse>().firstOrNull { it.notificationId == id }
-        }
+        val rows = inbox.findViewById<RecyclerView>(R.id.rvNotif)
+        val row = Host.await("the notification") { rows.children.firstOrNull { it.findViewById<TextView>(R.id.tvNotifType)?.text?.toString() == "Kelas Anda dipesan" } }
+        assertEquals(inbox.getString(com.cydevo.core_ui.R.string.notification_title_today), rows.getChildAt(0).findViewById<TextView>(R.id.tvNotificationTitle).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tvNotifDate).text.matches(Regex("\\d\\d:\\d\\d"))) // its time today
+        assertEquals(2, rows.childCount) // not Budi's
         assertEquals("pending", backend.home().notificationStatus(id))
         inbox.onBackPressedDispatcher.onBackPressed()
         Host.await("the inbox closed") { inbox.isFinishing.takeIf { it } }

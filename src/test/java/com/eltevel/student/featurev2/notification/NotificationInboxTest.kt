@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import com.eltevel.common.util.PreferenceUtils
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.backend.BackendStandIn
@@ -37,6 +38,7 @@ class NotificationInboxTest {
 
     private lateinit var backend: BackendStandIn
     private lateinit var viewModel: NotificationViewModel
+    private var student = 0L
 
     /** Interfaces the inbox path never calls here (onboarding guide, analytics). */
     private inline fun <reified T> unused(): T = Proxy.newProxyInstance(
@@ -47,7 +49,10 @@ class NotificationInboxTest {
     fun setUp() {
         PreferenceUtils.init(RuntimeEnvironment.getApplication())
         backend = BackendStandIn.start(0)
+        student = backend.addStudent("ana.inbox@example.com", "Rahasia1!", "Ana", "+62811").studentId
+        val session = backend.openSession(backend.student(student)) // the inbox is the signed-in student's
         val service = Retrofit.Builder().baseUrl(backend.url() + "/")
+            .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", session).build()) }.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(NotificationServiceV2::class.java)
         val dispatchers = object : DispatcherProvider {
@@ -79,8 +84,8 @@ class NotificationInboxTest {
 
     @Test
     fun pagesFiltersAndMarksReadOnOpen() {
-        val first = backend.home().addNotification("Class booked", "Your class starts at 10", null, null)
-        backend.home().addNotification("Promo", "A new package", null, null)
+        val first = backend.home().addNotification(student, "Class booked", "Your class starts at 10", null, null)
+        backend.home().addNotification(student, "Promo", "A new package", null, null)
 
         viewModel.onEvents(NotificationEvent.GetNotificationData(0))
         val all = await({ viewModel.notificationList.value }) { it.size == 2 }
