@@ -989,6 +989,7 @@ public final class LearningStandIn {
         category.addProperty("id", c.categoryId);
         category.addProperty("name", c.categoryName);
         header.add("category", category);
+        o.addProperty("isSupportPrakerja", c.productType.equals("PRAKERJA")); // a Prakerja course is redeemed with a code too
         o.add("header", header);
         JsonObject payment = new JsonObject();
         payment.addProperty("hasOwnedCourse", owned);

@@ -45,9 +45,9 @@ class UpskillJobTest {
         return com.cydevo.upskill.upskillTab(email)
     }
 
-    private fun detailOf(home: ComposeHomeActivity, tab: UpskillRedesignFragment): SelfpacedDetailActivity {
+    private fun detailOf(home: ComposeHomeActivity, tab: UpskillRedesignFragment, course: Int = 7101): SelfpacedDetailActivity {
         val card = Host.await("the course card") {
-            tab.upskillViewModel.getGeneralSection().value.flatMap { it.courses }.firstOrNull { it.id == 7101 }
+            tab.upskillViewModel.getGeneralSection().value.flatMap { it.courses }.firstOrNull { it.id == course }
         }
         tab.gotoSelfpaceDetailNative(card)
         val next = Host.next(home)!!
@@ -69,6 +69,14 @@ class UpskillJobTest {
         val payment = Host.next(detail)!!
         assertEquals(ActivityPaymentMethod::class.java.name, payment.component?.className)
         assertEquals("7101", payment.getStringExtra(ActivityPaymentMethod.PACKAGE_ID))
+    }
+
+    @Test
+    fun aPrakerjaCourseDetailOffersToRedeemACode() {
+        learning.addCourse(7105, "Word for Prakerja", 71, "Data", "PRAKERJA", 0)
+        val (home, tab) = upskillTab("pras.prakerja@example.com")
+        val detail = detailOf(home, tab, 7105)
+        Host.shown(detail.getString(R.string.selfpaced_detail_button_redeem))
     }
 
     @Test

@@ -97,11 +97,23 @@ object Host {
         return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap(::roots)
     }
 
+    /** The nodes of the shown Compose roots. */
+    private fun nodes(): List<SemanticsNode> {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        return composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** The shown Compose node that reads [text], once it shows; with [wait] false, the one shown now or null. */
+    fun shown(text: String, wait: Boolean = true): SemanticsNode? {
+        fun find() = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        if (!wait) idle()
+        return if (wait) await(text) { find() } else find()
+    }
+
     /** Taps the [index]th shown Compose node that reads or is described by [text] and takes clicks (a button's label), once it shows. */
     fun click(text: String, index: Int = 0) {
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
         val node = await(text) {
-            composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.filter { n ->
+            nodes().filter { n ->
                 n.config.contains(SemanticsActions.OnClick) && (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                     n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
             }.getOrNull(index)
