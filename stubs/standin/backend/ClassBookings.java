@@ -427,7 +427,10 @@ public final class ClassBookings {
         c.add("teacher_name", teacher.get("fullName"));
         c.add("start", slot.get("startDate"));
         c.add("end", slot.get("endDate"));
-        c.addProperty("course_date", dateTime(slot.get("startDate").getAsLong()));
+        // the cancel sheets read the date with its zone; each slot of the booking gives a credit back
+        c.addProperty("course_date", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", java.util.Locale.US)
+                .format(new java.util.Date(slot.get("startDate").getAsLong())));
+        c.addProperty("user_cancel_limit", credits.containsKey(bookedBy.get(id)) ? (extensions.containsKey(id) ? 2 : 1) : 0);
         c.addProperty("end_course_date", dateTime(slot.get("endDate").getAsLong()));
         c.addProperty("status", "BOOKED");
         c.addProperty("booking_type", "PRIVATE");

@@ -54,9 +54,10 @@ internal class BottomSheetCancelClassContent(
                 activity.detailClassViewModel.showBottomSheetCancelClassConfirmation.postValue(false)
             },
             { selectedCourseIds, parentCourseId, selectedCourseTimes ->
-                activity.detailClassViewModel.selectedCourseIds.postValue(selectedCourseIds)
-                activity.detailClassViewModel.parentCourseId.postValue(parentCourseId)
-                activity.detailClassViewModel.selectedCourseTime.postValue(selectedCourseTimes)
+                // Set, not posted: the confirmation sheet shown below reads them as it is composed.
+                activity.detailClassViewModel.selectedCourseIds.value = selectedCourseIds
+                activity.detailClassViewModel.parentCourseId.value = parentCourseId
+                activity.detailClassViewModel.selectedCourseTime.value = selectedCourseTimes
                 activity.detailClassViewModel.showBottomSheetCancelClassConfirmation.postValue(false)
                 activity.detailClassViewModel.showBottomSheetCancelClassDoubleConfirmation()
             }

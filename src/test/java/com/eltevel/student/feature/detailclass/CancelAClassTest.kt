@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
+import com.eltevel.common.util.DateUtil
 import com.eltevel.student.featurev2.privateclass.privateHomeFromHome
 import com.cydevo.rtc_ui.view.PrivateClassActivity
 import org.junit.Assert.assertNull
@@ -82,6 +83,15 @@ class CancelAClassTest {
         assertTrue(result.cancelSuccess)
         assertEquals(emptyList<Long>(), backend.classBookings().bookedIds(me))
         assertEquals(1, backend.classBookings().creditsLeft(me))
+    }
+
+    @Test
+    fun theCancelSheetsShowTheClassDateAndTheCreditGivenBack() {
+        val (_, detail) = openBooked("sinta.sheet@example.com", 8127, 30)
+        detail.findViewById<android.view.View>(R.id.buttonCancelClass).performClick()
+        Host.click(detail.getString(com.cydevo.core_ui.R.string.detail_cancel_class_confirm)) // the first sheet's cancel
+        Host.shown(DateUtil.fromMillisToDayDate(detail.detailClassViewModel.dataClass.value!!.start!!)) // the class's day
+        Host.shown(detail.getString(com.cydevo.core_ui.R.string.refundable_credit, 1))
     }
 
     @Test
