@@ -63,7 +63,7 @@ public final class BackendStandIn {
     private long nextStudentId = 1000;
     private final HomeStandIn home = new HomeStandIn();
     private final TalkStandIn talk = new TalkStandIn();
-    private final ReferralStandIn referral = new ReferralStandIn();
+    private final ReferralStandIn referral = new ReferralStandIn(this);
     private final PaymentStandIn payment = new PaymentStandIn(this);
     private final SemiPrivateOnboarding semiPrivateOnboarding = new SemiPrivateOnboarding(this);
     private ChatStandIn chat;

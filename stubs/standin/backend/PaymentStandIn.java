@@ -273,6 +273,14 @@ public final class PaymentStandIn {
         giftPoints.merge(studentId + "/" + studyId, points, Integer::sum);
     }
 
+    /** The learning methods of a study: PRIVATE and SEMI_PRIVATE when packages of them are on sale for it. */
+    List<String> learningMethods(long studyId) {
+        List<String> methods = new java.util.ArrayList<>();
+        for (JsonObject p : privatePackages) if (p.get("studyId").getAsLong() == studyId && !methods.contains("PRIVATE")) methods.add("PRIVATE");
+        for (JsonObject p : semiPrivatePackages) if (p.get("studyId").getAsLong() == studyId && !methods.contains("SEMI_PRIVATE")) methods.add("SEMI_PRIVATE");
+        return methods;
+    }
+
     /** The packages the server has granted a student (a copy). */
     public List<JsonObject> grantedTo(long studentId) {
         return List.copyOf(granted.getOrDefault(studentId, List.of()));

@@ -40,6 +40,11 @@ public final class ReferralStandIn {
     private final JsonObject introductionVideo = new JsonObject();
     private final JsonArray tutors = new JsonArray();
     private final JsonArray testimonials = new JsonArray();
+    private final BackendStandIn backend;
+
+    ReferralStandIn(BackendStandIn backend) {
+        this.backend = backend;
+    }
 
     public synchronized void setIntroductionVideo(String videoUrl, String thumbnailUrl) {
         introductionVideo.addProperty("urlReferreeVideo", videoUrl);
@@ -196,11 +201,13 @@ public final class ReferralStandIn {
         long me = student.studentId;
         List<JsonObject> mine = referees.getOrDefault(me, List.of());
         if (path.equals("/v2/mobile/learning-method")) {
-            // the ways to learn a study; a referee redeeming a code sees the discount on each
+            // the ways to learn a study, those its packages on sale have; a referee redeeming a code sees the discount on each
             boolean redeem = "true".equals(BackendStandIn.param(query, "isRedeem"));
             JsonArray list = new JsonArray();
             String[][] methods = {{"PRIVATE", "Private class"}, {"SEMI_PRIVATE", "Semi-private class"}};
+            List<String> sold = backend.payment().learningMethods(BackendStandIn.parseIntOr0(BackendStandIn.param(query, "studyId")));
             for (String[] m : methods) {
+                if (!sold.contains(m[0])) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("studyId", BackendStandIn.parseIntOr0(BackendStandIn.param(query, "studyId")));
                 o.addProperty("productId", m[0]);

@@ -10,6 +10,7 @@ import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A student with no invoice yet is offered to buy from the empty invoice list: the learning
- * products of the active study are the server's learning methods, and choosing one opens the
+ * products of the active study are the server's learning methods (those its packages have), and choosing one opens the
  * learning programs of that method and study.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,9 @@ class ChooseLearningProductTest {
     @Test
     fun theEmptyInvoiceListLeadsToTheStudysLearningProducts() {
         Host.signIn("nina.products@example.com")
+        val backend = HostCydevoApplication.backend
+        backend.findByEmail("nina.products@example.com").profile.addProperty("activateCourse", 3) // a study sold only semi-private
+        backend.payment().addSemiPrivatePackage(9403, "Mandarin semi-private", 450_000, 30, 3)
         val home = Host.start(ComposeHomeActivity::class.java)
         val study = Host.waitFor { getDataUserLocal()?.activateCourse }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
@@ -37,6 +41,7 @@ class ChooseLearningProductTest {
 
         val products = Host.start(LearningPackageActivity::class.java, Host.nextScreen(invoices)!!)
         Host.click("Semi-private class")
+        assertNull(Host.shown("Private class", wait = false)) // no private package of the study on sale
         val programs = Host.nextScreen(products)!!
         assertEquals(CydevoLearningProgramV2Activity::class.java.name, programs.component!!.className)
         val chosen = programs.getParcelableExtra<PackageCourseType>("EXTRA_COURSE_UNIVERSE")!!

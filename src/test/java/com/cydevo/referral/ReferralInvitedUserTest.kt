@@ -57,6 +57,10 @@ class ReferralInvitedUserTest {
     fun aFriendsCodeLeadsToTheLearningMethodsAndThePrivateIntroductionWithThatCode() {
         val referrer = HostCydevoApplication.backend.addStudent("tono.referrer@example.com", "Rahasia1!", "Tono", "+628125")
         val code = ReferralStandIn.codeOf(referrer.studentId)
+        HostCydevoApplication.backend.payment().apply { // the study's classes on sale: private and semi-private
+            addPrivatePackage(9404, "Private 8 sesi", 700_000, 8, 1, 1)
+            addSemiPrivatePackage(9405, "Semi-private 1 bulan", 450_000, 30, 1)
+        }
         val usage = startFromLink("tina.invited@example.com", code)
         continueButton(usage).performClick()
         assertEquals(code, PreferenceUtils.getString("AUTO_REDEEM_VOUCHER_EXTERNAL", ""))
