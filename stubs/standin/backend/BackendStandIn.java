@@ -519,11 +519,15 @@ public final class BackendStandIn {
     /**
      * PUT /v2/payment/in-app/android/confirm/list: each purchased item (purchaseState 1) with a
      * token becomes a paid invoice of the signed-in student, once per token; an empty list or one
-     * with no purchased item is refused.
+     * with no purchased item is refused, and so is a call without a session.
      */
     private void confirmInAppPurchases(HttpExchange ex) throws IOException {
         JsonElement body = readBody(ex);
         Student buyer = sessionStudent(ex);
+        if (buyer == null) {
+            send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            return;
+        }
         int created = 0;
         if (body != null && body.isJsonArray()) {
             for (JsonElement e : body.getAsJsonArray()) {
@@ -538,7 +542,7 @@ public final class BackendStandIn {
                 JsonObject inv = new JsonObject();
                 inv.addProperty("orderId", string(p, "orderId"));
                 inv.addProperty("purchaseToken", token);
-                if (buyer != null) inv.addProperty("studentId", buyer.studentId);
+                inv.addProperty("studentId", buyer.studentId);
                 inv.addProperty("status", "SUCCESS");
                 inv.addProperty("feature", "CYDEVO_GROUP");
                 inv.addProperty("buyDate", p.has("purchaseTime") ? p.get("purchaseTime").getAsLong() : 0L);

@@ -918,6 +918,12 @@ public final class LearningStandIn {
         return out;
     }
 
+    /** The title of the self-paced course of this id (an invoice names the course it sells), or null. */
+    String courseTitle(long id) {
+        Course c = courseOf(String.valueOf(id));
+        return c == null ? null : c.title;
+    }
+
     private Course courseOf(String id) {
         try {
             return id == null ? null : courses.get(Integer.parseInt(id));

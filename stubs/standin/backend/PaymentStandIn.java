@@ -84,7 +84,7 @@ public final class PaymentStandIn {
         p.addProperty("point", 1);
         p.addProperty("priceTotal", price);
         p.addProperty("registrationFee", 0);
-        p.addProperty("time", 30);
+        p.addProperty("time", 1); // months, as a private package's
         placementPackages.put(studyId, p);
     }
 
@@ -721,8 +721,7 @@ public final class PaymentStandIn {
         }
         long seq = nextOrder.getAndIncrement();
         String orderId = "ORD-" + student.studentId + "-" + seq;
-        JsonObject info = new JsonObject();
-        info.addProperty("name", "Package " + packId);
+        JsonObject info = packageInfo(packId);
         JsonObject inv = new JsonObject();
         inv.addProperty("orderId", orderId);
         inv.addProperty("status", "PENDING");
@@ -758,6 +757,35 @@ public final class PaymentStandIn {
         }
         if (params.has("phoneNumber") && !params.get("phoneNumber").isJsonNull()) inv.add("phoneNumber", params.get("phoneNumber"));
         return answer;
+    }
+
+    /**
+     * What an invoice tells of the package on sale under this id (or self-paced course): its name and active period
+     * in days (a private or placement-test package's time is in months; a chat package's is availableDay).
+     */
+    private JsonObject packageInfo(long packId) {
+        JsonObject info = new JsonObject();
+        if (backend.learning().courseTitle(packId) != null) info.addProperty("name", backend.learning().courseTitle(packId));
+        List<JsonObject> timed = new java.util.ArrayList<>(privatePackages);
+        timed.addAll(placementPackages.values());
+        for (JsonObject p : timed) {
+            if (p.get("id").getAsLong() != packId) continue;
+            info.add("name", p.get("name"));
+            info.addProperty("activePeriod", p.get("time").getAsInt() * 30);
+        }
+        List<JsonObject> other = new java.util.ArrayList<>(semiPrivatePackages);
+        other.addAll(clubPackages);
+        for (JsonObject p : other) {
+            if (p.get("packageId").getAsLong() != packId) continue;
+            info.add("name", p.has("nameOfPackage") ? p.get("nameOfPackage") : p.get("packageName"));
+            info.add("activePeriod", p.get("activePeriod"));
+        }
+        for (JsonObject p : chatPackages) {
+            if (p.get("talkPackageId").getAsLong() != packId) continue;
+            info.add("name", p.get("title"));
+            info.add("availableDay", p.get("availableDay"));
+        }
+        return info;
     }
 
     /** A gift code redeemed for the product the purchase names: its package granted, the code spent. */

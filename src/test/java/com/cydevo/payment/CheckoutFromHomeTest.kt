@@ -60,6 +60,7 @@ class CheckoutFromHomeTest {
         val invoices = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)
         val listed = Host.waitFor { invoices.myInvoiceVM.getMyInvoiceList().ifEmpty { null } }
         assertEquals(listOf(order.get("orderId").asString), listed.map { it.invoices?.orderId })
+        Host.shown("Placement test bundle") // the card names the package
 
         // The order's detail, from home (a payment reminder's page): the pending invoice's screen.
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE_DETAIL", null, extra = order.get("orderId").asString))
@@ -67,6 +68,7 @@ class CheckoutFromHomeTest {
         val detail = Host.start(ActivityMyInvoiceDetail::class.java, Host.nextScreen(byOrder)!!)
         val pending = detail.supportFragmentManager.fragments.filterIsInstance<FragmentPendingTxnDetail>().single()
         assertEquals("IDR 99.000", pending.binding!!.tvPriceValue.text.toString())
+        assertEquals("30 ${detail.getString(R.string.days)}", pending.binding!!.tvPackageDuration.text.toString()) // a month's package
 
         // Having ordered, the student is not offered the placement-test package again.
         while (shadowOf(home).nextStartedActivity != null) Unit

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.backend.BackendStandIn
@@ -31,13 +32,15 @@ import java.lang.reflect.Proxy
 class InAppPurchaseConfirmationTest {
 
     private val backend = BackendStandIn.start(0)
+    private val session = backend.openSession(backend.addStudent("gita.store@example.com", "Rahasia1!", "Gita", "+62811"))
 
     @After
     fun stop() = backend.stop()
 
     private fun repository(): InAppPaymentConfirmationRepositoryImpl {
         val app = RuntimeEnvironment.getApplication()
-        val retrofit = Retrofit.Builder().baseUrl(backend.url() + "/")
+        val retrofit = Retrofit.Builder().baseUrl(backend.url() + "/") // as the signed-in student
+            .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", session).build()) }.build())
             .addConverterFactory(GsonConverterFactory.create()).build()
         val dao = CacheDAO(DBHelper(app))
         return InAppPaymentConfirmationRepositoryImpl(
