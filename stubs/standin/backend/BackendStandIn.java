@@ -53,6 +53,8 @@ public final class BackendStandIn {
     private final JsonArray onBoarding = new JsonArray();
     /** The same pages for an app that asks in Indonesian (Accept-Language "in"). */
     private final JsonArray onBoardingIndonesian = new JsonArray();
+    /** The web pages that take a handshake token to sign the student in: the company's site (its terms pages). */
+    private final JsonArray tokenLinks = new JsonArray();
     private final LearningStandIn learning = new LearningStandIn(this);
     private volatile String minimumVersion = "3.0.0";
     /** Invoices the payment endpoints create, newest first. */
@@ -75,6 +77,7 @@ public final class BackendStandIn {
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        tokenLinks.add("company.example");
         timezones.add(timezone("Asia/Jakarta", "GMT+7"));
         timezones.add(timezone("Asia/Makassar", "GMT+8"));
         timezones.add(timezone("Asia/Jayapura", "GMT+9"));
@@ -259,7 +262,18 @@ public final class BackendStandIn {
                     send(ex, 200, envelope("OK", null, new JsonObject()));
                 }
             } else if (path.equals("/v2/communication/device")) {
-                send(ex, 200, envelope("OK", null, new JsonObject()));
+                // the device's push registration, answered as the string the app reads
+                send(ex, 200, envelope("OK", null, gson.toJsonTree(method.equals("DELETE") ? "UNREGISTERED" : "REGISTERED")));
+            } else if (method.equals("GET") && path.equals("/v2/mobile/required-token-api")) {
+                send(ex, 200, envelope("OK", null, tokenLinks));
+            } else if (method.equals("POST") && path.equals("/v2/auth/login/handshake")) {
+                // a one-time token that signs the session's student in on the web pages of tokenLinks
+                JsonObject handshake = new JsonObject();
+                handshake.addProperty("handshakeToken", UUID.randomUUID().toString());
+                if (sessionStudent(ex) == null) send(ex, 401, envelope("UNAUTHORIZED", "Invalid or missing token", null));
+                else send(ex, 200, envelope("OK", null, handshake));
+            } else if (method.equals("GET") && (path.startsWith("/images/") || path.matches("/qr/attendance-\\d+\\.png"))) {
+                sendPng(ex, path);
             } else if (method.equals("GET") && path.equals("/v2/setting/timezone")) {
                 send(ex, 200, envelope("OK", null, timezones));
             } else if (method.equals("GET") && path.equals("/v2/mobile/version/compatibility")) {
@@ -270,7 +284,9 @@ public final class BackendStandIn {
                 send(ex, 200, envelope("OK", null, mobileConfig));
             } else if (method.equals("GET") && path.equals("/v2/on-boarding/splash-screen")) {
                 boolean indonesian = "in".equals(ex.getRequestHeaders().getFirst("Accept-Language"));
-                send(ex, 200, envelope("OK", null, indonesian ? onBoardingIndonesian : onBoarding));
+                JsonArray pages = (indonesian ? onBoardingIndonesian : onBoarding).deepCopy();
+                for (JsonElement p : pages) p.getAsJsonObject().addProperty("urlImage", absolute(ex, p.getAsJsonObject().get("urlImage").getAsString()));
+                send(ex, 200, envelope("OK", null, pages));
             } else if (method.equals("PUT") && path.equals("/v2/payment/in-app/android/confirm/list")) {
                 confirmInAppPurchases(ex);
             } else if (method.equals("POST") && path.equals("/v2/package/purchase")) {
@@ -624,6 +640,42 @@ public final class BackendStandIn {
 
     private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
         sendRaw(ex, code, body);
+    }
+
+    /** A path of this server as an address the app can load: on the host the request came to. */
+    static String absolute(HttpExchange ex, String path) {
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + path;
+    }
+
+    /**
+     * An image: a student's attendance QR (a QR code of "attendance-{studentId}", a known student's
+     * only), or a plain grey placeholder for the pictures the pages name (no art is kept here).
+     */
+    private void sendPng(HttpExchange ex, String path) throws IOException {
+        String name = path.substring(path.lastIndexOf('/') + 1, path.length() - ".png".length());
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        if (path.startsWith("/qr/")) {
+            if (student(parseLongOr(name.substring("attendance-".length()), -1)) == null) {
+                send(ex, 404, envelope("NOT_FOUND", "No such student", null));
+                return;
+            }
+            try {
+                com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter()
+                        .encode(name, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+                for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) image.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
+            } catch (com.google.zxing.WriterException e) {
+                throw new IOException(e);
+            }
+        } else {
+            for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) image.setRGB(x, y, 0xCCCCCC);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     /** The semi-private onboarding's state (booked and reported speaking tests, class preferences). */

@@ -94,10 +94,7 @@ public final class SignInStandIn {
             } else if (!Long.valueOf(s.studentId).equals(certificateOwners.get(number))) {
                 BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Certificate not found", null));
             } else {
-                // the PDF's address on this server, as the app reached it
-                JsonObject c = certificates.get(number).deepCopy();
-                c.addProperty("pdfFilePath", "http://" + ex.getRequestHeaders().getFirst("Host") + c.get("pdfFilePath").getAsString());
-                ok(ex, c);
+                ok(ex, addressed(ex, certificates.get(number)));
             }
         } else if (method.equals("GET") && path.startsWith("/certificates/") && path.endsWith(".pdf")) {
             // a certificate's PDF, served like a public file (no session), holding its name and number
@@ -214,7 +211,7 @@ public final class SignInStandIn {
             int limit = Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "limit")));
             int from = (Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "page"))) - 1) * limit;
             JsonArray page = new JsonArray();
-            for (int i = from; i < Math.min(mine.size(), from + limit); i++) page.add(mine.get(i));
+            for (int i = from; i < Math.min(mine.size(), from + limit); i++) page.add(addressed(ex, mine.get(i)));
             ok(ex, page);
         } else if (method.equals("GET") && path.equals("/v1/certification/certificates/me/unopened-total")) {
             JsonObject total = new JsonObject();
@@ -232,6 +229,14 @@ public final class SignInStandIn {
         } else {
             BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No such route", null));
         }
+    }
+
+    /** A certificate with its PDF's and its credential's addresses on this server, as the app reached it. */
+    private static JsonObject addressed(HttpExchange ex, JsonObject certificate) {
+        JsonObject c = certificate.deepCopy();
+        c.addProperty("pdfFilePath", BackendStandIn.absolute(ex, c.get("pdfFilePath").getAsString()));
+        c.addProperty("credentialUrl", BackendStandIn.absolute(ex, c.get("credentialUrl").getAsString()));
+        return c;
     }
 
     /**

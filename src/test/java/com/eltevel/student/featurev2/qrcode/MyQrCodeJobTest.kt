@@ -1,6 +1,12 @@
 package com.eltevel.student.featurev2.qrcode
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
 import com.eltevel.common.constant.EltevelConstant
 import com.eltevel.student.Host
@@ -24,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the screens draw vector icons
 class MyQrCodeJobTest {
 
-    private fun shownData(email: String, sessions: Int): MyQrData {
+    private fun shownData(email: String, sessions: Int): Pair<MyQrCodeActivity, MyQrData> {
         Host.signIn(email)
         val backend = HostCydevoApplication.backend
         val student = backend.findByEmail(email)
@@ -52,7 +58,7 @@ class MyQrCodeJobTest {
         }
         row.event()
         val screen = Host.start(MyQrCodeActivity::class.java, Host.nextScreen(home))
-        return await("both answers") {
+        return screen to await("both answers") {
             ((screen.qrCodeViewModel.uiState.value as? UIState.Loaded<*>)?.data as? MyQrData)
                 ?.takeIf { it.qrImageUrl.isNotEmpty() && it.listMyQrSchedule.size == sessions }
         }
@@ -60,9 +66,15 @@ class MyQrCodeJobTest {
 
     @Test
     fun theStudentsQrIsShownWithTheirBlendedSessions() {
-        val data = shownData("sari.qr@example.com", sessions = 2)
+        val (screen, data) = shownData("sari.qr@example.com", sessions = 2)
         val id = HostCydevoApplication.backend.findByEmail("sari.qr@example.com").studentId
-        assert(data.qrImageUrl.endsWith("attendance-$id.png")) { data.qrImageUrl }
+        val shown = await("the QR drawn") { // the screen as drawn, read by a QR reader
+            val view = screen.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val pixels = IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }
+            runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(view.width, view.height, pixels)))).text }.getOrNull()
+        }
+        assertEquals("attendance-$id", shown)
         assertEquals(listOf("Session 1", "Session 2"), data.listMyQrSchedule.map { it.sessionName })
         assertEquals("Barista Basics", data.listMyQrSchedule.first().courseName)
     }
@@ -70,7 +82,7 @@ class MyQrCodeJobTest {
     @Test
     fun withoutABlendedSessionTheScreenHasNoScheduleToShow() {
         // the screen shows the QR only with a schedule; otherwise the no-QR help
-        val data = shownData("tono.noqr@example.com", sessions = 0)
+        val (_, data) = shownData("tono.noqr@example.com", sessions = 0)
         assertEquals(emptyList<MyQrSchedule>(), data.listMyQrSchedule)
     }
 }
