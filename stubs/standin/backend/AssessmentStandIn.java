@@ -239,20 +239,19 @@ public final class AssessmentStandIn {
         }
         if (method.equals("GET") && path.equals("/v2/on-boarding/sticky-bar")
                 && "LANGUAGE".equals(BackendStandIn.param(query, "onboardingType"))) {
-            // the language onboarding guide's tasks: choose a study, take the self-assessment
-            int done = (activeStudy(student) > 0 ? 1 : 0) + (results.containsKey(id) ? 1 : 0);
-            JsonObject progress = new JsonObject();
-            progress.addProperty("info", done + " of 2 tasks done");
-            progress.addProperty("percentage", done * 50.0);
+            // the progress of the student's language onboarding guide (SignInStandIn answers its steps)
+            JsonObject guide = backend.signIn().guide(student);
+            JsonObject progress = guide.getAsJsonObject("progress").deepCopy();
+            boolean done = progress.get("percentage").getAsDouble() == 100;
             progress.addProperty("image", baseUrl + "/images/guide.png");
             JsonObject o = new JsonObject();
             o.addProperty("title", "Finish your onboarding guide");
             o.addProperty("buttonLabel", "Continue");
             o.addProperty("image", baseUrl + "/images/guide-bar.png");
             o.add("progress", progress);
-            o.addProperty("expiredTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
-            o.addProperty("eligible", done < 2);
-            o.addProperty("completedTask", done == 2);
+            o.add("expiredTime", guide.getAsJsonObject("tasks").get("lastTime"));
+            o.addProperty("eligible", !done);
+            o.addProperty("completedTask", done);
             return ok(o);
         }
         if (method.equals("GET") && path.equals("/v2/studies/language-active-section")) {

@@ -39,6 +39,8 @@ public final class SignInStandIn {
     private final Map<String, Long> certificateOwners = new ConcurrentHashMap<>();
 
     private final ClassBookings classBookings;
+    /** When each student first had the onboarding guide. */
+    private final Map<Long, Long> guideStarts = new ConcurrentHashMap<>();
 
     SignInStandIn(ClassBookings classBookings) {
         this.classBookings = classBookings;
@@ -240,11 +242,13 @@ public final class SignInStandIn {
     }
 
     /**
-     * The language onboarding guide of a student: its tasks, each done as the student's own state
-     * shows (a course chosen, a private class booked), the progress, and the reward that all tasks
-     * done unlock.
+     * The language onboarding guide of a student (the home's sticky bar shows its progress too): its
+     * tasks, each done as the student's own state shows (a course chosen, a private class booked), the
+     * progress, and the reward that all tasks done unlock, to be used by the guide's end (a week
+     * after the student first had it).
      */
-    private JsonObject guide(BackendStandIn.Student s) {
+    JsonObject guide(BackendStandIn.Student s) {
+        long end = guideStarts.computeIfAbsent(s.studentId, id -> System.currentTimeMillis()) + 7 * 86_400_000L;
         String[][] steps = {
             {"CHOOSE_COURSE", "Choose the language you learn", "https://app.example/?open_screen=PROFILE"},
             {"BOOK_CLASS", "Book your first private class", "https://app.example/?open_screen=BOOKING"},
@@ -264,7 +268,7 @@ public final class SignInStandIn {
         }
         JsonObject tasks = new JsonObject();
         tasks.addProperty("title", "Start learning");
-        tasks.addProperty("lastTime", System.currentTimeMillis() + 3 * 86_400_000L);
+        tasks.addProperty("lastTime", end);
         tasks.add("tasks", list);
         JsonObject progress = new JsonObject();
         progress.addProperty("info", completed + " of " + steps.length + " tasks done");
@@ -272,6 +276,7 @@ public final class SignInStandIn {
         JsonObject reward = new JsonObject();
         reward.addProperty("title", "A free private class");
         reward.addProperty("isLocked", completed < steps.length);
+        reward.addProperty("lastUsage", end);
         reward.addProperty("productType", "PRIVATE");
         reward.addProperty("productName", "Private class");
         reward.addProperty("actionLink", "https://app.example/?open_screen=PACKAGES_PRIVATE");

@@ -45,6 +45,7 @@ class OnboardingGuideJobTest {
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(guide); callActivityOnResume(guide) } // back from booking
         val done = Host.await("all tasks done") { viewModel.onboardingStepUiState.value.data?.takeIf { it.progress?.isTaskCompleted == true } }
         assertEquals(false, done.rewards!!.rewards!!.single().isLocked)
+        Host.shown("6 ${guide.getString(com.cydevo.user_interface.R.string.days).lowercase()}") // the reward's days left, by the guide's end a week on
 
         Host.click("Claim")
         Host.nextScreen(guide, CydevoLearningProgramV2Activity::class.java)
