@@ -929,6 +929,12 @@ public final class LearningStandIn {
         return out;
     }
 
+    /** The title of the self-paced course of this id (an invoice names the course it sells), or null. */
+    String courseTitle(long id) {
+        Course c = courseOf(String.valueOf(id));
+        return c == null ? null : c.title;
+    }
+
     private Course courseOf(String id) {
         try {
             return id == null ? null : courses.get(Integer.parseInt(id));
@@ -1000,6 +1006,7 @@ public final class LearningStandIn {
         category.addProperty("id", c.categoryId);
         category.addProperty("name", c.categoryName);
         header.add("category", category);
+        o.addProperty("isSupportPrakerja", c.productType.equals("PRAKERJA")); // a Prakerja course is redeemed with a code too
         o.add("header", header);
         JsonObject payment = new JsonObject();
         payment.addProperty("hasOwnedCourse", owned);

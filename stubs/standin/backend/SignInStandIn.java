@@ -39,6 +39,8 @@ public final class SignInStandIn {
     private final Map<String, Long> certificateOwners = new ConcurrentHashMap<>();
 
     private final ClassBookings classBookings;
+    /** When each student first had the onboarding guide. */
+    private final Map<Long, Long> guideStarts = new ConcurrentHashMap<>();
 
     SignInStandIn(ClassBookings classBookings) {
         this.classBookings = classBookings;
@@ -94,10 +96,7 @@ public final class SignInStandIn {
             } else if (!Long.valueOf(s.studentId).equals(certificateOwners.get(number))) {
                 BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Certificate not found", null));
             } else {
-                // the PDF's address on this server, as the app reached it
-                JsonObject c = certificates.get(number).deepCopy();
-                c.addProperty("pdfFilePath", "http://" + ex.getRequestHeaders().getFirst("Host") + c.get("pdfFilePath").getAsString());
-                ok(ex, c);
+                ok(ex, addressed(ex, certificates.get(number)));
             }
         } else if (method.equals("GET") && path.startsWith("/certificates/") && path.endsWith(".pdf")) {
             // a certificate's PDF, served like a public file (no session), holding its name and number
@@ -214,7 +213,7 @@ public final class SignInStandIn {
             int limit = Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "limit")));
             int from = (Math.max(1, BackendStandIn.parseIntOr0(BackendStandIn.param(query, "page"))) - 1) * limit;
             JsonArray page = new JsonArray();
-            for (int i = from; i < Math.min(mine.size(), from + limit); i++) page.add(mine.get(i));
+            for (int i = from; i < Math.min(mine.size(), from + limit); i++) page.add(addressed(ex, mine.get(i)));
             ok(ex, page);
         } else if (method.equals("GET") && path.equals("/v1/certification/certificates/me/unopened-total")) {
             JsonObject total = new JsonObject();
@@ -234,12 +233,22 @@ public final class SignInStandIn {
         }
     }
 
+    /** A certificate with its PDF's and its credential's addresses on this server, as the app reached it. */
+    private static JsonObject addressed(HttpExchange ex, JsonObject certificate) {
+        JsonObject c = certificate.deepCopy();
+        c.addProperty("pdfFilePath", BackendStandIn.absolute(ex, c.get("pdfFilePath").getAsString()));
+        c.addProperty("credentialUrl", BackendStandIn.absolute(ex, c.get("credentialUrl").getAsString()));
+        return c;
+    }
+
     /**
-     * The language onboarding guide of a student: its tasks, each done as the student's own state
-     * shows (a course chosen, a private class booked), the progress, and the reward that all tasks
-     * done unlock.
+     * The language onboarding guide of a student (the home's sticky bar shows its progress too): its
+     * tasks, each done as the student's own state shows (a course chosen, a private class booked), the
+     * progress, and the reward that all tasks done unlock, to be used by the guide's end (a week
+     * after the student first had it).
      */
-    private JsonObject guide(BackendStandIn.Student s) {
+    JsonObject guide(BackendStandIn.Student s) {
+        long end = guideStarts.computeIfAbsent(s.studentId, id -> System.currentTimeMillis()) + 7 * 86_400_000L;
         String[][] steps = {
             {"CHOOSE_COURSE", "Choose the language you learn", "https://app.example/?open_screen=PROFILE"},
             {"BOOK_CLASS", "Book your first private class", "https://app.example/?open_screen=BOOKING"},
@@ -259,7 +268,7 @@ public final class SignInStandIn {
         }
         JsonObject tasks = new JsonObject();
         tasks.addProperty("title", "Start learning");
-        tasks.addProperty("lastTime", System.currentTimeMillis() + 3 * 86_400_000L);
+        tasks.addProperty("lastTime", end);
         tasks.add("tasks", list);
         JsonObject progress = new JsonObject();
         progress.addProperty("info", completed + " of " + steps.length + " tasks done");
@@ -267,6 +276,7 @@ public final class SignInStandIn {
         JsonObject reward = new JsonObject();
         reward.addProperty("title", "A free private class");
         reward.addProperty("isLocked", completed < steps.length);
+        reward.addProperty("lastUsage", end);
         reward.addProperty("productType", "PRIVATE");
         reward.addProperty("productName", "Private class");
         reward.addProperty("actionLink", "https://app.example/?open_screen=PACKAGES_PRIVATE");

@@ -109,18 +109,26 @@ object Host {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
 
-    /** The Compose node that reads [text], once it shows: laid out, its top inside its window (not a hidden sheet's, below it). */
-    fun shown(text: String): SemanticsNode = await(text) {
-        composeRoots().firstNotNullOfOrNull { root ->
+    /** The nodes of the shown Compose roots. */
+    private fun nodes(): List<SemanticsNode> = composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    /**
+     * The Compose node that reads [text], once it shows: laid out, its top inside its window (not a hidden
+     * sheet's, below it); with [wait] false, the one shown now or null.
+     */
+    fun shown(text: String, wait: Boolean = true): SemanticsNode? {
+        fun find() = composeRoots().firstNotNullOfOrNull { root ->
             nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { n -> n.size.height > 0 && n.boundsInRoot.top < root.view.height &&
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         }
+        if (!wait) idle()
+        return if (wait) await(text) { find() } else find()
     }
 
     /** Taps the [index]th shown Compose node that reads or is described by [text] and takes clicks (a button's label), once it shows. */
     fun click(text: String, index: Int = 0) {
         val node = await(text) {
-            composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.filter { n ->
+            nodes().filter { n ->
                 n.config.contains(SemanticsActions.OnClick) && (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                     n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
             }.getOrNull(index)
