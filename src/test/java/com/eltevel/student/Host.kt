@@ -221,8 +221,8 @@ object Host {
         return next
     }
 
-    /** The intent of the [screen] that [from] opens next (other screens it starts first are passed over). */
-    fun nextScreen(from: Activity, screen: Class<out Activity>): Intent {
+    /** The intent of the [screen] that [from] (a screen, or the application) opens next (other screens it starts first are passed over). */
+    fun nextScreen(from: Context, screen: Class<out Activity>): Intent {
         val passed = mutableListOf<Intent>()
         return try {
             await(screen.simpleName) { started[from]?.removeFirstOrNull()?.also { passed += it }?.takeIf { it.component?.className == screen.name } }

@@ -116,7 +116,7 @@ class HomeJobsTest {
             requestMethod = "POST"; doOutput = true; outputStream.use { it.write("{\"token\":\"$token\"}".toByteArray()) }; responseCode
         }
         Host.click("My class") // its classes come through the newer client, answered 401
-        val loader = Host.start(ForceLogoutActivityLoader::class.java, Host.nextScreen(home, ForceLogoutActivityLoader::class.java))
+        val loader = Host.start(ForceLogoutActivityLoader::class.java, Host.nextScreen(home.application, ForceLogoutActivityLoader::class.java))
         Host.nextScreen(loader, SignUpOnBoarding::class.java)
         Host.await("the profile wiped") { getDataUserLocal()?.let { null } ?: true }
     }
