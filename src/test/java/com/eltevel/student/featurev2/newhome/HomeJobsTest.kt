@@ -1,5 +1,6 @@
 package com.eltevel.student.featurev2.newhome
 
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -153,6 +154,9 @@ class HomeJobsTest {
         val page = Host.next(home)!!
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertEquals("https://blog.example/ten-phrases", page.getStringExtra(WebViewActivity.URL))
+        // the in-app browser inflates its layout through its data binding and loads the article
+        val web = Host.start(WebViewActivity::class.java, page)
+        assertEquals("https://blog.example/ten-phrases", shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 
     @Test
