@@ -1,6 +1,7 @@
 package com.eltevel.student.featurev2.newhome
 
 import android.os.SystemClock
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -188,6 +189,9 @@ class HomeJobsTest {
         val page = Host.next(home)!!
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertEquals("https://blog.example/ten-phrases", page.getStringExtra(WebViewActivity.URL))
+        // the in-app browser inflates its layout through its data binding and loads the article
+        val web = Host.start(WebViewActivity::class.java, page)
+        assertEquals("https://blog.example/ten-phrases", shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 
     /** The settings screen from the profile tab's settings row and its menu, with the saved settings shown. */
