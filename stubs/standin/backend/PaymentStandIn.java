@@ -351,8 +351,8 @@ public final class PaymentStandIn {
             ok(ex, address);
         } else if (method.equals("GET") && path.equals("/v2/package/available-payment-method")) {
             JsonArray groups = new JsonArray();
-            groups.add(group("VA", "Virtual account", new String[][] {{"bank_transfer_bca", transferParty}, {"bank_transfer_bni", transferParty}}));
-            groups.add(group("EWALLET", "E-wallet", new String[][] {{"gopay", "MIDTRANS"}, {"ovo", ovoParty}}));
+            groups.add(group("VA", "Virtual account", new String[][] {{"bank_transfer_bca", transferParty, "BCA"}, {"bank_transfer_bni", transferParty, "BNI"}}));
+            groups.add(group("EWALLET", "E-wallet", new String[][] {{"gopay", "MIDTRANS", "GoPay"}, {"ovo", ovoParty, "OVO"}}));
             ok(ex, groups);
         } else if (method.equals("POST") && path.equals("/v2/package/simulation")) {
             simulate(ex, BackendStandIn.body(ex));
@@ -615,6 +615,13 @@ public final class PaymentStandIn {
             o.addProperty("party", m[1]);
             o.addProperty("group", group);
             o.addProperty("groupLabel", label);
+            // the row's name and tenant, as the app reads them from the first description
+            JsonObject description = new JsonObject();
+            description.addProperty("name", m[2]);
+            description.addProperty("tenant", m[2]);
+            JsonArray descriptions = new JsonArray();
+            descriptions.add(description);
+            o.add("descriptions", descriptions);
             list.add(o);
         }
         JsonObject o = new JsonObject();

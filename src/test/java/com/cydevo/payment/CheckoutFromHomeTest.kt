@@ -55,12 +55,12 @@ class CheckoutFromHomeTest {
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
         val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(home)!!)
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
-        val methods = payment.binding!!.paymentMethodListView!!.listPaymentMethodRv
-        Host.tap(Host.await("a payment method") { methods.findViewById<View>(R.id.paymentMethodRadio) })
+        Host.tap("BCA") // a method's row, by the name it shows
         Host.tap(payment.binding!!.confirm)
         val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == student.studentId } }
         assertEquals(99_000, order.get("totalPrice").asInt)
         assertEquals("PENDING", order.get("status").asString)
+        assertEquals("bank_transfer_bca", order.getAsJsonObject("paymentMethod").get("code").asString)
         // the gateway completes no payment: the checkout hands on to the invoice list
         assertEquals(ActivityMyInvoice::class.java.name, Host.nextScreen(checkout)?.component?.className)
 
