@@ -33,7 +33,7 @@ class CornerDetailJobsTest {
     fun sharingTheClassOffersItsLink() {
         live.addCorner(8211, 7211, "Time management", 183, "Fajar", now + 3_600_000, now + 7_200_000, 0)
         val detail = cornerDetailFromHome("tari.corner@example.com", 7211)
-        detail.findViewById<View>(R.id.bt_share).performClick()
+        Host.tap(detail.findViewById(R.id.bt_share))
         val chooser = Host.next(detail, 30)!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
@@ -57,7 +57,7 @@ class CornerDetailJobsTest {
         val detail = cornerDetailFromHome("nina.corner@example.com", 7212)
         val sync = detail.findViewById<TextView>(R.id.textSyncCalendar)
         assertEquals(detail.getString(com.cydevo.user_interface.R.string.text_sync_google_calendar), sync.text.toString())
-        (sync.parent as View).performClick()   // the sync row (the include's root)
+        Host.tap(sync)   // the sync row's label; the row (the include's root) takes the tap
         val sheet = Host.waitFor {
             detail.supportFragmentManager.findFragmentByTag(CornerSyncGCalendarBottomSheet.TAG) as CornerSyncGCalendarBottomSheet?
         }
