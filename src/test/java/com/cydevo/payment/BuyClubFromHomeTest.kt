@@ -67,13 +67,12 @@ class BuyClubFromHomeTest {
             backend.payment().addClubPackage(5102, "Club Jepang", 99_000, 30, study + 10)
         }
         val list = club.findViewById<RecyclerView>(R.id.listRecyclerView)
-        Host.waitFor { list.adapter?.takeIf { it.itemCount > 0 } }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        Host.await("the club's packages") { list.findViewHolderForAdapterPosition(0) }
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Club 1 bulan", row.findViewById<TextView>(R.id.titleTextView).text.toString())
 
-        row.findViewById<Button>(R.id.buyButton).performClick()
+        Host.tap(row.findViewById<Button>(R.id.buyButton))
         val checkout = Host.next(club)!!
         assertEquals(ActivityPaymentMethod::class.java.name, checkout.component!!.className)
         val payment = Host.start(ActivityPaymentMethod::class.java, checkout)
@@ -92,10 +91,10 @@ class BuyClubFromHomeTest {
         val student = backend.findByEmail("gita.gift@example.com")
 
         fun redeem(code: String) {
-            club.findViewById<TextView>(R.id.applyTextView).performClick()
+            Host.tap(club.findViewById<TextView>(R.id.applyTextView))
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.etDialogForm).setText(code)
-            dialog.findViewById<Button>(R.id.btnOk).performClick()
+            Host.tap(dialog.findViewById<Button>(R.id.btnOk))
         }
 
         redeem("CLUBGIFT")

@@ -44,15 +44,14 @@ class ShipBundledGoodsTest {
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
         val address = payment.bindingViewStub!!
 
-        address.tvCityValue.performClick()
+        Host.tap(address.tvCityValue)
         val cities = Host.waitFor {
             payment.childFragmentManager.findFragmentByTag("DIALOG_SHIPPING_CITY_CHOOSER")?.view
                 ?.findViewById<RecyclerView>(R.id.listCityRecyclerView)?.takeIf { it.adapter?.itemCount == 2 }
         }
-        @Suppress("UNCHECKED_CAST") val rows = cities.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val medan = rows.createViewHolder(cities, rows.getItemViewType(1)).also { rows.bindViewHolder(it, 1) }
+        val medan = Host.await("the cities' rows") { cities.findViewHolderForAdapterPosition(1) }
         assertEquals("Medan", medan.itemView.findViewById<TextView>(R.id.tvCityName).text.toString())
-        medan.itemView.performClick()   // the row's tap
+        Host.tap(medan.itemView)   // the row's tap
         val shipping = checkout.findViewById<TextView>(R.id.tvShippingCostValue)
         Host.waitFor { shipping.text?.toString()?.ifEmpty { null } }
         assertEquals("Medan", address.tvCityValue.text.toString())
@@ -65,7 +64,7 @@ class ShipBundledGoodsTest {
         val gopay = Host.waitFor { payment.paymentMethodAdapter.items.withIndex().firstOrNull { it.value.code == "gopay" } }
         payment.onPaymentMethodSelected(gopay.value, gopay.index)   // the row's tap
         Host.idle()
-        checkout.findViewById<View>(R.id.confirm).performClick()
+        Host.tap(checkout.findViewById<View>(R.id.confirm))
 
         val student = backend.findByEmail("gilang.goods@example.com").studentId
         val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == student } }
