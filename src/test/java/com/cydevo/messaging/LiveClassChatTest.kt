@@ -57,7 +57,7 @@ class LiveClassChatTest {
         backend.liveClasses().addCorner(8251, 7251, "Small talk", 186, "Rudi", now - 60_000, now + 3_600_000, 0)
         val detail = cornerDetailFromHome("nina.cornerchat@example.com", 7251)
         ChatHome.chatUser()
-        detail.findViewById<TextView>(R.id.btn_enter_class).performClick()
+        Host.tap(detail.findViewById<TextView>(R.id.btn_enter_class))
         groupChatReachesTheChannel(Host.start(CornerClassActivity::class.java, Host.nextScreen(detail)), "TEACHER_186")
     }
 
@@ -85,8 +85,8 @@ class LiveClassChatTest {
         val list = teachers.findViewById<RecyclerView>(R.id.teacher_list)
         Host.waitFor { list.adapter?.takeIf { it.itemCount > 0 } }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        teachers.findViewById<View>(R.id.letsbutton).performClick()
+        Host.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        Host.tap(teachers.findViewById<View>(R.id.letsbutton))
         groupChatReachesTheChannel(Host.start(CornerClassActivity::class.java, Host.nextScreen(teachers)), "TEACHER_198")
     }
 
@@ -96,7 +96,7 @@ class LiveClassChatTest {
         val channel = ChatHome.waitFor { chat.channel }
 
         chat.binding!!.edtInput.setText("Halo semua")
-        chat.binding!!.btnSend.performClick()
+        Host.tap(chat.binding!!.btnSend)
         assertEquals(listOf("Halo semua"), ChatHome.waitFor { backend.chat().messages(channel.uniqueId).takeIf { it.isNotEmpty() } })
 
         backend.chat().postAs(teacher, "Teacher", channel.uniqueId, "Halo, semua!")
@@ -126,9 +126,9 @@ class LiveClassChatTest {
         backend.chat().postAs("TEACHER_193", "Hana", channel.uniqueId, "Can you hear me?")
         val unread = classScreen.findViewById<TextView>(com.cydevo.rtc_ui.R.id.tvCountChat)
         ChatHome.waitFor { unread.text.toString().takeIf { it == "1" } }
-        classScreen.findViewById<View>(com.cydevo.rtc_ui.R.id.chatButton).performClick()
+        Host.tap(classScreen.findViewById<View>(com.cydevo.rtc_ui.R.id.chatButton))
         chat.binding!!.edtInput.setText("Yes, clearly")
-        chat.binding!!.btnSend.performClick()
+        Host.tap(chat.binding!!.btnSend)
         assertEquals(listOf("Can you hear me?", "Yes, clearly"), ChatHome.waitFor { backend.chat().messages(channel.uniqueId).takeIf { it.size == 2 } })
     }
 }

@@ -50,7 +50,7 @@ class ReferralIntroductionTest {
         val referrer = HostCydevoApplication.backend.addStudent("wawan.referrer@example.com", "Rahasia1!", "Wawan", "+628127")
         val code = ReferralStandIn.codeOf(referrer.studentId)
         val intro = openIntroduction("wulan.invited@example.com", code)
-        intro.findViewById<View>(R.id.btn_referee_intro_choose_package).performClick()
+        Host.tap(intro.findViewById<View>(R.id.btn_referee_intro_choose_package))
         val packages = Host.next(intro)!!
         assertEquals(CydevoLearningProgramV2Activity::class.java.name, packages.component?.className)
         assertEquals(code, packages.getParcelableExtra<PackageCourseType>("EXTRA_COURSE_UNIVERSE")?.referralCode)
@@ -70,7 +70,7 @@ class ReferralIntroductionTest {
 
         val viewModel = ViewModelProvider(intro, intro.viewModelFactory)[ViewModelReferral::class.java]
         Host.waitFor { viewModel.refereeIntroductionVideo.value as? ResultState.Success }
-        intro.findViewById<View>(R.id.btnPlayVideoRefereeIntro).performClick()
+        Host.tap(intro.findViewById<View>(R.id.btnPlayVideoRefereeIntro))
         assertEquals("https://cydevo.example/referral/intro.mp4", Host.next(intro)?.getStringExtra("VIDEO_URI"))
     }
 }

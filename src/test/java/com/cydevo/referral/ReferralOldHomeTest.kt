@@ -103,6 +103,7 @@ class ReferralOldHomeTest {
     fun theOldHomesFullListsShowEveryFriendAndVoucherAndAVoucherRowOpensItsDetail() {
         PreferenceUtils.saveBoolean("SHOW_ON_BOARDING", false) // the onboarding was seen
         val old = Host.start(ReferralActivity::class.java, tapTheBanner("nino.lists@example.com"))
+        // "See all" shows only past three friends or vouchers (the bindings hide it): clicked, not tapped
         friends(old).seeAll.performClick()
         val refereeList = Host.start(ListDetailsActivity::class.java, Host.next(old))
         await("all friends") { items(refereeList.findViewById(R.id.listView)).takeIf { it.size == 2 } }
@@ -111,7 +112,7 @@ class ReferralOldHomeTest {
         val voucherList = Host.start(ListDetailsActivity::class.java, Host.next(old))
         val list = voucherList.findViewById<RecyclerView>(R.id.listView)
         await("all vouchers") { items(list).takeIf { it.size == 1 } }
-        await("the voucher's row") { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        Host.tap(await("the voucher's row") { list.findViewHolderForAdapterPosition(0) }.itemView)
         assertEquals(DetailVoucherActivity::class.java.name, Host.next(voucherList)?.component?.className)
     }
 }
