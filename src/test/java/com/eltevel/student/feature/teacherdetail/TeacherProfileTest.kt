@@ -84,15 +84,15 @@ class TeacherProfileTest {
         reviewed("lala.edit@example.com", 8644, 288, "Dani Teacher", 3)
         val (me, screen) = profile("lala.edit@example.com", 8645, 288, "Dani Teacher", booked = false)
         fun menu(id: Int) { // the review's triple dots, then a row of its menu
-            screen.findViewById<View>(R.id.ivTripleDots).performClick()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+            Host.tap(screen.findViewById<View>(R.id.ivTripleDots))
+            Host.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id))
         }
         menu(R.id.menu_edit)
         val edit = Robolectric.buildActivity(UpdateTeacherReviewActivity::class.java, Host.nextScreen(screen, UpdateTeacherReviewActivity::class.java)).setup().get()
         val stars = edit.findViewById<RatingBar>(R.id.ratingBarTeacherAddRate)
         assertEquals(3f, stars.rating)
         stars.rating = 5f
-        edit.findViewById<View>(R.id.btnSubmit).performClick()
+        Host.tap(edit.findViewById<View>(R.id.btnSubmit))
         await { edit.takeIf { it.isFinishing } }
         assertEquals(5, backend.classBookings().reviewRate(288, me))
 
@@ -108,7 +108,7 @@ class TeacherProfileTest {
     fun allTheTeachersReviewsAreListedFromTheProfile() {
         (1..4).forEach { reviewed("rev$it.all@example.com", 8650L + it, 289, "Lani Teacher", it + 1) }
         val (_, screen) = profile("mira.all@example.com", 8650, 289, "Lani Teacher", booked = false)
-        screen.findViewById<View>(R.id.btn_see_more).performClick()
+        Host.tap(screen.findViewById<View>(R.id.btn_see_more))
         val all = Robolectric.buildActivity(AllTeacherReviewActivity::class.java, Host.nextScreen(screen, AllTeacherReviewActivity::class.java)).setup().get()
         await { all.findViewById<RecyclerView>(R.id.rvAllTeacherReview).adapter?.takeIf { it.itemCount >= 4 } }
     }
@@ -116,11 +116,11 @@ class TeacherProfileTest {
     @Test
     fun aStudentOfTheTeacherReviewsThemFromTheirProfile() {
         val (me, screen) = profile("intan.review@example.com", 8641, 286, "Rudi Teacher", booked = true)
-        screen.findViewById<View>(R.id.addReviewLayout).performClick()
+        Host.tap(screen.findViewById<View>(R.id.addReviewLayout))
         val review = Robolectric.buildActivity(UpdateTeacherReviewActivity::class.java, Host.nextScreen(screen, UpdateTeacherReviewActivity::class.java)).setup().get()
         review.findViewById<RatingBar>(R.id.ratingBarTeacherAddRate).rating = 4f
         review.findViewById<EditText>(R.id.edtComment).setText("Clear and patient")
-        review.findViewById<View>(R.id.btnSubmit).performClick()
+        Host.tap(review.findViewById<View>(R.id.btnSubmit))
         await { review.takeIf { it.isFinishing } }
         assertEquals(4, backend.classBookings().reviewRate(286, me))
     }

@@ -164,10 +164,10 @@ class HomeJobsTest {
             val index = timeline.viewModel.contentLiveData.value?.snapshot()?.indexOfFirst { it?.feedId == id } ?: -1
             timeline.binding.rvFeeds.findViewHolderForAdapterPosition(index)?.itemView
         }
-        row.performClick()
+        row.performClick() // the post: its centre is its article card, a link of its own
         val detail = Host.start(DetailPostFeedsActivity::class.java, Host.next(home))
         assertEquals("Cydevo Team", detail.binding.itemFeeds.tvAuthorName.text.toString())
-        detail.binding.itemFeeds.tvAuthorName.performClick()
+        Host.tap(detail.binding.itemFeeds.tvAuthorName)
         val author = Host.start(DetailsProfileFeeder::class.java, Host.next(detail))
         assertEquals("Cydevo Team", author.binding.feederName.text.toString())
     }
@@ -185,7 +185,7 @@ class HomeJobsTest {
         }
         val list = blog.findViewById<RecyclerView>(R.id.listRecyclerView)
         val row = Host.await("the article row") { list.findViewHolderForAdapterPosition(0)?.itemView }
-        row.performClick()
+        Host.tap(row)
         val page = Host.next(home)!!
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertEquals("https://blog.example/ten-phrases", page.getStringExtra(WebViewActivity.URL))
@@ -233,9 +233,9 @@ class HomeJobsTest {
         val home = Host.start(ComposeHomeActivity::class.java)
         Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "dedi.delete@example.com" } }
         ToolbarFragment.openSetting(home) // the profile's settings row
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_setting).performClick()
+        Host.tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_setting))
         val settings = Host.start(SettingActivity::class.java, Host.next(home))
-        settings.binding.tvDeleteAccount.performClick()
+        Host.tap(settings.binding.tvDeleteAccount)
         val delete = Host.start(DeleteAccountActivity::class.java, Host.next(settings))
         Host.await("the reasons") { delete.deleteAccountVM.uiState.value as? UIState.Loaded<*> }
         delete.deleteAccountVM.onEvents(UIEvent.DeleteAccountPassword("Rahasia1!")) // the continue button
@@ -255,9 +255,9 @@ class HomeJobsTest {
         Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "lina.logout@example.com" } }
         home.viewModel.setActiveMenu(3)
         val profile = Host.await("the profile tab") { home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
-        profile.requireView().findViewById<android.view.View>(R.id.logoutButton).performClick()
+        Host.tap(profile.requireView().findViewById<android.view.View>(R.id.logoutButton))
         val confirm = Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() }
-        confirm.performClick() // yes
+        Host.tap(confirm) // yes
         // the callback runs on OkHttp's thread; the home's notification-permission request was started first
         Host.nextScreen(home, SignUpOnBoarding::class.java)
         Host.idle() // the loading dialog's dismissal, posted from that thread
@@ -285,8 +285,8 @@ class HomeJobsTest {
         home.viewModel.setActiveMenu(3)
         accountRow(home, com.cydevo.core_ui.R.string.prefence_video_call_title).event()
         val screen = Host.start(VideoCallPreferenceChange::class.java, Host.next(home))
-        screen.findViewById<android.view.View>(R.id.rowSelectCydevo).performClick()
-        screen.findViewById<android.view.View>(R.id.saved).performClick()
+        Host.tap(screen.findViewById<android.view.View>(R.id.rowSelectCydevo))
+        screen.findViewById<android.view.View>(R.id.saved).performClick() // the answer comes on OkHttp's thread here: a laid-out window refuses its view changes
         Host.await("the saved preference") { screen.isFinishing.takeIf { it } }
         assertEquals("default", profile.get("videoPreference").asString)
         assertEquals("default", getDataUserLocal()?.videoPreference)
@@ -349,7 +349,7 @@ class HomeJobsTest {
         val terms = Host.await("the terms row") {
             about.findViewById<RecyclerView>(R.id.itemsListOne)?.findViewHolderForAdapterPosition(0)?.itemView
         }
-        terms.performClick()
+        Host.tap(terms)
         val page = Host.next(about)!!
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertEquals("https://company.example/syarat-dan-ketentuan/", page.getStringExtra(WebViewActivity.URL))
@@ -370,7 +370,7 @@ class HomeJobsTest {
         }
         assertEquals("New terms", sheet.findViewById<android.widget.TextView>(R.id.title_terms_and_conditions).text.toString())
         sheet.findViewById<android.widget.CheckBox>(R.id.cbTermsAndConditions).isChecked = true
-        sheet.findViewById<android.view.View>(R.id.confirmButtonTnc).performClick()
+        Host.tap(sheet.findViewById<android.view.View>(R.id.confirmButtonTnc))
         Host.await("the approval kept") { getDataUserLocal()?.tncRenewalConf?.tnCApprovedByUser?.takeIf { it } }
         assertEquals(true, terms.get("tnCApprovedByUser").asBoolean)
     }

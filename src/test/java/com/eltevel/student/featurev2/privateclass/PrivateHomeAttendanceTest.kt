@@ -83,7 +83,7 @@ class PrivateHomeAttendanceTest {
         val privateHome = privateHomeFromHome("sari.package@example.com")
         val header = Host.await("the header") { privateHome.supportFragmentManager.fragments.filterIsInstance<FragmentHeader>().firstOrNull()?.takeIf { it.view != null } }
         Host.await("the package's name") { header.requireView().findViewById<TextView>(R.id.packageActive).takeIf { it.text == "Private 5 classes" } }
-        header.requireView().findViewById<View>(R.id.dotsAboutPackage).performClick()
+        Host.tap(header.requireView().findViewById<View>(R.id.dotsAboutPackage))
         val popup = Host.await("the package popup") { (header.childFragmentManager.findFragmentByTag("DialogPackagePrivateClass") as DialogPackagePrivateClass?)?.view }
         assertEquals("Private 5 classes", popup.findViewById<TextView>(R.id.package_name).text.toString())
         assertEquals("4 sessions", popup.findViewById<TextView>(R.id.session).text.toString())
