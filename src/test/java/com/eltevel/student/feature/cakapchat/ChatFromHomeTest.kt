@@ -54,7 +54,7 @@ class ChatFromHomeTest {
         val row = ChatHome.waitFor { list.getChildAt(0) }
         assertEquals("Joko Teacher", row.findViewById<TextView>(R.id.teacher_name).text.toString())
 
-        row.performClick()
+        Host.tap(row)
         ChatHome.send(ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }, "Selamat pagi, Pak Joko")
         assertEquals(listOf("Selamat pagi, Pak Joko"), ChatHome.waitFor { backend.chat().messagesTo("TEACHER_joko").takeIf { it.isNotEmpty() } })
     }

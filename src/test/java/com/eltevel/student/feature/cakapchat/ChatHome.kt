@@ -73,7 +73,7 @@ internal object ChatHome {
     /** The room of the first chat of the chat home's current list, opened by a tap on its row. */
     private fun firstRoom(chat: CydevoChatActivity): CydevoChatRoomFragment {
         val current = waitFor { chat.findViewById<RecyclerView>(R.id.cydevo_chat_current_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        waitFor { current.getChildAt(0) }.performClick()
+        Host.tap(waitFor { current.getChildAt(0) })
         return waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
     }
 
@@ -106,8 +106,8 @@ internal object ChatHome {
     fun logOut(home: ComposeHomeActivity) {
         home.viewModel.setActiveMenu(3)
         val profile = Host.await("the profile tab") { home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
-        profile.requireView().findViewById<View>(R.id.logoutButton).performClick()
-        Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() }.performClick()
+        Host.tap(profile.requireView().findViewById<View>(R.id.logoutButton))
+        Host.tap(Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() })
         Host.nextScreen(home, SignUpOnBoarding::class.java)
     }
 

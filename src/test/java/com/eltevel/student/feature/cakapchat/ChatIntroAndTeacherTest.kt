@@ -57,7 +57,7 @@ class ChatIntroAndTeacherTest {
         backend.talk().finish(backend.talk().acceptSession(me, 79, "FREE_TALK"))
         val chat = ChatHome.open("lina.profile@example.com")
         val home = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? TalkProfileFragment }
-        ChatHome.waitFor { chat.findViewById<View>(R.id.cvTalkProfile)?.takeIf { it.isShown } }.performClick()
+        Host.tap(ChatHome.waitFor { chat.findViewById<View>(R.id.cvTalkProfile)?.takeIf { it.isShown } })
 
         val dialog = ChatHome.waitFor { home.childFragmentManager.fragments.filterIsInstance<DialogTalkProfileDetail>().firstOrNull()?.binding }
         assertEquals("Ayu Lestari", dialog.studentName.text.toString())
@@ -72,7 +72,7 @@ class ChatIntroAndTeacherTest {
         backend.talk().acceptSession(me, teacherId, "FREE_TALK")
         val chat = ChatHome.open(email)
         val current = ChatHome.waitFor { chat.findViewById<RecyclerView>(R.id.cydevo_chat_current_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        ChatHome.waitFor { current.getChildAt(0) }.performClick()
+        Host.tap(ChatHome.waitFor { current.getChildAt(0) })
         val room = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
         ChatHome.waitFor { room.viewModel.channelRoom.value }
 
@@ -89,11 +89,11 @@ class ChatIntroAndTeacherTest {
     @Test
     fun aReportOnTheTeacherFromTheProfileReachesTheServerAndIsThanked() {
         val (room, profile) = teacherProfile("kiki.report@example.com", 78)
-        profile.requireView().findViewById<View>(MsgR.id.btnReport).performClick()
+        Host.tap(profile.requireView().findViewById<View>(MsgR.id.btnReport))
         val report = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is ReportDialog } }.requireView()
         report.findViewById<Spinner>(MsgR.id.spinnerReport).setSelection(1)
         report.findViewById<EditText>(MsgR.id.edtReport).setText("The teacher left early")
-        report.findViewById<View>(MsgR.id.btnSubmit).performClick()
+        Host.tap(report.findViewById<View>(MsgR.id.btnSubmit))
 
         val sent = ChatHome.waitFor { backend.talk().reports().firstOrNull() }
         assertEquals("TEACHER", sent.get("category").asString)

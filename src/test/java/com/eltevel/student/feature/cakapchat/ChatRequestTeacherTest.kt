@@ -40,8 +40,8 @@ class ChatRequestTeacherTest {
 
     private fun chooseCategory(email: String, category: Int): CydevoChatActivity {
         val chat = ChatHome.open(email)
-        ChatHome.waitFor { chat.findViewById<View>(R.id.cydevo_chat_now_button)?.takeIf { it.isShown } }.performClick()
-        ChatHome.waitFor { chat.findViewById<View>(category) }.performClick()
+        Host.tap(ChatHome.waitFor { chat.findViewById<View>(R.id.cydevo_chat_now_button)?.takeIf { it.isShown } })
+        Host.tap(ChatHome.waitFor { chat.findViewById<View>(category) })
         return chat
     }
 
@@ -60,10 +60,10 @@ class ChatRequestTeacherTest {
         backend.talk().addTopic(2, 501, "Ordering food")
 
         val chat = chooseCategory("eko.request@example.com", R.id.cv_learn_by_topic)
-        firstRow(chat, R.id.rv_topic).performClick()
+        Host.tap(firstRow(chat, R.id.rv_topic))
         val teacher = firstRow(chat, R.id.rv_teacherChatAvailable)
         assertEquals("Rudi Teacher", teacher.findViewById<TextView>(R.id.tv_teacherName).text.toString())
-        teacher.performClick()
+        Host.tap(teacher)
 
         val waiting = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? RequestChatFragment }
         val session = ChatHome.waitFor { backend.talk().lastSession(me)?.takeIf { it.get("status").asString == "REQUESTED" } }
@@ -88,7 +88,7 @@ class ChatRequestTeacherTest {
         backend.classBookings().book(me, 951)
 
         val chat = ChatHome.open("gita.private@example.com")
-        ChatHome.waitFor { chat.findViewById<View>(R.id.cydevo_chat_now_button)?.takeIf { it.isShown } }.performClick()
+        Host.tap(ChatHome.waitFor { chat.findViewById<View>(R.id.cydevo_chat_now_button)?.takeIf { it.isShown } })
         fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
         val popup = ChatHome.waitFor {
             all(chat.supportFragmentManager.fragments).filterIsInstance<PopupWarningPrivate>().firstOrNull()?.view?.findViewById<TextView>(R.id.title)
@@ -109,7 +109,7 @@ class ChatRequestTeacherTest {
         assertEquals("FREE_TALK", session.get("categoryType").asString)
         ChatHome.waitFor { ViewModelProvider(chat)[MatchingViewModel::class.java].chatSessionDTO }
 
-        ChatHome.waitFor { matching.view?.findViewById<View>(R.id.btn_cancel_request)?.takeIf { it.isShown } }.performClick()
+        Host.tap(ChatHome.waitFor { matching.view?.findViewById<View>(R.id.btn_cancel_request)?.takeIf { it.isShown } })
         ChatHome.waitFor { backend.talk().lastSession(me)?.takeIf { it.get("status").asString == "CANCELED" } }
     }
 }

@@ -53,9 +53,9 @@ class ChatRoomAttachmentTest {
     @Test
     fun aTappedFileDownloadsIntoTheDocumentsFolderAndTheDialogSaysSo() {
         val (chat, rows) = roomWithTeachersFiles("rudi.download@example.com", 77, false, "materi.pdf")
-        row(rows, MsgR.id.tvFileName).performClick()
+        Host.tap(row(rows, MsgR.id.tvFileName))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(MsgR.id.downloader).performClick()
+        Host.tap(dialog.findViewById<View>(MsgR.id.downloader))
         val status = dialog.findViewById<TextView>(MsgR.id.tvDownload)
         ChatHome.waitFor { status.text.toString().takeIf { it != chat.getString(MsgR.string.downloading) } }
         assertEquals(chat.getString(MsgR.string.downloaded), status.text.toString())
@@ -72,9 +72,9 @@ class ChatRoomAttachmentTest {
         val (chat, rows) = roomWithTeachersFiles("hadi.locked@example.com", 76, true, "papan.png")
         val image = row(rows, MsgR.id.thumbnail)
         assertEquals(View.VISIBLE, image.findViewById<View>(MsgR.id.lockedContent).visibility)
-        image.performClick()
+        Host.tap(image)
         val locked = Host.start(NoCydevoChatPackageActivity::class.java, Host.next(chat)!!)
-        locked.findViewById<View>(R.id.btnPremium).performClick()
+        Host.tap(locked.findViewById<View>(R.id.btnPremium))
         assertEquals(CydevoChatPackageActivity::class.java.name, Host.next(locked)!!.component!!.className)
     }
 }

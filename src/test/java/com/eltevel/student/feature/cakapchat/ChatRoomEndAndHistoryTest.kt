@@ -42,7 +42,7 @@ class ChatRoomEndAndHistoryTest {
 
     private fun openRow(chat: CydevoChatActivity, list: Int): CydevoChatRoomFragment {
         val rows = ChatHome.waitFor { chat.findViewById<RecyclerView>(list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        ChatHome.waitFor { rows.getChildAt(0) }.performClick()
+        Host.tap(ChatHome.waitFor { rows.getChildAt(0) })
         return ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
     }
 
@@ -54,14 +54,14 @@ class ChatRoomEndAndHistoryTest {
 
         room.requireView().findViewById<android.view.View>(R.id.btn_leave).performClick()
         val end = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is EndChatDialog } }
-        end.requireView().findViewById<android.view.View>(MsgR.id.rightButton).performClick()
+        Host.tap(end.requireView().findViewById<android.view.View>(MsgR.id.rightButton))
         ChatHome.waitFor { backend.talk().status(session).takeIf { it == "FINISHED" } }
 
         val rating = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is RatingDialog } }.requireView()
         assertEquals("Sari Teacher", rating.findViewById<TextView>(MsgR.id.tvTeacherName).text.toString())
         rating.findViewById<RatingBar>(MsgR.id.answer).rating = 5f
         rating.findViewById<EditText>(MsgR.id.edtComment).setText("Sangat membantu")
-        rating.findViewById<android.view.View>(MsgR.id.btnSubmit).performClick()
+        Host.tap(rating.findViewById<android.view.View>(MsgR.id.btnSubmit))
         val feedback = ChatHome.waitFor { backend.talk().feedbacks().firstOrNull { it.get("chatSessionId").asLong == session } }
         assertEquals(5, feedback.get("rate").asInt)
         assertEquals("Sangat membantu", feedback.get("comment").asString)
@@ -93,7 +93,7 @@ class ChatRoomEndAndHistoryTest {
 
         ChatHome.waitFor { room.requireView().findViewById<View>(R.id.cvExtendPopup).takeIf { it.visibility == View.VISIBLE } }
         val asked = System.currentTimeMillis()
-        room.requireView().findViewById<View>(R.id.btnYes).performClick()
+        Host.tap(room.requireView().findViewById<View>(R.id.btnYes))
         val ended = ChatHome.waitFor { backend.talk().lastSession(backend.findByEmail("tari.extend@example.com").studentId)?.get("endedTime")?.asLong }
         // the session runs a package period longer than it did when the student was asked
         assertTrue(ended >= asked + 2 * 60_000 - 1_000)
@@ -106,7 +106,7 @@ class ChatRoomEndAndHistoryTest {
         val chat = ChatHome.open("dodi.history@example.com")
         // the icon shows before the sessions are loaded; the page's own history list shows once they are
         ChatHome.waitFor { chat.findViewById<RecyclerView>(R.id.rv_cydevo_chat_history)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        ChatHome.waitFor { chat.findViewById<android.view.View>(R.id.iv_cydevo_chat_history)?.takeIf { it.isShown } }.performClick()
+        Host.tap(ChatHome.waitFor { chat.findViewById<android.view.View>(R.id.iv_cydevo_chat_history)?.takeIf { it.isShown } })
 
         val room = openRow(chat, R.id.rv_chat_history_list)
         assertEquals(History, ChatHome.waitFor { room.viewModel.roomMode.value })
