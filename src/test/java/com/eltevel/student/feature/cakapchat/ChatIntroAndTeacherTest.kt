@@ -45,7 +45,7 @@ class ChatIntroAndTeacherTest {
         backend.talk().openIntro(me)
         val chat = ChatHome.open("indah.intro@example.com")
         val intro = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? IntroTrialFragment }
-        ChatHome.waitFor { intro.view?.findViewById<View>(R.id.bt_to_trial) }.performClick()
+        Host.tap(ChatHome.waitFor { intro.view?.findViewById<View>(R.id.bt_to_trial) })
         ChatHome.waitFor { backend.talk().introOpen(me).takeIf { !it } }
         ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? TalkProfileFragment }
     }
@@ -76,7 +76,7 @@ class ChatIntroAndTeacherTest {
         val room = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
         ChatHome.waitFor { room.viewModel.channelRoom.value }
 
-        room.requireView().findViewById<View>(R.id.btn_info).performClick()
+        Host.tap(room.requireView().findViewById<View>(R.id.btn_info))
         return room to ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is TeacherDetailDialog } }
     }
 

@@ -103,7 +103,7 @@ class ChatRequestTeacherTest {
         backend.talk().addPackage(me, 1, 15, true)
 
         val chat = chooseCategory("fitri.cancel@example.com", R.id.cv_free_talk)
-        ChatHome.waitFor { chat.findViewById<View>(R.id.vSwitcher) }.performClick()
+        Host.tap(ChatHome.waitFor { chat.findViewById<View>(R.id.vSwitcher) })
         val matching = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? MatchingChatFragment }
         val session = ChatHome.waitFor { backend.talk().lastSession(me)?.takeIf { it.get("status").asString == "REQUESTED" } }
         assertEquals("FREE_TALK", session.get("categoryType").asString)

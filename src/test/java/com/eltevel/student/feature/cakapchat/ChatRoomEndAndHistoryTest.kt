@@ -52,7 +52,7 @@ class ChatRoomEndAndHistoryTest {
         val room = openRow(ChatHome.open("rina.endchat@example.com"), R.id.cydevo_chat_current_list)
         ChatHome.waitFor { room.viewModel.channelRoom.value }
 
-        room.requireView().findViewById<android.view.View>(R.id.btn_leave).performClick()
+        Host.tap(room.requireView().findViewById<android.view.View>(R.id.btn_leave))
         val end = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is EndChatDialog } }
         Host.tap(end.requireView().findViewById<android.view.View>(MsgR.id.rightButton))
         ChatHome.waitFor { backend.talk().status(session).takeIf { it == "FINISHED" } }

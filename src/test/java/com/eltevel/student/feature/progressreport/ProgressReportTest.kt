@@ -64,9 +64,8 @@ class ProgressReportTest {
         val tiles = Host.await("the private home's tiles") {
             privateHome.hosted(FragmentNavigation::class.java)?.view?.findViewById<RecyclerView>(R.id.listNavigation)?.takeIf { (it.adapter?.itemCount ?: 0) > 3 }
         }
-        tiles.measure(0, 0); tiles.layout(0, 0, 1080, 800)
         // book, material, assignment, then the report
-        tiles.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        Host.tap(Host.await("the report's tile") { tiles.findViewHolderForAdapterPosition(3) }.itemView)
         val page = Host.start(ActivityFeature2::class.java, Host.next(privateHome))
         val first = Host.await("the progress page") { page.hosted(FragmentProgress::class.java) }
         // Robolectric runs the main looper between the start's steps, before the window is shown:
@@ -100,10 +99,10 @@ class ProgressReportTest {
     fun aTeacherCommentOpensItsDetail() {
         val (page, progress) = progressPage("tomi.comment@example.com") { me -> commentedClass(me, 8311, "Unit 2: Family", "Clear pronunciation") }
         val comments = progress.requireView().findViewById<RecyclerView>(R.id.rvComment)
-        progress.requireView().findViewById<View>(R.id.teacherComment).performClick()
+        Host.tap(progress.requireView().findViewById<View>(R.id.teacherComment))
         Host.await("the comment row") { comments.takeIf { it.adapter!!.itemCount == 1 } }
         comments.measure(0, 0); comments.layout(0, 0, 1080, 1920)
-        comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rvTeacherComment).performClick()
+        Host.tap(comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rvTeacherComment))
         val detail = Host.await("the comment's detail") { page.hosted(FragmentDetailTeacherComment::class.java)?.view }
         Host.await("the teacher's comment") { detail.findViewById<TextView>(R.id.tcComment).takeIf { it.text.toString() == "Clear pronunciation" } }
         assertEquals("Unit 2: Family", detail.findViewById<TextView>(R.id.tcLesson).text.toString())
