@@ -64,7 +64,7 @@ class SemiPrivateClassTest {
 
     /** The detail of the list's only class, opened by a tap on its row. */
     private fun detail(list: CydevoSemiPrivateUpcomingClassActivity): DetailClassSemiPrivateActivity {
-        rows(list, 1)[0].performClick()
+        Host.tap(rows(list, 1)[0])
         return Host.start(DetailClassSemiPrivateActivity::class.java, Host.nextScreen(list))
     }
 
@@ -87,7 +87,7 @@ class SemiPrivateClassTest {
         }
         val detail = detail(list)
         assertEquals("Dina Teacher", detail.binding!!.teacherName.text.toString())
-        detail.binding!!.buttonEnterClass.performClick()
+        Host.tap(detail.binding!!.buttonEnterClass)
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(PrivateClassActivity::class.java.name, next?.component?.className)
         assertEquals(8411L, next!!.getLongExtra("EXTRA_COURSE_ID", 0))
@@ -100,11 +100,11 @@ class SemiPrivateClassTest {
             backend.classBookings().addSemiPrivateClass(8421, System.currentTimeMillis() + 48 * hour, study, 95, "Eka Teacher", "Level 2", me, mate.studentId)
         }
         val detail = detail(list)
-        detail.binding!!.buttonCancelClass.performClick()
+        Host.tap(detail.binding!!.buttonCancelClass)
         val dialog = Host.await("the cancel confirmation") { detail.supportFragmentManager.findFragmentByTag("CANCEL_CONFIRM")?.view }
         fun confirmation(v: View): DialogCancelClassSemiprivateBinding? = DataBindingUtil.getBinding<ViewDataBinding>(v) as? DialogCancelClassSemiprivateBinding
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { confirmation(g.getChildAt(it)) } }
-        confirmation(dialog)!!.btnCancelClass.performClick()
+        Host.tap(confirmation(dialog)!!.btnCancelClass)
         Host.waitFor { detail.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
         assertEquals(0, backend.classBookings().semiPrivateClasses(mate.studentId, null).size())

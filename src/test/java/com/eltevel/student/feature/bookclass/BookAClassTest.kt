@@ -120,16 +120,16 @@ class BookAClassTest {
 
         val screen = bookingScreenFromHome(email)
         val teacher = teacherRow(calendarSlots(screen), "10:30 - 10:55", "Tari Teacher")
-        teacher.findViewById<View>(R.id.buttonBookClass).performClick()
+        Host.tap(teacher.findViewById<View>(R.id.buttonBookClass))
 
         Host.click("Book now")
         val congrats = Host.start(BookingCongratsActivity::class.java, Host.next(screen))
         assertEquals(listOf(8201L), backend.classBookings().bookedIds(me))
         // the booking's calendar sync: the address the invitation goes to, then the upcoming classes
-        congrats.findViewById<View>(R.id.buttonPopupGmaillSync).performClick()
+        Host.tap(congrats.findViewById<View>(R.id.buttonPopupGmaillSync))
         val sync = Host.await("the calendar sync dialog") { (congrats.supportFragmentManager.findFragmentByTag("DialogSyncCalendar") as DialogSyncCalendar?)?.view }
         sync.findViewById<EditText>(R.id.et_email).setText("nina.book@gmail.com")
-        sync.findViewById<View>(R.id.button_sync_now).performClick()
+        Host.tap(sync.findViewById<View>(R.id.button_sync_now))
         val synced = Host.start(SynchronizedActivity::class.java, Host.next(congrats))
         assertEquals(listOf("nina.book@gmail.com"), backend.classBookings().calendarInvites(8201))
         Host.click(synced.getString(com.cydevo.core_ui.R.string.sync_success_bt_private))
@@ -149,7 +149,7 @@ class BookAClassTest {
         row(tab.requireView().findViewById(R.id.calendarTeacherList), R.id.teacherName, "Yoga Teacher")
             .findViewById<View>(R.id.calendarTeacherItemButtonBook).performClick()
         val schedule = Host.await("the teacher's schedule") { (tab.childFragmentManager.findFragmentByTag("TEACHER_SCHEDULE_BOTTOM_SHEET") as TeacherScheduleBottomSheet?)?.view }
-        row(schedule.findViewById(R.id.calendarTeacherScheduleRecyclerView), R.id.timeSlotTimeRange, "14:00 - 14:25").performClick()
+        Host.tap(row(schedule.findViewById(R.id.calendarTeacherScheduleRecyclerView), R.id.timeSlotTimeRange, "14:00 - 14:25"))
 
         Host.click("Book now")
         assertEquals(BookingCongratsActivity::class.java.name, Host.next(tab.requireActivity())?.component?.className)
@@ -166,10 +166,10 @@ class BookAClassTest {
 
         val profile = teacherProfileFromBookingTab(bookingScreenFromHome(email), "Bayu Teacher")
         val fragment = Host.await("the teacher's profile") { profile.supportFragmentManager.fragments.filterIsInstance<TeacherProfileFragment>().firstOrNull()?.view }
-        fragment.findViewById<View>(R.id.btnBookTeacher).performClick()
+        Host.tap(fragment.findViewById<View>(R.id.btnBookTeacher))
         val owner = profile.supportFragmentManager.fragments.filterIsInstance<TeacherProfileFragment>().single()
         val schedule = Host.await("the teacher's schedule") { (owner.childFragmentManager.findFragmentByTag("TEACHER_SCHEDULE_BOTTOM_SHEET") as TeacherScheduleBottomSheet?)?.view }
-        row(schedule.findViewById(R.id.calendarTeacherScheduleRecyclerView), R.id.timeSlotTimeRange, "15:00 - 15:25").performClick()
+        Host.tap(row(schedule.findViewById(R.id.calendarTeacherScheduleRecyclerView), R.id.timeSlotTimeRange, "15:00 - 15:25"))
 
         Host.click("Book now")
         Host.nextScreen(profile, BookingCongratsActivity::class.java)
@@ -190,7 +190,7 @@ class BookAClassTest {
         val other = backend.addStudent("budi.first@example.com", "Rahasia1!", "Budi First", "+628114")
         backend.classBookings().givePrivatePackage(other.studentId, 1)
         assertTrue(backend.classBookings().book(other.studentId, 8221))
-        slot.performClick()
+        Host.tap(slot)
 
         Host.await("the booking error sheet") { screen.supportFragmentManager.fragments.filterIsInstance<BookingErrorBottomSheet>().firstOrNull() }
         assertEquals(emptyList<Long>(), backend.classBookings().bookedIds(me))

@@ -67,7 +67,7 @@ class CancelAClassTest {
     }
 
     private fun cancel(detail: DetailClassActivity, courseId: Long, slots: List<Long> = listOf(courseId)) {
-        detail.findViewById<android.view.View>(R.id.buttonCancelClass).performClick()
+        Host.tap(detail.findViewById<android.view.View>(R.id.buttonCancelClass))
         assertEquals(true, detail.detailClassViewModel.showBottomSheetCancelClassConfirmation.value)
         // The two sheets: the slots chosen, then the cancel confirmed.
         detail.detailClassViewModel.selectedCourseIds.value = slots
@@ -88,7 +88,7 @@ class CancelAClassTest {
     @Test
     fun theCancelSheetsShowTheClassDateAndTheCreditGivenBack() {
         val (_, detail) = openBooked("sinta.sheet@example.com", 8127, 30)
-        detail.findViewById<android.view.View>(R.id.buttonCancelClass).performClick()
+        Host.tap(detail.findViewById<android.view.View>(R.id.buttonCancelClass))
         Host.click(detail.getString(com.cydevo.core_ui.R.string.detail_cancel_class_confirm)) // the first sheet's cancel
         Host.shown(DateUtil.fromMillisToDayDate(detail.detailClassViewModel.dataClass.value!!.start!!)) // the class's day
         Host.shown(detail.getString(com.cydevo.core_ui.R.string.refundable_credit, 1))
@@ -107,7 +107,7 @@ class CancelAClassTest {
     @Test
     fun aClassTooCloseToItsStartIsNotCancelled() {
         val (me, detail) = openBooked("eko.late@example.com", 8122, 2)
-        detail.findViewById<android.view.View>(R.id.buttonCancelClass).performClick()
+        Host.tap(detail.findViewById<android.view.View>(R.id.buttonCancelClass))
         // The cancel limit has passed: the screen says so instead of offering the cancel sheet.
         await { detail.supportFragmentManager.findFragmentByTag("CANT_CANCEL") as? DialogCantCancelCourse }
         assertFalse(detail.detailClassViewModel.showBottomSheetCancelClassConfirmation.value == true)
@@ -117,7 +117,7 @@ class CancelAClassTest {
     @Test
     fun aClassStartingNowIsEnteredFromItsDetail() {
         val (_, detail) = openBooked("fina.enter@example.com", 8123, 0)
-        detail.findViewById<android.view.View>(R.id.buttonEnterClass).performClick()
+        Host.tap(detail.findViewById<android.view.View>(R.id.buttonEnterClass))
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(PrivateClassActivity::class.java.name, next?.component?.className)
         assertEquals(8123L, next!!.getLongExtra("EXTRA_COURSE_ID", 0))
@@ -126,7 +126,7 @@ class CancelAClassTest {
     @Test
     fun aClassOfTomorrowCannotBeEnteredYet() {
         val (_, detail) = openBooked("gani.early@example.com", 8124, 24)
-        detail.findViewById<android.view.View>(R.id.buttonEnterClass).performClick()
+        Host.tap(detail.findViewById<android.view.View>(R.id.buttonEnterClass))
         await { detail.supportFragmentManager.findFragmentByTag("DIALOG_CANNOT_ENTER_CLASS") as? DialogCannotEnterClass }
         assertNull(Host.next(detail, 1))
     }
