@@ -285,8 +285,9 @@ class HomeJobsTest {
         home.viewModel.setActiveMenu(3)
         accountRow(home, com.cydevo.core_ui.R.string.prefence_video_call_title).event()
         val screen = Host.start(VideoCallPreferenceChange::class.java, Host.next(home))
-        Host.tap(screen.findViewById<android.view.View>(R.id.rowSelectCydevo))
-        screen.findViewById<android.view.View>(R.id.saved).performClick() // the answer comes on OkHttp's thread here: a laid-out window refuses its view changes
+        // clicks, not taps: the save's answer comes on OkHttp's thread here, and a laid-out window refuses its view changes
+        screen.findViewById<android.view.View>(R.id.rowSelectCydevo).performClick()
+        screen.findViewById<android.view.View>(R.id.saved).performClick()
         Host.await("the saved preference") { screen.isFinishing.takeIf { it } }
         assertEquals("default", profile.get("videoPreference").asString)
         assertEquals("default", getDataUserLocal()?.videoPreference)
