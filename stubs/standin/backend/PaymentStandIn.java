@@ -615,10 +615,9 @@ public final class PaymentStandIn {
             o.addProperty("party", m[1]);
             o.addProperty("group", group);
             o.addProperty("groupLabel", label);
-            // the row's name and tenant, as the app reads them from the first description
+            // the row's name, as the app reads it from the first description
             JsonObject description = new JsonObject();
             description.addProperty("name", m[2]);
-            description.addProperty("tenant", m[2]);
             JsonArray descriptions = new JsonArray();
             descriptions.add(description);
             o.add("descriptions", descriptions);

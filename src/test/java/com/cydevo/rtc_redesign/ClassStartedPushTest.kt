@@ -9,7 +9,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
@@ -96,8 +95,6 @@ class ClassStartedPushTest {
         backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isRtcRedesignEnabled", false)
     }
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
-
     /** The teacher comes into the class and starts it, as the teacher's app tells the class socket. */
     private fun teacherStarts(courseId: Long) {
         waitInClass { true.takeIf { live.socket().subscribed("/topic/chatting/CLASS_CHANNEL_$courseId") } }
@@ -111,7 +108,7 @@ class ClassStartedPushTest {
         // the controls over the video (the class time among them), in the video section
         val (root, controls) = waitInClass {
             Host.composeRoots().firstNotNullOfOrNull { r ->
-                nodes(r.semanticsOwner.rootSemanticsNode).firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) &&
+                Host.nodes(r.semanticsOwner.rootSemanticsNode).firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) &&
                     n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Class Time" } == true }?.let { r to it }
             }
         }
@@ -145,7 +142,7 @@ class ClassStartedPushTest {
         val home = Host.start(ComposeHomeActivity::class.java, Host.nextScreen(splash, ComposeHomeActivity::class.java))
         val rtc = Host.start(RtcRedesignActivity::class.java, Host.nextScreen(home, RtcRedesignActivity::class.java)).joined("eka.push@example.com", 7401)
         teacherStarts(7401)
-        val texts = Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+        val texts = Host.composeRoots().flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
         assertTrue("the report prompt is not up on joining", texts.none { it.text == "What happened" })
 
         Host.click("ChatAndParticipantIcon", 2) // the emoji tab

@@ -107,7 +107,8 @@ object Host {
         return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap(::roots)
     }
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+    /** [n] and the nodes under it. */
+    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
 
     /** The nodes of the shown Compose roots. */
     private fun nodes(): List<SemanticsNode> = composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
