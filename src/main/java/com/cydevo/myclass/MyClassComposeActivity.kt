@@ -50,6 +50,8 @@ abstract class MyClassComposeActivity : BaseViewActivity() {
 
     override fun initView(savedInstanceState: Bundle?, layoutId: Int) {
         deeplinkNavigator.registerActivity(this)
+        // the view model's card taps (a passed class's link) open through this screen's navigator
+        myClassViewModel.initNavigator(deeplinkNavigator)
         binding = MyclassComposeActivityBinding.inflate(layoutInflater)
         val view = binding.root
         // Steps run in order: content view attached, toolbar set, Compose tree set, then data
