@@ -91,6 +91,7 @@ public final class BackendStandIn {
     public static BackendStandIn start(int port) throws IOException {
         BackendStandIn backend = new BackendStandIn(port);
         backend.liveClasses.privateClasses = backend.classBookings;
+        backend.classBookings.liveClasses = backend.liveClasses;
         backend.server.start();
         backend.chat = new ChatStandIn(backend.url());
         backend.assessment = new AssessmentStandIn(backend.url(), backend);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's REST backend, class booking part: private-class slots, booking, the
+ * Stand-in for the app's REST backend, class booking part: private-class slots (their teachers' rate and performance), booking, the
  * student's booked classes (the booked list, "my class", the passed classes, the attendance towards the final exam, the private package, the recommended free classes) and cancelling; the semi-private
  * classes of each student's group (listed by GET /v2/semi-private in PaymentStandIn, cancelled by
  * the group's leader) and their teachers' comments on each student. In-memory state, kept per student; BackendStandIn hands these paths here.
@@ -55,6 +55,8 @@ public final class ClassBookings {
     private final Map<Long, JsonObject> semiPrivateClasses = new LinkedHashMap<>();
     /** courseId -> the students of the class's group; the first is the group's leader. */
     private final Map<Long, java.util.List<Long>> semiPrivateGroups = new LinkedHashMap<>();
+    /** The live classes, which keep who joined each class (BackendStandIn sets it). */
+    LiveClassStandIn liveClasses;
 
     ClassBookings() {
         levels.put(11, "Level 1");
@@ -399,6 +401,8 @@ public final class ClassBookings {
             c.add("teacherId", slot.getAsJsonObject("teacher").get("teacherId"));
             c.add("teacherName", slot.getAsJsonObject("teacher").get("fullName"));
             JsonObject teacher = slot.getAsJsonObject("teacher").deepCopy();
+            teacher.addProperty("rate", teacherRate(teacher.get("teacherId").getAsLong()));
+            teacher.addProperty("performance", performance(teacher.get("teacherId").getAsLong()));
             JsonObject selected = new JsonObject();
             selected.addProperty("courseId", id);
             selected.addProperty("courseDateStr", dateTime(start));
@@ -432,6 +436,7 @@ public final class ClassBookings {
                 .format(new java.util.Date(slot.get("startDate").getAsLong())));
         c.addProperty("user_cancel_limit", credits.containsKey(bookedBy.get(id)) ? (extensions.containsKey(id) ? 2 : 1) : 0);
         c.addProperty("end_course_date", dateTime(slot.get("endDate").getAsLong()));
+        c.addProperty("time", dateTime(slot.get("startDate").getAsLong()).substring(11) + " - " + dateTime(slot.get("endDate").getAsLong()).substring(11));
         c.addProperty("status", "BOOKED");
         c.addProperty("booking_type", "PRIVATE");
         c.addProperty("course_cancel_limit", slot.get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L);
@@ -490,6 +495,31 @@ public final class ClassBookings {
         return null;
     }
 
+    /** The teacher's rate: the average of the students' reviews, 0 without one. */
+    private double teacherRate(long teacherId) {
+        Map<Long, JsonObject> given = reviews.getOrDefault(teacherId, java.util.Collections.emptyMap());
+        double sum = 0;
+        for (JsonObject r : given.values()) sum += r.get("testiRate").getAsInt();
+        return given.isEmpty() ? 0 : sum / given.size();
+    }
+
+    /** The teacher's performance: the share (%) of the teacher's booked classes that ended which took place (their student joined), 100 while none has ended. */
+    private int performance(long teacherId) {
+        int ended = 0, held = 0;
+        for (Map.Entry<Long, Long> e : bookedBy.entrySet()) {
+            JsonObject slot = slots.get(e.getKey());
+            if (slot.getAsJsonObject("teacher").get("teacherId").getAsLong() != teacherId || slot.get("endDate").getAsLong() > System.currentTimeMillis()) continue;
+            ended++;
+            if (joined(e.getKey(), e.getValue())) held++;
+        }
+        return ended == 0 ? 100 : held * 100 / ended;
+    }
+
+    /** Whether the student joined the class (the live classes keep who joined). */
+    private boolean joined(long courseId, long studentId) {
+        return liveClasses != null && liveClasses.joined(courseId).contains(studentId);
+    }
+
     /** A student may review a teacher he booked a class with. */
     private boolean hadClassWith(long me, long teacherId) {
         for (long id : bookedIds(me)) {
@@ -508,9 +538,7 @@ public final class ClassBookings {
             JsonObject d = new JsonObject();
             d.add("teacherId", t.get("teacherId"));
             d.add("fullName", t.get("fullName"));
-            double sum = 0;
-            for (JsonObject r : mine.values()) sum += r.get("testiRate").getAsInt();
-            d.addProperty("rate", mine.isEmpty() ? 0 : sum / mine.size());
+            d.addProperty("rate", teacherRate(teacherId));
             JsonArray products = new JsonArray();
             products.add("PRIVATE");
             d.add("products", products);
@@ -565,7 +593,16 @@ public final class ClassBookings {
         }
         if (method.equals("GET") && path.equals("/v2/progress/teacher-comments")) return ok(semiPrivateComments(me, query));
         if (method.equals("GET") && path.equals("/v2/teachers/progress/comment-detail")) {
-            JsonObject o = semiPrivateComments.get(BackendStandIn.parseLongOr(BackendStandIn.param(query, "courseStudentId"), -1));
+            long id = BackendStandIn.parseLongOr(BackendStandIn.param(query, "courseStudentId"), -1);
+            JsonObject o = semiPrivateComments.get(id);
+            if (o == null && comments.containsKey(id) && bookedIds(me).contains(id)) {
+                // a private class of the student's (its course id is its course-student id here)
+                o = comments.get(id).deepCopy();
+                o.addProperty("studentId", me);
+                o.add("studentDate", slots.get(id).get("startDate"));
+                o.add("teacherName", slots.get(id).getAsJsonObject("teacher").get("fullName"));
+                o.addProperty("studentPresence", joined(id, me) ? "attended" : "missed");
+            }
             if (o == null || o.get("studentId").getAsLong() != me) return new Answer(404, "NOT_FOUND", "Comment not found", null);
             JsonObject item = new JsonObject();
             item.add("title", o.get("lesson"));
@@ -692,41 +729,76 @@ public final class ClassBookings {
         return o;
     }
 
-    /** The student's booked classes that have ended in the month of [dateTime] (this machine's zone), latest first; each counts as attended. */
+    /**
+     * The classes the student took that have ended in the month of [dateTime] (this machine's zone), latest first: the
+     * private classes booked and the group's semi-private classes, with the live part's club and corner classes; each
+     * attended or missed as the student joined it or not. A class the teacher commented on opens the comment.
+     */
     private JsonObject passedClasses(long me, long dateTime) {
         java.util.Calendar month = java.util.Calendar.getInstance();
         month.setTimeInMillis(dateTime);
-        JsonObject product = new JsonObject();
-        product.addProperty("name", "Private");
-        product.addProperty("productId", "PRIVATE");
+        month.set(month.get(java.util.Calendar.YEAR), month.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
+        month.set(java.util.Calendar.MILLISECOND, 0);
+        long from = month.getTimeInMillis();
+        month.add(java.util.Calendar.MONTH, 1);
+        long to = month.getTimeInMillis(), now = System.currentTimeMillis();
         java.util.List<JsonObject> entries = new java.util.ArrayList<>();
         for (long id : bookedIds(me)) {
             JsonObject slot = slots.get(id);
-            java.util.Calendar start = java.util.Calendar.getInstance();
-            start.setTimeInMillis(slot.get("startDate").getAsLong());
-            if (slot.get("endDate").getAsLong() > System.currentTimeMillis() || start.get(java.util.Calendar.YEAR) != month.get(java.util.Calendar.YEAR)
-                    || start.get(java.util.Calendar.MONTH) != month.get(java.util.Calendar.MONTH)) continue;
-            JsonObject entry = new JsonObject();
-            entry.addProperty("courseId", id);
-            entry.add("dateTime", slot.get("startDate"));
-            entry.addProperty("status", "ATTENDED");
-            entry.add("product", product);
-            JsonObject tutor = new JsonObject();
-            tutor.add("name", slot.getAsJsonObject("teacher").get("fullName"));
-            entry.add("tutor", tutor);
+            long start = slot.get("startDate").getAsLong();
+            if (slot.get("endDate").getAsLong() > now || start < from || start >= to) continue;
+            JsonObject entry = passedEntry("PRIVATE", "Private", id, start, joined(id, me), slot.getAsJsonObject("teacher"));
+            if (comments.containsKey(id)) entry.add("nextAction", openScreen("TEACHER_REPORT_DETAILS_FINAL_EXAM&courseId=" + id));
             entries.add(entry);
         }
+        for (Map.Entry<Long, JsonObject> e : semiPrivateClasses.entrySet()) {
+            JsonObject c = e.getValue();
+            long start = c.get("startDate").getAsLong(), courseStudentId = e.getKey() * 100_000 + me;
+            if (!semiPrivateGroups.get(e.getKey()).contains(me) || c.get("endDate").getAsLong() > now || start < from || start >= to) continue;
+            JsonObject entry = passedEntry("SEMI_PRIVATE", "Semi-private", e.getKey(), start, joined(e.getKey(), me), c.getAsJsonObject("teacher"));
+            entry.addProperty("courseStudentId", courseStudentId);
+            if (semiPrivateComments.containsKey(courseStudentId)) entry.add("nextAction", openScreen("SEMI_PRIVATE_TEACHER_COMMENT&courseId=" + courseStudentId));
+            entries.add(entry);
+        }
+        if (liveClasses != null) entries.addAll(liveClasses.passedClasses(me, from, to));
         entries.sort((a, b) -> Long.compare(b.get("dateTime").getAsLong(), a.get("dateTime").getAsLong()));
         JsonArray passed = new JsonArray();
-        entries.forEach(passed::add);
         JsonArray products = new JsonArray();
-        if (passed.size() > 0) products.add(product);
+        int attended = 0;
+        for (JsonObject entry : entries) {
+            passed.add(entry);
+            if (!products.contains(entry.get("product"))) products.add(entry.get("product"));
+            if (entry.get("status").getAsString().equals("ATTENDED")) attended++;
+        }
         JsonObject o = new JsonObject();
-        o.addProperty("attendedClass", passed.size());
-        o.addProperty("missedClass", 0);
+        o.addProperty("attendedClass", attended);
+        o.addProperty("missedClass", passed.size() - attended);
         o.add("passedClasses", passed);
         o.add("products", products);
         return o;
+    }
+
+    /** A passed class as the history lists it: its product, start, teacher, and ATTENDED or MISSED. */
+    static JsonObject passedEntry(String productId, String productName, long courseId, long start, boolean attended, JsonObject teacher) {
+        JsonObject product = new JsonObject();
+        product.addProperty("name", productName);
+        product.addProperty("productId", productId);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("courseId", courseId);
+        entry.addProperty("dateTime", start);
+        entry.addProperty("status", attended ? "ATTENDED" : "MISSED");
+        entry.add("product", product);
+        JsonObject tutor = new JsonObject();
+        tutor.add("name", teacher.get("fullName"));
+        entry.add("tutor", tutor);
+        return entry;
+    }
+
+    /** A next action whose link opens the app's screen (open_screen and its parameters). */
+    private static JsonObject openScreen(String screen) {
+        JsonObject next = new JsonObject();
+        next.addProperty("deeplink", "https://app.example/?open_screen=" + screen);
+        return next;
     }
 
     /** A private package lasts this many days from its activation. */
@@ -841,6 +913,8 @@ public final class ClassBookings {
             JsonObject d = new JsonObject();
             d.addProperty("id_teacher", t.get("teacherId").getAsString());
             d.addProperty("teacher_name", name);
+            d.addProperty("teacher_rate", teacherRate(t.get("teacherId").getAsLong()));
+            d.addProperty("performance", performance(t.get("teacherId").getAsLong()));
             teachers.putIfAbsent(t.get("teacherId").getAsLong(), d);
         }
         int page = body.has("page") ? body.get("page").getAsInt() : 1;

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.cydevo.semiprivate_auto.screens.report.TeacherCommentsDetails
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
@@ -25,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.util.Calendar
 
-/** The history of passed classes, from the home's link: the month's ended classes, under their product. */
+/** The history of passed classes, from the home's link: the month's ended classes of every kind, under their product, attended or missed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,22 +54,27 @@ class PassedClassesTest {
     }
 
     @Test
-    fun aClassThatEndedThisMonthIsInTheHistoryUnderItsProduct() {
+    fun theMonthsClassesOfEveryKindAreCountedAttendedOrMissed() {
         Host.signIn("nina.passed@example.com")
         val me = backend.findByEmail("nina.passed@example.com")!!.studentId
+        // 25-minute classes that ended a minute ago: a private class booked but not joined, a corner and a club class joined
+        val start = System.currentTimeMillis() - 26 * 60_000
         backend.classBookings().givePrivatePackage(me, 2)
-        // a 25-minute class that ended a minute ago
-        backend.classBookings().addSlot(8151, System.currentTimeMillis() - 26 * 60_000, 87, "Oki Teacher")
+        backend.classBookings().addSlot(8151, start, 87, "Oki Teacher")
         assertTrue(backend.classBookings().book(me, 8151))
+        backend.liveClasses().addCorner(8153, 7153, "Pitching", 89, "Sari", start, start + 25 * 60_000, 0)
+        backend.liveClasses().addClubClass(8154, 1, "Travel", "English", 90, "Joko", start, start + 25 * 60_000, 6)
+        backend.liveClasses().attend(7153, me)
+        backend.liveClasses().attend(8154, me)
         val history = history()
-        val shown = { shownIn(history) }
         val pills = Host.await("the products' pills") {
-            shown().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "products_pills_multi_selection" && it.config.contains(SemanticsActions.ScrollToIndex) }
+            shownIn(history).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "products_pills_multi_selection" && it.config.contains(SemanticsActions.ScrollToIndex) }
         }
         // "all" and the passed-class label come first and fill the row's width: the row is scrolled
-        pills.config[SemanticsActions.ScrollToIndex].action?.invoke(2)
-        Host.await("the class's product") { shown().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Private" } == true } }
-        assertEquals(8151, history.myClassViewModel.passedClasses.value.passedClasses!!.single().courseId)
+        pills.config[SemanticsActions.ScrollToIndex].action?.invoke(4)
+        Host.shown("Club")
+        Host.shown("2") // attended: the corner and the club class
+        Host.shown("1") // missed: the private class
     }
 
     @Test
@@ -80,6 +86,7 @@ class PassedClassesTest {
         val lastMonth = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.DAY_OF_MONTH, -3) }.timeInMillis
         backend.classBookings().addSlot(8152, lastMonth, 88, "Rina Teacher")
         assertTrue(backend.classBookings().book(me, 8152))
+        backend.classBookings().teacherComment(8152, 11, "Lesson 1", "Good pronunciation")
         val history = history()
         Host.shown(history.getString(R.string.no_class_history_title)) // none this month
         Host.click("Calendar Arrow") // the previous month's
@@ -87,5 +94,10 @@ class PassedClassesTest {
         val list = shownIn(history).first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) && it.config.contains(SemanticsActions.ScrollToIndex) }
         list.config[SemanticsActions.ScrollToIndex].action?.invoke(2) // down to its first card
         Host.shown("Rina Teacher")
+        Host.click("Rina Teacher") // the card opens the teacher's comment on the class
+        val comment = Host.nextScreen(history, TeacherCommentsDetails::class.java)
+        assertEquals(8152L, comment.getLongExtra(TeacherCommentsDetails.COURSE_ID, 0))
+        Host.start(TeacherCommentsDetails::class.java, comment)
+        Host.shown("Good pronunciation")
     }
 }

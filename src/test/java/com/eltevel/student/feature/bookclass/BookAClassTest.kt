@@ -117,9 +117,16 @@ class BookAClassTest {
         val me = backend.findByEmail(email)!!.studentId
         backend.classBookings().givePrivatePackage(me, 2)
         backend.classBookings().addSlot(8201, tomorrowAt(10, 30), 91, "Tari Teacher")
+        // the teacher's two classes of yesterday with another student: one took place (he joined it), one did not
+        val other = backend.addStudent("tono.past@example.com", "Rahasia1!", "Tono Past", "+628116").studentId
+        backend.classBookings().givePrivatePackage(other, 2)
+        for (id in listOf(8202L, 8203L)) backend.classBookings().addSlot(id, tomorrowAt(8) - 2 * 86_400_000L + id, 91, "Tari Teacher").also { backend.classBookings().book(other, id) }
+        backend.liveClasses().addClass(8202, 91, "Tari Teacher", 0, 1, false, 4)
+        backend.liveClasses().attend(8202, other)
 
         val screen = bookingScreenFromHome(email)
         val teacher = teacherRow(calendarSlots(screen), "10:30 - 10:55", "Tari Teacher")
+        assertEquals("50%", teacher.findViewById<TextView>(R.id.teacherPerformanceTimeSlotDetail).text.toString())
         Host.tap(teacher.findViewById<View>(R.id.buttonBookClass))
 
         Host.click("Book now")

@@ -49,7 +49,7 @@ internal fun cornerDetailFromHome(email: String, courseId: Long): CornerDetailAc
  * A corner (upskill) class from the signed-in home: its link opens the detail screen with the
  * class the backend holds; a class the student may enter (free, or bought) offers the enter
  * button, which joins the class and opens the class screen (the View-based one, as the configuration
- * says by default), which names the teacher; a paid class not bought offers tickets.
+ * says by default), which names the teacher; a paid class not bought offers tickets, and says how many registered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class, shadows = [CornerClassTest.StartIfNeeded::class])
@@ -110,8 +110,11 @@ class CornerClassTest {
     fun aPaidCornerNotBoughtOffersTickets() {
         val now = System.currentTimeMillis()
         live.addCorner(8202, 7202, "Negotiation", 182, "Eko", now - 60_000, now + 3_600_000, 150_000)
+        live.buyCorner(8202, 901) // two other students bought it
+        live.buyCorner(8202, 902)
         val detail = cornerDetailFromHome("sari.corner@example.com", 7202)
         val button = detail.findViewById<TextView>(R.id.btn_enter_class)
         assertEquals(detail.getString(R.string.get_tickets), button.text.toString())
+        Host.shownView("2 students registered for this class")
     }
 }

@@ -86,11 +86,15 @@ class CancelAClassTest {
     }
 
     @Test
-    fun theCancelSheetsShowTheClassDateAndTheCreditGivenBack() {
+    fun theCancelSheetsShowTheClassDateTimeAndTheCreditGivenBack() {
         val (_, detail) = openBooked("sinta.sheet@example.com", 8127, 30)
+        val start = detail.detailClassViewModel.dataClass.value!!.start!!
+        val time = DateUtil.fromTimeMillisToDate(start, "HH:mm") + " - " + DateUtil.fromTimeMillisToDate(start + 25 * 60_000L, "HH:mm")
         Host.tap(detail.findViewById<android.view.View>(R.id.buttonCancelClass))
+        Host.shown(time) // the first sheet's class time
         Host.click(detail.getString(com.cydevo.core_ui.R.string.detail_cancel_class_confirm)) // the first sheet's cancel
-        Host.shown(DateUtil.fromMillisToDayDate(detail.detailClassViewModel.dataClass.value!!.start!!)) // the class's day
+        Host.shown(DateUtil.fromMillisToDayDate(start)) // the class's day
+        Host.shown(time)
         Host.shown(detail.getString(com.cydevo.core_ui.R.string.refundable_credit, 1))
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The group class landing page, from the home's group introduction link: the teachers of the study's club classes ahead. */
+/** The group class landing page, from the home's group introduction link: the teachers of the study's club classes ahead, with their rating. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +33,10 @@ class GroupClassLandingTest {
         val study = backend.findByEmail(email)!!.profile.get("activateCourse").asInt
         val tomorrow = System.currentTimeMillis() + 24 * 3_600_000L
         backend.liveClasses().addClubClass(8461, study, "Travel talk", "English", 120, "Joko Teacher", tomorrow, tomorrow + 3_600_000L, 6)
+        // his class of yesterday, which two students rated
+        backend.liveClasses().addClubClass(8462, study, "Food talk", "English", 120, "Joko Teacher", tomorrow - 172_800_000L, tomorrow - 169_200_000L, 6)
+        backend.liveClasses().rate(8462, 1, 4)
+        backend.liveClasses().rate(8462, 2, 5)
 
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val splash = Host.start(SplashScreen::class.java)
@@ -45,5 +49,6 @@ class GroupClassLandingTest {
             Host.composeRoots().filter { it.view.rootView === landing.window.decorView }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
                 .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Joko Teacher" } == true }
         }
+        Host.shown("4.5") // his rating, beside his name
     }
 }
