@@ -142,6 +142,7 @@ class CheckoutFromHomeTest {
         Host.tap(payment.binding!!.voucherCard)
         val asked = Host.nextScreen(checkout, VoucherDirectoryPaymentLanguageActivity::class.java)
         val picker = Host.start(VoucherDirectoryPaymentLanguageActivity::class.java, asked)
+        assertTrue(Host.shown("30% off the placement test")!!.boundsInRoot.height > 0)   // drawn in the picker's list
         Host.click("30% off the placement test")
         Host.waitFor { picker.isFinishing.takeIf { it } }
         shadowOf(checkout).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)

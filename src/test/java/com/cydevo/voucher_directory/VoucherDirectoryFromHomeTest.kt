@@ -3,6 +3,7 @@ package com.cydevo.voucher_directory
 import android.app.Activity
 import android.content.Intent
 import com.cydevo.core_ui.UIState as UpskillState
+import com.cydevo.payment.buypackage.boundary.activity.LearningPackageActivity
 import com.cydevo.voucher_directory.ui.eligablecourse.VoucherCourseActivity
 import com.cydevo.voucher_directory.ui.voucherdirectory.VoucherDirectoryActivity
 import com.cydevo.voucher_directory.ui.voucherdirectory.voucherlanguage.UIState
@@ -15,6 +16,7 @@ import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +24,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The voucher directory from home (a VOUCHER_LIST link): it opens on the language tab for a
- * student learning a language, listing the server's vouchers (no package chosen yet), and on the
+ * The voucher directory from home (the header's voucher icon, or a VOUCHER_LIST link): it opens on
+ * the language tab for a student learning a language, listing the server's vouchers (no package
+ * chosen yet) above its "Choose a learning package" button, and on the
  * upskill tab otherwise, listing the vouchers usable for any course; applying one lists the
  * self-paced courses it applies to at its price.
  */
@@ -37,24 +40,30 @@ class VoucherDirectoryFromHomeTest {
         addVoucher("PACK9", "Only for package 9", 50, null, 9L)
     }
 
-    private fun directoryFromHome(email: String, studyInterestId: Int): VoucherDirectoryActivity {
+    private fun directoryFromHome(email: String, studyInterestId: Int, fromHeader: Boolean = false): VoucherDirectoryActivity {
         Host.signIn(email)
         backend.findByEmail(email).profile.addProperty("studyInterestId", studyInterestId)
         val home = Host.start(ComposeHomeActivity::class.java)
         Host.waitFor { getDataUserLocal() }   // the tab follows the stored profile's study interest
-        home.onHomeChangeTabEvent(HomeChangeTabEvent("VOUCHER_LIST", null, 0))
+        if (fromHeader) Host.click("voucher") else home.onHomeChangeTabEvent(HomeChangeTabEvent("VOUCHER_LIST", null, 0))
         return Host.start(VoucherDirectoryActivity::class.java, Host.nextScreen(home)!!)
     }
 
     @Test
     fun aLanguageLearnerSeesAllTheLanguageVouchers() {
-        val directory = directoryFromHome("lala.voucher@example.com", 1)
+        val directory = directoryFromHome("lala.voucher@example.com", 1, fromHeader = true)
         assertEquals(VoucherDirectoryActivity.TAB_LANGUAGE, directory.voucherDetailViewModel.tabSelected.value)
         val loaded = Host.waitFor {
             directory.supportFragmentManager.fragments.filterIsInstance<VoucherLanguageFragment>().firstOrNull()
                 ?.voucherViewModel?.uiState?.value as? UIState.Loaded<*>
         }
-        assertEquals(setOf("HEMAT15", "PACK9"), (loaded.data as VoucherDirectoryData).vouchers.map { it.code }.toSet())
+        val vouchers = (loaded.data as VoucherDirectoryData).vouchers
+        assertEquals(setOf("HEMAT15", "PACK9"), vouchers.map { it.code }.toSet())
+        assertTrue(Host.shown(vouchers.first().title)!!.boundsInRoot.height > 0)   // the list's first card drawn
+        val choose = directory.getString(com.cydevo.user_interface.R.string.button_choose_learning_package)
+        Host.shown(choose)
+        Host.click(choose)
+        assertEquals(LearningPackageActivity::class.java.name, Host.nextScreen(directory)?.component?.className)
     }
 
     @Test

@@ -351,8 +351,7 @@ class VoucherLanguageFragment : DaggerFragment() {
 
             Box(
                 modifier = Modifier
-                    .padding(horizontal = Dimens.dimen16, vertical = 0.dp)
-                    .fillMaxHeight(),
+                    .padding(horizontal = Dimens.dimen16, vertical = 0.dp),
                 contentAlignment = Alignment.TopStart,
             ) {
                 HowToUseVoucher(onClick = {
