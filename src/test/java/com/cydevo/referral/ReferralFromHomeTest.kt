@@ -2,6 +2,8 @@ package com.cydevo.referral
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import com.cydevo.referral.referralnew.state.ActivityReferralState
 import com.cydevo.referral.referralnew.ReferralCommissionActivity
@@ -50,15 +52,22 @@ class ReferralFromHomeTest {
     fun theReferralHomeShowsMyCodeAndFriendsAndSharesTheLink() {
         val backend = HostCydevoApplication.backend
         val me = backend.addStudent("rina.referrer@example.com", "Rahasia1!", "Rina", "+628121")
-        val friend = backend.addStudent("rudi.friend@example.com", "Rahasia1!", "Rudi", "+628122")
-        backend.referral().useCode(friend.studentId, "Rudi", ReferralStandIn.codeOf(me.studentId))
+        val friends = listOf("Rudi Hartono", "Sekar Ayuningtyas", "Bagus Prasetyo")
+        for ((i, name) in friends.withIndex()) backend.referral().useCode(
+            backend.addStudent("friend$i.rina@example.com", "Rahasia1!", name, "+62812$i").studentId, name, ReferralStandIn.codeOf(me.studentId))
 
         val screen = openReferralHome("rina.referrer@example.com")
         val viewModel = ViewModelProvider(screen, screen.viewModelFactory)[ReferralViewModel::class.java]
         val loaded = Host.waitFor { viewModel.uiState.value as? ReferralState.Loaded }
         val share = loaded.data.bannerAndShareProps!!
         assertEquals(ReferralStandIn.codeOf(me.studentId), share.code)
-        assertEquals(listOf("Rudi"), loaded.data.referralProgressProps.orEmpty().map { it.refereeName })
+        assertEquals(friends.toSet(), loaded.data.referralProgressProps.orEmpty().map { it.refereeName }.toSet())
+        val page = Host.await("the page") { Host.composeRoots().filter { it.view.rootView === screen.window.decorView }
+            .flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) } }
+        val list = Host.nodes(page).last { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }   // the progress list
+        page.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.positionInRoot.y - page.positionInRoot.y)   // a swipe up to it
+        Host.idle()
+        for (name in friends) assertTrue(name, Host.shown(name)!!.boundsInRoot.height > 0)   // each referee drawn in it
 
         // the share button's call
         viewModel.uiListener(ActivityReferralState.ShareReferral(share.shareContent ?: "", share.link ?: ""))

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -129,9 +130,9 @@ fun ReferralProgressSection(
     10.verticalSpace()
 
     if (referralProgressProps.isNotEmpty()) {
-        // Fixed size, so entries past 450dp of height scroll inside this list.
+        // Fixed height, so entries past 450dp of height scroll inside this list.
         LazyColumn(
-            modifier = Modifier.size(80.dp, 450.dp)
+            modifier = Modifier.fillMaxWidth().height(450.dp)
         ) {
             // The whole item goes into the details event, so the index is not needed.
             itemsIndexed(referralProgressProps) { _, item ->
