@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,11 +74,26 @@ class UpskillJobTest {
     }
 
     @Test
-    fun aPrakerjaCourseDetailOffersToRedeemACode() {
+    fun aPrakerjaCourseDetailRedeemsALearningCodeThenThePrakerjaCodeWhichOpensTheFaceRecognition() {
         learning.addCourse(7105, "Word for Prakerja", 71, "Data", "PRAKERJA", 0)
+        learning.addRedeemCode("PK-7105", 7105)
+        learning.addPrakerjaCode("PRAKERJA-5521")
         val (home, tab) = upskillTab("pras.prakerja@example.com")
         val detail = detailOf(home, tab, 7105)
-        Host.shown(detail.getString(R.string.selfpaced_detail_button_redeem))
+        fun type(code: String) = nodesOf(detail).last { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString(code))
+        Host.click(detail.getString(R.string.selfpaced_detail_button_redeem))
+        Host.shown(detail.getString(com.cydevo.user_interface.R.string.user_interface_enter_study_code)) // the sheet's title
+        type("PK-7105")
+        Host.click(detail.getString(com.cydevo.user_interface.R.string.redeem_voucher))
+        Host.shown(detail.getString(com.cydevo.user_interface.R.string.text_description_prakerja_code)) // the Prakerja code page
+        type("PRAKERJA-5521")
+        Host.click(detail.getString(com.cydevo.user_interface.R.string.text_button_prakerja))
+        val success = Host.await("the face recognition") {
+            detail.upskillViewModel.getRedeemCodeState().value as? RedeemVoucherState.ShowPrakerjaSuccess
+        }
+        val uri = success.couponCode.faceRecognitionOauthUri!!
+        assertTrue(uri, Regex("https://prakerja.example/oauth/face-recognition\\?courseStudentId=\\d+&redeemCode=PRAKERJA-5521&scope=REDEEM").matches(uri))
     }
 
     @Test
@@ -136,23 +152,6 @@ class UpskillJobTest {
 
         val detail = detailOf(home, tab)
         Host.await("the owned course") { detail.selfpacedCourseViewModel.coursedOwnedByMe.value.takeIf { it } }
-    }
-
-    @Test
-    fun aPrakerjaCourseCodeAsksForThePrakerjaCodeWhichOpensTheFaceRecognition() {
-        learning.addCourse(7103, "Excel for Prakerja", 71, "Data", "PRAKERJA", 0)
-        learning.addRedeemCode("PK-7103", 7103)
-        learning.addPrakerjaCode("PRAKERJA-5521")
-        val (_, tab) = upskillTab("putri.prakerja@example.com")
-        val vm = tab.upskillViewModel
-        vm.postRedeemCode("PK-7103") // the redeem sheet's learning code
-        val coupon = Host.await("the Prakerja code page") {
-            (vm.getRedeemCodeState().value as? RedeemVoucherState.ShowPrakerjaCode)?.couponCode?.takeIf { it.courseStudentId != null }
-        }
-        vm.postRedeemPrakerjaCodeOauth(coupon.courseStudentId!!, "PRAKERJA-5521", coupon) // the Prakerja code page's redeem
-        val success = Host.await("the face recognition") { vm.getRedeemCodeState().value as? RedeemVoucherState.ShowPrakerjaSuccess }
-        assertEquals("https://prakerja.example/oauth/face-recognition?courseStudentId=${coupon.courseStudentId}&redeemCode=PRAKERJA-5521&scope=REDEEM",
-            success.couponCode.faceRecognitionOauthUri)
     }
 
     @Test

@@ -271,6 +271,17 @@ private fun ContentRedeemLearningCode(
                         )
                     }
 
+                    is RedeemVoucherState.ShowPrakerjaCode -> {
+                        PrakerjaCodeContentSection(
+                            data = stateRedeemType.couponCode,
+                            isLoading = isLoading,
+                            showSnackBarSuccess = stateRedeemType.showSnackbar,
+                            onBackClick = { onBackClick(RedeemTypes.PRAKERJA_CODE_PAGE) },
+                            onRedeemPrakerjaClick = { onRedeemPrakerjaClick(it, "", "") },
+                            howToRedeemClick = howToRedeemClick
+                        )
+                    }
+
                     is RedeemVoucherState.ShowPrakerjaSuccess -> {
                         // Called straight from composition, not from an effect or click. It fires
                         // again on every recomposition while the state is ShowPrakerjaSuccess, so
