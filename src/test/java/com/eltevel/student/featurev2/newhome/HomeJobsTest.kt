@@ -119,7 +119,7 @@ class HomeJobsTest {
         Host.click("My class") // its classes come through the newer client, answered 401
         val loader = Host.start(ForceLogoutActivityLoader::class.java, Host.nextScreen(home.application, ForceLogoutActivityLoader::class.java))
         Host.nextScreen(loader, SignUpOnBoarding::class.java)
-        Host.await("the profile wiped") { getDataUserLocal()?.let { null } ?: true }
+        Host.await("the profile wiped") { true.takeIf { getDataUserLocal() == null } }
     }
 
     /** The feeds tab's timeline of the home that [email] signs in to. */
