@@ -263,11 +263,11 @@ public final class AssessmentStandIn {
         if (method.equals("POST") && path.equals("/v2/students/activateCourse")) {
             int study = body.has("courseId") && !body.get("courseId").isJsonNull()
                     ? BackendStandIn.parseIntOr0(body.get("courseId").getAsString()) : 0;
-            if (study < 1 || study > STUDIES.length) {
+            if (studyName(study) == null) {
                 return new ClassBookings.Answer(400, "BAD_REQUEST", "Unknown study " + study, null);
             }
             student.profile.addProperty("activateCourse", study);
-            student.profile.addProperty("interest", STUDIES[study - 1]);
+            student.profile.addProperty("interest", studyName(study));
             return ok(student.profile);
         }
         if (method.equals("GET") && path.equals("/v2/students/exit-survey/check")) {
@@ -378,12 +378,12 @@ public final class AssessmentStandIn {
         }
         if (method.equals("GET") && path.equals("/v2/mobile/live-class-section")) {
             // the live classes of the student's active study: the club speaks English only
-            int study = student.profile.has("activateCourse") ? student.profile.get("activateCourse").getAsInt() : 1;
+            int study = student.profile.has("activateCourse") ? student.profile.get("activateCourse").getAsInt() : ENGLISH;
             JsonArray classes = new JsonArray();
             classes.add(liveClass("Private class", "One teacher, at your time", "CYDEVO_PRIVATE"));
-            if (study == 1) classes.add(liveClass("Club", "Talk in small groups", "CYDEVO_CLUB"));
+            if (study == ENGLISH) classes.add(liveClass("Club", "Talk in small groups", "CYDEVO_CLUB"));
             JsonObject section = new JsonObject();
-            section.addProperty("sectionTitle", "Live classes in " + STUDIES[Math.max(1, Math.min(study, STUDIES.length)) - 1]);
+            section.addProperty("sectionTitle", "Live classes in " + (studyName(study) != null ? studyName(study) : studyName(ENGLISH)));
             section.add("liveClasses", classes);
             return ok(section);
         }
@@ -509,7 +509,7 @@ public final class AssessmentStandIn {
 
     /** The practice tests of a study: TOEFL for English, JLPT for Japanese, none for the others. */
     private JsonObject testPreparation(int study, long studentId) {
-        String exam = study == 1 ? "TOEFL" : study == 2 ? "JLPT" : null;
+        String exam = study == ENGLISH ? "TOEFL" : study == JAPANESE ? "JLPT" : null;
         JsonArray sections = new JsonArray();
         if (exam != null) {
             JsonArray tests = new JsonArray();
@@ -662,8 +662,15 @@ public final class AssessmentStandIn {
         return children.getOrDefault(studentId, java.util.List.of());
     }
 
-    /** The language studies by id (1-based), as the study selection lists them. */
-    private static final String[] STUDIES = {"English", "Japanese", "Mandarin", "Korean"};
+    /** The language studies by the app's ids (SignInStandIn names them), as the study selection lists them. */
+    private static final int ENGLISH = 2, JAPANESE = 5;
+    private static final int[] STUDIES = {ENGLISH, JAPANESE, 1, 32};
+
+    /** The name of one of STUDIES, or null for another id. */
+    private static String studyName(int study) {
+        for (int s : STUDIES) if (s == study) return SignInStandIn.studyName(s);
+        return null;
+    }
 
     private static int activeStudy(BackendStandIn.Student student) {
         JsonElement a = student.profile.get("activateCourse");
@@ -674,11 +681,11 @@ public final class AssessmentStandIn {
     private static JsonObject languageActive(BackendStandIn.Student student) {
         int study = activeStudy(student);
         JsonObject o = new JsonObject();
-        if (study >= 1 && study <= STUDIES.length) {
+        if (studyName(study) != null) {
             JsonObject active = new JsonObject();
-            active.addProperty("title", STUDIES[study - 1] + " Course");
-            active.addProperty("urlImage", "/images/flags/" + STUDIES[study - 1].toLowerCase() + ".png");
-            active.addProperty("studyLabel", STUDIES[study - 1]);
+            active.addProperty("title", studyName(study) + " Course");
+            active.addProperty("urlImage", "/images/flags/" + studyName(study).toLowerCase() + ".png");
+            active.addProperty("studyLabel", studyName(study));
             o.add("activeStudy", active);
         }
         JsonObject buy = new JsonObject();
@@ -692,11 +699,11 @@ public final class AssessmentStandIn {
     private static JsonObject languageSelect(BackendStandIn.Student student) {
         int active = activeStudy(student);
         JsonArray courses = new JsonArray();
-        for (int i = 0; i < STUDIES.length; i++) {
+        for (int study : STUDIES) {
             JsonObject c = new JsonObject();
-            c.addProperty("courseId", i + 1);
-            c.addProperty("urlImage", "/images/flags/" + STUDIES[i].toLowerCase() + ".png");
-            c.addProperty("label", active == i + 1 ? STUDIES[i] + " (active)" : STUDIES[i]);
+            c.addProperty("courseId", study);
+            c.addProperty("urlImage", "/images/flags/" + studyName(study).toLowerCase() + ".png");
+            c.addProperty("label", active == study ? studyName(study) + " (active)" : studyName(study));
             courses.add(c);
         }
         JsonObject section = new JsonObject();

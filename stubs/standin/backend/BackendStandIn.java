@@ -116,7 +116,7 @@ public final class BackendStandIn {
         p.addProperty("firstName", fullName.split(" ")[0]);
         p.addProperty("phone", phone);
         p.addProperty("studyInterestId", 1);
-        p.addProperty("activateCourse", 1);
+        p.addProperty("activateCourse", 2);
         p.addProperty("interest", "English");
         p.addProperty("timezone", "Asia/Jakarta");
         p.addProperty("gmtOffset", "GMT+7");

@@ -26,7 +26,8 @@ public final class SignInStandIn {
         {"2", "Upskill", "Learn a new skill", "Belajar keahlian baru"},
         {"3", "Prakerja", "Prakerja programme", "Program Prakerja"},
     };
-    private static final String[][] LANGUAGES = {{"1", "English", "EN"}, {"2", "Japanese", "JP"}, {"3", "Mandarin", "ZH"}, {"4", "Korean", "KO"}, {"5", "English for Kids", "EN", "kids"}};
+    /** The studies by the app's ids (as its study tags read them): id, name, code, and "kids" for a kids study. */
+    private static final String[][] LANGUAGES = {{"2", "English", "EN"}, {"5", "Japanese", "JP"}, {"1", "Mandarin", "ZH"}, {"32", "Korean", "KO"}, {"12", "English for Kids", "EN", "kids"}};
 
     /** The name of a study (its language), or null for an unknown one. */
     static String studyName(int studyId) {

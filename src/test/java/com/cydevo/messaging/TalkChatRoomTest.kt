@@ -55,7 +55,7 @@ class TalkChatRoomTest {
         })
         assertTrue(done.await(5, TimeUnit.SECONDS))
         backend.talk().addTeacher(5, "Budi", "TEACHER_budi")
-        backend.talk().addPackage(me, 1, 15, true)
+        backend.talk().addPackage(me, 2, 15, true)
         viewModel = ChatRoomViewModel(app)
     }
 

@@ -39,12 +39,12 @@ class AddChildFromKidsPackagesTest {
     @Test
     fun buyingAKidsPackageWithoutAChildAsksToAddOneFirst() {
         Host.signIn("bunda.kids@example.com")
-        backend.findByEmail("bunda.kids@example.com").profile.addProperty("activateCourse", 5)   // English for Kids
-        backend.payment().addPrivatePackage(9501, "Kids Private 8 sesi", 800_000, 8, 1, 5)
-        backend.payment().addPrivatePackage(9502, "Private 8 sesi", 700_000, 8, 1, 1)
+        backend.findByEmail("bunda.kids@example.com").profile.addProperty("activateCourse", 12)   // English for Kids
+        backend.payment().addPrivatePackage(9501, "Kids Private 8 sesi", 800_000, 8, 1, 12)
+        backend.payment().addPrivatePackage(9502, "Private 8 sesi", 700_000, 8, 1, 2)
         // the app's start keeps the profile and the studies
         Host.start(ComposeHomeActivity::class.java)
-        Host.waitFor { PreferenceUtils.getObject<StudiesResponse?>("LIST_NEW_STUDIES", StudiesResponse::class.java)?.takeIf { getDataUserLocal()?.activateCourse == 5 } }
+        Host.waitFor { PreferenceUtils.getObject<StudiesResponse?>("LIST_NEW_STUDIES", StudiesResponse::class.java)?.takeIf { getDataUserLocal()?.activateCourse == 12 } }
 
         // as the buy hub's private banner opens the study's private packages
         val intent = CydevoPrivatePackageActivity.generateIntent(RuntimeEnvironment.getApplication(), CurrencyType.IDR)

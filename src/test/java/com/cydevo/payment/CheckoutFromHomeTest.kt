@@ -48,8 +48,8 @@ class CheckoutFromHomeTest {
     fun aCheckoutStaysPendingAndIsListedInMyInvoices() {
         Host.signIn("rina.checkout@example.com")
         val student = backend.findByEmail("rina.checkout@example.com")
-        // Offered for the student's active course (1), which the home asks about once it has the profile.
-        backend.payment().addPlacementTestPackage(1, 9101, "Placement test bundle", 99_000)
+        // Offered for the student's active course (2, English), which the home asks about once it has the profile.
+        backend.payment().addPlacementTestPackage(2, 9101, "Placement test bundle", 99_000)
         val home = startHome()
 
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
@@ -103,8 +103,8 @@ class CheckoutFromHomeTest {
 
     @Test
     fun anUnknownVoucherOfTheOfferIsRefusedAndTheOrderWithItToo() {
-        backend.payment().addPlacementTestPackage(1, 9102, "Placement test with voucher", 200_000)
-        backend.payment().offerVoucher(1, "NOPE")
+        backend.payment().addPlacementTestPackage(2, 9102, "Placement test with voucher", 200_000)
+        backend.payment().offerVoucher(2, "NOPE")
         Host.signIn("vera.voucher@example.com")
         val refused = openCheckout(startHome())
         assertEquals("Voucher can't be used", Host.waitFor { refused.viewModel.uiState.value as? UIState.Error }.message)
@@ -122,9 +122,9 @@ class CheckoutFromHomeTest {
 
     @Test
     fun theOffersVoucherIsPricedByTheServer() {
-        backend.payment().addPlacementTestPackage(1, 9103, "Placement test with voucher", 200_000)
+        backend.payment().addPlacementTestPackage(2, 9103, "Placement test with voucher", 200_000)
         backend.addVoucher("PT20", "20% off the placement test", 20, null, 9103L)
-        backend.payment().offerVoucher(1, "PT20")
+        backend.payment().offerVoucher(2, "PT20")
         Host.signIn("vino.voucher@example.com")
         val applied = openCheckout(startHome())
         assertEquals(40_000.0, Host.waitFor { applied.discountVoucher.takeIf { applied.isVoucherApplied } }, 0.0)
@@ -134,7 +134,7 @@ class CheckoutFromHomeTest {
 
     @Test
     fun aVoucherPickedFromTheVoucherCardIsPricedByTheServer() {
-        backend.payment().addPlacementTestPackage(1, 9104, "Placement test to pick for", 300_000)
+        backend.payment().addPlacementTestPackage(2, 9104, "Placement test to pick for", 300_000)
         backend.addVoucher("PT30", "30% off the placement test", 30, null, 9104L)
         Host.signIn("pia.picker@example.com")
         val payment = openCheckout(startHome())

@@ -31,8 +31,8 @@ class ChooseLearningProductTest {
     fun theEmptyInvoiceListLeadsToTheStudysLearningProducts() {
         Host.signIn("nina.products@example.com")
         val backend = HostCydevoApplication.backend
-        backend.findByEmail("nina.products@example.com").profile.addProperty("activateCourse", 3) // a study sold only semi-private
-        backend.payment().addSemiPrivatePackage(9403, "Mandarin semi-private", 450_000, 30, 3)
+        backend.findByEmail("nina.products@example.com").profile.addProperty("activateCourse", 1) // a study sold only semi-private
+        backend.payment().addSemiPrivatePackage(9403, "Mandarin semi-private", 450_000, 30, 1)
         val home = Host.start(ComposeHomeActivity::class.java)
         val study = Host.waitFor { getDataUserLocal()?.activateCourse }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))

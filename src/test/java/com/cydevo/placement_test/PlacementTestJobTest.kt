@@ -107,7 +107,7 @@ class PlacementTestJobTest {
     private fun answerPaperForm(vararg answers: String): Int {
         val json = answers.joinToString(",", "{\"answers\":[", "]}") { "\"$it\"" }
         val request = Request.Builder()
-            .url(backend.url() + AssessmentStandIn.PAPER_FORM + "1/" + student.studentId)
+            .url(backend.url() + AssessmentStandIn.PAPER_FORM + "2/" + student.studentId)
             .post(json.toRequestBody("application/json".toMediaType())).build()
         return OkHttpClient().newCall(request).execute().use { it.code }
     }
@@ -157,7 +157,7 @@ class PlacementTestJobTest {
     @Test
     fun paperFormWithoutAnswersIsRefusedAndTheTestStaysNotStarted() {
         val request = Request.Builder()
-            .url(backend.url() + AssessmentStandIn.PAPER_FORM + "1/" + student.studentId)
+            .url(backend.url() + AssessmentStandIn.PAPER_FORM + "2/" + student.studentId)
             .post("{}".toRequestBody("application/json".toMediaType())).build()
         assertEquals(400, OkHttpClient().newCall(request).execute().use { it.code })
         assertEquals(null, backend.assessment().score(student.studentId))

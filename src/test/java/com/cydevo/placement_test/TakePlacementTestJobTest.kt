@@ -55,7 +55,7 @@ class TakePlacementTestJobTest {
         val formIntent = Host.await("the paper form") { shadowOf(onboarding).nextStartedActivity }
         assertEquals(PaperFormWebViewActivity::class.java.name, formIntent.component?.className)
         val student = HostCydevoApplication.backend.findByEmail("putri.placement@example.com")
-        assertEquals(benefits + "1/" + student.studentId, formIntent.getStringExtra("URL"))
+        assertEquals(benefits + "2/" + student.studentId, formIntent.getStringExtra("URL"))
 
         // the form page posts the answers (7 of 10 right: 70 points, B2) and redirects
         val answers = "{\"answers\":[\"b\",\"a\",\"d\",\"c\",\"b\",\"a\",\"c\",\"x\",\"x\",\"x\"]}"

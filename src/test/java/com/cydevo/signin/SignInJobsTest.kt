@@ -237,7 +237,7 @@ class SignInJobsTest {
         language.viewModel.postRegisterFinish(language.viewModel.studyInterestId, english.studyId)
         assertEquals(ComposeHomeActivity::class.java.name, Host.next(language)?.component?.className)
         assertEquals(1, student.profile.get("studyInterestId").asInt)
-        assertEquals(1, student.profile.get("activateCourse").asInt)
+        assertEquals(2, student.profile.get("activateCourse").asInt)
     }
 
     @Test

@@ -66,7 +66,7 @@ class UnfinishedSignUpTest {
         val toHome = Host.nextScreen(language)
         assertEquals(ComposeHomeActivity::class.java.name, toHome?.component?.className)
         assertEquals(HomeNavbar.Home.id, toHome?.getIntExtra("extra_navigation_id", -1))
-        assertEquals(2, student.profile.get("activateCourse").asInt)
+        assertEquals(5, student.profile.get("activateCourse").asInt)
     }
 
     @Test

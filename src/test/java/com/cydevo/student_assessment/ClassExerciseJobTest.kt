@@ -38,14 +38,14 @@ class ClassExerciseJobTest {
     private val backend = HostCydevoApplication.backend
     private val live = backend.liveClasses()
 
-    /** The private class [courseId] (Korean, study 4) of a student at level gap [gap], entered from the home. */
+    /** The private class [courseId] (Korean, study 32) of a student at level gap [gap], entered from the home. */
     private fun enterPrivateClass(email: String, courseId: Long, gap: Int): RtcRedesignActivity {
         Host.signIn(email)
         val student = backend.findByEmail(email)
         student.profile.addProperty("levelGap", gap)
         val now = System.currentTimeMillis()
         live.addClass(courseId, 174, "Dewi", now, now + 3_600_000, false, 4)
-        live.setStudy(courseId, 4)
+        live.setStudy(courseId, 32)
         val toggles = backend.mobileConfig().getAsJsonObject("featureToggle")
         toggles.addProperty("isRtcRedesignEnabled", true)
         try {
@@ -72,7 +72,7 @@ class ClassExerciseJobTest {
 
     @Test
     fun theExerciseTabOpensTheFirstLessonWithItsMaterials() {
-        backend.assessment().addLevel(7401, 740, "Conversation", 4, 5, "Starter", "Greetings", "Small talk")
+        backend.assessment().addLevel(7401, 740, "Conversation", 32, 5, "Starter", "Greetings", "Small talk")
         live.addLessonMaterial("m7401-1", "Greeting cards", "image", backend.url() + "/files/greeting-cards.png")
         live.addLessonMaterial("m7401-2", "Small talk song", "audio", backend.url() + "/files/small-talk.mp3")
         enterPrivateClass("wulan.exercise@example.com", 7401, 5)
@@ -92,7 +92,7 @@ class ClassExerciseJobTest {
 
     @Test
     fun anAssessmentTheTeacherStartsOpensItsPageWhichClosesWhenTheTeacherEndsIt() {
-        backend.assessment().addLevel(7402, 740, "Conversation", 4, 6, "Starter", "Greetings")
+        backend.assessment().addLevel(7402, 740, "Conversation", 32, 6, "Starter", "Greetings")
         live.addAssessment("m7402-1", "as-7402", "Greetings quiz")
         val rtc = enterPrivateClass("yoga.quiz@example.com", 7402, 6)
         val me = backend.findByEmail("yoga.quiz@example.com").studentId

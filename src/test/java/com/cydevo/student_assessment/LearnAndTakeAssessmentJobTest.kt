@@ -46,7 +46,7 @@ class LearnAndTakeAssessmentJobTest {
         val backend = HostCydevoApplication.backend
         Host.signIn("rudi.learning@example.com")
         val student = backend.findByEmail("rudi.learning@example.com")
-        backend.assessment().addLevel(7101, 710, "Conversation", 1, 1, "Starter", "Greetings", "Small talk")
+        backend.assessment().addLevel(7101, 710, "Conversation", 2, 1, "Starter", "Greetings", "Small talk")
         backend.assessment().addAssessment("as-7101", "m7101-1", "Greetings quiz", student.studentId)
         backend.assessment().addAssessment("as-7102", "m7101-1", "Bonus quiz")
         val toggles = backend.mobileConfig().getAsJsonObject("featureToggle")

@@ -66,10 +66,10 @@ class LearningMaterialsJobTest {
     @Before
     fun setUp() {
         backend = BackendStandIn.start(0)
-        backend.assessment().addLevel(101, 10, "General English", 1, 1, "Level 1", "Greetings", "Numbers")
-        backend.assessment().addLevel(102, 10, "General English", 1, 2, "Level 2", "Past tense")
-        backend.assessment().addLevel(111, 11, "Business", 1, 3, "Meetings", "Agendas")
-        backend.assessment().addLevel(201, 20, "Japanese", 2, 2, "N5", "Hiragana")
+        backend.assessment().addLevel(101, 10, "General English", 2, 1, "Level 1", "Greetings", "Numbers")
+        backend.assessment().addLevel(102, 10, "General English", 2, 2, "Level 2", "Past tense")
+        backend.assessment().addLevel(111, 11, "Business", 2, 3, "Meetings", "Agendas")
+        backend.assessment().addLevel(201, 20, "Japanese", 5, 2, "N5", "Hiragana")
     }
 
     @After
@@ -82,7 +82,7 @@ class LearningMaterialsJobTest {
         val student = backend.addStudent("budi@example.com", "secret123", "Budi", "0813")
         // the signed-in profile the app keeps in preferences
         PreferenceUtils.saveObject("PREF_STUDENT_PROFILE",
-            StudentDTO(activateCourse = 1, levelGap = levelGap).apply { userId = student.studentId })
+            StudentDTO(activateCourse = 2, levelGap = levelGap).apply { userId = student.studentId })
         val token = backend.openSession(student)
         val retrofit = Retrofit.Builder().baseUrl(backend.url() + "/")
             .client(OkHttpClient.Builder().addInterceptor { chain ->

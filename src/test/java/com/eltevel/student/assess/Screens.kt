@@ -72,7 +72,7 @@ fun createChildFromHome(email: String, name: String): ConfirmationBuyPackageKids
 fun kidsOnboarding(email: String, name: String): OnBoardingActivity {
     val backend = HostCydevoApplication.backend
     Host.signIn(email, name = name)
-    backend.findByEmail(email).profile.addProperty("activateCourse", 5)  // English for Kids
+    backend.findByEmail(email).profile.addProperty("activateCourse", 12)  // English for Kids
     val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
     val language = home.languageHome()
     Host.waitFor { PreferenceUtils.getObject<StudiesResponse?>("LIST_NEW_STUDIES", StudiesResponse::class.java) }

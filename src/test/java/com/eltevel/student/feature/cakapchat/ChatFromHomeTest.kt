@@ -46,7 +46,7 @@ class ChatFromHomeTest {
         Host.signIn("wati.chat@example.com")
         val me = backend.findByEmail("wati.chat@example.com")
         backend.talk().addTeacher(71, "Joko Teacher", "TEACHER_joko")
-        backend.talk().addPackage(me.studentId, 1, 15, true)
+        backend.talk().addPackage(me.studentId, 2, 15, true)
         backend.talk().acceptSession(me.studentId, 71, "FREE_TALK")
 
         val chat = ChatHome.open("wati.chat@example.com")

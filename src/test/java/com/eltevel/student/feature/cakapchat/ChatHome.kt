@@ -63,7 +63,7 @@ internal object ChatHome {
         Host.signIn(email)
         val me = backend.findByEmail(email).studentId
         backend.talk().addTeacher(teacherId, "Tono Teacher", "TEACHER_$teacherId")
-        backend.talk().addPackage(me, 1, 15, true)
+        backend.talk().addPackage(me, 2, 15, true)
         if (expired) backend.talk().expirePackage(me)
         backend.talk().acceptSession(me, teacherId, "FREE_TALK")
         val chat = open(email)
@@ -83,7 +83,7 @@ internal object ChatHome {
      */
     fun roomAfterLogIn(email: String, teacherId: Long): Pair<ComposeHomeActivity, CydevoChatRoomFragment> {
         val me = backend.addStudent(email, "Rahasia1!", "Siswa Chat", "+628111").studentId
-        backend.talk().addPackage(me, 1, 15, true)
+        backend.talk().addPackage(me, 2, 15, true)
         backend.talk().acceptSession(me, teacherId, "FREE_TALK")
         backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isCydevoChatEnabled", true)
         val home = logIn(email, "Rahasia1!")

@@ -36,7 +36,7 @@ class ChatIntroAndTeacherTest {
 
     private fun student(email: String): Long {
         Host.signIn(email)
-        return backend.findByEmail(email).studentId.also { backend.talk().addPackage(it, 1, 15, true) }
+        return backend.findByEmail(email).studentId.also { backend.talk().addPackage(it, 2, 15, true) }
     }
 
     @Test

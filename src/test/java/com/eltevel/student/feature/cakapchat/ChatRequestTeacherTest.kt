@@ -55,7 +55,7 @@ class ChatRequestTeacherTest {
         Host.signIn("eko.request@example.com")
         val me = backend.findByEmail("eko.request@example.com").studentId
         backend.talk().addTeacher(81, "Rudi Teacher", "TEACHER_81")
-        backend.talk().addPackage(me, 1, 15, true)
+        backend.talk().addPackage(me, 2, 15, true)
         backend.talk().finish(backend.talk().acceptSession(me, 81, "FREE_TALK"))
         backend.talk().addTopic(2, 501, "Ordering food")
 
@@ -82,7 +82,7 @@ class ChatRequestTeacherTest {
     fun aPrivateClassWithinHalfAnHourIsShownInsteadOfANewChat() {
         Host.signIn("gita.private@example.com")
         val me = backend.findByEmail("gita.private@example.com").studentId
-        backend.talk().addPackage(me, 1, 15, true)
+        backend.talk().addPackage(me, 2, 15, true)
         backend.classBookings().addSlot(951, System.currentTimeMillis() + 10 * 60_000L, 72, "Sari Teacher")
         backend.classBookings().givePrivatePackage(me, 1)
         backend.classBookings().book(me, 951)
@@ -100,7 +100,7 @@ class ChatRequestTeacherTest {
     fun withNoPreviousTeacherAnyTeacherIsAskedForAndCancellingCancelsAtTheServer() {
         Host.signIn("fitri.cancel@example.com")
         val me = backend.findByEmail("fitri.cancel@example.com").studentId
-        backend.talk().addPackage(me, 1, 15, true)
+        backend.talk().addPackage(me, 2, 15, true)
 
         val chat = chooseCategory("fitri.cancel@example.com", R.id.cv_free_talk)
         Host.tap(ChatHome.waitFor { chat.findViewById<View>(R.id.vSwitcher) })

@@ -36,7 +36,7 @@ class ChatRoomEndAndHistoryTest {
         Host.signIn(email)
         val me = backend.findByEmail(email)
         backend.talk().addTeacher(teacherId, teacher, "TEACHER_$teacherId")
-        backend.talk().addPackage(me.studentId, 1, minutes, true)
+        backend.talk().addPackage(me.studentId, 2, minutes, true)
         return backend.talk().acceptSession(me.studentId, teacherId, "FREE_TALK")
     }
 

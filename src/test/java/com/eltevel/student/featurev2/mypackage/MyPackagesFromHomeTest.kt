@@ -71,6 +71,6 @@ class MyPackagesFromHomeTest {
         assertEquals("Club 3 bulan", text(R.id.namePackage))
         assertEquals(packages.getString(com.cydevo.core_ui.R.string.f_status_active), text(R.id.tvStatusActive))
         assertEquals(backend.payment().grantedTo(id).single().get("dateExpired").asLong.showDateComplete(), text(R.id.expired))
-        assertEquals("Japanese", text(R.id.courseText))
+        assertEquals("English", text(R.id.courseText))
     }
 }

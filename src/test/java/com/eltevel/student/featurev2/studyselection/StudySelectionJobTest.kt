@@ -71,7 +71,7 @@ class StudySelectionJobTest {
         backend = BackendStandIn.start(0)
         val student = backend.addStudent("sari@example.com", "secret123", "Sari", "0814")
         PreferenceUtils.init(RuntimeEnvironment.getApplication())
-        PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", StudentDTO(activateCourse = 1))
+        PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", StudentDTO(activateCourse = 2))
         val token = backend.openSession(student)
         val service = Retrofit.Builder().baseUrl(backend.url() + "/")
             .client(OkHttpClient.Builder().addInterceptor { chain ->
@@ -122,11 +122,11 @@ class StudySelectionJobTest {
         assertTrue("sheet state: ${sheet.uiState.value}", loaded != null)
         val courses = loaded!!.courseLanguage.adultSection!!.courses
         assertEquals(listOf("English (active)", "Japanese", "Mandarin", "Korean"), courses.map { it.label })
-        assertEquals(1, loaded!!.activatedCourse)
+        assertEquals(2, loaded!!.activatedCourse)
 
         val japanese = courses.first { it.label == "Japanese" }
         val result = runBlocking { repository.submitActivateCourse(UpdateCourseRequest(japanese.courseId.toString())) }
-        assertEquals(2, (result as RESTResult.Success).value!!.activateCourse)
+        assertEquals(5, (result as RESTResult.Success).value!!.activateCourse)
         assertEquals("Japanese", activeStudyLabel())
     }
 
