@@ -80,7 +80,9 @@ class ChooseLearningProgramTest {
         scrollTo("Travel 8 sessions")
         Host.click("Travel 8 sessions")
         val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(packages, ActivityPaymentMethod::class.java))
-        checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single().purchasePackage()
+        val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
+        assertEquals("English semi-private", payment.binding!!.tvPackageType.text.toString())   // the package's study
+        payment.purchasePackage()
         val student = backend.findByEmail("lina.programs@example.com").studentId
         val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == student } }
         assertEquals(9311L, order.get("packId").asLong)
