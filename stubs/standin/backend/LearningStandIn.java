@@ -338,7 +338,7 @@ public final class LearningStandIn {
                 JsonObject o = new JsonObject();
                 o.addProperty("bannerId", bannerList.size() + 1);
                 o.addProperty("title", b[0]);
-                o.addProperty("image", "/images/banner-" + (bannerList.size() + 1) + ".png");
+                o.addProperty("image", BackendStandIn.absolute(ex, "/images/banner-" + (bannerList.size() + 1) + ".png"));
                 o.addProperty("url", b[1]);
                 bannerList.add(o);
             }
@@ -405,7 +405,7 @@ public final class LearningStandIn {
             filter.add("quick_filter", new JsonArray());
             data = filter;
         } else if (method.equals("GET") && path.equals("/v2/cydevo-upskill/list-classes/filter")) {
-            data = search(query);
+            data = search(ex, query);
         } else if (method.equals("GET") && path.startsWith("/v3/selfpaced/mobile/course/")) {
             Course c = courseOf(path.substring("/v3/selfpaced/mobile/course/".length()));
             if (c == null) {
@@ -960,7 +960,7 @@ public final class LearningStandIn {
     }
 
     /** Courses whose title holds the keyword and that match every filter group given (type, category). */
-    private JsonObject search(String query) {
+    private JsonObject search(HttpExchange ex, String query) {
         String keyword = BackendStandIn.param(query, "keyword");
         keyword = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
         List<String> filters = params(query, "advancedFilter");
@@ -995,6 +995,14 @@ public final class LearningStandIn {
         o.addProperty("totalElement", found.size());
         o.addProperty("totalRecords", found.size());
         o.addProperty("status", found.isEmpty() ? "NOT_FOUND" : "FOUND_COURSE");
+        if (found.isEmpty()) {
+            // what the empty page draws: the keyword (or the filters) that found nothing
+            JsonObject info = new JsonObject();
+            info.addProperty("title", keyword.isEmpty() ? "No course found" : "No results for \"" + BackendStandIn.param(query, "keyword").trim() + "\"");
+            info.addProperty("message", filters.isEmpty() ? "Try another keyword" : "Try another keyword or fewer filters");
+            info.addProperty("iconUrl", BackendStandIn.absolute(ex, "/images/search-not-found.png"));
+            o.add("information", info);
+        }
         return o;
     }
 

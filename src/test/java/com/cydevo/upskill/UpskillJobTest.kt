@@ -13,6 +13,8 @@ import com.cydevo.upskill.webviewkit.UpskillWebViewActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -168,6 +170,7 @@ class UpskillJobTest {
         search.viewModel.doSearch()
         Host.await("no result") { search.viewModel.pageInformation.value?.takeIf { it.isNotFound() } }
         assertEquals(emptyList<Any>(), search.viewModel.courses.value)
+        Host.shown("No results for \"knitting\"") // what the empty page tells
 
         tab.upskillNavigator.openCollectionUpskill(home) // the live-webinar collection
         val webinars = Host.start(SearchActivity::class.java, Host.next(home))
@@ -211,11 +214,14 @@ class UpskillJobTest {
         learning.addRedeemCode("EXCEL-7105", 7101)
         learning.addBanner("Have a learning code?", "https://cydevo.link/upskill?open_screen=UPSKILL_COURSE_CODE_REDEEM")
         val (home, _) = upskillTab("raka.redeemsheet@example.com")
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
-        fun shown() = Host.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-        val banner = Host.await("the banner") { shown().firstOrNull { it.config.contains(SemanticsActions.OnClick) &&
-            it.parent?.config?.contains(SemanticsProperties.HorizontalScrollAxisRange) == true } } // the slider's page: an image, no text
-        banner.config[SemanticsActions.OnClick].action?.invoke()
+        fun shown() = Host.composeRoots().flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }
+        val (root, banner) = Host.await("the banner drawn") { Host.composeRoots().firstNotNullOfOrNull { r -> Host.nodes(r.semanticsOwner.rootSemanticsNode)
+            .filter { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text) == null &&
+                it.parent?.config?.contains(SemanticsProperties.HorizontalScrollAxisRange) == true } // the slider's pages: an image, no text
+            .maxByOrNull { it.boundsInRoot.width }?.takeIf { it.boundsInRoot.height > 0 }?.let { r to it } } } // the one in the middle, its picture loaded
+        val at = banner.boundsInRoot.center // a finger's tap there
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.x, at.y, 0)) }
         Host.shown(home.getString(com.cydevo.user_interface.R.string.user_interface_enter_study_code)) // the sheet's title
         shown().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("EXCEL-7105"))
         Host.click(home.getString(com.cydevo.user_interface.R.string.redeem_voucher))
