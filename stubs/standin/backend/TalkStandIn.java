@@ -2,7 +2,7 @@
  * Stand-in for the app's REST backend, talk-chat part: teachers' chat profiles, students' talk
  * packages, chat topics, and 1:1 chat sessions (request, search, cancel, get, extend, end,
  * feedback, report) and the signaling details of the chat start, with in-memory state; each
- * student's chat account. A session's own routes answer its student only.
+ * student's chat account. A session's own routes, the searches and a request answer the signed-in student only.
  * BackendStandIn hands the /v2/rtc/chat, /v2/rtc/profiles/, /v2/talk/, /v2/categories/ and /v2/reports paths on to it.
  */
 package standin.backend;
@@ -189,10 +189,12 @@ public final class TalkStandIn {
             o.addProperty("signalKey", "STUDENT_" + me.studentId);
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, o));
         } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/request")) {
+            // a chat asked for by the session's student
             JsonObject b = BackendStandIn.body(ex);
-            long studentId = b.has("studentId") ? b.get("studentId").getAsLong() : -1;
+            if (me == null) { BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null)); return true; }
+            long studentId = me.studentId;
             JsonObject again = sessions.get(id(b));
-            if (again != null && again.get("status").getAsString().equals("REQUESTED")) {
+            if (again != null && again.get("studentId").getAsLong() == studentId && again.get("status").getAsString().equals("REQUESTED")) {
                 BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, again));
                 return true;
             }
@@ -217,9 +219,10 @@ public final class TalkStandIn {
             s.addProperty("status", "CANCELED");
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
         } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/search")) {
-            // the student's sessions in the asked states, each with its teacher
+            // the session's student's sessions in the asked states, each with its teacher
             JsonObject b = BackendStandIn.body(ex);
-            long studentId = b.has("studentId") ? b.get("studentId").getAsLong() : -1;
+            if (me == null) { BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null)); return true; }
+            long studentId = me.studentId;
             List<String> states = new ArrayList<>();
             if (b.has("statuses")) for (JsonElement e : b.getAsJsonArray("statuses")) states.add(e.getAsString());
             JsonArray list = new JsonArray();
@@ -287,9 +290,10 @@ public final class TalkStandIn {
             b.addProperty("isChatIntroOpened", introOpen.contains(studentId));
             BackendStandIn.sendRaw(ex, 200, b);
         } else if (method.equals("POST") && path.equals("/v2/rtc/profiles/teachers/search")) {
-            // the teachers the student has chatted with, each with the student's sessions in the asked states
+            // the teachers the session's student has chatted with, each with the student's sessions in the asked states
             JsonObject b = BackendStandIn.body(ex);
-            long studentId = b.has("studentId") ? b.get("studentId").getAsLong() : -1;
+            if (me == null) { BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null)); return true; }
+            long studentId = me.studentId;
             List<String> states = new ArrayList<>();
             if (b.has("sessionStates")) for (JsonElement e : b.getAsJsonArray("sessionStates")) states.add(e.getAsString());
             JsonArray list = new JsonArray();

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
@@ -16,6 +17,9 @@ import com.eltevel.student.feature.cakapchat.fragment.RequestChatFragment
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
 import com.eltevel.student.featurev2.myclass.popup.PopupWarningPrivate
 import com.eltevel.student.Host
+import com.google.gson.JsonObject
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -94,6 +98,25 @@ class ChatRequestTeacherTest {
             all(chat.supportFragmentManager.fragments).filterIsInstance<PopupWarningPrivate>().firstOrNull()?.view?.findViewById<TextView>(R.id.title)
         }
         assertTrue(popup.text.toString(), popup.text.contains("Sari Teacher"))
+    }
+
+    @Test
+    fun theTeachersChattedWithBeforeAreNotListedOnceTheSessionEndedAtTheServer() {
+        Host.signIn("eka.ended@example.com")
+        val me = backend.findByEmail("eka.ended@example.com").studentId
+        backend.talk().addTeacher(82, "Sari Teacher", "TEACHER_82")
+        backend.talk().addPackage(me, 1, 15, true)
+        backend.talk().finish(backend.talk().acceptSession(me, 82, "FREE_TALK"))
+        val chat = ChatHome.open("eka.ended@example.com")
+        Host.tap(ChatHome.waitFor { chat.findViewById<View>(R.id.cydevo_chat_now_button)?.takeIf { it.isShown } })
+        val freeTalk = ChatHome.waitFor { chat.findViewById<View>(R.id.cv_free_talk) }
+        // the session ends at the server (signed out elsewhere): the student's chats are not told to its old token
+        val token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java)!!.get("access_token").asString
+        (URL(backend.url() + "/v1/mobile/logout").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; outputStream.use { it.write("{\"token\":\"$token\"}".toByteArray()) }; responseCode
+        }
+        Host.tap(freeTalk)
+        Host.shownView(chat.getString(com.cydevo.core_ui.R.string.fragment_chat_available_teacher_title_no_teacher))
     }
 
     @Test
