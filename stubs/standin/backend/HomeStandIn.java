@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's REST backend, home part: each student's notification inbox (search, read,
  * read all, filters), the feeds timeline (list, detail, like), the blog list and each student's settings (push,
- * email reminder, language), the email change and its verification mail, the name verification, the password
- * change and creation, the terms renewal's approval, account deletion (reasons, password check, deletion), with in-memory state.
+ * email reminder, language), the email change and its verification mail, the name verification and the profile's
+ * completion cards, the password change and creation, the terms renewal's approval, account deletion (reasons, password check, deletion), with in-memory state.
  * BackendStandIn hands these paths on to it.
  */
 package standin.backend;
@@ -159,6 +159,21 @@ public final class HomeStandIn {
             } else {
                 BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "Not a valid email or not the student's", null));
             }
+            return true;
+        }
+        if (method.equals("GET") && path.equals("/v2/students/complete-profile")) {
+            // the profile's completion cards: a student whose name isn't verified is asked to verify it (id 3)
+            JsonArray cards = new JsonArray();
+            if (signedIn != null && !(signedIn.profile.has("isNameVerified") && signedIn.profile.get("isNameVerified").getAsBoolean())) {
+                JsonObject card = new JsonObject();
+                card.addProperty("id", 3);
+                card.addProperty("desc", "Verify your name, " + signedIn.profile.get("fullName").getAsString() + ", as your certificates will show it");
+                cards.add(card);
+            }
+            JsonObject data = new JsonObject();
+            data.add("completeProfile", cards);
+            if (signedIn == null) BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+            else BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, data));
             return true;
         }
         if (method.equals("POST") && path.equals("/v2/students/verify-name")) {

@@ -194,6 +194,17 @@ class HomeJobsTest {
         assertEquals("https://blog.example/ten-phrases", shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 
+    @Test
+    fun theProfileCardOfAnUnverifiedNameOpensTheNameVerificationSheet() {
+        Host.signIn("vera.verify@example.com", name = "Vera Verifikasi")
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+        home.viewModel.setActiveMenu(3)
+        val card = "Verify your name, Vera Verifikasi, as your certificates will show it"
+        Host.shown(card) // the profile's card, drawn
+        Host.click(card)
+        Host.shown(home.getString(com.cydevo.passport.R.string.name_verify_content, "Vera Verifikasi")) // the sheet
+    }
+
     /** The settings screen from the profile tab's settings row and its menu, with the saved settings shown. */
     private fun openSettings(home: ComposeHomeActivity): SettingActivity {
         home.viewModel.setActiveMenu(3)
