@@ -6,6 +6,7 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 class UnfinishedSignUpTest {
 
     private val backend = HostCydevoApplication.backend
+
+    @After
+    fun guideOff() = backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("onboardingGuideEnable", false)
 
     /** Signs [email] in with a profile that has no study interest yet; its server-side student. */
     private fun withoutInterest(email: String) = backend.addStudent(email, "Rahasia1!", "Budi Baru", "+62811").also {
@@ -54,7 +58,8 @@ class UnfinishedSignUpTest {
     }
 
     @Test
-    fun aLanguageLearnerWithoutACoursePicksJapaneseAndReachesHome() {
+    fun aLanguageLearnerWithoutACoursePicksJapaneseAndReachesHomeWhoseGuideStartsATrialClass() {
+        backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("onboardingGuideEnable", true)
         val student = withoutInterest("lina.language@example.com")
         student.profile.addProperty("studyInterestId", 1) // Language, and no course yet
         val toLanguage = Host.next(Host.start(SplashScreen::class.java))
@@ -67,6 +72,10 @@ class UnfinishedSignUpTest {
         assertEquals(ComposeHomeActivity::class.java.name, toHome?.component?.className)
         assertEquals(HomeNavbar.Home.id, toHome?.getIntExtra("extra_navigation_id", -1))
         assertEquals(2, student.profile.get("activateCourse").asInt)
+
+        val home = Host.start(ComposeHomeActivity::class.java, toHome) // the onboarding guide's sheet on the new home
+        Host.touch(home.getString(com.cydevo.core_ui.R.string.start_trial_class))
+        assertEquals(2, Host.nextScreen(home, LanguageOnBoardingActivity::class.java).getIntExtra("FLOW_TYPE", -1))
     }
 
     @Test

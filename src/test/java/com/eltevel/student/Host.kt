@@ -138,6 +138,19 @@ object Host {
         idle()
     }
 
+    /** Taps the shown Compose node that reads [text] as a finger does: a press and a release at its centre, in its window (a disabled button takes none). */
+    fun touch(text: String) {
+        val (root, node) = await(text) {
+            composeRoots().firstNotNullOfOrNull { r -> nodes(r.semanticsOwner.rootSemanticsNode).firstOrNull { n -> n.size.height > 0 &&
+                n.boundsInRoot.center.y < r.view.height && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.let { r to it } }
+        }
+        val at = node.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            root.view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        idle()
+    }
+
     /**
      * Registers a student with the backend stand-in (once) and signs in through the program's auth SDK,
      * which stores the session the screens read.

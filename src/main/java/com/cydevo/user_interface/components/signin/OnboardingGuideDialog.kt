@@ -180,6 +180,7 @@ internal fun OnBoardingGuideStartedUI(
             ButtonPrimary(
                 buttonText = stringResource(id = com.cydevo.core_ui.R.string.start_trial_class),
                 color = PrimaryBlue600,
+                isButtonEnabled = true,
                 onButtonClick = onStartTrial,
                 modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(Dimens.dimen12))
             )

@@ -103,6 +103,7 @@ fun ThankYouSubmissionUI(
                 buttonText = stringResource(R.string.text_back_to_home),
                 color = CydevoWhite,
                 textColor = CydevoBlack,
+                isButtonEnabled = true,
                 onButtonClick = { onBackToHomeClick() }
             )
             23.verticalSpace()

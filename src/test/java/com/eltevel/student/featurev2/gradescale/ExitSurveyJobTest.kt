@@ -7,6 +7,7 @@ import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.assess.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +55,7 @@ class ExitSurveyJobTest {
         assertEquals(4, sent["levelId"].asInt)
         assertEquals(listOf(1, 4), sent["reasonIds"].asJsonArray.map { it.asInt })
         assertEquals("More speaking time", sent["otherReason"].asString)
+        Host.touch(screen.getString(com.cydevo.user_interface.R.string.text_back_to_home)) // the thank-you page's button
+        assertTrue(screen.isFinishing)
     }
 }
