@@ -75,8 +75,8 @@ class MyClassTabTest {
         Host.signIn("rafi.courses@example.com")
         val (home, _) = myClassTab()
         Host.click(home.getString(R.string.courses_class_title)) // the Courses tab
-        Host.click("Negotiation Basics") // the recommended course's card
-        Host.nextScreen(home, UpskillWebViewActivity::class.java)
+        Host.touch("Negotiation Basics") // the recommended course's card
+        assertEquals("/upskill/course?id=8141", Host.nextScreen(home, UpskillWebViewActivity::class.java).getStringExtra("url"))
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.cydevo.myclass.repository.RecommendedClassesRepository
 import com.cydevo.myclass.repository.SemiPrivateRepository
 import com.cydevo.upskill.model.RedeemVoucherState
 import com.cydevo.upskill.repository.UpskillRepository
+import com.cydevo.user_interface.model.toCourseCrash
 import com.eltevel.common.navigator.UrlNavigator
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
@@ -361,9 +362,7 @@ class MyClassViewModel(
                 page = 1
             )
             if (result is RESTResult.Success) {
-                crashCourseContent.value = result.value?.selfpacedCourses.orEmpty().map {
-                    com.cydevo.user_interface.model.Course(id = it.courseId, title = it.courseName)
-                }
+                crashCourseContent.value = result.value?.selfpacedCourses.orEmpty().toCourseCrash()
             }
         }
     }
