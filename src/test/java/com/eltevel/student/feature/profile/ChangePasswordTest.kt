@@ -1,5 +1,7 @@
 package com.eltevel.student.feature.profile
 
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import com.cydevo.signin.SignUpOnBoarding
 import com.eltevel.common.util.PreferenceUtils
@@ -15,6 +17,7 @@ import com.eltevel.student.featurev2.newprofile.boundary.fragment.ProfileFragmen
 import com.eltevel.student.featurev2.newprofile.boundary.views.ItemProfileListAdapter
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +83,12 @@ class ChangePasswordTest {
     @Test
     fun aWrongCurrentPasswordIsRefusedByTheServer() {
         val (_, screen) = openFromProfile("prita.password@example.com")
+        val current = screen.findViewById<EditText>(R.id.input_current_password)
+        Host.tap(current)
+        assertTrue(current.transformationMethod is PasswordTransformationMethod) // typed hidden
+        Host.tap(screen.findViewById<android.view.View>(R.id.iconpassword)) // its eye
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, current.inputType)
+        assertFalse(current.transformationMethod is PasswordTransformationMethod)
         screen.save("Salah123!", "Baru2026!x")
         val refusal = Host.await("the refusal") { screen.findViewById<android.widget.TextView>(R.id.required).text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("Current password is wrong", refusal)
