@@ -36,6 +36,7 @@ class OnboardingGuideJobTest {
         val first = Host.await("the guide") { viewModel.onboardingStepUiState.value.data }
         assertEquals(listOf(true, false), first.tasks!!.tasks.map { it.isCompleted }) // a course chosen, no class booked
         assertEquals(true, first.rewards!!.rewards!!.single().isLocked)
+        Host.shown("Ending in") // the guide's countdown label, while tasks are left
 
         Host.click("Book your first private class")
         Host.nextScreen(guide, ActivityFeature2::class.java)
