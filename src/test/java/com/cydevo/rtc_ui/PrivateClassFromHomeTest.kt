@@ -49,5 +49,9 @@ class PrivateClassFromHomeTest {
         val teacher = rtc.findViewById<android.widget.TextView>(R.id.tvTeacher)
         waitInClass { true.takeIf { teacher.text.contains("Indah") } }
         assertEquals(View.VISIBLE, teacher.visibility)
+
+        rtc.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).showOverflowMenu() // the toolbar's menu
+        Host.tap(rtc.getString(R.string.menu_report))
+        Host.shownView(rtc.getString(R.string.dialog_report_problem_technical)) // the report's reasons
     }
 }
