@@ -147,6 +147,12 @@ abstract class RoundedDialog : DialogFragment(), View.OnClickListener {
         return frame
     }
 
+    override fun onStart() {
+        super.onStart()
+        // a window that wraps the frame takes the close icon's width (its one child not matching its parent)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     private fun createButton(button: RoundedDialogButton): Button {
         val view = SquButton(requireContext())
         view.text = button.text

@@ -221,7 +221,10 @@ class HomeJobsTest {
         val settings = openSettings(Host.start(ComposeHomeActivity::class.java))
         Host.tap(settings.getString(R.string.language))
         Host.tap(settings.getString(com.cydevo.signin.R.string.english))
-        Host.tap(settings.getString(com.cydevo.core_ui.R.string.general_dialog_button_save))
+        val save = Host.shownView(settings.getString(com.cydevo.core_ui.R.string.general_dialog_button_save))
+        assertEquals(settings.window.decorView.width, save.rootView.width) // the dialog as wide as the screen
+        assertEquals(1, save.lineCount) // its label on one line
+        Host.tap(save)
         assertEquals(SplashScreen::class.java.name, Host.next(settings)?.component?.className)
         assertEquals("en", backend.home().settings(student).get("language").asString)
         assertEquals("EN", settings.binding.tvLanguage.text.toString())
