@@ -534,7 +534,8 @@ public final class BackendStandIn {
 
     /**
      * PUT /v2/payment/in-app/android/confirm/list: each purchased item (purchaseState 1) with a
-     * token becomes a paid invoice of the signed-in student, once per token; an empty list or one
+     * token becomes a paid invoice of the signed-in student, once per token, of the package the
+     * store sells under its product id; an empty list or one
      * with no purchased item is refused, and so is a call without a session.
      */
     private void confirmInAppPurchases(HttpExchange ex) throws IOException {
@@ -553,16 +554,13 @@ public final class BackendStandIn {
                 boolean seen = false;
                 for (JsonObject inv : invoices) seen |= token.equals(string(inv, "purchaseToken"));
                 if (seen) continue;
-                JsonObject info = new JsonObject();
-                info.addProperty("name", string(p, "productId"));
                 JsonObject inv = new JsonObject();
                 inv.addProperty("orderId", string(p, "orderId"));
                 inv.addProperty("purchaseToken", token);
                 inv.addProperty("studentId", buyer.studentId);
                 inv.addProperty("status", "SUCCESS");
-                inv.addProperty("feature", "CYDEVO_GROUP");
                 inv.addProperty("buyDate", p.has("purchaseTime") ? p.get("purchaseTime").getAsLong() : 0L);
-                inv.add("packageInfo", info);
+                payment.describeStorePurchase(string(p, "productId"), inv);  // the package sold under the product
                 invoices.add(0, inv);
                 created++;
             }

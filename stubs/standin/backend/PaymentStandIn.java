@@ -14,10 +14,12 @@
  * and each study's value ladder. The private-class packages of a study (in rupiah or dollars). A
  * student's birthday reward (the home's card, and its gift detail with the reward's voucher). A
  * student's loyalty points (the profile's point card). The learning programs of a study per learning
- * method (category-of-interest), and each program's detail with its levels. Bank transfers
- * routed through DUITKU get no gateway token: the order
- * gets a virtual account number and a 24-hour deadline, and its payment status is answered from the
- * invoice (latest/status/payment). Goods bundled with a purchase: the cities shipped to, each with its
+ * method (category-of-interest), and each program's detail with its levels and the lowest price a
+ * session of the method's packages costs. Each package's sessions line and price a session. Every
+ * order gets a 24-hour deadline; bank transfers routed through DUITKU get no gateway token but a
+ * virtual account number, and its payment status is answered from the
+ * invoice (latest/status/payment). Packages sold in the app store too, under a store product id: a
+ * store purchase's invoice names its package. Goods bundled with a purchase: the cities shipped to, each with its
  * shipping cost; a student's saved shipping addresses; an order naming one adds its city's cost to
  * the total and keeps the address.
  * BackendStandIn hands the paths on to it.
@@ -70,6 +72,8 @@ public final class PaymentStandIn {
     private final List<JsonObject> learningPrograms = new CopyOnWriteArrayList<>();
     /** The level names of each program (category of interest id), in order. */
     private final Map<Integer, List<String>> programLevels = new ConcurrentHashMap<>();
+    /** The packages sold in the app store: product id to the package id and its feature. */
+    private final Map<String, JsonObject> storeProducts = new ConcurrentHashMap<>();
 
     PaymentStandIn(BackendStandIn backend) {
         this.backend = backend;
@@ -157,8 +161,8 @@ public final class PaymentStandIn {
         giftCodes.put(code, g);
     }
 
-    /** Puts a semi-private package on sale for a study (a package of that id and price is added). */
-    public void addSemiPrivatePackage(long packId, String name, int priceIdr, int days, long studyId) {
+    /** Puts a semi-private package of sessions over days on sale for a study (a package of that id and price is added). */
+    public void addSemiPrivatePackage(long packId, String name, int priceIdr, int sessions, int days, long studyId) {
         backend.addPackage(packId, priceIdr);
         JsonObject p = new JsonObject();
         p.addProperty("packageId", packId);
@@ -167,6 +171,9 @@ public final class PaymentStandIn {
         p.addProperty("packageNameIn", name);
         p.addProperty("finalPriceIDR", priceIdr);
         p.addProperty("finalPriceUSD", priceIdr / 15_000.0);
+        p.addProperty("pricePerSessionIDR", priceIdr / sessions);
+        p.addProperty("pricePerSessionUSD", priceIdr / 15_000.0 / sessions);
+        p.addProperty("totalSession", sessionsLine(sessions, days));
         p.addProperty("activePeriod", days);
         p.addProperty("studyId", studyId);
         p.addProperty("feature", "SEMI_PRIVATE");
@@ -184,12 +191,46 @@ public final class PaymentStandIn {
         p.addProperty("priceFinal", priceIdr);
         p.addProperty("point", sessions);
         p.addProperty("time", months);
+        p.addProperty("pricePerSession", priceIdr / sessions);
+        p.addProperty("totalSession", sessionsLine(sessions, months * 30));
         p.addProperty("maxBook", 1);
         p.addProperty("unlimited", "n");
         p.addProperty("packageTrial", "n");
         p.addProperty("registrationFee", 0);
         p.addProperty("feature", "ONLINE_CLASS");
         privatePackages.add(p);
+    }
+
+    /** A package's sessions line, as its card shows it: "8 Sessions (2 Months)", a period of other than whole months in days. */
+    static String sessionsLine(int sessions, int days) {
+        return plural(sessions, "Session") + " (" + (days % 30 == 0 ? plural(days / 30, "Month") : plural(days, "Day")) + ")";
+    }
+
+    private static String plural(int n, String unit) {
+        return n + " " + unit + (n == 1 ? "" : "s");
+    }
+
+    /** Sells a package on sale in the app store too, under the store's product id (its list then names it). */
+    public void sellInStore(long packId, String productId) {
+        for (JsonObject p : clubPackages) if (p.get("packageId").getAsLong() == packId) inStore(p, "androidProductId", productId, packId, "CYDEVO_GROUP");
+        for (JsonObject p : semiPrivatePackages) if (p.get("packageId").getAsLong() == packId) inStore(p, "androidProductId", productId, packId, "SEMI_PRIVATE");
+        for (JsonObject p : privatePackages) if (p.get("id").getAsLong() == packId) inStore(p, "androidProductID", productId, packId, "ONLINE_CLASS");
+        for (JsonObject p : chatPackages) if (p.get("talkPackageId").getAsLong() == packId) inStore(p, "androidProductId", productId, packId, "CYDEVO_CHAT");
+    }
+
+    private void inStore(JsonObject pack, String key, String productId, long packId, String feature) {
+        pack.addProperty(key, productId);
+        JsonObject sale = new JsonObject();
+        sale.addProperty("packId", packId);
+        sale.addProperty("feature", feature);
+        storeProducts.put(productId, sale);
+    }
+
+    /** A store purchase's invoice names the package sold under its product id: its feature and package info (none: a club's feature, no package). */
+    void describeStorePurchase(String productId, JsonObject inv) {
+        JsonObject sale = productId == null ? null : storeProducts.get(productId);
+        inv.addProperty("feature", sale == null ? "CYDEVO_GROUP" : sale.get("feature").getAsString());
+        inv.add("packageInfo", sale == null ? new JsonObject() : packageInfo(sale.get("packId").getAsLong()));
     }
 
     /** Adds a product (its id is the product type: CYDEVO_GROUP, ONLINE_CLASS...) to a study's value ladder. */
@@ -414,6 +455,8 @@ public final class PaymentStandIn {
                     data.add("productType", p.get("productType"));
                     data.addProperty("courseTotal", names.size());
                     data.add("courseLevel", levels);
+                    Integer cheapest = cheapestSession(study, p.get("productType").getAsString());
+                    if (cheapest != null) data.addProperty("pricePerSession", "Rp" + String.format(java.util.Locale.ROOT, "%,d", cheapest).replace(',', '.'));
                     ok(ex, data);
                     return true;
                 }
@@ -558,6 +601,7 @@ public final class PaymentStandIn {
                 if (usd) {
                     o.addProperty("priceTotal", p.get("priceTotal").getAsInt() / 15_000.0);
                     o.addProperty("priceFinal", p.get("priceFinal").getAsInt() / 15_000.0);
+                    o.addProperty("pricePerSession", p.get("pricePerSession").getAsInt() / 15_000.0);
                 }
                 list.add(o);
             }
@@ -577,6 +621,16 @@ public final class PaymentStandIn {
             return false;
         }
         return true;
+    }
+
+    /** The lowest price in rupiah a session of the study's packages of the learning method (PRIVATE, SEMI_PRIVATE) costs, or null. */
+    private Integer cheapestSession(String studyId, String method) {
+        Integer low = null;
+        for (JsonObject p : "PRIVATE".equals(method) ? privatePackages : semiPrivatePackages) {
+            int each = p.get("PRIVATE".equals(method) ? "pricePerSession" : "pricePerSessionIDR").getAsInt();
+            if (p.get("studyId").getAsString().equals(studyId) && (low == null || each < low)) low = each;
+        }
+        return low;
     }
 
     /** POST /v2/package/simulation: the package's price with the voucher, or a refusal. */
@@ -743,6 +797,7 @@ public final class PaymentStandIn {
                 ? params.get("paymentParty").getAsString() : null);
         inv.add("paymentMethod", method);
         inv.addProperty("buyDate", System.currentTimeMillis());
+        inv.addProperty("expiredDate", inv.get("buyDate").getAsLong() + 86_400_000L);
         inv.add("packageInfo", info);
         backend.addInvoice(inv);
 
@@ -752,7 +807,6 @@ public final class PaymentStandIn {
         answer.addProperty("paymentParty", party.equals("FLIP") || party.equals("DUITKU") ? party : "MIDTRANS");
         if (party.equals("DUITKU") && !method.get("code").isJsonNull() && method.get("code").getAsString().startsWith("bank_transfer")) {
             inv.addProperty("virtualBankAccount", String.format("8808%08d", seq));
-            inv.addProperty("expiredDate", inv.get("buyDate").getAsLong() + 86_400_000L);
         }
         if (party.equals("FLIP")) {
             answer.addProperty("redirectUrl", "https://flip.example/pay/" + orderId);
@@ -766,8 +820,8 @@ public final class PaymentStandIn {
     }
 
     /**
-     * What an invoice tells of the package on sale under this id (or self-paced course): its name and active period
-     * in days (a private or placement-test package's time is in months; a chat package's is availableDay).
+     * What an invoice tells of the package on sale under this id (or self-paced course): its name, active period
+     * in days (a private or placement-test package's time is in months; a chat package's is availableDay) and sessions line.
      */
     private JsonObject packageInfo(long packId) {
         JsonObject info = new JsonObject();
@@ -778,6 +832,7 @@ public final class PaymentStandIn {
             if (p.get("id").getAsLong() != packId) continue;
             info.add("name", p.get("name"));
             info.addProperty("activePeriod", p.get("time").getAsInt() * 30);
+            info.addProperty("totalSession", sessionsLine(p.get("point").getAsInt(), p.get("time").getAsInt() * 30));
         }
         List<JsonObject> other = new java.util.ArrayList<>(semiPrivatePackages);
         other.addAll(clubPackages);
@@ -785,6 +840,7 @@ public final class PaymentStandIn {
             if (p.get("packageId").getAsLong() != packId) continue;
             info.add("name", p.has("nameOfPackage") ? p.get("nameOfPackage") : p.get("packageName"));
             info.add("activePeriod", p.get("activePeriod"));
+            if (p.has("totalSession")) info.add("totalSession", p.get("totalSession"));
         }
         for (JsonObject p : chatPackages) {
             if (p.get("talkPackageId").getAsLong() != packId) continue;

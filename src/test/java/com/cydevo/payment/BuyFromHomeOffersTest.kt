@@ -47,8 +47,8 @@ class BuyFromHomeOffersTest {
     @Test
     fun aStudentWhoNeverBoughtSemiPrivateIsOfferedTheStudysPackages() {
         val (home, study) = home("sinta.semi@example.com")
-        backend.payment().addSemiPrivatePackage(9401, "Semi-private 1 bulan", 450_000, 30, study.toLong())
-        backend.payment().addSemiPrivatePackage(9402, "Semi-private lain", 400_000, 30, study + 10L)
+        backend.payment().addSemiPrivatePackage(9401, "Semi-private 1 bulan", 450_000, 8, 30, study.toLong())
+        backend.payment().addSemiPrivatePackage(9402, "Semi-private lain", 400_000, 8, 30, study + 10L)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("SEMI_PRIVATE", null))
         val classes = Host.start(CydevoSemiPrivateUpcomingClassActivity::class.java, Host.nextScreen(home)!!)
         val buy = classes.binding.viewEmpty.btnBuyStroke

@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Checkout from home: the placement-test offer opens the payment screen, paying opens an order on
  * the server that stays pending (the Midtrans stand-in completes nothing), the invoice list shows
- * it and its detail opens from home. Once the student has ordered, the server no longer offers the
- * placement-test package. The offer's voucher is priced by the server; an unknown one is refused.
+ * it with its sessions, and its detail opens from home, counting down to its deadline. Once the
+ * student has ordered, the server no longer offers the placement-test package. The offer's voucher is priced by the server; an unknown one is refused.
  * A voucher picked from the checkout's voucher card is priced by the server too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +69,7 @@ class CheckoutFromHomeTest {
         val listed = Host.waitFor { invoices.myInvoiceVM.getMyInvoiceList().ifEmpty { null } }
         assertEquals(listOf(order.get("orderId").asString), listed.map { it.invoices?.orderId })
         Host.shown("Placement test bundle") // the card names the package
+        Host.shown("1 Session (1 Month)") // and its sessions
 
         // The order's detail, from home (a payment reminder's page): the pending invoice's screen.
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE_DETAIL", null, extra = order.get("orderId").asString))
@@ -77,6 +78,8 @@ class CheckoutFromHomeTest {
         val pending = detail.supportFragmentManager.fragments.filterIsInstance<FragmentPendingTxnDetail>().single()
         assertEquals("IDR 99.000", pending.binding!!.tvPriceValue.text.toString())
         assertEquals("30 ${detail.getString(R.string.days)}", pending.binding!!.tvPackageDuration.text.toString()) // a month's package
+        // its payment deadline, a day after the order, counts down
+        assertEquals("23", Host.await("the deadline's countdown") { pending.binding!!.cydevoChatSessionRunOutHours.text.toString().ifEmpty { null } })
 
         // Having ordered, the student is not offered the placement-test package again.
         while (shadowOf(home).nextStartedActivity != null) Unit

@@ -32,7 +32,7 @@ class ChooseLearningProductTest {
         Host.signIn("nina.products@example.com")
         val backend = HostCydevoApplication.backend
         backend.findByEmail("nina.products@example.com").profile.addProperty("activateCourse", 3) // a study sold only semi-private
-        backend.payment().addSemiPrivatePackage(9403, "Mandarin semi-private", 450_000, 30, 3)
+        backend.payment().addSemiPrivatePackage(9403, "Mandarin semi-private", 450_000, 8, 30, 3)
         val home = Host.start(ComposeHomeActivity::class.java)
         val study = Host.waitFor { getDataUserLocal()?.activateCourse }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))

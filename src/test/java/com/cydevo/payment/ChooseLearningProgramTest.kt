@@ -14,6 +14,7 @@ import com.cydevo.payment.domain.category_interest.CategoryInterestData
 import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
+import com.cydevo.user_interface.R as UiR
 import com.eltevel.common.model.course.CourseLevelData
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.model.course.PackageCourseType
@@ -31,8 +32,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Choosing the learning program, after the learning product: the programs offered are the server's
  * for the study and that learning method, and the one chosen opens its program detail with its
- * category of interest. Its "see all levels" lists every level the server gives the program; its
- * packages are the server's for the study and method, and buying one opens its checkout, where
+ * category of interest, and the price a session of its packages starts from. Its "see all levels" lists every level
+ * the server gives the program; its packages are the server's for the study and method, each card with its
+ * sessions and price a session, and buying one opens its checkout, where
  * paying opens the server's order for that package.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +54,7 @@ class ChooseLearningProgramTest {
         backend.payment().addLearningProgram(study, "PRIVATE", 13, "Exams", 303, "IELTS")
         val levels = listOf("A1 Starter", "A2 Elementary", "B1 Intermediate", "B2 Upper intermediate")
         backend.payment().addProgramLevels(302, *levels.toTypedArray())
-        backend.payment().addSemiPrivatePackage(9311, "Travel 8 sessions", 480_000, 60, study)
+        backend.payment().addSemiPrivatePackage(9311, "Travel 8 sessions", 480_000, 8, 60, study)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
         val invoices = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)
         Host.click(invoices.getString(com.cydevo.core_ui.R.string.title_buycredit))
@@ -68,6 +70,7 @@ class ChooseLearningProgramTest {
         assertEquals(302, detail.getParcelableExtra<PackageCourseType>("EXTRA_COURSE_UNIVERSE")!!.categoryInterestId)
 
         val program = Host.start(ProgramDetailsV2Activity::class.java, detail)
+        Host.shown("Rp60.000" + program.getString(UiR.string.per_session))   // "Start from": its cheapest package's session
         scrollTo("See all levels")
         Host.click("See all levels")
         val all = Host.nextScreen(program, LearningMaterialDetailActivity::class.java)
@@ -78,6 +81,8 @@ class ChooseLearningProgramTest {
         Host.click(program.getString(com.cydevo.user_interface.R.string.cta_see_package))
         val packages = Host.start(PackageCourseActivity::class.java, Host.nextScreen(program, PackageCourseActivity::class.java))
         scrollTo("Travel 8 sessions")
+        Host.shown("8 Sessions (2 Months)")   // the card's sessions line and price a session
+        Host.shown(packages.getString(UiR.string.text_per_session, "Rp60.000"))
         Host.click("Travel 8 sessions")
         val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(packages, ActivityPaymentMethod::class.java))
         checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single().purchasePackage()

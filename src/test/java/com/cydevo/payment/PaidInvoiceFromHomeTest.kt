@@ -17,8 +17,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * A store purchase the home confirms at the server becomes the student's paid invoice: the invoice
- * list shows it under the paid pill, and tapping it opens its summary (a paid invoice opens the
+ * A store purchase the home confirms at the server becomes the student's paid invoice of the package
+ * sold under its product: the invoice list shows it under the paid pill, and tapping it opens its
+ * summary with the package's period (a paid invoice opens the
  * summary dialog; the transaction-detail screen is the checkout's, opened with its payment data).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +33,8 @@ class PaidInvoiceFromHomeTest {
     fun aStorePurchaseConfirmedByHomeIsListedPaidAndOpensItsSummary() {
         Host.signIn("tari.store@example.com")
         val student = backend.findByEmail("tari.store@example.com")
+        backend.payment().addClubPackage(5301, "Club 3 bulan", 399_000, 90, student.profile.get("activateCourse").asInt)
+        backend.payment().sellInStore(5301, "club_3_month")
         // The store's side: a purchase the student made (only a test adds one to the billing stand-in).
         StandInBilling.addPurchaseForTest(Purchase(
             "GPA.77", "com.eltevel.student", "club_3_month", 1_700_000_000_000L, 1,
@@ -45,12 +48,13 @@ class PaidInvoiceFromHomeTest {
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
         val invoices = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)
         Host.click(invoices.getString(R.string.text_success_payment))
-        Host.click("club_3_month")
+        Host.click("Club 3 bulan")   // the package the store sells under the product
         val summary = Host.await("the invoice summary") {
             invoices.supportFragmentManager.fragments.filterIsInstance<FragmentInvoiceDetail>().firstOrNull()?.view
         }
         assertEquals(invoices.getString(R.string.invoice_detail_status_paid),
             summary.findViewById<TextView>(R.id.tvInvoiceStatus).text.toString())
         assertEquals("GPA.77", summary.findViewById<TextView>(R.id.tvPaymentId).text.toString())
+        assertEquals("90 ${invoices.getString(R.string.days)}", summary.findViewById<TextView>(R.id.tvPackageDuration).text.toString())
     }
 }

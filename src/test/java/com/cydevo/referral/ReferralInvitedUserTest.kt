@@ -56,7 +56,7 @@ class ReferralInvitedUserTest {
         val code = ReferralStandIn.codeOf(referrer.studentId)
         HostCydevoApplication.backend.payment().apply { // the study's classes on sale: private and semi-private
             addPrivatePackage(9404, "Private 8 sesi", 700_000, 8, 1, 1)
-            addSemiPrivatePackage(9405, "Semi-private 1 bulan", 450_000, 30, 1)
+            addSemiPrivatePackage(9405, "Semi-private 1 bulan", 450_000, 8, 30, 1)
         }
         val usage = startFromLink("tina.invited@example.com", code)
         Host.shownView("Your friend's code gives you 10% off")
