@@ -457,11 +457,21 @@ public final class BackendStandIn {
         send(ex, 200, envelope("OK", null, token));
     }
 
-    /** POST v2/students/register: stores a new student (profile still to be completed) unless the email is taken. */
+    /**
+     * POST v2/students/register: stores a new student (profile still to be completed) unless the email is taken
+     * or the referral code sent is no student's (refused with "referral not found" in the data's message, which the sign-up reads).
+     */
     private synchronized void register(HttpExchange ex, JsonObject b) throws IOException {
         String email = string(b, "email");
         if (email == null || email.isBlank() || findByEmail(email) != null) {
             send(ex, 400, envelope("BAD_REQUEST", "Email is already registered", null));
+            return;
+        }
+        String code = string(b, "referralCode");
+        Long referrer = code == null || code.isBlank() ? null : ReferralStandIn.ownerOf(code);
+        if (code != null && !code.isBlank() && (referrer == null || student(referrer) == null)) {
+            String refused = "Code " + code + ": referral not found";
+            send(ex, 400, envelope("BAD_REQUEST", refused, SignInStandIn.refusal(refused)));
             return;
         }
         String fullName = string(b, "fullName") != null ? string(b, "fullName") : "";

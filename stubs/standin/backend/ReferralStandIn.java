@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's REST backend, referral part: each student's referral code and role, the
- * referral config, the referees who signed up with a code (with their progress), the commissions
+ * referral config, the referees who signed up with a code (with their progress and the commission
+ * their purchase earned), the commissions
  * their purchases earn (vouchers, or cash for the ambassador roles) and the eligibility check of a
  * code, and the invited user's introduction (video, tutors, testimonials), with in-memory state.
  * BackendStandIn hands these paths on to it.
@@ -122,10 +123,14 @@ public final class ReferralStandIn {
                 r.addProperty("currentProgress", MAX_PROGRESS);
                 r.addProperty("currentProgressUpdate", "Bought a package");
                 r.addProperty("currentProgressUpdateDate", System.currentTimeMillis());
+                // the entry names the commission its purchase earned: its merchant (cash, or the voucher's) and value
                 if (roleOf(owner).startsWith("DUTA_CYDEVO")) {
-                    addCash(owner, refereeId);
+                    r.addProperty("merchantName", "Cash");
+                    r.add("commissionValue", addCash(owner, refereeId).get("commissionAmount"));
                 } else {
                     r.addProperty("groupVoucherId", voucher = addCommission(owner, refereeId));
+                    r.add("merchantName", commissionsById.get(voucher).getAsJsonObject("merchant").get("merchantName"));
+                    r.add("commissionValue", commissionsById.get(voucher).get("commissionAmount"));
                 }
             }
         }
@@ -167,7 +172,7 @@ public final class ReferralStandIn {
     }
 
     /** An ambassador's commission for a referee's purchase: cash sent to the ambassador's bank. */
-    private void addCash(long owner, long refereeId) {
+    private JsonObject addCash(long owner, long refereeId) {
         JsonObject referee = new JsonObject();
         referee.addProperty("refereeName", names.get(refereeId));
         referee.addProperty("purchaseDate", System.currentTimeMillis());
@@ -178,6 +183,7 @@ public final class ReferralStandIn {
         c.addProperty("disbursementDate", System.currentTimeMillis());
         c.add("referee", referee);
         cash.computeIfAbsent(owner, k -> new CopyOnWriteArrayList<>()).add(c);
+        return c;
     }
 
     private int completed(long referrerId) {

@@ -95,6 +95,8 @@ class ReferralCommissionTest {
         val progress = Host.start(ReferralProgressActivity::class.java, Host.next(referral))
         val rows = await("the friends") { progress.referralProgressListViewModel.classListContent.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Indra" to 2L, "Joko" to 1L), rows.map { it.refereeName to it.currentProgress })
+        Host.shown("Cash")   // what Indra's purchase earned
+        Host.shown("Rp50.000")
 
         ReferralCommissionActivity.buildReferralCommissionActivity(referral, 10) // "check commission"
         val list = Host.start(ReferralCommissionActivity::class.java, Host.next(referral))

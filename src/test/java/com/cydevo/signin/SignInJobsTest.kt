@@ -218,7 +218,11 @@ class SignInJobsTest {
             updateFullName("Rina Baru")
             updatePhone("81234567")
             updatePassword("Rahasia9!")
+            updateReferralCode("TEMANKU")   // a code no student owns: the server refuses it
         }
+        signUp.onSubmit()
+        Host.shown(signUp.getString(com.cydevo.core_ui.R.string.signup_tv_referral_not_found))
+        signUp.signUpViewModel.updateReferralCode("")
         signUp.onSubmit()
         val toInterest = Host.next(signUp)
         assertEquals(SignUpStudyInterestActivity::class.java.name, toInterest?.component?.className)
