@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's REST backend, referral part: each student's referral code and role, the
+ * Stand-in for the app's REST backend, referral part: each student's referral code, link and role, the
  * referral config, the referees who signed up with a code (with their progress and the commission
  * their purchase earned), the commissions
  * their purchases earn (vouchers, or cash for the ambassador roles) and the eligibility check of a
@@ -83,6 +83,11 @@ public final class ReferralStandIn {
     /** A student's code: CYD and the student id. */
     public static String codeOf(long studentId) {
         return "CYD" + studentId;
+    }
+
+    /** A student's referral link: the app's link host, with the referrer's id and code (as the splash reads them). */
+    public static String linkOf(long studentId) {
+        return "https://app.example/?referrerId=" + studentId + "&referrer=referral_code%3D" + codeOf(studentId);
     }
 
     static Long ownerOf(String code) {
@@ -295,7 +300,7 @@ public final class ReferralStandIn {
             }
             JsonObject d = new JsonObject();
             d.addProperty("code", codeOf(me));
-            d.addProperty("link", "https://cydevo.example/referral/" + codeOf(me));
+            d.addProperty("link", linkOf(me));
             d.addProperty("shareContent", "Use my code " + codeOf(me) + " for a discount: ");
             d.addProperty("referralRole", "REFERRER");
             JsonObject role = new JsonObject();

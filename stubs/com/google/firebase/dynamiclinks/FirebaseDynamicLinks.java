@@ -5,11 +5,13 @@ import android.content.Intent;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** There is no dynamic-link server: a launch intent never carries a pending dynamic link. */
+/** The link a launch intent carries (its data) is its dynamic link's deep link; an intent without one has none. */
 public class FirebaseDynamicLinks {
     private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks();
 
     public static synchronized FirebaseDynamicLinks getInstance() { return INSTANCE; }
 
-    public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) { return Tasks.forResult(null); }
+    public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
+        return Tasks.forResult(intent == null || intent.getData() == null ? null : new PendingDynamicLinkData(intent.getData()));
+    }
 }

@@ -10,6 +10,8 @@ import com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity
 import com.cydevo.referral.ui.RefereeIntroductionActivity
 import com.cydevo.referral.ui.ReferralFeatureSelectionActivity
 import com.cydevo.referral.ui.ReferralResponseUsageActivity
+import com.cydevo.signin.SignUpOnBoarding
+import com.eltevel.common.model.deepLink.ReferreringData
 import com.eltevel.common.model.deepLink.SourceCampaign
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.Host
@@ -27,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.backend.ReferralStandIn
 import java.time.Duration
 
-/** The invited student: a friend's link checked at the start, a learning method picked; the voucher redeemed. */
+/** The invited student: a friend's link checked at the start (signed in, or new), a learning method picked; the voucher redeemed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the home and the referral screens draw vector icons
@@ -70,6 +72,24 @@ class ReferralInvitedUserTest {
         val intro = Host.next(selection)!!
         assertEquals(RefereeIntroductionActivity::class.java.name, intro.component?.className)
         assertEquals(code, intro.getStringExtra("REFERRAL_CODE"))
+    }
+
+    @Test
+    fun aNewUserOpeningAFriendsLinkIsLedToTheOnboardingWithTheFriendAndTheCode() {
+        val referrer = HostCydevoApplication.backend.addStudent("wawan.link@example.com", "Rahasia1!", "Wawan", "+628127")
+        // the friend's link, as the referral home shares it: the system opens it in the app's start
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(ReferralStandIn.linkOf(referrer.studentId))).addCategory(Intent.CATEGORY_BROWSABLE)
+        val splash = Host.start(SplashScreen::class.java, link)
+        assertEquals(SplashScreen::class.java.name, splash.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        var tries = 3000   // the dynamic link's answer, before the clock moves
+        while (PreferenceUtils.getObject("PREF_STUDENT_REFERRAL", ReferreringData::class.java) == null && tries-- > 0) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val onboarding = Host.next(splash)!!
+        assertEquals(SignUpOnBoarding::class.java.name, onboarding.component?.className)
+        assertEquals(referrer.studentId.toString(), onboarding.getStringExtra("EXTRA_REFERRAL"))
+        assertEquals(ReferralStandIn.codeOf(referrer.studentId), SourceCampaign.getPreferenceReferralCode()) // the sign-up's code
     }
 
     @Test
