@@ -458,11 +458,21 @@ public final class BackendStandIn {
         send(ex, 200, envelope("OK", null, token));
     }
 
-    /** POST v2/students/register: stores a new student (profile still to be completed) unless the email is taken. */
+    /**
+     * POST v2/students/register: stores a new student (profile still to be completed) unless the email is taken
+     * or the referral code sent is no student's (refused with "referral not found" in the data's message, which the sign-up reads).
+     */
     private synchronized void register(HttpExchange ex, JsonObject b) throws IOException {
         String email = string(b, "email");
         if (email == null || email.isBlank() || findByEmail(email) != null) {
             send(ex, 400, envelope("BAD_REQUEST", "Email is already registered", null));
+            return;
+        }
+        String code = string(b, "referralCode");
+        Long referrer = code == null || code.isBlank() ? null : ReferralStandIn.ownerOf(code);
+        if (code != null && !code.isBlank() && (referrer == null || student(referrer) == null)) {
+            String refused = "Code " + code + ": referral not found";
+            send(ex, 400, envelope("BAD_REQUEST", refused, SignInStandIn.refusal(refused)));
             return;
         }
         String fullName = string(b, "fullName") != null ? string(b, "fullName") : "";
@@ -535,7 +545,8 @@ public final class BackendStandIn {
 
     /**
      * PUT /v2/payment/in-app/android/confirm/list: each purchased item (purchaseState 1) with a
-     * token becomes a paid invoice of the signed-in student, once per token; an empty list or one
+     * token becomes a paid invoice of the signed-in student, once per token, of the package the
+     * store sells under its product id; an empty list or one
      * with no purchased item is refused, and so is a call without a session.
      */
     private void confirmInAppPurchases(HttpExchange ex) throws IOException {
@@ -554,16 +565,13 @@ public final class BackendStandIn {
                 boolean seen = false;
                 for (JsonObject inv : invoices) seen |= token.equals(string(inv, "purchaseToken"));
                 if (seen) continue;
-                JsonObject info = new JsonObject();
-                info.addProperty("name", string(p, "productId"));
                 JsonObject inv = new JsonObject();
                 inv.addProperty("orderId", string(p, "orderId"));
                 inv.addProperty("purchaseToken", token);
                 inv.addProperty("studentId", buyer.studentId);
                 inv.addProperty("status", "SUCCESS");
-                inv.addProperty("feature", "CYDEVO_GROUP");
                 inv.addProperty("buyDate", p.has("purchaseTime") ? p.get("purchaseTime").getAsLong() : 0L);
-                inv.add("packageInfo", info);
+                payment.describeStorePurchase(string(p, "productId"), inv);  // the package sold under the product
                 invoices.add(0, inv);
                 created++;
             }
