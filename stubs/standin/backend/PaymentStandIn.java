@@ -821,7 +821,7 @@ public final class PaymentStandIn {
 
     /**
      * What an invoice tells of the package on sale under this id (or self-paced course): its name, active period
-     * in days (a private or placement-test package's time is in months; a chat package's is availableDay) and sessions line.
+     * in days (a private or placement-test package's time is in months; a chat package's is availableDay), sessions line and study.
      */
     private JsonObject packageInfo(long packId) {
         JsonObject info = new JsonObject();
@@ -831,6 +831,7 @@ public final class PaymentStandIn {
         for (JsonObject p : timed) {
             if (p.get("id").getAsLong() != packId) continue;
             info.add("name", p.get("name"));
+            info.add("studyId", p.get("studyId"));
             info.addProperty("activePeriod", p.get("time").getAsInt() * 30);
             info.addProperty("totalSession", sessionsLine(p.get("point").getAsInt(), p.get("time").getAsInt() * 30));
         }
@@ -839,12 +840,14 @@ public final class PaymentStandIn {
         for (JsonObject p : other) {
             if (p.get("packageId").getAsLong() != packId) continue;
             info.add("name", p.has("nameOfPackage") ? p.get("nameOfPackage") : p.get("packageName"));
+            info.add("studyId", p.get("studyId"));
             info.add("activePeriod", p.get("activePeriod"));
             if (p.has("totalSession")) info.add("totalSession", p.get("totalSession"));
         }
         for (JsonObject p : chatPackages) {
             if (p.get("talkPackageId").getAsLong() != packId) continue;
             info.add("name", p.get("title"));
+            info.add("studyId", p.get("studyId"));
             info.add("availableDay", p.get("availableDay"));
         }
         return info;

@@ -56,5 +56,6 @@ class PaidInvoiceFromHomeTest {
             summary.findViewById<TextView>(R.id.tvInvoiceStatus).text.toString())
         assertEquals("GPA.77", summary.findViewById<TextView>(R.id.tvPaymentId).text.toString())
         assertEquals("90 ${invoices.getString(R.string.days)}", summary.findViewById<TextView>(R.id.tvPackageDuration).text.toString())
+        assertEquals("English Cydevo Club", summary.findViewById<TextView>(R.id.tvPackagesType).text.toString()) // the study the app numbers 2
     }
 }
