@@ -105,7 +105,7 @@ class ChatRequestTeacherTest {
         Host.signIn("eka.ended@example.com")
         val me = backend.findByEmail("eka.ended@example.com").studentId
         backend.talk().addTeacher(82, "Sari Teacher", "TEACHER_82")
-        backend.talk().addPackage(me, 1, 15, true)
+        backend.talk().addPackage(me, 2, 15, true)
         backend.talk().finish(backend.talk().acceptSession(me, 82, "FREE_TALK"))
         val chat = ChatHome.open("eka.ended@example.com")
         Host.tap(ChatHome.waitFor { chat.findViewById<View>(R.id.cydevo_chat_now_button)?.takeIf { it.isShown } })
