@@ -220,6 +220,7 @@ class SignInJobsTest {
             updatePassword("Rahasia9!")
             updateReferralCode("TEMANKU")   // a code no student owns: the server refuses it
         }
+        Host.idle() // the form shows what was typed before the tap, as frames pass between a user's typing and tapping
         signUp.onSubmit()
         Host.shown(signUp.getString(com.cydevo.core_ui.R.string.signup_tv_referral_not_found))
         signUp.signUpViewModel.updateReferralCode("")
