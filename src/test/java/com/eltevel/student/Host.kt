@@ -279,16 +279,28 @@ object Host {
     }
 
     /**
+     * Steps the scroll animations of [v]'s views as a drawn frame does: Robolectric draws none, so a smooth
+     * scroll never ends, and a scroll view still moving takes the next tap as the start of a drag.
+     */
+    private fun computeScrolls(v: View) {
+        v.computeScroll()
+        if (v is ViewGroup) for (i in 0 until v.childCount) computeScrolls(v.getChildAt(i))
+    }
+
+    /**
      * Taps [view] as a finger does: scrolled into sight, it must be shown with a size and be drawn
      * topmost at its centre (not covered); a press and a release there go to its window.
      */
     fun tap(view: View) {
         val r = Rect()
-        for (i in 1..3) {   // the rows above may grow as their pictures load
+        val before = Rect()
+        for (i in 1..5) {   // the rows above may grow as their pictures load; a smooth scroll moves it until it ends
+            view.getGlobalVisibleRect(before)
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
             idle()
+            windowRoots().forEach(::computeScrolls)
             layOutWindows()
-            if (view.getGlobalVisibleRect(r) && r.height() == view.height) break
+            if (view.getGlobalVisibleRect(r) && r.height() == view.height && r == before) break
         }
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.toString() }
         check(view.isShown && view.getGlobalVisibleRect(r) && !r.isEmpty) { "$name is not on screen (drawn at $r)" }
