@@ -162,9 +162,13 @@ public final class HomeStandIn {
             return true;
         }
         if (method.equals("GET") && path.equals("/v2/students/complete-profile")) {
+            if (signedIn == null) {
+                BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
+                return true;
+            }
             // the profile's completion cards: a student whose name isn't verified is asked to verify it (id 3)
             JsonArray cards = new JsonArray();
-            if (signedIn != null && !(signedIn.profile.has("isNameVerified") && signedIn.profile.get("isNameVerified").getAsBoolean())) {
+            if (!(signedIn.profile.has("isNameVerified") && signedIn.profile.get("isNameVerified").getAsBoolean())) {
                 JsonObject card = new JsonObject();
                 card.addProperty("id", 3);
                 card.addProperty("desc", "Verify your name, " + signedIn.profile.get("fullName").getAsString() + ", as your certificates will show it");
@@ -172,8 +176,7 @@ public final class HomeStandIn {
             }
             JsonObject data = new JsonObject();
             data.add("completeProfile", cards);
-            if (signedIn == null) BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
-            else BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, data));
+            BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, data));
             return true;
         }
         if (method.equals("POST") && path.equals("/v2/students/verify-name")) {

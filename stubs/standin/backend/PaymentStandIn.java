@@ -18,7 +18,7 @@
  * session of the method's packages costs. Each package's sessions line and price a session. Every
  * order gets a 24-hour deadline; bank transfers routed through DUITKU get no gateway token but a
  * virtual account number, and its payment status is answered from the
- * invoice (latest/status/payment). Packages sold in the app store too, under a store product id: a
+ * invoice (latest/status/payment). Club packages sold in the app store too, under a store product id: a
  * store purchase's invoice names its package. Goods bundled with a purchase: the cities shipped to, each with its
  * shipping cost; a student's saved shipping addresses; an order naming one adds its city's cost to
  * the total and keeps the address.
@@ -72,8 +72,8 @@ public final class PaymentStandIn {
     private final List<JsonObject> learningPrograms = new CopyOnWriteArrayList<>();
     /** The level names of each program (category of interest id), in order. */
     private final Map<Integer, List<String>> programLevels = new ConcurrentHashMap<>();
-    /** The packages sold in the app store: product id to the package id and its feature. */
-    private final Map<String, JsonObject> storeProducts = new ConcurrentHashMap<>();
+    /** The club packages sold in the app store: product id to the package id. */
+    private final Map<String, Long> storeProducts = new ConcurrentHashMap<>();
 
     PaymentStandIn(BackendStandIn backend) {
         this.backend = backend;
@@ -210,27 +210,20 @@ public final class PaymentStandIn {
         return n + " " + unit + (n == 1 ? "" : "s");
     }
 
-    /** Sells a package on sale in the app store too, under the store's product id (its list then names it). */
+    /** Sells a club package in the app store too, under the store's product id (its list then names it). */
     public void sellInStore(long packId, String productId) {
-        for (JsonObject p : clubPackages) if (p.get("packageId").getAsLong() == packId) inStore(p, "androidProductId", productId, packId, "CYDEVO_GROUP");
-        for (JsonObject p : semiPrivatePackages) if (p.get("packageId").getAsLong() == packId) inStore(p, "androidProductId", productId, packId, "SEMI_PRIVATE");
-        for (JsonObject p : privatePackages) if (p.get("id").getAsLong() == packId) inStore(p, "androidProductID", productId, packId, "ONLINE_CLASS");
-        for (JsonObject p : chatPackages) if (p.get("talkPackageId").getAsLong() == packId) inStore(p, "androidProductId", productId, packId, "CYDEVO_CHAT");
+        for (JsonObject p : clubPackages) {
+            if (p.get("packageId").getAsLong() != packId) continue;
+            p.addProperty("androidProductId", productId);
+            storeProducts.put(productId, packId);
+        }
     }
 
-    private void inStore(JsonObject pack, String key, String productId, long packId, String feature) {
-        pack.addProperty(key, productId);
-        JsonObject sale = new JsonObject();
-        sale.addProperty("packId", packId);
-        sale.addProperty("feature", feature);
-        storeProducts.put(productId, sale);
-    }
-
-    /** A store purchase's invoice names the package sold under its product id: its feature and package info (none: a club's feature, no package). */
+    /** A store purchase's invoice names the club package sold under its product id (none: no package). */
     void describeStorePurchase(String productId, JsonObject inv) {
-        JsonObject sale = productId == null ? null : storeProducts.get(productId);
-        inv.addProperty("feature", sale == null ? "CYDEVO_GROUP" : sale.get("feature").getAsString());
-        inv.add("packageInfo", sale == null ? new JsonObject() : packageInfo(sale.get("packId").getAsLong()));
+        Long packId = productId == null ? null : storeProducts.get(productId);
+        inv.addProperty("feature", "CYDEVO_GROUP");
+        inv.add("packageInfo", packId == null ? new JsonObject() : packageInfo(packId));
     }
 
     /** Adds a product (its id is the product type: CYDEVO_GROUP, ONLINE_CLASS...) to a study's value ladder. */

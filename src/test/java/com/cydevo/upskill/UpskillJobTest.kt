@@ -13,8 +13,6 @@ import com.cydevo.upskill.webviewkit.UpskillWebViewActivity
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -218,9 +216,7 @@ class UpskillJobTest {
             .filter { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text) == null &&
                 it.parent?.config?.contains(SemanticsProperties.HorizontalScrollAxisRange) == true } // the slider's pages: an image, no text
             .maxByOrNull { it.boundsInRoot.width }?.takeIf { it.boundsInRoot.height > 0 }?.let { r to it } } } // the one in the middle, its picture loaded
-        val at = banner.boundsInRoot.center // a finger's tap there
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.x, at.y, 0)) }
+        Host.touch(root, banner) // a finger's tap there
         Host.shown(home.getString(com.cydevo.user_interface.R.string.user_interface_enter_study_code)) // the sheet's title
         shown().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("EXCEL-7105"))
         Host.click(home.getString(com.cydevo.user_interface.R.string.redeem_voucher))

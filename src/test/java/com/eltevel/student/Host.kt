@@ -144,6 +144,11 @@ object Host {
             composeRoots().firstNotNullOfOrNull { r -> nodes(r.semanticsOwner.rootSemanticsNode).firstOrNull { n -> n.size.height > 0 &&
                 n.boundsInRoot.center.y < r.view.height && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.let { r to it } }
         }
+        touch(root, node)
+    }
+
+    /** A press and a release at [node]'s centre, in the window of [root] that draws it. */
+    fun touch(root: ViewRootForTest, node: SemanticsNode) {
         val at = node.boundsInWindow.center
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
