@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.cydevo.messaging.CydevoChat
 import com.cydevo.signin.SignUpOnBoarding
 import com.cydevo.signin.di.FacebookSdkUseCase
 import com.cydevo.signin.di.GoogleSdkUseCase
@@ -136,5 +137,6 @@ class ForceLogoutActivityLoader : BaseActivity() {
                 isDarkThemePrefered
             )
         }
+        CydevoChat.logout()
     }
 }

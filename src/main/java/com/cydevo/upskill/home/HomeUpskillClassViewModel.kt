@@ -191,11 +191,11 @@ class HomeUpskillClassViewModel(
 
     fun getUpskillByCategory(list: List<Int>, offset: Int = 0, idUpskill: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            listClassMore.value =
+            listClassMore.postValue(
                 HomeUpskillClassRepository.getUpskillClassMore(StudentCache.courseId,
                     list,
                     offset
-                )?.filter { it.cornerData?.cornerId?.toInt() != idUpskill }
+                )?.filter { it.cornerData?.cornerId?.toInt() != idUpskill })
         }
     }
 

@@ -1,6 +1,8 @@
 package com.eltevel.student.assess
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -14,6 +16,7 @@ import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
+import com.eltevel.student.common.view.MonthYearPickerDialog
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.cakapkids.createkids.ActivityCreateKids
 import com.eltevel.student.featurev2.cakapkids.createkids.ConfirmationBuyPackageKids
@@ -95,11 +98,15 @@ fun OnBoardingActivity.createKidsScreen(): Intent {
 /** The three steps: the child, a photo, the parent's data (the city from the city search); the confirmation. */
 fun ActivityCreateKids.threeSteps(name: String): ConfirmationBuyPackageKids {
     val screen = this
-    // 1: the child's name, gender and birth date (the date dialog's answer)
+    // 1: the child's name, gender and birth date (picked in the date dialog its field opens)
     val one = await("step 1") { screen.hosted(FragmentCreatePageOne::class.java)?.view }
     one.findViewById<EditText>(R.id.NameChild).setText("Bima Putra")
     one.findViewById<View>(R.id.maleGender).performClick()
-    screen.hosted(FragmentCreatePageOne::class.java)!!.onDateSet(null, 2016, 7, 12)
+    Host.tap(one.findViewById<View>(R.id.dateBirthChild))
+    val picker = await("the date picker") { screen.hosted(MonthYearPickerDialog::class.java)?.dialog as? DatePickerDialog }
+    picker.updateDate(2016, 6, 12)
+    Host.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+    Host.shownView("12/07/2016")
     one.findViewById<View>(R.id.nextButton).performClick()
 
     // 2: a photo, as the cropper hands it back

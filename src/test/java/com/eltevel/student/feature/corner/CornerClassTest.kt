@@ -96,6 +96,16 @@ class CornerClassTest {
     }
 
     @Test
+    fun theDetailListsTheOtherCornersAsMoreClasses() {
+        val now = System.currentTimeMillis()
+        live.addCorner(8204, 7204, "Debate", 184, "Gita", now + 3_600_000, now + 7_200_000, 0)
+        live.addCorner(8205, 7205, "Pitching", 185, "Hana", now + 7_200_000, now + 9_000_000, 0)
+        val detail = cornerDetailFromHome("wulan.corner@example.com", 7204)
+        Host.shownView("Pitching")
+        assertEquals(1, detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listMoreClass).adapter?.itemCount)
+    }
+
+    @Test
     fun withNotificationsOffTheDetailsPopupOpensTheSettings() {
         val now = System.currentTimeMillis()
         live.addCorner(8203, 7203, "Storytelling", 183, "Fina", now + 3_600_000, now + 7_200_000, 0)

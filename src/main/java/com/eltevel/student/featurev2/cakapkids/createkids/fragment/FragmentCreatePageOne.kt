@@ -165,7 +165,7 @@ class FragmentCreatePageOne :
         // The fallback values apply only when a stored part is null.
         MonthYearPickerDialog.newInstance(monthChoose ?: 1, dateChoose ?: 21, yearsChoose ?: 2000)?.apply {
             setListener(this@FragmentCreatePageOne)
-            show(childFragmentManager, "MonthYearPickerDialog")
+            show(this@FragmentCreatePageOne.childFragmentManager, "MonthYearPickerDialog")
         }
     }
 
