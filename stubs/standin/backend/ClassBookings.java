@@ -272,20 +272,20 @@ public final class ClassBookings {
         for (long id : bookedIds(me)) {
             JsonObject c = comments.get(id);
             if (c == null || c.get("id_level").getAsInt() != levelId) continue;
-            list.add(0, commentDetail(id));
+            list.add(0, commentDetail(id, me));
         }
         return list;
     }
 
-    /** A commented class as the teacher-comment list and its detail read it. */
-    private JsonObject commentDetail(long courseId) {
+    /** A commented class as the teacher-comment list and its detail read it: attended or missed as the student joined it or not. */
+    private JsonObject commentDetail(long courseId, long me) {
         JsonObject slot = slots.get(courseId);
         JsonObject c = comments.get(courseId).deepCopy();
         c.addProperty("id_course", courseId);
         c.add("teacher_name", slot.getAsJsonObject("teacher").get("fullName"));
         c.addProperty("teacher_picture", "");
         c.addProperty("c_student_date", dateTime(slot.get("startDate").getAsLong()));
-        c.addProperty("student_presence", "attended");
+        c.addProperty("student_presence", joined(courseId, me) ? "attended" : "missed");
         c.addProperty("level_test", false);
         return c;
     }
@@ -318,7 +318,7 @@ public final class ClassBookings {
         } else if (path.endsWith("/progress/teacher-comment/detail")) {
             long id = body.has("id_course_student") ? body.get("id_course_student").getAsLong() : -1;
             if (!comments.containsKey(id) || !bookedIds(me).contains(id)) return new Answer(404, "NOT_FOUND", "Comment not found", null);
-            return new Answer(200, null, null, commentDetail(id));
+            return new Answer(200, null, null, commentDetail(id, me));
         } else if (path.endsWith("/progress/periodical-report")) {
             int levelId = body.has("id_level") ? body.get("id_level").getAsInt() : -1;
             for (JsonObject r : periodicalReports.getOrDefault(me, java.util.Collections.emptyList())) {
@@ -778,7 +778,7 @@ public final class ClassBookings {
         return o;
     }
 
-    /** A passed class as the history lists it: its product, start, teacher, and ATTENDED or MISSED. */
+    /** A passed class as the history lists it: its product, start (and its date as the cards read it), teacher, and ATTENDED or MISSED. */
     static JsonObject passedEntry(String productId, String productName, long courseId, long start, boolean attended, JsonObject teacher) {
         JsonObject product = new JsonObject();
         product.addProperty("name", productName);
@@ -786,6 +786,7 @@ public final class ClassBookings {
         JsonObject entry = new JsonObject();
         entry.addProperty("courseId", courseId);
         entry.addProperty("dateTime", start);
+        entry.addProperty("dateOnUi", new java.text.SimpleDateFormat("dd MMM yyyy | HH:mm", java.util.Locale.US).format(new java.util.Date(start)));
         entry.addProperty("status", attended ? "ATTENDED" : "MISSED");
         entry.add("product", product);
         JsonObject tutor = new JsonObject();

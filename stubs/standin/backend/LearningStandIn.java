@@ -104,7 +104,7 @@ public final class LearningStandIn {
             this.price = price;
         }
 
-        JsonObject card() {
+        JsonObject card(HttpExchange ex) {
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
             o.addProperty("title", title);
@@ -119,7 +119,7 @@ public final class LearningStandIn {
             p.addProperty("oldPrice", String.valueOf(price));
             o.add("price", p);
             JsonObject next = new JsonObject();
-            next.addProperty("deeplink", "/upskill/course?id=" + id);
+            next.addProperty("deeplink", BackendStandIn.absolute(ex, "/upskill/course?id=" + id));
             o.add("nextAction", next);
             return o;
         }
@@ -306,7 +306,7 @@ public final class LearningStandIn {
             JsonArray cards = new JsonArray();
             for (Course c : sorted()) {
                 boolean selfPaced = c.productType.equals("CRASH_COURSE") || c.productType.equals("PRAKERJA");
-                if (selfPaced && (wanted.isEmpty() || wanted.contains(String.valueOf(c.categoryId)))) cards.add(c.card());
+                if (selfPaced && (wanted.isEmpty() || wanted.contains(String.valueOf(c.categoryId)))) cards.add(c.card(ex));
             }
             JsonObject section = new JsonObject();
             section.addProperty("section", "SELFPACED");
@@ -318,8 +318,8 @@ public final class LearningStandIn {
             sections.add(section);
             JsonArray sale = new JsonArray(), webinars = new JsonArray(), videos = new JsonArray();
             for (Course c : sorted()) {
-                if (flashPrices.containsKey(c.id)) sale.add(flashCard(c));
-                if (c.productType.equals("LIVE_WEBINAR")) webinars.add(c.card());
+                if (flashPrices.containsKey(c.id)) sale.add(flashCard(ex, c));
+                if (c.productType.equals("LIVE_WEBINAR")) webinars.add(c.card(ex));
             }
             for (Object[] r : recordings) {
                 JsonObject o = new JsonObject();
@@ -350,7 +350,7 @@ public final class LearningStandIn {
             JsonArray classes = new JsonArray();
             for (Course c : sorted()) {
                 if (!c.productType.equals("CRASH_COURSE") && !c.productType.equals("PRAKERJA")) continue;
-                JsonObject o = c.card();
+                JsonObject o = c.card(ex);
                 JsonObject price = new JsonObject();
                 price.addProperty("new", String.valueOf(c.price));
                 price.addProperty("old", String.valueOf(c.price));
@@ -384,7 +384,7 @@ public final class LearningStandIn {
                 o.addProperty("title", c.title);
                 o.addProperty("isLive", false);
                 o.addProperty("classImage", "/images/course-" + c.id + ".png");
-                o.addProperty("nextActionUrl", c.card().getAsJsonObject("nextAction").get("deeplink").getAsString());
+                o.addProperty("nextActionUrl", c.card(ex).getAsJsonObject("nextAction").get("deeplink").getAsString());
                 tab.getAsJsonArray("courses").add(o);
             }
             JsonArray sections = new JsonArray();
@@ -490,7 +490,7 @@ public final class LearningStandIn {
                 if (wanted.isEmpty() || wanted.contains(String.valueOf(c.categoryId))) onSale.add(c);
             }
             JsonArray out = new JsonArray();
-            for (int i = (page - 1) * limit; i < onSale.size() && out.size() < limit; i++) out.add(flashCard(onSale.get(i)));
+            for (int i = (page - 1) * limit; i < onSale.size() && out.size() < limit; i++) out.add(flashCard(ex, onSale.get(i)));
             JsonObject o = new JsonObject();
             o.add("courses", out);
             JsonArray cats = new JsonArray();
@@ -603,7 +603,7 @@ public final class LearningStandIn {
             JsonArray out = new JsonArray();
             for (int i = offset; i < found.size() && out.size() < limit; i++) {
                 Course c = found.get(i);
-                JsonObject o = c.card();
+                JsonObject o = c.card(ex);
                 o.addProperty("forKids", false);
                 o.addProperty("topic", c.categoryName);
                 o.addProperty("classImage", "/images/course-" + c.id + ".png");
@@ -629,7 +629,7 @@ public final class LearningStandIn {
                 o.addProperty("title", c.title);
                 o.addProperty("category", c.categoryName);
                 o.addProperty("isLive", false);
-                o.add("price", c.card().get("price"));
+                o.add("price", c.card(ex).get("price"));
                 out.add(o);
             }
             data = out;
@@ -688,7 +688,7 @@ public final class LearningStandIn {
                     p.add("partnerLogo", images("/images/partner-" + c.partnerId));
                     o.add("partner", p);
                 }
-                o.add("nextAction", c.card().get("nextAction"));
+                o.add("nextAction", c.card(ex).get("nextAction"));
                 o.add("skillBadges", new JsonArray());
                 out.add(o);
             }
@@ -890,8 +890,8 @@ public final class LearningStandIn {
     }
 
     /** A course card at its flash-sale price. */
-    private JsonObject flashCard(Course c) {
-        JsonObject o = c.card();
+    private JsonObject flashCard(HttpExchange ex, Course c) {
+        JsonObject o = c.card(ex);
         JsonObject p = new JsonObject();
         p.addProperty("new", String.valueOf(flashPrices.get(c.id)));
         p.addProperty("old", String.valueOf(c.price));
@@ -978,7 +978,7 @@ public final class LearningStandIn {
             if (typeFits && categoryFits && c.title.toLowerCase(Locale.ROOT).contains(keyword)) found.add(c);
         }
         JsonArray out = new JsonArray();
-        for (int i = (page - 1) * limit; i < found.size() && out.size() < limit; i++) out.add(found.get(i).card());
+        for (int i = (page - 1) * limit; i < found.size() && out.size() < limit; i++) out.add(found.get(i).card(ex));
         JsonObject o = new JsonObject();
         o.add("courses", out);
         JsonArray partnersFound = new JsonArray();

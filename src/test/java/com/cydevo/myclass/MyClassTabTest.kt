@@ -76,7 +76,9 @@ class MyClassTabTest {
         val (home, _) = myClassTab()
         Host.click(home.getString(R.string.courses_class_title)) // the Courses tab
         Host.touch("Negotiation Basics") // the recommended course's card
-        assertEquals("/upskill/course?id=8141", Host.nextScreen(home, UpskillWebViewActivity::class.java).getStringExtra("url"))
+        val web = Host.start(UpskillWebViewActivity::class.java, Host.nextScreen(home, UpskillWebViewActivity::class.java))
+        val loaded = Host.await("the course's page") { web.webView?.let { shadowOf(it).lastLoadedUrl } }
+        assertEquals(backend.url() + "/upskill/course?id=8141", loaded.substringBefore('&')) // on the backend's host
     }
 
     @Test

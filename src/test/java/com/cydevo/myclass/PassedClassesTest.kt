@@ -24,7 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 /** The history of passed classes, from the home's link: the month's ended classes of every kind, under their product, attended or missed. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +78,16 @@ class PassedClassesTest {
         Host.shown("Club")
         Host.shown("2") // attended: the corner and the club class
         Host.shown("1") // missed: the private class
+        // the private card and the club card read the class's date where the date goes
+        val date = SimpleDateFormat("dd MMM yyyy | HH:mm", Locale.US).format(Date(start))
+        val list = shownIn(history).first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) && it.config.contains(SemanticsActions.ScrollToIndex) }
+        for ((index, card) in listOf(2 to "private_passed_class", 3 to "club_passed_card")) {
+            list.config[SemanticsActions.ScrollToIndex].action?.invoke(index) // down to the card, under the counts
+            Host.await("$card's date") {
+                shownIn(history).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == card }
+                    ?.let(::nodes)?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == date } == true }
+            }
+        }
     }
 
     @Test

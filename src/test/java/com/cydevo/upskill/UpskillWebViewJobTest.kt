@@ -40,7 +40,7 @@ class UpskillWebViewJobTest {
         tab.tapHighlight(card, "LIVE_WEBINAR")
         val web = Host.start(UpskillWebViewActivity::class.java, Host.nextScreen(home, UpskillWebViewActivity::class.java))
         val page = Host.await("the page") { web.webView }
-        assertEquals(true, shadowOf(page).lastLoadedUrl.startsWith("/upskill/course?id=7601&newPaymentFlow=true"))
+        assertEquals(true, shadowOf(page).lastLoadedUrl.startsWith(HostCydevoApplication.backend.url() + "/upskill/course?id=7601&newPaymentFlow=true"))
 
         web.webViewClientService.shouldOverrideUrlLoading(page, link("https://lms.example/pay?open_screen=PURCHASE&course_id=7601"))
         val payment = Host.nextScreen(web, ActivityPaymentMethod::class.java)

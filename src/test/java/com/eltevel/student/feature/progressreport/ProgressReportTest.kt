@@ -75,10 +75,15 @@ class ProgressReportTest {
         return page to Host.await("the progress page, shown") { page.hosted(FragmentProgress::class.java)?.takeIf { it !== first } }
     }
 
-    /** A class of [me] two days ago, booked and commented on by its teacher at Level 3 (the level the page opens on). */
-    private fun commentedClass(me: Long, courseId: Long, lesson: String, comment: String) {
-        backend.classBookings().addSlot(courseId, System.currentTimeMillis() - 2 * 86_400_000L, 93, "Wulan Teacher")
+    /** A class of [me] two days ago, booked, [joined] or not, and commented on by its teacher at Level 3 (the level the page opens on). */
+    private fun commentedClass(me: Long, courseId: Long, lesson: String, comment: String, joined: Boolean = true) {
+        val start = System.currentTimeMillis() - 2 * 86_400_000L
+        backend.classBookings().addSlot(courseId, start, 93, "Wulan Teacher")
         backend.classBookings().book(me, courseId)
+        if (joined) {
+            backend.liveClasses().addClass(courseId, 93, "Wulan Teacher", start, start + 25 * 60_000, false, 4)
+            backend.liveClasses().attend(courseId, me)
+        }
         backend.classBookings().teacherComment(courseId, 13, lesson, comment)
     }
 
@@ -86,13 +91,18 @@ class ProgressReportTest {
     fun theLevelsTeacherCommentsAndReportsAreCounted() {
         val (_, progress) = progressPage("sinta.progress@example.com") { me ->
             commentedClass(me, 8301, "Unit 4: Travel", "Speaks with confidence")
-            commentedClass(me, 8302, "Unit 5: Food", "Good new words")
+            commentedClass(me, 8302, "Unit 5: Food", "Good new words", joined = false)
             backend.classBookings().periodicalReport(me, 13, System.currentTimeMillis())
         }
         val root = progress.requireView()
         Host.await("the comment count") { root.findViewById<TextView>(R.id.tcCount).takeIf { it.text.toString() == "2" } }
         assertEquals("1", root.findViewById<TextView>(R.id.prCount).text.toString())
-        assertEquals(2, root.findViewById<RecyclerView>(R.id.rvComment).adapter!!.itemCount)
+        val comments = root.findViewById<RecyclerView>(R.id.rvComment)
+        assertEquals(2, comments.adapter!!.itemCount)
+        Host.tap(root.findViewById<View>(R.id.teacherComment))
+        comments.measure(0, 0); comments.layout(0, 0, 1080, 1920)
+        // the newer class, not joined, reads missed; the other attended
+        assertEquals(listOf("missed", "attended"), (0..1).map { comments.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tcAttendance).text.toString() })
     }
 
     @Test
