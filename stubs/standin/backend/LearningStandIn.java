@@ -332,6 +332,13 @@ public final class LearningStandIn {
                     "https://cydevo.link/upskill?open_screen=LIVE_WEBINAR_LIST"));
             if (videos.size() > 0) sections.add(homeSection("WEBINAR_VIDEO_COLLECTION", "Webinar recordings", true, videos,
                     "https://cydevo.link/upskill?open_screen=WEBINAR_RECORDING&categoryId=" + recordings.get(0)[2]));
+            if (!badges.isEmpty()) { // the skill-badge introduction, its badges counted
+                JsonObject intro = homeSection("SKILL_BADGE", "Earn skill badges", false, new JsonArray(), null);
+                intro.addProperty("subTitleSection", badges.stream().map(b -> b.badgeId).distinct().count() + " skill badges to earn");
+                intro.addProperty("buttonTitle", "See skill badge courses");
+                intro.addProperty("icon", BackendStandIn.absolute(ex, "/images/skill-badge.png"));
+                sections.add(intro);
+            }
             JsonObject home = new JsonObject();
             JsonArray bannerList = new JsonArray();
             for (String[] b : banners) {

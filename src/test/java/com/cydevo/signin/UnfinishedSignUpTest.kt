@@ -79,6 +79,20 @@ class UnfinishedSignUpTest {
     }
 
     @Test
+    fun laterOnTheNewHomesGuideSheetHidesIt() {
+        backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("onboardingGuideEnable", true)
+        withoutInterest("lani.later@example.com").profile.addProperty("studyInterestId", 1)
+        val language = Host.start(SignUpLanguageActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+        Host.click("Japanese")
+        Host.click(language.getString(com.cydevo.user_interface.R.string.user_interface_continue))
+        val home = Host.start(ComposeHomeActivity::class.java, Host.nextScreen(language))
+        val start = home.getString(com.cydevo.core_ui.R.string.start_trial_class)
+        Host.shown(start) // the guide's sheet
+        Host.touch(home.getString(com.cydevo.core_ui.R.string.later))
+        Host.await("the sheet gone") { true.takeIf { Host.shown(start, wait = false) == null } }
+    }
+
+    @Test
     fun aStudentPicksUpskillAndTwoSkillsAndReachesTheUpskillHome() {
         backend.learning().addCourse(8101, "Spreadsheets for analysts", 81, "Data Analysis", "CRASH_COURSE", 0)
         backend.learning().addCourse(8102, "Speaking with confidence", 82, "Public Speaking", "CRASH_COURSE", 0)

@@ -196,6 +196,21 @@ class UpskillJobTest {
     }
 
     @Test
+    fun theSkillBadgeIntroductionsButtonOpensTheSkillBadgeCourses() {
+        val (home, _) = upskillTab("bima.badgeintro@example.com")
+        val label = "See skill badge courses"
+        repeat(3) { // swipes up until the section's button is wholly in sight (the sections above it load meanwhile)
+            val (root, button) = Host.await(label) { Host.composeRoots().firstNotNullOfOrNull { r -> Host.nodes(r.semanticsOwner.rootSemanticsNode)
+                .firstOrNull { n -> n.size.height > 0 && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }?.let { r to it } } }
+            if (button.boundsInRoot.height < button.size.height) Host.nodes(root.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+                .config[SemanticsActions.ScrollBy].action?.invoke(0f, button.positionInRoot.y - root.view.height / 2f)
+            Host.idle(1000)
+        }
+        Host.touch(label)
+        assertEquals(listOf("SKILL_BADGE"), Host.nextScreen(home, SearchActivity::class.java).getStringArrayExtra("FILTER_REQUEST")?.toList())
+    }
+
+    @Test
     fun theFindLearningCodeHelpShowsTheStepsOfItsCodeType() {
         learning.addInstruction("LEARNING_CODE_PAGE", "Open your email", "The code comes with the receipt")
         learning.addInstruction("PRAKERJA_CODE_PAGE", "Open the Prakerja dashboard", "")

@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Two buttons laid out by [layout]: the Filled label is the primary button (calls
- * [primaryOnClick]); the other label is drawn as a secondary (Outlined) or tertiary (Text)
- * button and calls [secondaryOnClick]. Vertical stacks the primary on top; Horizontal puts it
- * on the right. With [fillMaxWidth] the buttons share the full width.
+ * Two buttons laid out by [layout]: in both layouts the first label calls [primaryOnClick] and
+ * the second [secondaryOnClick]. The Filled label is drawn as the primary button, the other as a
+ * secondary (Outlined) or tertiary (Text) button. Vertical stacks the second label on top;
+ * Horizontal puts the first on the right. With [fillMaxWidth] the buttons share the full width.
  */
 @Composable
 fun ButtonGroup(
@@ -28,8 +28,8 @@ fun ButtonGroup(
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             val buttonModifier = if (fillMaxWidth) Modifier.fillMaxWidth() else Modifier
-            LabelButton(layout.second, buttonModifier, primaryOnClick)
-            LabelButton(layout.first, buttonModifier, secondaryOnClick)
+            LabelButton(layout.second, buttonModifier, secondaryOnClick)
+            LabelButton(layout.first, buttonModifier, primaryOnClick)
         }
 
         is ButtonLayout.Horizontal -> Row(

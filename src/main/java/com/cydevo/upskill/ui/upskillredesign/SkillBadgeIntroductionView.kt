@@ -79,6 +79,7 @@ fun SkillBadgeIntroductionView(
                 buttonText = upskillSectionUI.buttonText,
                 textStyle = 14.BoldStyle,
                 color = greenLight97CD31,
+                isButtonEnabled = true,
                 onButtonClick = {
                     onClickGetSkillBadge.invoke()
                 },

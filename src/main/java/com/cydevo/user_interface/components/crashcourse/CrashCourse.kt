@@ -166,6 +166,7 @@ fun CrashCourse(
                         shape = RoundedCornerShape(Dimens.dimen32),
                         lineHeight = Dimens.lineHeight12,
                         textStyle = 12.MediumStyle,
+                        isButtonEnabled = true,
                     ) {}
                 } else {
                     ButtonPrimary(
@@ -174,6 +175,7 @@ fun CrashCourse(
                         buttonRadius = Dimens.dimen32,
                         lineHeight = Dimens.lineHeight12,
                         textStyle = 12.MediumStyle,
+                        isButtonEnabled = true,
                     ) {}
                 }
             }

@@ -189,6 +189,7 @@ internal fun OnBoardingGuideStartedUI(
             ButtonSecondary(
                 buttonText = stringResource(id = com.cydevo.core_ui.R.string.later),
                 textColor = PrimaryGrey5,
+                isButtonEnabled = true,
                 onButtonClick = onClose,
                 color = gray9D9BAA,
                 textStyle = 15.MediumStyle,

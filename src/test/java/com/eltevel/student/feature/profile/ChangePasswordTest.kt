@@ -71,13 +71,20 @@ class ChangePasswordTest {
         assertEquals(true, backend.findByEmail("sari.social@example.com").profile.get("hasSetPassword").asBoolean)
     }
 
-    /** Types the passwords, taps save and confirms in the sheet (its second label's button submits). */
+    /** Types the passwords, taps save and taps the sheet's submit label. */
     private fun ActivityChangePassword.save(current: String, new: String) {
         findViewById<EditText>(R.id.input_current_password).setText(current)
         findViewById<EditText>(R.id.input_new_password).setText(new)
         findViewById<EditText>(R.id.input_confirmpassword).setText(new)
         findViewById<android.view.View>(R.id.btn_save).performClick()
-        Host.click(getString(R.string.password_confirmation_cancel))
+        Host.touch(getString(R.string.password_confirmation_submit))
+    }
+
+    @Test
+    fun theConfirmSheetsSubmitChangesThePassword() {
+        val (_, screen) = openFromProfile("putri.newpass@example.com")
+        screen.save("Rahasia1!", "Baru2026!x")
+        Host.await("the new password kept") { backend.findByEmail("putri.newpass@example.com").password.takeIf { it == "Baru2026!x" } }
     }
 
     @Test

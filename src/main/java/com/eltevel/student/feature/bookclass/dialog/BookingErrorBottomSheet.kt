@@ -203,8 +203,8 @@ fun BookingErrorBottomSheetView(
     onContactUsClicked: (ErrorBookingInfo) -> Unit
 ) {
 
-    // System back, a dismiss request on the sheet and the primary button all end in onBackPress,
-    // so the caller must hide the sheet there.
+    // System back, a dismiss request on the sheet and the secondary CTA's button all end in
+    // onBackPress, so the caller must hide the sheet there.
     BackHandler {
         onBackPress()
     }
