@@ -351,6 +351,11 @@ public final class ClassBookings {
         return f.format(new java.util.Date(millis));
     }
 
+    /** A slot's time range, "HH:mm - HH:mm", as its time and courseDateStr go out. */
+    private static String timeRange(JsonObject slot) {
+        return dateTime(slot.get("startDate").getAsLong()).substring(11) + " - " + dateTime(slot.get("endDate").getAsLong()).substring(11);
+    }
+
     private static long parseDateTime(String text, long fallback) {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).parse(text).getTime();
@@ -405,7 +410,7 @@ public final class ClassBookings {
             teacher.addProperty("performance", performance(teacher.get("teacherId").getAsLong()));
             JsonObject selected = new JsonObject();
             selected.addProperty("courseId", id);
-            selected.addProperty("courseDateStr", dateTime(start));
+            selected.addProperty("courseDateStr", timeRange(slot));
             selected.addProperty("courseDateStart", start);
             selected.add("courseDateEnd", slot.get("endDate"));
             selected.addProperty("step", "SELECTED");
@@ -436,7 +441,7 @@ public final class ClassBookings {
                 .format(new java.util.Date(slot.get("startDate").getAsLong())));
         c.addProperty("user_cancel_limit", credits.containsKey(bookedBy.get(id)) ? (extensions.containsKey(id) ? 2 : 1) : 0);
         c.addProperty("end_course_date", dateTime(slot.get("endDate").getAsLong()));
-        c.addProperty("time", dateTime(slot.get("startDate").getAsLong()).substring(11) + " - " + dateTime(slot.get("endDate").getAsLong()).substring(11));
+        c.addProperty("time", timeRange(slot));
         c.addProperty("status", "BOOKED");
         c.addProperty("booking_type", "PRIVATE");
         c.addProperty("course_cancel_limit", slot.get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L);
@@ -450,7 +455,7 @@ public final class ClassBookings {
                 d.addProperty("courseId", slotId);
                 d.add("courseDateStart", s.get("startDate"));
                 d.add("courseDateEnd", s.get("endDate"));
-                d.addProperty("courseDateStr", dateTime(s.get("startDate").getAsLong()));
+                d.addProperty("courseDateStr", timeRange(s));
                 d.addProperty("courseCancelLimit", s.get("startDate").getAsLong() - CANCEL_HOURS_BEFORE * 3_600_000L);
                 ids.add(d);
             }
@@ -961,9 +966,18 @@ public final class ClassBookings {
         JsonObject info = new JsonObject();
         info.addProperty("title", "Class already booked");
         info.addProperty("desc", "Another student booked this class. Choose another time.");
+        // the sheet's buttons: the primary one contacts us, the secondary one closes the sheet
+        info.add("primaryCta", cta("Contact Us"));
+        info.add("secondaryCta", cta("Choose another time"));
         JsonObject data = new JsonObject();
         data.add("errorBookingInfo", info);
         return new Answer(400, "BAD_REQUEST", "Class already booked", data);
+    }
+
+    private static JsonObject cta(String label) {
+        JsonObject cta = new JsonObject();
+        cta.addProperty("label", label);
+        return cta;
     }
 
     private static Answer ok(JsonElement data) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Badge
@@ -189,12 +190,12 @@ internal object MyBookedClassFragment {
     }
 }
 
-/** The button under the live-class tab that leads to more classes. */
+/** The button under the live-class tab that leads to more classes, its own size at the bottom centre (over the lists). */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun ExploreOtherClass(isVisible: Boolean, onClick: () -> Unit) {
     if (isVisible) {
-        Surface(shape = RoundedCornerShape(15.dp), color = ToscaBlue, onClick = onClick, modifier = Modifier.padding(8.dp)) {
+        Surface(shape = RoundedCornerShape(15.dp), color = ToscaBlue, onClick = onClick, modifier = Modifier.wrapContentSize(Alignment.BottomCenter).padding(bottom = 20.dp)) {
             Icon(Icons.Default.Search, contentDescription = null, tint = Color.White, modifier = Modifier.padding(8.dp))
         }
     }

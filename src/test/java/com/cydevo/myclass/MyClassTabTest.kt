@@ -11,6 +11,9 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome
+import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -57,6 +60,21 @@ class MyClassTabTest {
         val item = myClassTab().second.myClassViewModel.myBookedClassList.value!!.single()!!
         assertEquals(8131L, item.id)
         assertTrue(item.isPrivate())
+    }
+
+    @Test
+    fun aBookedCardOpensTheUpcomingClassesNotTheRecommendations() {
+        Host.signIn("dina.card@example.com")
+        val me = backend.findByEmail("dina.card@example.com")!!.studentId
+        backend.classBookings().givePrivatePackage(me, 1)
+        backend.classBookings().addSlot(8133, System.currentTimeMillis() + 50 * 3_600_000L, 85, "Yuni Teacher")
+        assertTrue(backend.classBookings().book(me, 8133))
+
+        val (home, _) = myClassTab()
+        val (root, card) = Host.await("the booked card") { Host.composeRoots().firstNotNullOfOrNull { r ->
+            Host.nodes(r.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "private_book_class_panel" }?.let { r to it } } }
+        Host.touch(root, card) // the card, where it is drawn
+        Host.nextScreen(home, ActivityMoreClassBooking::class.java)
     }
 
     @Test

@@ -127,8 +127,12 @@ class BookAClassTest {
         val screen = bookingScreenFromHome(email)
         val teacher = teacherRow(calendarSlots(screen), "10:30 - 10:55", "Tari Teacher")
         assertEquals("50%", teacher.findViewById<TextView>(R.id.teacherPerformanceTimeSlotDetail).text.toString())
-        Host.tap(teacher.findViewById<View>(R.id.buttonBookClass))
+        val book = teacher.findViewById<TextView>(R.id.buttonBookClass)
+        assertEquals(screen.getString(com.cydevo.core_ui.R.string.book_class_button_book), book.text.toString())
+        Host.tap(book)
 
+        // the confirm line: the slot's day, then its time range
+        Host.shown(DateUtil.fromCalendarToFullDayDate(Calendar.getInstance(DateUtil.getUserTimeZone()).apply { timeInMillis = tomorrowAt(10, 30) }) + " | 10:30 - 10:55")
         Host.click("Book now")
         val congrats = Host.start(BookingCongratsActivity::class.java, Host.next(screen))
         assertEquals(listOf(8201L), backend.classBookings().bookedIds(me))
@@ -200,6 +204,8 @@ class BookAClassTest {
         Host.tap(slot)
 
         Host.await("the booking error sheet") { screen.supportFragmentManager.fragments.filterIsInstance<BookingErrorBottomSheet>().firstOrNull() }
+        Host.shown("Choose another time") // the sheet's two buttons
+        Host.shown("Contact Us")
         assertEquals(emptyList<Long>(), backend.classBookings().bookedIds(me))
     }
 }

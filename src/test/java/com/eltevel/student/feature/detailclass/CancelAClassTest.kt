@@ -109,6 +109,20 @@ class CancelAClassTest {
     }
 
     @Test
+    fun oneSlotOfABookingOfTwoIsCancelledFromTheSheetsByItsTime() {
+        val (me, detail) = openBooked("laras.slot@example.com", 8128, 30, extended = 8129)
+        val start = detail.detailClassViewModel.dataClass.value!!.courseIds!![1].courseDateStart!!
+        val time = DateUtil.fromTimeMillisToDate(start, "HH:mm") + " - " + DateUtil.fromTimeMillisToDate(start + 25 * 60_000L, "HH:mm")
+        Host.tap(detail.findViewById<android.view.View>(R.id.buttonCancelClass))
+        Host.touch(time) // the second slot
+        Host.click(detail.getString(com.cydevo.core_ui.R.string.detail_cancel_class_confirm))
+        Host.shown(time) // the second sheet's time
+        Host.click(detail.getString(com.cydevo.user_interface.R.string.user_interface_redeem_course_confirm_pop_up_confirm))
+        assertTrue(await { detail.detailClassViewModel.cancelClassResponse.value }.cancelSuccess)
+        assertEquals(listOf(8128L), backend.classBookings().bookedIds(me))
+    }
+
+    @Test
     fun aClassTooCloseToItsStartIsNotCancelled() {
         val (me, detail) = openBooked("eko.late@example.com", 8122, 2)
         Host.tap(detail.findViewById<android.view.View>(R.id.buttonCancelClass))

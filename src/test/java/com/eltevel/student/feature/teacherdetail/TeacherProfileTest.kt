@@ -105,6 +105,13 @@ class TeacherProfileTest {
     }
 
     @Test
+    fun theProfileShowsTheTeachersReviews() {
+        reviewed("rev.shown@example.com", 8661, 290, "Eka Teacher", 4)
+        profile("nur.reviews@example.com", 8660, 290, "Eka Teacher", booked = false)
+        Host.shownView("Good lessons") // the other student's review, under "All reviews"
+    }
+
+    @Test
     fun allTheTeachersReviewsAreListedFromTheProfile() {
         (1..4).forEach { reviewed("rev$it.all@example.com", 8650L + it, 289, "Lani Teacher", it + 1) }
         val (_, screen) = profile("mira.all@example.com", 8650, 289, "Lani Teacher", booked = false)

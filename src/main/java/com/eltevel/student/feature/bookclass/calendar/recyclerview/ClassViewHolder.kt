@@ -73,6 +73,7 @@ class ClassViewHolder(
                 // no-op handler set above.
                 when (model.statusEnum) {
                     TimeSlot.Availability.AVAILABLE -> {
+                        binding.buttonBookClass.text = itemView.context.getString(R.string.book_class_button_book)
                         binding.buttonBookClass.setOnClickListener {
                             // The analytics event fires before the listener, so the tap is still
                             // tracked even if booking fails.
