@@ -832,7 +832,8 @@ public final class ClassBookings {
         }
         JsonObject o = new JsonObject();
         o.add("activePackages", active);
-        o.add("unActivePackages", new JsonArray());
+        // the packages waiting to start (none); left out for a student with no package, whose private home reads the first
+        if (p != null) o.add("unActivePackages", new JsonArray());
         return o;
     }
 

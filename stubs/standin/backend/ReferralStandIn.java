@@ -306,6 +306,9 @@ public final class ReferralStandIn {
             JsonObject role = new JsonObject();
             role.addProperty("referralRole", roleOf(me));
             role.addProperty("roleName", roleOf(me).startsWith("DUTA_CYDEVO") ? "Duta Cydevo" : roleOf(me).equals("PREMIUM") ? "Premium" : "Starter");
+            // the commission a friend's purchase earns at this role (refereeBought): cash for an ambassador, else a voucher
+            role.addProperty("commissionInfo", roleOf(me).startsWith("DUTA_CYDEVO") ? "Rp50.000 cash for each friend who buys a package"
+                    : "A 5% voucher for each friend who buys a package");
             d.add("role", role);
             d.addProperty("discount", "10%");
             d.addProperty("userId", me);

@@ -44,8 +44,13 @@ public final class TalkStandIn {
         teachers.put(teacherId, profile);
     }
 
-    /** Gives the student an available talk package of the study with chats of the given length. */
+    /** Gives the student an available talk package of the study with chats of the given length: 10 sessions over 30 days. */
     public synchronized void addPackage(long studentId, long studyId, int chatPeriodMinutes, boolean extendable) {
+        addPackage(studentId, studyId, chatPeriodMinutes, extendable, 10, 30);
+    }
+
+    /** Gives the student an available talk package of the study with chats of the given length: its sessions over days from now. */
+    public synchronized void addPackage(long studentId, long studyId, int chatPeriodMinutes, boolean extendable, int sessions, int days) {
         JsonObject talkPackage = new JsonObject();
         talkPackage.addProperty("type", "PREMIUM");
         talkPackage.addProperty("studyId", studyId);
@@ -54,9 +59,12 @@ public final class TalkStandIn {
         info.addProperty("chatPeriod", chatPeriodMinutes);
         info.addProperty("extendable", extendable);
         info.addProperty("requestable", true);
+        info.addProperty("availableSession", sessions);
         JsonObject p = new JsonObject();
         p.addProperty("studentTalkPackageId", packages.size() + 1);
         p.addProperty("status", "AVAILABLE");
+        p.addProperty("startedDate", System.currentTimeMillis());
+        p.addProperty("endDate", p.get("startedDate").getAsLong() + days * 86_400_000L);
         p.add("talkPackage", talkPackage);
         p.add("talkPackageInformation", info);
         packages.put(studentId, p);
@@ -74,6 +82,7 @@ public final class TalkStandIn {
     /** The student's package runs out (status EXPIRED). */
     public synchronized void expirePackage(long studentId) {
         packages.get(studentId).addProperty("status", "EXPIRED");
+        packages.get(studentId).addProperty("endDate", System.currentTimeMillis());
     }
 
     /** A session the teacher has accepted; returns its id. */
@@ -211,8 +220,9 @@ public final class TalkStandIn {
             sessions.put(s.get("chatSessionId").getAsLong(), s);
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, s));
         } else if (method.equals("POST") && path.equals("/v2/rtc/chat/sessions/cancel")) {
-            JsonObject s = sessions.get(id(BackendStandIn.body(ex)));
-            if (s == null || !s.get("status").getAsString().equals("REQUESTED")) {
+            JsonObject s = mine(ex, me, id(BackendStandIn.body(ex)));
+            if (s == null) return true;
+            if (!s.get("status").getAsString().equals("REQUESTED")) {
                 BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "No requested chat session to cancel", null));
                 return true;
             }
@@ -257,7 +267,6 @@ public final class TalkStandIn {
             long studentId = BackendStandIn.parseLongOr(seg[5], -1);
             JsonObject o = new JsonObject();
             o.addProperty("studentId", studentId);
-            o.addProperty("availableSession", -1);
             o.addProperty("isChatIntroOpened", introOpen.contains(studentId));
             JsonArray list = new JsonArray();
             JsonObject student = new JsonObject();
@@ -273,11 +282,20 @@ public final class TalkStandIn {
             }
             o.addProperty("totalSession", done);
             o.addProperty("totalTeacher", with.size());
+            // the sessions left of the package: its total less the chats teachers took since it started
+            int left = 0;
             if (packages.containsKey(studentId)) {
+                JsonObject p = packages.get(studentId);
+                left = p.getAsJsonObject("talkPackageInformation").get("availableSession").getAsInt();
+                for (JsonObject s : sessions.values()) {
+                    if (s.get("studentId").getAsLong() == studentId && s.get("requestedTime").getAsLong() >= p.get("startedDate").getAsLong()
+                            && !List.of("REQUESTED", "CANCELED").contains(s.get("status").getAsString())) left--;
+                }
                 list.add(packages.get(studentId));
                 // The student's active course is the study of the package.
                 student.add("activateCourse", packages.get(studentId).getAsJsonObject("talkPackage").get("studyId"));
             }
+            o.addProperty("availableSession", Math.max(0, left));
             o.add("student", student);
             o.add("studentTalkPackages", list);
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, o));

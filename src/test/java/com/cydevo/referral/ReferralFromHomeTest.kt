@@ -62,6 +62,7 @@ class ReferralFromHomeTest {
         val share = loaded.data.bannerAndShareProps!!
         assertEquals(ReferralStandIn.codeOf(me.studentId), share.code)
         assertEquals(friends.toSet(), loaded.data.referralProgressProps.orEmpty().map { it.refereeName }.toSet())
+        Host.shownView("A 5% voucher for each friend who buys a package") // "Commission in this level", a starter's
         val page = Host.await("the page") { Host.composeRoots().filter { it.view.rootView === screen.window.decorView }
             .flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) } }
         val list = Host.nodes(page).last { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }   // the progress list

@@ -46,10 +46,13 @@ class ChatFromHomeTest {
         Host.signIn("wati.chat@example.com")
         val me = backend.findByEmail("wati.chat@example.com")
         backend.talk().addTeacher(71, "Joko Teacher", "TEACHER_joko")
-        backend.talk().addPackage(me.studentId, 2, 15, true)
+        backend.talk().addPackage(me.studentId, 2, 15, true, 10, 30)
         backend.talk().acceptSession(me.studentId, 71, "FREE_TALK")
 
         val chat = ChatHome.open("wati.chat@example.com")
+        // the package bought: 10 sessions over 30 days, one of them taken by this chat
+        assertEquals("9 of 10 sessions left", ChatHome.waitFor { chat.findViewById<TextView>(R.id.cydevo_chat_package_status_description)?.text?.toString()?.ifEmpty { null } })
+        assertEquals("Expires in 29 days", chat.findViewById<TextView>(R.id.cydevo_chat_package_expire_count).text.toString())
         val list = ChatHome.waitFor { chat.findViewById<RecyclerView>(R.id.cydevo_chat_current_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         val row = ChatHome.waitFor { list.getChildAt(0) }
         assertEquals("Joko Teacher", row.findViewById<TextView>(R.id.teacher_name).text.toString())

@@ -2,6 +2,7 @@ package com.eltevel.student.feature.cakapchat
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,7 +30,9 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** A new chat from the chat home: category (and topic), a teacher asked for, the wait, and its end. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +55,14 @@ class ChatRequestTeacherTest {
     private fun firstRow(chat: CydevoChatActivity, list: Int): View {
         val rows = ChatHome.waitFor { chat.findViewById<RecyclerView>(list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         return ChatHome.waitFor { rows.getChildAt(0) }
+    }
+
+    /** The student's session ends at the server (signed out elsewhere): the app's token is no longer any student's. */
+    private fun endSessionAtServer() {
+        val token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java)!!.get("access_token").asString
+        (URL(backend.url() + "/v1/mobile/logout").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; outputStream.use { it.write("{\"token\":\"$token\"}".toByteArray()) }; responseCode
+        }
     }
 
     @Test
@@ -110,13 +121,30 @@ class ChatRequestTeacherTest {
         val chat = ChatHome.open("eka.ended@example.com")
         Host.tap(ChatHome.waitFor { chat.findViewById<View>(R.id.cydevo_chat_now_button)?.takeIf { it.isShown } })
         val freeTalk = ChatHome.waitFor { chat.findViewById<View>(R.id.cv_free_talk) }
-        // the session ends at the server (signed out elsewhere): the student's chats are not told to its old token
-        val token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java)!!.get("access_token").asString
-        (URL(backend.url() + "/v1/mobile/logout").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true; outputStream.use { it.write("{\"token\":\"$token\"}".toByteArray()) }; responseCode
-        }
+        endSessionAtServer() // the student's chats are not told to its old token
         Host.tap(freeTalk)
         Host.shownView(chat.getString(com.cydevo.core_ui.R.string.fragment_chat_available_teacher_title_no_teacher))
+    }
+
+    @Test
+    fun theRequestIsNotCancelledWithTheTokenOfASessionEndedAtTheServer() {
+        Host.signIn("fajar.ended@example.com")
+        val me = backend.findByEmail("fajar.ended@example.com").studentId
+        backend.talk().addPackage(me, 2, 15, true)
+        val chat = chooseCategory("fajar.ended@example.com", R.id.cv_free_talk)
+        fun signaling() = backend.requests().count { it == "GET /v2/rtc/chat/start" }
+        val before = signaling()
+        Host.tap(ChatHome.waitFor { chat.findViewById<View>(R.id.vSwitcher) })
+        val matching = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? MatchingChatFragment }
+        val viewModel = ViewModelProvider(chat)[MatchingViewModel::class.java]
+        ChatHome.waitFor { viewModel.chatSessionDTO }
+        ChatHome.waitFor { (signaling() > before).takeIf { it } } // the wait's signaling, fetched while the session lasts
+
+        endSessionAtServer()
+        Host.tap(ChatHome.waitFor { matching.view?.findViewById<View>(R.id.btn_cancel_request)?.takeIf { it.isShown } })
+        ChatHome.waitFor { (viewModel.chatSessionDTO == null).takeIf { it } } // the cancel answered
+        assertEquals("REQUESTED", backend.talk().lastSession(me)!!.get("status").asString)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31)) // the cancel's hold on new requests passes
     }
 
     @Test

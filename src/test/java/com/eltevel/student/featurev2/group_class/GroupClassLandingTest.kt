@@ -6,12 +6,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +52,8 @@ class GroupClassLandingTest {
                 .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Joko Teacher" } == true }
         }
         Host.shown("4.5") // his rating, beside his name
+
+        Host.touch("Join the club") // the sticky button of a student not in the club: its packages, of the study
+        assertEquals(study, Host.nextScreen(landing, CydevoClubPackageActivity::class.java).getIntExtra(CydevoClubPackageActivity.DELIVERY_IDCOURSE, 0))
     }
 }

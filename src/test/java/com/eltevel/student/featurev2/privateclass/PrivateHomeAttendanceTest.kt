@@ -88,4 +88,17 @@ class PrivateHomeAttendanceTest {
         assertEquals("Private 5 classes", popup.findViewById<TextView>(R.id.package_name).text.toString())
         assertEquals("4 sessions", popup.findViewById<TextView>(R.id.session).text.toString())
     }
+
+    @Test
+    fun aLinkToThePrivateHomeOpensItForAStudentWithoutAPackage() {
+        Host.signIn("lena.nopackage@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.waitFor { getDataUserLocal() }
+        home.urlNavigator.urlChecking(home, "https://app.example/?open_screen=CYDEVO_PRIVATE") // a notice's or a banner's link
+        val screen = Robolectric.buildActivity(PrivateClassHome::class.java, Host.nextScreen(home, PrivateClassHome::class.java)).setup()
+        Host.show(screen.get())
+        Host.idle()
+        screen.pause().resume() // as privateHomeFromHome: once shown, the header takes the package state anew
+        Host.shownView("Go to calendar") // its list of classes, none booked
+    }
 }
