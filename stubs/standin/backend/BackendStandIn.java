@@ -92,6 +92,7 @@ public final class BackendStandIn {
         BackendStandIn backend = new BackendStandIn(port);
         backend.liveClasses.privateClasses = backend.classBookings;
         backend.classBookings.liveClasses = backend.liveClasses;
+        backend.talk.liveClasses = backend.liveClasses;
         backend.server.start();
         backend.chat = new ChatStandIn(backend.url());
         backend.assessment = new AssessmentStandIn(backend.url(), backend);

@@ -29,6 +29,8 @@ public final class TalkStandIn {
     /** Students whose profile has the chat intro open (isChatIntroOpened: the app shows the intro). */
     private final java.util.Set<Long> introOpen = new java.util.HashSet<>();
     private long nextSessionId = 9001;
+    /** The live classes, which keep the reports on a class (/v2/reports with sourceType COURSE). */
+    LiveClassStandIn liveClasses;
 
     /** A teacher who chats under the given chat-SDK user id. */
     public synchronized void addTeacher(long teacherId, String name, String peldavikId) {
@@ -322,6 +324,11 @@ public final class TalkStandIn {
         } else if (method.equals("POST") && path.equals("/v2/reports")) {
             // a report on a talk session (sourceId) of the student's own
             JsonObject r = BackendStandIn.body(ex);
+            if (liveClasses != null && r.has("sourceType") && r.get("sourceType").getAsString().equals("COURSE")) {
+                ClassBookings.Answer a = liveClasses.report(r, me == null ? null : me.studentId); // a class's, kept with the class
+                BackendStandIn.sendRaw(ex, a.code, BackendStandIn.envelope(a.status, a.message, a.data));
+                return true;
+            }
             JsonObject s = sessions.get(r.has("sourceId") ? r.get("sourceId").getAsLong() : -1);
             if (s == null || me == null || s.get("studentId").getAsLong() != me.studentId) {
                 BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No chat session of yours to report", null));

@@ -358,6 +358,8 @@ class PrivateHandlerImpl(
      * Handles when the class ends automatically.
      */
     override fun classAutoEnded() {
+        viewModel.classAutoEnd.value = true
+        viewModel.classEnded()
     }
 
     /**

@@ -80,7 +80,8 @@ internal fun enterClassFromHome(email: String, courseId: Long, setUp: () -> Unit
  * screen): the class is drawn, the video section and over it the controls' close icon laid out on the
  * screen and taking the tap; an emoji tapped in the emoji tab reaches the class; the close icon and
  * "Leave Class" leave the class's channel and close the screen. A class left is rated from my class
- * (a high rating going on to the store's).
+ * (a high rating going on to the store's). A class the server ends shows the auto-end popup, whose
+ * button closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -166,5 +167,14 @@ class ClassStartedPushTest {
         assertEquals(5, waitInClass { live.rating(7301, me) }.get("value").asInt)
         // a high rating takes the student on to the store's rating, which the backend hears of
         assertEquals(listOf("RATE"), waitInClass { live.appRatings(me).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun aClassTheServerEndsIsEndedOnTheScreen() {
+        val rtc = enterClassFromHome("wulan.end@example.com", 7302)
+        waitInClass { true.takeIf { live.classEndStreams(7302) > 0 } }
+        live.endClass(7302)   // the teacher never came: the server ends the class, and says so on its class-end stream
+        Host.click(rtc.getString(com.cydevo.user_interface.R.string.class_auto_end_button_title_teacher_not_joined))
+        assertTrue(rtc.isFinishing)
     }
 }

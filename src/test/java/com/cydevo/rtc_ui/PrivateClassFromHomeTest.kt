@@ -3,9 +3,12 @@ package com.cydevo.rtc_ui
 import android.Manifest
 import android.app.Application
 import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.cydevo.rtc_redesign.waitInClass
+import com.cydevo.rtc_ui.model.ClassState
 import com.cydevo.rtc_ui.view.PrivateClassActivity
+import com.cydevo.rtc_ui.view.dialog.ClassReportDialog
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -22,7 +25,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * A private class the teacher started, with the class-screen redesign off (as the configuration
  * says by default): the home opens the View-based class screen, which joins the class at the
- * backend and names the course's teacher.
+ * backend and names the course's teacher; its report dialog (titled, closed by its close icon,
+ * warning of an empty report) sends a report the backend keeps, and the student is thanked; the
+ * class the server ends is ended on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -31,27 +36,62 @@ class PrivateClassFromHomeTest {
 
     private val backend = HostCydevoApplication.backend
 
-    @Test
-    fun theStartedClassOpensTheClassScreenWhichJoinsIt() {
-        Host.signIn("nina.legacy@example.com")
+    /** Signs in, and follows the teacher's "class started" from the home into the class screen, which joins the class. */
+    private fun enterClass(email: String, courseId: Long): PrivateClassActivity {
+        Host.signIn(email)
         val now = System.currentTimeMillis()
-        backend.liveClasses().addClass(7601, 193, "Indah", now - 60_000, now + 3_600_000, false, 4)
+        backend.liveClasses().addClass(courseId, 193, "Indah", now - 60_000, now + 3_600_000, false, 4)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS)
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
-        home.onHomeChangeTabEvent(HomeChangeTabEvent(homeTab = "TEACHER_START_CLASS", idCourse = 7601))
+        home.onHomeChangeTabEvent(HomeChangeTabEvent(homeTab = "TEACHER_START_CLASS", idCourse = courseId))
         val intent = waitInClass { shadowOf(home).nextStartedActivity }
         assertEquals(PrivateClassActivity::class.java.name, intent.component?.className)
 
         val rtc = Host.start(PrivateClassActivity::class.java, intent)
-        val student = backend.findByEmail("nina.legacy@example.com")
-        waitInClass { true.takeIf { student.studentId in backend.liveClasses().joined(7601) } }
+        val student = backend.findByEmail(email)
+        waitInClass { true.takeIf { student.studentId in backend.liveClasses().joined(courseId) } }
+        return rtc
+    }
+
+    /** The toolbar's menu, "report": the report dialog, titled, its reasons listed. */
+    private fun openReport(rtc: PrivateClassActivity): View {
+        rtc.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).showOverflowMenu() // the toolbar's menu
+        Host.tap(rtc.getString(R.string.menu_report))
+        Host.shownView(rtc.getString(R.string.dialog_report_problem_technical)) // the report's reasons
+        return Host.shownView("Report a problem").rootView
+    }
+
+    @Test
+    fun theStartedClassOpensTheClassScreenWhichJoinsIt() {
+        val rtc = enterClass("nina.legacy@example.com", 7601)
         val teacher = rtc.findViewById<android.widget.TextView>(R.id.tvTeacher)
         waitInClass { true.takeIf { teacher.text.contains("Indah") } }
         assertEquals(View.VISIBLE, teacher.visibility)
 
-        rtc.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).showOverflowMenu() // the toolbar's menu
-        Host.tap(rtc.getString(R.string.menu_report))
-        Host.shownView(rtc.getString(R.string.dialog_report_problem_technical)) // the report's reasons
+        Host.tap(openReport(rtc).findViewById<View>(R.id.ivClose))
+        assertEquals(null, rtc.supportFragmentManager.fragments.firstOrNull { it is ClassReportDialog })
+    }
+
+    @Test
+    fun aReportIsWarnedOfWhenEmptyAndKeptWhenWritten() {
+        val rtc = enterClass("oka.report@example.com", 7602)
+        val dialog = openReport(rtc)
+        Host.tap(dialog.findViewById<View>(R.id.btnSubmit))
+        Host.shownView("Please tell us what happened.")
+        dialog.findViewById<EditText>(R.id.edtReport).setText("The teacher's video froze")
+        Host.tap(dialog.findViewById<View>(R.id.btnSubmit))
+        Host.shownView(rtc.getString(R.string.dialog_thanks_title))
+        val report = waitInClass { backend.liveClasses().reports(7602).firstOrNull() }
+        assertEquals(backend.findByEmail("oka.report@example.com").studentId, report.get("studentId").asLong)
+        assertEquals("The teacher's video froze", report.get("description").asString)
+    }
+
+    @Test
+    fun aClassTheServerEndsIsEndedOnTheScreen() {
+        val rtc = enterClass("putu.end@example.com", 7603)
+        waitInClass { true.takeIf { backend.liveClasses().classEndStreams(7603) > 0 } }
+        backend.liveClasses().endClass(7603)   // the teacher never came: the server ends the class on its class-end stream
+        waitInClass { true.takeIf { rtc.classInfo?.state == ClassState.ENDED } }
     }
 }

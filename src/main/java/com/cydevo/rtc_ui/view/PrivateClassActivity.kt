@@ -257,7 +257,7 @@ class PrivateClassActivity : BaseClassActivity(), PrivateClassHandler, UnreadHan
     }
 
     override fun classAutoEnded() {
-        TODO("Not yet implemented")
+        onClassEnded()
     }
 
     override fun classStartedUI() {
