@@ -91,6 +91,7 @@ class ChatIntroAndTeacherTest {
         val (room, profile) = teacherProfile("kiki.report@example.com", 78)
         Host.tap(profile.requireView().findViewById<View>(MsgR.id.btnReport))
         val report = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is ReportDialog } }.requireView()
+        Host.shownView("Report a problem") // its title
         report.findViewById<Spinner>(MsgR.id.spinnerReport).setSelection(1)
         report.findViewById<EditText>(MsgR.id.edtReport).setText("The teacher left early")
         Host.tap(report.findViewById<View>(MsgR.id.btnSubmit))
