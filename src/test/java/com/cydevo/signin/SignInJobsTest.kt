@@ -249,14 +249,16 @@ class SignInJobsTest {
     fun forgotPasswordSendsTheMailForARegisteredEmailOnly() {
         HostCydevoApplication.backend.addStudent("lupa.sandi@example.com", "Lupa123!", "Lupa Sandi", "+62812")
         val login = openLogin()
-        login.signInFlows.openForgotPasswordPage(login, android.os.Bundle())
+        login.viewModelV2.emailFormText.value = "lupa.sandi@example.com"
+        login.viewModelV2.uiEvent(UiEvent.CheckEmail)
+        Host.touch(login.getString(com.cydevo.core_ui.R.string.login_text_forgot_pass)) // under the password field
         val forgot = Host.start(ForgotPasswordActivity::class.java, Host.next(login))
         val email = forgot.findViewById<TextView>(AppR.id.enterMail)
-        val error = forgot.findViewById<TextView>(AppR.id.tv_error)
 
         email.setText("nobody@example.com")
-        forgot.findViewById<Button>(AppR.id.btn_continue).performClick()
-        waitFor("refusal shown") { error.text.toString() == "Email is not registered" }
+        Host.tap(forgot.findViewById<Button>(AppR.id.btn_continue))
+        Host.shownView("Email is not registered") // the refusal, set in the request's callback
+        assertFalse("the loading dialog still covers the refusal", forgot.load.isShowing)
 
         email.setText("lupa.sandi@example.com")
         forgot.findViewById<Button>(AppR.id.btn_continue).performClick()

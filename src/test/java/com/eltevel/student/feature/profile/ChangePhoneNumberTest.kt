@@ -13,7 +13,6 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivi
 import com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,18 +24,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChangePhoneNumberTest {
-    companion object {
-        /**
-         * Retrofit answers a call on the main thread, as the screen's callback needs, only where the VM
-         * names itself Dalvik; on this JVM it would answer on OkHttp's thread. Each test class runs in
-         * a fork of its own (reuseForks false).
-         */
-        @BeforeClass @JvmStatic
-        fun answerOnTheMainThread() {
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-    }
-
     private val backend = HostCydevoApplication.backend
 
     @Test

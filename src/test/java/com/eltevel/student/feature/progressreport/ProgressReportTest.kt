@@ -22,7 +22,6 @@ import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 import com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,18 +34,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgressReportTest {
-    companion object {
-        /**
-         * Retrofit answers a call on the main thread, as the page's callbacks need, only where the VM
-         * names itself Dalvik; on this JVM it would answer on OkHttp's thread. Each test class runs in
-         * a fork of its own (reuseForks false).
-         */
-        @BeforeClass @JvmStatic
-        fun answerOnTheMainThread() {
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-    }
-
     private val backend get() = HostCydevoApplication.backend
 
     /** [email]'s progress page: the home's CYDEVO_PRIVATE link, the private status gate, the private home's report tile. */
