@@ -342,7 +342,7 @@ public final class TalkStandIn {
         } else if (method.equals("POST") && path.equals("/v2/reports")) {
             // a report on a talk session (sourceId) of the student's own
             JsonObject r = BackendStandIn.body(ex);
-            if (liveClasses != null && r.has("sourceType") && r.get("sourceType").getAsString().equals("COURSE")) {
+            if (r.has("sourceType") && r.get("sourceType").getAsString().equals("COURSE")) {
                 ClassBookings.Answer a = liveClasses.report(r, me == null ? null : me.studentId); // a class's, kept with the class
                 BackendStandIn.sendRaw(ex, a.code, BackendStandIn.envelope(a.status, a.message, a.data));
                 return true;

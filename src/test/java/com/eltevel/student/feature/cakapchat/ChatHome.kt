@@ -15,6 +15,9 @@ import com.cydevo.messaging.CydevoChat
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
+import com.google.gson.JsonObject
+import java.net.HttpURLConnection
+import java.net.URL
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
@@ -37,6 +40,14 @@ class ChatServer(private val url: () -> String = { HostCydevoApplication.backend
 
 /** The chat as the signed-in student opens it from the home (the chat page's link). */
 internal object ChatHome {
+    /** The student's session ends at the server (signed out elsewhere): the app's token is no longer any student's. */
+    fun endSessionAtServer() {
+        val token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java)!!.get("access_token").asString
+        (URL(backend.url() + "/v1/mobile/logout").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; outputStream.use { it.write("{\"token\":\"$token\"}".toByteArray()) }; responseCode
+        }
+    }
+
     private val backend get() = HostCydevoApplication.backend
 
     fun <T> waitFor(value: () -> T?): T {

@@ -1,13 +1,11 @@
 package com.eltevel.student.feature.cakapchat
 
 import com.cydevo.signin.SignUpOnBoarding
-import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.ForceLogoutActivityLoader
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.gson.JsonObject
 import com.peldavik.sdk.chat.core.PeldavikCore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The chat SDK's user and push token: the room's chat sign-in hands the SDK the device's FCM token, the home's logout
@@ -54,10 +50,7 @@ class ChatPushTokenTest {
         backend.talk().addTeacher(96, "Tono Teacher", "TEACHER_96")
         val (home, _) = ChatHome.roomAfterLogIn("eka.forced@example.com", 96)
         // the session ends at the server (signed out elsewhere); the home's next call is answered 401
-        val token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java)!!.get("access_token").asString
-        (URL(backend.url() + "/v1/mobile/logout").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true; outputStream.use { it.write("{\"token\":\"$token\"}".toByteArray()) }; responseCode
-        }
+        ChatHome.endSessionAtServer()
         Host.click("My class")
         val loader = Host.start(ForceLogoutActivityLoader::class.java, Host.nextScreen(home.application, ForceLogoutActivityLoader::class.java))
         Host.nextScreen(loader, SignUpOnBoarding::class.java)

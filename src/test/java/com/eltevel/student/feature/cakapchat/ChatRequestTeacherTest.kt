@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.feature.cakapchat.fragment.CydevoChatRoomFragment
@@ -18,9 +17,6 @@ import com.eltevel.student.feature.cakapchat.fragment.RequestChatFragment
 import com.eltevel.student.feature.cakapchat.viewmodel.MatchingViewModel
 import com.eltevel.student.featurev2.myclass.popup.PopupWarningPrivate
 import com.eltevel.student.Host
-import com.google.gson.JsonObject
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -55,14 +51,6 @@ class ChatRequestTeacherTest {
     private fun firstRow(chat: CydevoChatActivity, list: Int): View {
         val rows = ChatHome.waitFor { chat.findViewById<RecyclerView>(list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         return ChatHome.waitFor { rows.getChildAt(0) }
-    }
-
-    /** The student's session ends at the server (signed out elsewhere): the app's token is no longer any student's. */
-    private fun endSessionAtServer() {
-        val token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java)!!.get("access_token").asString
-        (URL(backend.url() + "/v1/mobile/logout").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true; outputStream.use { it.write("{\"token\":\"$token\"}".toByteArray()) }; responseCode
-        }
     }
 
     @Test
@@ -121,7 +109,7 @@ class ChatRequestTeacherTest {
         val chat = ChatHome.open("eka.ended@example.com")
         Host.tap(ChatHome.waitFor { chat.findViewById<View>(R.id.cydevo_chat_now_button)?.takeIf { it.isShown } })
         val freeTalk = ChatHome.waitFor { chat.findViewById<View>(R.id.cv_free_talk) }
-        endSessionAtServer() // the student's chats are not told to its old token
+        ChatHome.endSessionAtServer() // the student's chats are not told to its old token
         Host.tap(freeTalk)
         Host.shownView(chat.getString(com.cydevo.core_ui.R.string.fragment_chat_available_teacher_title_no_teacher))
     }
@@ -140,7 +128,7 @@ class ChatRequestTeacherTest {
         ChatHome.waitFor { viewModel.chatSessionDTO }
         ChatHome.waitFor { (signaling() > before).takeIf { it } } // the wait's signaling, fetched while the session lasts
 
-        endSessionAtServer()
+        ChatHome.endSessionAtServer()
         Host.tap(ChatHome.waitFor { matching.view?.findViewById<View>(R.id.btn_cancel_request)?.takeIf { it.isShown } })
         ChatHome.waitFor { (viewModel.chatSessionDTO == null).takeIf { it } } // the cancel answered
         assertEquals("REQUESTED", backend.talk().lastSession(me)!!.get("status").asString)
