@@ -838,8 +838,7 @@ public final class ClassBookings {
         }
         JsonObject o = new JsonObject();
         o.add("activePackages", active);
-        // the packages waiting to start (none); left out for a student with no package, whose private home reads the first
-        if (p != null) o.add("unActivePackages", new JsonArray());
+        o.add("unActivePackages", new JsonArray()); // the packages waiting to start (none)
         return o;
     }
 

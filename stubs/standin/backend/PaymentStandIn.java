@@ -460,7 +460,8 @@ public final class PaymentStandIn {
         } else if (method.equals("GET") && path.equals("/v2/students/giftpoint")) {
             if (student == null) return unauthorized(ex);
             JsonObject data = new JsonObject();
-            data.addProperty("point", giftPoints.getOrDefault(student.studentId + "/" + BackendStandIn.param(query, "studyId"), 0));
+            // no point for a student given none in the study (the private home reads that as "no package" when it has none)
+            data.addProperty("point", giftPoints.get(student.studentId + "/" + BackendStandIn.param(query, "studyId")));
             ok(ex, data);
         } else if (method.equals("GET") && path.equals("/v2/cydevo-group/package")) {
             String study = BackendStandIn.param(query, "studyId");

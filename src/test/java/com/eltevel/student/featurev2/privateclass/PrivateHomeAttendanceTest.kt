@@ -100,5 +100,6 @@ class PrivateHomeAttendanceTest {
         Host.idle()
         screen.pause().resume() // as privateHomeFromHome: once shown, the header takes the package state anew
         Host.shownView("Go to calendar") // its list of classes, none booked
+        Host.shownView(screen.get().getString(com.cydevo.core_ui.R.string.no_have_package_club)) // the header's no-package line
     }
 }

@@ -197,21 +197,15 @@ class PrivateHomeViewModel(
                 PackageRepository.getGiftAndVerifiedPackages(activeCourseId.toLong())
                     .subscribeOn(Schedulers.io())
                     .subscribe({
-                        // The Rx callback runs on an IO thread. Launching in viewModelScope moves
-                        // the handling to the main dispatcher, where _packageState is written
-                        // directly.
-                        viewModelScope.launch {
-                            handlePackageCheckResponse(packageCheckResponseAsync)
-                            handleVerifiedPackage(
-                                it.first,
-                                it.second
-                            )
-                            if (isPrivateCorporateUser) {
-                                showPopupInformationPackage.postValue(true)
-                            }
+                        // The observer launches in viewModelScope, which moves the handling off
+                        // the Rx IO thread to the main dispatcher.
+                        PackageCheckObserver(this@PrivateHomeViewModel, packageCheckResponseAsync, isPrivateCorporateUser)(it)
+                        if (isPrivateCorporateUser) {
+                            showPopupInformationPackage.postValue(true)
                         }
                     }, {
                         noHavePackage.postValue(true)
+                        PackageCheckErrorObserver(this@PrivateHomeViewModel, isPrivateCorporateUser)(it)
                     })
             compositeDisposable.add(disposable)
         }
@@ -263,7 +257,7 @@ class PrivateHomeViewModel(
             if ((expiredCredit?.credits ?: 0) > 0) {
                 mainPackage = verifiedPackage?.expiredPackage
             } else {
-                mainPackage = verifiedPackage?.inactivePackages?.first()
+                mainPackage = verifiedPackage?.inactivePackages?.firstOrNull()
             }
         }
 
