@@ -498,6 +498,7 @@ public final class BackendStandIn {
         for (String key : new String[] {"fullName", "firstName", "lastName", "phone", "email", "timezone", "gender", "city", "address"}) {
             if (b.has(key) && !b.get(key).isJsonNull()) profile.add(key, b.get(key));
         }
+        if (b.has("dateOfBirth") && !b.get("dateOfBirth").isJsonNull()) profile.add("birthdate", b.get("dateOfBirth"));
         if (b.has("studyInterestId") && !b.get("studyInterestId").isJsonNull()) profile.add("studyInterestId", b.get("studyInterestId"));
         if (b.has("languageInterest") && !b.get("languageInterest").isJsonNull()) profile.add("activateCourse", b.get("languageInterest"));
         if (b.has("videoPreference") && !b.get("videoPreference").isJsonNull()) {

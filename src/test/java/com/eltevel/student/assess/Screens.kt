@@ -24,6 +24,8 @@ import com.eltevel.student.featurev2.cakapkids.createkids.fragment.FragmentCreat
 import com.eltevel.student.featurev2.cakapkids.createkids.fragment.FragmentCreatePageThree
 import com.eltevel.student.featurev2.cakapkids.createkids.fragment.FragmentCreatePageTwo
 import java.io.File
+import java.util.Calendar
+import org.junit.Assert.assertEquals
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import android.os.Looper
@@ -98,12 +100,15 @@ fun OnBoardingActivity.createKidsScreen(): Intent {
 /** The three steps: the child, a photo, the parent's data (the city from the city search); the confirmation. */
 fun ActivityCreateKids.threeSteps(name: String): ConfirmationBuyPackageKids {
     val screen = this
+    // the date dialog a page's field opens, on today's month until one is picked
+    fun datePicker(page: Fragment) = await("the date picker") { (page.childFragmentManager.findFragmentByTag("MonthYearPickerDialog") as MonthYearPickerDialog?)?.dialog as? DatePickerDialog }
+        .also { assertEquals(Calendar.getInstance().get(Calendar.MONTH), it.datePicker.month) }
     // 1: the child's name, gender and birth date (picked in the date dialog its field opens)
     val one = await("step 1") { screen.hosted(FragmentCreatePageOne::class.java)?.view }
     one.findViewById<EditText>(R.id.NameChild).setText("Bima Putra")
     one.findViewById<View>(R.id.maleGender).performClick()
     Host.tap(one.findViewById<View>(R.id.dateBirthChild))
-    val picker = await("the date picker") { screen.hosted(MonthYearPickerDialog::class.java)?.dialog as? DatePickerDialog }
+    val picker = datePicker(screen.hosted(FragmentCreatePageOne::class.java)!!)
     picker.updateDate(2016, 6, 12)
     Host.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
     Host.shownView("12/07/2016")
@@ -121,7 +126,8 @@ fun ActivityCreateKids.threeSteps(name: String): ConfirmationBuyPackageKids {
     val parent = three.requireView()
     parent.findViewById<EditText>(R.id.lastNameEt).setText(name.substringAfter(" "))
     parent.findViewById<View>(R.id.femaleGender).performClick()
-    three.onDateSet(null, 1988, 3, 9)
+    Host.tap(parent.findViewById<View>(R.id.dateBirthChild))
+    datePicker(three).apply { updateDate(1988, 2, 9) }.let { Host.tap(it.getButton(DialogInterface.BUTTON_POSITIVE)) }
     three.onActivityResult(90, Activity.RESULT_OK, Intent().putExtra("cityName", "Bandung"))
     parent.findViewById<View>(R.id.nextButton).performClick()
     return Host.start(ConfirmationBuyPackageKids::class.java, Host.nextScreen(screen, ConfirmationBuyPackageKids::class.java))

@@ -1,6 +1,9 @@
 package com.eltevel.student.featurev2.cakapkids
 
+import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity
 import com.eltevel.student.R
 import com.eltevel.common.util.getKidsData
 import com.eltevel.student.assess.await
@@ -34,5 +37,11 @@ class CreateKidsProfileJobTest {
         assertEquals("Bima Putra", shown.findViewById<android.widget.TextView>(R.id.childName).text.toString())
         // the birth date in the app's language (Indonesian on a fresh install)
         assertEquals("12 Juli 2016", shown.findViewById<android.widget.TextView>(R.id.dateBirth).text.toString())
+        // the parent's birth date, picked in step 3, on the profile tab's edit screen
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(3)
+        Host.click("Ibu Ratna")
+        Host.start(EditProfileActivity::class.java, Host.next(home))
+        Host.shown("09 Maret 1988")
     }
 }

@@ -43,7 +43,7 @@ class FragmentCreatePageOne :
     val calendar: Calendar? = Calendar.getInstance()
 
     var dateChoose: Int? = calendar?.get(Calendar.DATE)
-    var monthChoose: Int? = calendar?.get(Calendar.MONTH)
+    var monthChoose: Int? = calendar?.get(Calendar.MONTH)?.plus(1)
     private var yearsChoose: Int? = calendar?.get(Calendar.YEAR)
 
     private fun isButtonFemale(disable: Boolean) {

@@ -74,7 +74,7 @@ class FragmentCreatePageThree : FragmentMainPage(), DatePickerDialog.OnDateSetLi
     //select date calendar system
     val calendar = Calendar.getInstance()
     var dateChoose: Int? = calendar[Calendar.DAY_OF_MONTH]
-    var monthChoose: Int? = calendar[Calendar.MONTH]
+    var monthChoose: Int? = calendar[Calendar.MONTH] + 1
     var yearsChoose: Int? = calendar[Calendar.YEAR]
 
     /*
