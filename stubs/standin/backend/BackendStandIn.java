@@ -546,8 +546,8 @@ public final class BackendStandIn {
 
     /**
      * PUT /v2/payment/in-app/android/confirm/list: each purchased item (purchaseState 1) with a
-     * token becomes a paid invoice of the signed-in student, once per token, of the package the
-     * store sells under its product id; an empty list or one
+     * token the store's record holds as purchased becomes a paid invoice of the signed-in student, once
+     * per token, of the package the store sells under the recorded product (none sold: refused); an empty list or one
      * with no purchased item is refused, and so is a call without a session.
      */
     private void confirmInAppPurchases(HttpExchange ex) throws IOException {
@@ -562,7 +562,8 @@ public final class BackendStandIn {
             for (JsonElement e : body.getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject();
                 String token = string(p, "purchaseToken");
-                if (token == null || !"1".equals(string(p, "purchaseState"))) continue;
+                String product = token == null ? null : payment.storeProductOf(token);
+                if (product == null || !"1".equals(string(p, "purchaseState"))) continue;
                 boolean seen = false;
                 for (JsonObject inv : invoices) seen |= token.equals(string(inv, "purchaseToken"));
                 if (seen) continue;
@@ -572,7 +573,7 @@ public final class BackendStandIn {
                 inv.addProperty("studentId", buyer.studentId);
                 inv.addProperty("status", "SUCCESS");
                 inv.addProperty("buyDate", p.has("purchaseTime") ? p.get("purchaseTime").getAsLong() : 0L);
-                payment.describeStorePurchase(string(p, "productId"), inv);  // the package sold under the product
+                payment.describeStorePurchase(product, inv);  // the package sold under the product
                 invoices.add(0, inv);
                 created++;
             }

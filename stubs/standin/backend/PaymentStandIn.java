@@ -1,11 +1,11 @@
 /*
  * Stand-in for the app's REST backend, checkout part: POST /v2/package/purchase opens a PENDING
- * invoice for the signed-in student and answers the order id and a payment-gateway token. Nothing
- * here marks an invoice paid: the Midtrans stand-in completes no payment, so a checkout stays
- * pending. Also the placement-test offer (private-summary, refused once the student has paid or
- * ordered before), the payment methods, and the packages the server has granted a student
- * (list-user-packages), and the price of a package with a voucher (simulation; an unknown voucher
- * or one for another package is refused). The club and chat packages on sale, the language
+ * invoice for the signed-in student and answers the order id and a payment-gateway token. The
+ * Midtrans stand-in completes no payment, so a checkout stays pending unless a test's own call
+ * (payOrder) pays it; a paid chat package gives the student its talk package. Also the
+ * placement-test offer (private-summary, refused once the student has paid or ordered before), the
+ * payment methods, and the packages the server has granted a student (list-user-packages), and the
+ * price of a package with a voucher (simulation; an unknown voucher or one for another package is refused). The club and chat packages on sale, the language
  * voucher list, and gift codes: a gift code redeemed at the purchase endpoint grants its package
  * once, for the product it was made for. The semi-private packages on sale (and the upcoming
  * semi-private classes, from the class bookings; with none, a student with no semi-private package
@@ -19,7 +19,8 @@
  * order gets a 24-hour deadline; bank transfers routed through DUITKU get no gateway token but a
  * virtual account number, and its payment status is answered from the
  * invoice (latest/status/payment). Club packages sold in the app store too, under a store product id: a
- * store purchase's invoice names its package. Goods bundled with a purchase: the cities shipped to, each with its
+ * store purchase's invoice names its package (only a purchase the billing stand-in's record holds, of a
+ * product sold). Goods bundled with a purchase: the cities shipped to, each with its
  * shipping cost; a student's saved shipping addresses; an order naming one adds its city's cost to
  * the total and keeps the address.
  * BackendStandIn hands the paths on to it.
@@ -132,8 +133,8 @@ public final class PaymentStandIn {
         clubPackages.add(p);
     }
 
-    /** Puts a chat package on sale for a study. */
-    public void addChatPackage(long talkPackageId, String title, int price, int days, long studyId) {
+    /** Puts a chat package of sessions (of 15-minute, extendable chats) over days on sale for a study. */
+    public void addChatPackage(long talkPackageId, String title, int price, int days, long studyId, int sessions) {
         backend.addPackage(talkPackageId, price);
         JsonObject p = new JsonObject();
         p.addProperty("talkPackageId", talkPackageId);
@@ -141,6 +142,9 @@ public final class PaymentStandIn {
         p.addProperty("price", price);
         p.addProperty("priceUsd", price / 15_000.0);
         p.addProperty("availableDay", days);
+        p.addProperty("availableSession", sessions);
+        p.addProperty("chatPeriod", 15);
+        p.addProperty("isExtendable", true);
         p.addProperty("studyId", studyId);
         p.addProperty("status", "ACTIVE");
         p.addProperty("type", "PREMIUM");
@@ -149,6 +153,19 @@ public final class PaymentStandIn {
         study.addProperty("id", studyId);
         p.add("studyDTO", study);
         chatPackages.add(p);
+    }
+
+    /** The gateway's side, a test's own call: the student paid the order; a chat package's gives the student its talk package. */
+    public void payOrder(String orderId) {
+        for (JsonObject inv : backend.invoices()) {
+            if (!inv.has("packId") || !orderId.equals(inv.get("orderId").getAsString())) continue;
+            inv.addProperty("status", "SUCCESS");
+            for (JsonObject p : chatPackages) {
+                if (p.get("talkPackageId").getAsLong() != inv.get("packId").getAsLong()) continue;
+                backend.talk().addPackage(inv.get("studentId").getAsLong(), p.get("studyId").getAsLong(), p.get("chatPeriod").getAsInt(),
+                        p.get("isExtendable").getAsBoolean(), p.get("availableSession").getAsInt(), p.get("availableDay").getAsInt());
+            }
+        }
     }
 
     /** A gift code that grants a package of the product (ONLINE_CLASS, CYDEVO_GROUP, TALK) once. */
@@ -219,11 +236,17 @@ public final class PaymentStandIn {
         }
     }
 
-    /** A store purchase's invoice names the club package sold under its product id (none: no package). */
+    /** The product of a purchase the store's record holds as purchased under this token, if a package is sold under it; else null. */
+    String storeProductOf(String token) {
+        com.android.billingclient.api.Purchase bought = com.android.billingclient.api.StandInBilling.recorded(token);
+        if (bought == null || bought.getPurchaseState() != 1) return null;
+        return storeProducts.containsKey(bought.getProducts().get(0)) ? bought.getProducts().get(0) : null;
+    }
+
+    /** A store purchase's invoice names the club package sold under its product id. */
     void describeStorePurchase(String productId, JsonObject inv) {
-        Long packId = productId == null ? null : storeProducts.get(productId);
         inv.addProperty("feature", "CYDEVO_GROUP");
-        inv.add("packageInfo", packId == null ? new JsonObject() : packageInfo(packId));
+        inv.add("packageInfo", packageInfo(storeProducts.get(productId)));
     }
 
     /** Adds a product (its id is the product type: CYDEVO_GROUP, ONLINE_CLASS...) to a study's value ladder. */

@@ -2,7 +2,7 @@
  * Stand-in for the app's REST backend, talk-chat part: teachers' chat profiles, students' talk
  * packages, chat topics, and 1:1 chat sessions (request, search, cancel, get, extend, end,
  * feedback, report) and the signaling details of the chat start, with in-memory state; each
- * student's chat account. A session's own routes, the searches and a request answer the signed-in student only.
+ * student's chat account. A request with no session left of the student's package is refused. A session's own routes, the searches and a request answer the signed-in student only.
  * BackendStandIn hands the /v2/rtc/chat, /v2/rtc/profiles/, /v2/talk/, /v2/categories/ and /v2/reports paths on to it.
  */
 package standin.backend;
@@ -213,6 +213,10 @@ public final class TalkStandIn {
                 BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "No talk package", null));
                 return true;
             }
+            if (sessionsLeft(studentId) <= 0) {
+                BackendStandIn.sendRaw(ex, 400, BackendStandIn.envelope("BAD_REQUEST", "No chat session left", null));
+                return true;
+            }
             JsonObject s = new JsonObject();
             s.addProperty("chatSessionId", nextSessionId++);
             s.addProperty("studentId", studentId);
@@ -284,15 +288,8 @@ public final class TalkStandIn {
             }
             o.addProperty("totalSession", done);
             o.addProperty("totalTeacher", with.size());
-            // the sessions left of the package: its total less the chats teachers took since it started
-            int left = 0;
+            int left = sessionsLeft(studentId);
             if (packages.containsKey(studentId)) {
-                JsonObject p = packages.get(studentId);
-                left = p.getAsJsonObject("talkPackageInformation").get("availableSession").getAsInt();
-                for (JsonObject s : sessions.values()) {
-                    if (s.get("studentId").getAsLong() == studentId && s.get("requestedTime").getAsLong() >= p.get("startedDate").getAsLong()
-                            && !List.of("REQUESTED", "CANCELED").contains(s.get("status").getAsString())) left--;
-                }
                 list.add(packages.get(studentId));
                 // The student's active course is the study of the package.
                 student.add("activateCourse", packages.get(studentId).getAsJsonObject("talkPackage").get("studyId"));
@@ -358,6 +355,18 @@ public final class TalkStandIn {
             BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "No stand-in for " + method + " " + path, null));
         }
         return true;
+    }
+
+    /** The sessions left of the student's package (0 with none): its total less the chats teachers took since it started. */
+    private int sessionsLeft(long studentId) {
+        JsonObject p = packages.get(studentId);
+        if (p == null) return 0;
+        int left = p.getAsJsonObject("talkPackageInformation").get("availableSession").getAsInt();
+        for (JsonObject s : sessions.values()) {
+            if (s.get("studentId").getAsLong() == studentId && s.get("requestedTime").getAsLong() >= p.get("startedDate").getAsLong()
+                    && !List.of("REQUESTED", "CANCELED").contains(s.get("status").getAsString())) left--;
+        }
+        return left;
     }
 
     /** The chat session if the signed-in student owns it; else null, a 401 or 404 sent. */

@@ -6,13 +6,18 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydevo.payment.buypackage.boundary.activity.CydevoChatPackageActivity
+import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
 import com.cydevo.payment.view.talk.CydevoChatPaymentActivity
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.R as StudentR
+import com.eltevel.student.feature.cakapchat.ChatHome
+import com.eltevel.student.feature.cakapchat.ChatServer
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Buying chat from home (a BUY_CHAT link): the chat screen lists the chat packages the server
- * sells for the student's active study, and buying one opens the chat package's payment.
+ * sells for the student's active study, and buying one opens the chat package's payment; once the order
+ * is paid, the chat home shows the package's sessions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -30,13 +36,15 @@ class BuyChatFromHomeTest {
 
     private val backend = HostCydevoApplication.backend
 
+    @get:Rule val chatServer = ChatServer()
+
     @Test
-    fun theChatPackagesOfTheActiveStudyAreListedAndBuyingOneOpensItsPayment() {
+    fun theChatPackagesOfTheActiveStudyAreListedAndAPaidOneGivesItsSessions() {
         Host.signIn("cahya.chat@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
         val study = Host.waitFor { getDataUserLocal() }.activateCourse!!
-        backend.payment().addChatPackage(6101, "Chat 1 minggu", 49_000, 7, study.toLong())
-        backend.payment().addChatPackage(6102, "Chat bahasa lain", 59_000, 7, study + 10L)
+        backend.payment().addChatPackage(6101, "Chat 1 minggu", 49_000, 7, study.toLong(), 5)
+        backend.payment().addChatPackage(6102, "Chat bahasa lain", 59_000, 7, study + 10L, 5)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("BUY_CHAT", null, 0))
         val chat = Host.start(CydevoChatPackageActivity::class.java, Host.nextScreen(home)!!)
 
@@ -47,6 +55,16 @@ class BuyChatFromHomeTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Chat 1 minggu", row.findViewById<TextView>(R.id.titleTextView).text.toString())
         row.findViewById<Button>(R.id.buyButton).performClick()
-        assertEquals(CydevoChatPaymentActivity::class.java.name, Host.next(chat)!!.component!!.className)
+        val pay = Host.start(CydevoChatPaymentActivity::class.java, Host.next(chat)!!)
+        val checkout = Host.await("the checkout") { pay.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().firstOrNull()?.binding }
+        Host.tap("BCA")
+        Host.tap(checkout.confirm)
+        val me = backend.findByEmail("cahya.chat@example.com").studentId
+        val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == me } }
+        backend.payment().payOrder(order.get("orderId").asString) // the gateway's side: the student paid
+
+        // the chat home then has the package bought: its 5 sessions
+        val talk = ChatHome.open("cahya.chat@example.com")
+        assertEquals("5 of 5 sessions left", ChatHome.waitFor { talk.findViewById<TextView>(StudentR.id.cydevo_chat_package_status_description)?.text?.toString()?.ifEmpty { null } })
     }
 }

@@ -1,6 +1,7 @@
 package com.cydevo.payment
 
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.StandInBilling
 import com.cydevo.core.configuration.repository.ConfigurationRepository
 import com.cydevo.payment.google_in_app_purchase.di.InAppPaymentConfirmationRepositoryImpl
 import com.cydevo.payment.google_in_app_purchase.di.InAppPurchase
@@ -35,7 +36,7 @@ class InAppPurchaseConfirmationTest {
     private val session = backend.openSession(backend.addStudent("gita.store@example.com", "Rahasia1!", "Gita", "+62811"))
 
     @After
-    fun stop() = backend.stop()
+    fun stop() { backend.stop(); StandInBilling.reset() }
 
     private fun repository(): InAppPaymentConfirmationRepositoryImpl {
         val app = RuntimeEnvironment.getApplication()
@@ -68,6 +69,9 @@ class InAppPurchaseConfirmationTest {
 
     @Test
     fun paidPurchaseBecomesAnInvoiceOnce() {
+        backend.payment().addClubPackage(5001, "Club 1 bulan", 149_000, 30, 2)
+        backend.payment().sellInStore(5001, "club_1_month")
+        StandInBilling.addPurchaseForTest(purchase("GPA.1", 1)) // the store's record of it
         assertTrue(confirm(listOf(purchase("GPA.1", 1))))
         // The same token again creates nothing, and the server refuses the call.
         assertFalse(confirm(listOf(purchase("GPA.1", 1))))

@@ -1,6 +1,8 @@
 package com.cydevo.payment
 
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.StandInBilling
 import com.cydevo.payment.view.dialog.FragmentInvoiceDetail
@@ -9,6 +11,7 @@ import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A store purchase the home confirms at the server becomes the student's paid invoice of the package
- * sold under its product: the invoice list shows it under the paid pill, and tapping it opens its
+ * sold under its product, and only such a purchase (not one of a product nothing sells, nor a token the
+ * store never handed out): the invoice list shows it alone under the paid pill, and tapping it opens its
  * summary with the package's period (a paid invoice opens the
  * summary dialog; the transaction-detail screen is the checkout's, opened with its payment data).
  */
@@ -40,14 +44,25 @@ class PaidInvoiceFromHomeTest {
             "GPA.77", "com.eltevel.student", "club_3_month", 1_700_000_000_000L, 1,
             "token-GPA.77", 1, false, student.studentId.toString()
         ))
+        // and one of a product nothing sells, which the server refuses
+        StandInBilling.addPurchaseForTest(Purchase(
+            "GPA.78", "com.eltevel.student", "gold_pass", 1_700_000_000_000L, 1, "token-GPA.78", 1, false, student.studentId.toString()
+        ))
         val home = Host.start(ComposeHomeActivity::class.java)
         val paid = Host.waitFor { backend.invoices().firstOrNull { it.get("orderId").asString == "GPA.77" } }
         assertEquals("SUCCESS", paid.get("status").asString)
         assertEquals(student.studentId, paid.get("studentId").asLong)
+        // A purchase claimed with a token the store never handed out is refused too.
+        runBlocking { home.viewModel.inAppPaymentConfirmationRepository.confirmPayment(listOf(Purchase(
+            "GPA.79", "com.eltevel.student", "club_3_month", 1_700_000_000_000L, 1, "token-forged", 1, false, student.studentId.toString()
+        ))) {} }
 
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
         val invoices = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)
         Host.click(invoices.getString(R.string.text_success_payment))
+        Host.shown("Club 3 bulan")
+        assertEquals(1, Host.composeRoots().flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }   // one paid card
+            .count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == invoices.getString(R.string.text_status_paid, "") } == true })
         Host.click("Club 3 bulan")   // the package the store sells under the product
         val summary = Host.await("the invoice summary") {
             invoices.supportFragmentManager.fragments.filterIsInstance<FragmentInvoiceDetail>().firstOrNull()?.view

@@ -100,6 +100,20 @@ class ChatRequestTeacherTest {
     }
 
     @Test
+    fun aStudentWithNoSessionLeftIsRefusedANewChat() {
+        Host.signIn("gilang.used@example.com")
+        val me = backend.findByEmail("gilang.used@example.com").studentId
+        backend.talk().addPackage(me, 2, 15, true, 1, 1) // its last day, which leaves the chat button on
+        backend.talk().finish(backend.talk().acceptSession(me, 83, "FREE_TALK"))
+        val chat = chooseCategory("gilang.used@example.com", R.id.cv_free_talk)
+        Host.tap(ChatHome.waitFor { chat.findViewById<View>(R.id.vSwitcher) })
+        val matching = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? MatchingChatFragment }
+        // what the app shows on a refused request
+        ChatHome.waitFor { matching.view?.findViewById<TextView>(R.id.tv_matching_state)?.takeIf { it.text.toString() == chat.getString(com.cydevo.core_ui.R.string.matching_no_teacher) } }
+        assertEquals("FINISHED", backend.talk().lastSession(me)!!.get("status").asString)
+    }
+
+    @Test
     fun theTeachersChattedWithBeforeAreNotListedOnceTheSessionEndedAtTheServer() {
         Host.signIn("eka.ended@example.com")
         val me = backend.findByEmail("eka.ended@example.com").studentId
