@@ -245,6 +245,13 @@ public final class ClassBookings {
         return ids;
     }
 
+    /** The slots the student booked (courseId, startDate, endDate, teacher), in booking order. */
+    public synchronized java.util.List<JsonObject> bookedSlots(long studentId) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (long id : bookedIds(studentId)) found.add(slots.get(id).deepCopy());
+        return found;
+    }
+
     /** The teacher's comment on a booked class, at one of the course's levels. */
     public synchronized void teacherComment(long courseId, int levelId, String lesson, String comment) {
         JsonObject c = new JsonObject();

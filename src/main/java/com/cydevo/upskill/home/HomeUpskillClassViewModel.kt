@@ -178,10 +178,10 @@ class HomeUpskillClassViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             HomeUpskillClassRepository.getCheckClass(
                 courseId = courseId,
-                onSuccess = { checkClassList.value = it },
+                onSuccess = { checkClassList.postValue(it) },
                 onError = {
                     when (it) {
-                        "NO_LIST" -> listMyUpskillClass.value = emptyList()
+                        "NO_LIST" -> listMyUpskillClass.postValue(emptyList())
                         else -> ""
                     }
                 }

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.rtc_ui.view.CornerClassActivity
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.student.Host
@@ -49,7 +50,9 @@ internal fun cornerDetailFromHome(email: String, courseId: Long): CornerDetailAc
  * A corner (upskill) class from the signed-in home: its link opens the detail screen with the
  * class the backend holds; a class the student may enter (free, or bought) offers the enter
  * button, which joins the class and opens the class screen (the View-based one, as the configuration
- * says by default), which names the teacher; a paid class not bought offers tickets, and says how many registered.
+ * says by default), which names the teacher; a paid class not bought offers tickets, and says how many registered;
+ * its tickets lead to the purchase, or first warn of a class the student booked at that time. More classes are the
+ * category's other coming ones.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class, shadows = [CornerClassTest.StartIfNeeded::class])
@@ -96,10 +99,14 @@ class CornerClassTest {
     }
 
     @Test
-    fun theDetailListsTheOtherCornersAsMoreClasses() {
+    fun theDetailListsTheCategorysOtherComingCornersAsMoreClasses() {
         val now = System.currentTimeMillis()
         live.addCorner(8204, 7204, "Debate", 184, "Gita", now + 3_600_000, now + 7_200_000, 0)
         live.addCorner(8205, 7205, "Pitching", 185, "Hana", now + 7_200_000, now + 9_000_000, 0)
+        live.addCorner(8206, 7206, "Rhetoric", 186, "Indra", now - 90_000_000, now - 86_400_000, 0) // ended yesterday
+        live.addCorner(8207, 7207, "Budgeting", 187, "Joko", now + 7_200_000, now + 9_000_000, 0)
+        listOf(8204L, 8205L, 8206L).forEach { live.categorize(it, 31, "Speaking") }
+        live.categorize(8207, 32, "Finance")
         val detail = cornerDetailFromHome("wulan.corner@example.com", 7204)
         Host.shownView("Pitching")
         assertEquals(1, detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listMoreClass).adapter?.itemCount)
@@ -126,5 +133,22 @@ class CornerClassTest {
         val button = detail.findViewById<TextView>(R.id.btn_enter_class)
         assertEquals(detail.getString(R.string.get_tickets), button.text.toString())
         Host.shownView("2 students registered for this class")
+
+        Host.tap(button)   // no booked class at that time: on to the purchase
+        assertEquals(ActivityPaymentMethod::class.java.name, Host.next(detail, 30)?.component?.className)
+    }
+
+    @Test
+    fun aPrivateClassBookedAtThatTimeIsWarnedOfBeforeBuying() {
+        val now = System.currentTimeMillis()
+        live.addCorner(8208, 7208, "Interviews", 188, "Kiki", now + 7_200_000, now + 10_800_000, 150_000)
+        val detail = cornerDetailFromHome("yuni.corner@example.com", 7208)
+        val student = backend.findByEmail("yuni.corner@example.com").studentId
+        backend.classBookings().addSlot(9208, now + 8_100_000, 71, "Rina Teacher")
+        backend.classBookings().givePrivatePackage(student, 1)
+        assertTrue(backend.classBookings().book(student, 9208))
+
+        Host.tap(detail.findViewById<TextView>(R.id.btn_enter_class))
+        Host.shownView(detail.getString(com.cydevo.core_ui.R.string.you_have_book_another_class_on_the_same_schedule))
     }
 }
