@@ -327,7 +327,7 @@ public final class BackendStandIn {
                 else send(ex, a.code, envelope(a.status, a.message, a.data));
             } else if (learning.handle(ex, method, path, query, sessionStudent(ex))) {
                 // answered by the learning part's course catalogue
-            } else if ((learningAnswer = learning.handle(method, path, query)) != null) {
+            } else if ((learningAnswer = learning.handle(ex, method, path, query)) != null) {
                 send(ex, 200, envelope("OK", null, learningAnswer));
             } else if (semiPrivateOnboarding.handle(ex, method, path, sessionStudent(ex))) {
                 // answered by the semi-private onboarding's stand-in

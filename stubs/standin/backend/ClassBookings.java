@@ -859,7 +859,7 @@ public final class ClassBookings {
             c.add("dateTime", slot.get("startDate"));
             c.add("endTime", slot.get("endDate"));
             c.add("course", course);
-            c.addProperty("dateOnUi", dateTime(slot.get("startDate").getAsLong()));
+            c.addProperty("dateOnUi", new java.text.SimpleDateFormat("dd MMM yyyy | HH:mm", java.util.Locale.US).format(new java.util.Date(slot.get("startDate").getAsLong())));
             JsonObject tutor = new JsonObject();
             tutor.add("name", slot.getAsJsonObject("teacher").get("fullName"));
             JsonArray tutors = new JsonArray();

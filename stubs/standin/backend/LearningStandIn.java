@@ -44,13 +44,13 @@ public final class LearningStandIn {
             return achievement >= 100 && completedAssessment;
         }
 
-        JsonObject json() {
+        JsonObject json(HttpExchange ex) {
             JsonObject o = new JsonObject();
             o.addProperty("badgeId", badgeId);
             o.addProperty("badgeName", badgeName);
             o.addProperty("badgeLevelId", levelId);
             o.addProperty("badgeLevelName", levelName);
-            o.addProperty("iconUrl", "/images/badge-" + badgeId + ".png");
+            o.addProperty("iconUrl", BackendStandIn.absolute(ex, "/images/badge-" + badgeId + ".png"));
             o.addProperty("achievementPercentage", achievement);
             o.addProperty("isUnlocked", achievement > 0);
             o.addProperty("isBadgeCompleted", completed());
@@ -313,6 +313,7 @@ public final class LearningStandIn {
             section.addProperty("titleSection", "Self-paced courses");
             section.addProperty("sectionType", "COURSE_LIST");
             section.addProperty("isHighlight", false);
+            section.addProperty("nextAction", "https://cydevo.link/upskill?open_screen=UPSKILL_LIST&product=CRASH_COURSE");
             section.add("courses", cards);
             JsonArray sections = new JsonArray();
             sections.add(section);
@@ -408,6 +409,7 @@ public final class LearningStandIn {
             List<String> ids = new ArrayList<>();
             for (Course c : sorted()) if (!ids.contains(String.valueOf(c.categoryId))) ids.add(String.valueOf(c.categoryId));
             sections.add(filterSection("Category", "CATEGORY", ids.toArray(new String[0])));
+            sections.add(filterSection("Skill badge", "SKILL_BADGE", new String[] {"SKILL_BADGE"}));
             filter.add("advance_filter", sections);
             filter.add("quick_filter", new JsonArray());
             data = filter;
@@ -419,7 +421,7 @@ public final class LearningStandIn {
                 BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Course not found", null));
                 return true;
             }
-            data = detail(c, student != null && owns(student.studentId, c.id));
+            data = detail(ex, c, student != null && owns(student.studentId, c.id));
         } else if (method.equals("GET") && path.equals("/v3/selfpaced/me/owned-this-course")) {
             Course c = courseOf(BackendStandIn.param(query, "courseId"));
             data = new com.google.gson.JsonPrimitive(student != null && c != null && owns(student.studentId, c.id));
@@ -574,7 +576,7 @@ public final class LearningStandIn {
                     x.addProperty("badgeId", b.badgeId);
                     x.addProperty("badgeName", b.badgeName);
                     x.addProperty("levelName", b.levelName);
-                    x.addProperty("iconURL", "/images/badge-" + b.badgeId + ".png");
+                    x.addProperty("iconURL", BackendStandIn.absolute(ex, "/images/badge-" + b.badgeId + ".png"));
                     x.addProperty("isUnlocked", b.achievement > 0);
                     sb.add(x);
                     JsonObject k = new JsonObject();
@@ -825,7 +827,7 @@ public final class LearningStandIn {
             }
             JsonObject o = new JsonObject();
             o.add("reviews", list);
-            o.addProperty("seeAllUrl", "/upskill/course/reviews?id=" + courseId);
+            o.addProperty("seeAllUrl", BackendStandIn.absolute(ex, "/upskill/course/reviews?id=" + courseId));
             o.addProperty("totalPage", Math.max(1, (given.size() + perPage - 1) / perPage));
             o.addProperty("totalElement", given.size());
             o.addProperty("page", page);
@@ -966,7 +968,7 @@ public final class LearningStandIn {
         return o;
     }
 
-    /** Courses whose title holds the keyword and that match every filter group given (type, category). */
+    /** Courses whose title holds the keyword and that match every filter group given (type, category, skill badge). */
     private JsonObject search(HttpExchange ex, String query) {
         String keyword = BackendStandIn.param(query, "keyword");
         keyword = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
@@ -975,14 +977,15 @@ public final class LearningStandIn {
         int page = Math.max(1, intParam(query, "page", 1));
         List<String> types = new ArrayList<>(), categories = new ArrayList<>();
         for (String f : filters) {
-            if (f.matches("-?\\d+")) categories.add(f); else types.add(f);
+            if (f.matches("-?\\d+")) categories.add(f); else if (!f.equals("SKILL_BADGE")) types.add(f);
         }
         List<Course> found = new ArrayList<>();
         for (Course c : sorted()) {
             boolean selfPaced = c.productType.equals("CRASH_COURSE") || c.productType.equals("PRAKERJA");
             boolean typeFits = types.isEmpty() || types.contains(c.productType) || (selfPaced && types.contains("SELFPACED"));
             boolean categoryFits = categories.isEmpty() || categories.contains(String.valueOf(c.categoryId));
-            if (typeFits && categoryFits && c.title.toLowerCase(Locale.ROOT).contains(keyword)) found.add(c);
+            boolean badgeFits = !filters.contains("SKILL_BADGE") || c.badgeId != null; // a course linked to a skill badge
+            if (typeFits && categoryFits && badgeFits && c.title.toLowerCase(Locale.ROOT).contains(keyword)) found.add(c);
         }
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * limit; i < found.size() && out.size() < limit; i++) out.add(found.get(i).card(ex));
@@ -1013,7 +1016,7 @@ public final class LearningStandIn {
         return o;
     }
 
-    private JsonObject detail(Course c, boolean owned) {
+    private JsonObject detail(HttpExchange ex, Course c, boolean owned) {
         JsonObject o = new JsonObject();
         JsonObject header = new JsonObject();
         header.addProperty("title", c.title);
@@ -1052,7 +1055,7 @@ public final class LearningStandIn {
             JsonObject sb = new JsonObject();
             sb.addProperty("badgeId", b.badgeId);
             sb.addProperty("badgeName", b.badgeName);
-            sb.addProperty("badgeIcon", "/images/badge-" + b.badgeId + ".png");
+            sb.addProperty("badgeIcon", BackendStandIn.absolute(ex, "/images/badge-" + b.badgeId + ".png"));
             sb.addProperty("badgeLevelId", b.levelId);
             sb.addProperty("badgeLevelName", b.levelName);
             sb.addProperty("achievedPercentage", b.achievement);
@@ -1104,7 +1107,7 @@ public final class LearningStandIn {
     }
 
     /** Answers a learning request, or null when the path is not one of these. */
-    JsonElement handle(String method, String path, String query) {
+    JsonElement handle(HttpExchange ex, String method, String path, String query) {
         if (method.equals("GET") && path.startsWith("/v3/skill/me/badge-")) {
             String kind = path.substring("/v3/skill/me/badge-".length());
             int limit = intParam(query, "limit", Integer.MAX_VALUE);
@@ -1118,7 +1121,7 @@ public final class LearningStandIn {
                     case "recommendation": in = b.achievement == 0; break;
                     default: return null;
                 }
-                if (in) all.add(b.json());
+                if (in) all.add(b.json(ex));
             }
             JsonArray out = new JsonArray();
             // offset is the page number (the app asks for page 1), limit the page size

@@ -103,9 +103,11 @@ class MyClassTabTest {
     fun aRecommendedPrivateClassLeadsToThePrivateHome() {
         Host.signIn("hana.recommend@example.com")
         backend.classBookings().givePrivatePackage(backend.findByEmail("hana.recommend@example.com")!!.studentId, 2)
-        backend.classBookings().addSlot(8132, System.currentTimeMillis() + 40 * 60_000L, 293, "Nadia Teacher")
+        val start = System.currentTimeMillis() + 40 * 60_000L
+        backend.classBookings().addSlot(8132, start, 293, "Nadia Teacher")
 
         val (home, tab) = myClassTab()
+        Host.shown(java.text.SimpleDateFormat("dd MMM yyyy | HH:mm", java.util.Locale.US).format(java.util.Date(start))) // the card's date, as the passed classes give it
         Host.click("Nadia Teacher") // the recommended class's card
         assertTrue(tab.myClassViewModel.recommendedClasses.value.cydevoPrivateClasses!!.any { it.id == 8132L })
         Host.nextScreen(home, PrivateClassHome::class.java)

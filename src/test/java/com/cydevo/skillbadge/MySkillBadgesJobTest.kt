@@ -38,6 +38,7 @@ class MySkillBadgesJobTest {
         val groups = Host.await("my badges") { (mine.skillBadgeViewModel.groupSkillBadge.value as? UIState.Success)?.data }
         assertEquals(listOf("b81"), groups.badgeCollection.map { it.badgeId })
         Host.await("the seen badge reported") { learning.openedBadgeNotifications().takeIf { it == 1 } }
+        Host.await("the badge's icon loaded") { HostCydevoApplication.backend.requests().firstOrNull { it == "GET /images/badge-b81.png" } } // from the backend's host
         Host.click(mine.getString(R.string.skill_badge_see_details), 1) // the second row: the target's
         assertEquals("b82", Host.nextScreen(mine, SkillBadgeDetailActivity::class.java).getStringExtra(SkillBadgeDetailActivity.EXTRA_BADGE_ID))
 

@@ -106,7 +106,7 @@ class UpskillJobTest {
         assertEquals(4.5f, reviews.ratingSummary?.avgRating)
         assertEquals(listOf("Good pace", "Clear and practical"), reviews.reviewsResponse?.reviews?.map { it.comment })
         Host.click(detail.getString(R.string.selfpaced_detail_course_view_all_btn))
-        assertEquals("/upskill/course/reviews?id=7101", Host.nextScreen(detail, UpskillWebViewActivity::class.java).getStringExtra("url"))
+        assertEquals(backend.url() + "/upskill/course/reviews?id=7101", Host.nextScreen(detail, UpskillWebViewActivity::class.java).getStringExtra("url"))
     }
 
     /** The nodes of [detail]'s own screen (the home's, still shown under it, left out). */
@@ -196,7 +196,7 @@ class UpskillJobTest {
     }
 
     @Test
-    fun theSkillBadgeIntroductionsButtonOpensTheSkillBadgeCourses() {
+    fun theSkillBadgeIntroductionsButtonOpensTheSkillBadgeCoursesOnly() {
         val (home, _) = upskillTab("bima.badgeintro@example.com")
         val label = "See skill badge courses"
         repeat(3) { // swipes up until the section's button is wholly in sight (the sections above it load meanwhile)
@@ -207,7 +207,23 @@ class UpskillJobTest {
             Host.idle(1000)
         }
         Host.touch(label)
-        assertEquals(listOf("SKILL_BADGE"), Host.nextScreen(home, SearchActivity::class.java).getStringArrayExtra("FILTER_REQUEST")?.toList())
+        val opened = Host.nextScreen(home, SearchActivity::class.java)
+        assertEquals(listOf("SKILL_BADGE"), opened.getStringArrayExtra("FILTER_REQUEST")?.toList())
+        val search = Host.start(SearchActivity::class.java, opened)
+        val found = Host.await("the badge courses") { search.viewModel.pageInformation.value?.courses }
+        assertEquals(listOf(7101), found.map { it.id }) // the course linked to a badge, not the webinar
+    }
+
+    @Test
+    fun theSelfPacedSectionsSeeAllOpensTheSelfPacedCourses() {
+        val (home, _) = upskillTab("sita.seeall@example.com")
+        fun reading(text: String) = Host.composeRoots().flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val title = Host.await("the self-paced section") { reading("Self-paced courses").firstOrNull() }
+        reading(home.getString(com.cydevo.core_ui.R.string.my_class_see_all)) // the see all beside the section's title
+            .minBy { Math.abs(it.positionInRoot.y - title.positionInRoot.y) }.config[SemanticsActions.OnClick].action?.invoke()
+        val list = Host.nextScreen(home, SearchActivity::class.java) // the self-paced list (an empty web view opened)
+        assertEquals("SELFPACED", list.getStringArrayExtra("FILTER_REQUEST")?.last())
     }
 
     @Test
