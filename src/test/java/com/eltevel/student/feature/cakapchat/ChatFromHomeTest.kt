@@ -6,6 +6,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Rect
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydevo.messaging.view.RecordSeekBar
@@ -19,6 +21,7 @@ import org.junit.Assert.assertArrayEquals
 import androidx.core.view.children
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,8 +61,16 @@ class ChatFromHomeTest {
         assertEquals("Joko Teacher", row.findViewById<TextView>(R.id.teacher_name).text.toString())
 
         Host.tap(row)
-        ChatHome.send(ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }, "Selamat pagi, Pak Joko")
+        val room = ChatHome.waitFor { chat.supportFragmentManager.findFragmentById(R.id.fl_cydevo_chat) as? CydevoChatRoomFragment }
+        ChatHome.send(room, "Selamat pagi, Pak Joko")
         assertEquals(listOf("Selamat pagi, Pak Joko"), ChatHome.waitFor { backend.chat().messagesTo("TEACHER_joko").takeIf { it.isNotEmpty() } })
+        // the sent message, with its delivery icon drawn, shows whole inside the room's list
+        val messages = room.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        ChatHome.waitFor { messages.children.firstNotNullOfOrNull { it.findViewById<ImageView>(R.id.status)?.drawable } }
+        val text = Host.shownView("Selamat pagi, Pak Joko")
+        val (shown, inList) = Rect() to Rect()
+        messages.getGlobalVisibleRect(inList)
+        assertTrue("drawn at $shown in the list at $inList", text.getGlobalVisibleRect(shown) && shown.height() == text.height && inList.contains(shown))
     }
 
     @Test

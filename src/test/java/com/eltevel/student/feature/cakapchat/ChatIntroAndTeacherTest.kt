@@ -2,6 +2,7 @@ package com.eltevel.student.feature.cakapchat
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.eltevel.student.feature.cakapchat.fragment.DialogTalkProfileDetail
 import com.eltevel.student.feature.cakapchat.fragment.IntroTrialFragment
 import com.eltevel.student.feature.cakapchat.fragment.TalkProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,8 @@ class ChatIntroAndTeacherTest {
         assertEquals("Ayu Lestari", dialog.studentName.text.toString())
         assertEquals(chat.getString(com.cydevo.core_ui.R.string.cydevo_chat_profile_package_premium) + " ", dialog.tvStatus.text.toString())
         assertEquals(listOf("1", "1"), listOf(dialog.tvTotalSesison.text.toString(), dialog.tvTotalTeacher.text.toString()))
+        // drawn with a height below the student's picture
+        assertTrue(listOf(dialog.studentName, dialog.tvTotalSesison).all { it.isShown && it.height > 0 })
     }
 
     /** The profile dialog of the teacher [teacherId] of the student's current chat, opened from the room. */
@@ -101,6 +105,10 @@ class ChatIntroAndTeacherTest {
         assertEquals("The teacher left early", sent.get("description").asString)
         assertEquals(backend.talk().lastSession(backend.findByEmail("kiki.report@example.com").studentId)!!.get("chatSessionId").asLong,
             sent.get("sourceId").asLong)
-        ChatHome.waitFor { room.childFragmentManager.findFragmentByTag("THANKS") }
+        val thanks = ChatHome.waitFor { room.childFragmentManager.findFragmentByTag("THANKS") }
+        val close = thanks.requireView().findViewById<ImageView>(com.cydevo.rtc_ui.R.id.ivClose)
+        assertTrue(close.isShown && close.drawable != null) // the close icon is drawn
+        Host.tap(close)
+        assertEquals(null, room.childFragmentManager.findFragmentByTag("THANKS"))
     }
 }
