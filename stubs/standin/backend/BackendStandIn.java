@@ -461,7 +461,8 @@ public final class BackendStandIn {
 
     /**
      * POST v2/students/register: stores a new student (profile still to be completed) unless the email is taken
-     * or the referral code sent is no student's (refused with "referral not found" in the data's message, which the sign-up reads).
+     * or the referral code sent is no student's (refused with "referral not found" in the data's message, which the sign-up reads);
+     * a code's owner gets the new student as a referee.
      */
     private synchronized void register(HttpExchange ex, JsonObject b) throws IOException {
         String email = string(b, "email");
@@ -482,6 +483,7 @@ public final class BackendStandIn {
         s.profile.remove("studyInterestId");
         s.profile.remove("activateCourse");
         s.profile.remove("interest");
+        if (referrer != null) referral.useCode(s.studentId, fullName.trim(), code); // the referrer's friend from now on
         send(ex, 200, envelope("OK", null, s.profile));
     }
 

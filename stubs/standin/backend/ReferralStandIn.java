@@ -23,6 +23,8 @@ public final class ReferralStandIn {
 
     /** Steps of a referee's way to the referrer's commission: signed up, then bought a package. */
     static final int MAX_PROGRESS = 2;
+    /** Days a commission voucher stays valid from its issue. */
+    public static final int VOUCHER_VALID_DAYS = 30;
 
     private final Gson gson = new Gson();
     /** referrer's student id -> the referees who used the referrer's code. */
@@ -147,12 +149,14 @@ public final class ReferralStandIn {
         int id = commissionsById.size() + 1;
         JsonObject referee = new JsonObject();
         referee.addProperty("refereeName", names.get(refereeId));
-        referee.addProperty("purchaseDate", System.currentTimeMillis());
+        long issued = System.currentTimeMillis();
+        referee.addProperty("purchaseDate", issued);
         JsonObject code = new JsonObject();
         code.addProperty("voucherId", id);
         code.addProperty("voucherCode", "COMM" + owner + "X" + refereeId);
         code.addProperty("voucherValue", "5%");
         code.addProperty("voucherStatus", "ACTIVE");
+        code.addProperty("expiredDate", issued + VOUCHER_VALID_DAYS * 86_400_000L);
         code.addProperty("link", "https://cydevo.example/merchant/redeem");
         JsonArray codes = new JsonArray();
         codes.add(code);
@@ -169,7 +173,7 @@ public final class ReferralStandIn {
         merchant.addProperty("merchantName", "Cydevo");
         merchant.addProperty("about", "A voucher for your next package");
         merchant.addProperty("howTo", "Enter the code at checkout");
-        merchant.addProperty("tnc", "Valid for 30 days");
+        merchant.addProperty("tnc", "Valid for " + VOUCHER_VALID_DAYS + " days");
         v.add("merchant", merchant);
         commissionsById.put(id, v);
         commissions.computeIfAbsent(owner, k -> new CopyOnWriteArrayList<>()).add(v);
@@ -185,7 +189,7 @@ public final class ReferralStandIn {
         c.addProperty("amount", 50000);
         c.addProperty("commissionAmount", "Rp50.000");
         c.addProperty("bankName", "Bank Cydevo");
-        c.addProperty("disbursementDate", System.currentTimeMillis());
+        c.addProperty("disburseDate", System.currentTimeMillis());
         c.add("referee", referee);
         cash.computeIfAbsent(owner, k -> new CopyOnWriteArrayList<>()).add(c);
         return c;
@@ -309,6 +313,13 @@ public final class ReferralStandIn {
             // the commission a friend's purchase earns at this role (refereeBought): cash for an ambassador, else a voucher
             role.addProperty("commissionInfo", roleOf(me).startsWith("DUTA_CYDEVO") ? "Rp50.000 cash for each friend who buys a package"
                     : "A 5% voucher for each friend who buys a package");
+            // the "check your commission" card (its tap opens the commission page): what the student earned so far
+            JsonObject action = new JsonObject();
+            action.addProperty("icon", BackendStandIn.absolute(ex, "/images/referral-commission.png"));
+            action.addProperty("title", "Your commission: " + (roleOf(me).startsWith("DUTA_CYDEVO") ? "Rp" + (cash.getOrDefault(me, List.of()).size() * 50) + ".000"
+                    : commissions.getOrDefault(me, List.of()).size() + " voucher(s)"));
+            action.addProperty("content", completed(me) + " of " + mine.size() + " friends bought a package");
+            role.add("action", action);
             d.add("role", role);
             d.addProperty("discount", "10%");
             d.addProperty("userId", me);

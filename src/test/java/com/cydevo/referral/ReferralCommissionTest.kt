@@ -12,12 +12,11 @@ import com.cydevo.referral.referralnew.state.ReferralState
 import com.cydevo.referral.referralnew.viewmodel.ReferralCommissionViewModel
 import com.cydevo.referral.referralnew.viewmodel.ReferralViewModel
 import com.eltevel.common.eventbus.HomeChangeTabEvent
-import com.eltevel.common.model.user.StudentDTO
-import com.eltevel.common.util.PreferenceUtils
+import com.eltevel.common.util.DateUtil
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.ReferralStandIn.VOUCHER_VALID_DAYS
 import standin.backend.ReferralStandIn.codeOf
 import java.time.Duration
 
@@ -59,8 +59,7 @@ class ReferralCommissionTest {
             if (i == 0) backend.referral().refereeBought(friend.studentId)
         }
         Host.signIn(email)
-        PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", Gson().fromJson(me.profile, StudentDTO::class.java))
-        return Host.start(ComposeHomeActivity::class.java)
+        return Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java))) // the app's start keeps the profile
     }
 
     @Test
@@ -81,6 +80,7 @@ class ReferralCommissionTest {
         val shown = await("the voucher's detail") { (detail.commissionDetailViewModel.commissionState.value as? CommissionState.Loaded)?.data }
         assertEquals("Fajar", shown.titleAndDataProps?.refereeName)
         assertTrue(shown.commissionListProps!!.single().voucherCode.startsWith("COMM"))
+        Host.shown(detail.getString(R.string.valid_until) + DateUtil.fromMillisToDateWithoutDay(System.currentTimeMillis() + VOUCHER_VALID_DAYS * 86_400_000L))
     }
 
     @Test
@@ -98,12 +98,15 @@ class ReferralCommissionTest {
         Host.shown("Cash")   // what Indra's purchase earned
         Host.shown("Rp50.000")
 
-        ReferralCommissionActivity.buildReferralCommissionActivity(referral, 10) // "check commission"
+        Host.click("Your commission: Rp50.000") // the "check your commission" card
         val list = Host.start(ReferralCommissionActivity::class.java, Host.next(referral))
         val viewModel = ViewModelProvider(list, list.viewModelFactory)[ReferralCommissionViewModel::class.java]
         val loaded = await("the commission list") { viewModel.uiState.value as? ReferralCommissionState.Loaded }
         assertTrue(loaded.referralProps.tierAndLevelProps!!.hasDutaCydevoRole)
         assertEquals(listOf("Indra"), loaded.cashListViewProps.commissionsCashList.map { it.referee })
         assertTrue(loaded.voucherListViewProps.vouchers.isEmpty())
+        Host.click(list.getString(R.string.referral_cash_text))
+        Host.shown(DateUtil.formatFromTimeMillisTo(System.currentTimeMillis(), "MMMM yyyy"))  // the month's header
+        Host.shown(DateUtil.fromMillisToDateWithoutDay(System.currentTimeMillis()))   // Indra's cash, sent today
     }
 }

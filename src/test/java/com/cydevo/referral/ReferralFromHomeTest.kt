@@ -12,6 +12,10 @@ import com.cydevo.referral.referralnew.ReferralNewActivity
 import com.cydevo.referral.referralnew.state.ReferralState
 import com.cydevo.referral.referralnew.viewmodel.ReferralCommissionViewModel
 import com.cydevo.referral.referralnew.viewmodel.ReferralViewModel
+import com.cydevo.signin.SignUpActivity
+import com.cydevo.signin.SignUpStudyInterestActivity
+import com.cydevo.signin.openLogin
+import com.cydevo.signin.viewmodel.state.UiEvent
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
@@ -53,8 +57,16 @@ class ReferralFromHomeTest {
         val backend = HostCydevoApplication.backend
         val me = backend.addStudent("rina.referrer@example.com", "Rahasia1!", "Rina", "+628121")
         val friends = listOf("Rudi Hartono", "Sekar Ayuningtyas", "Bagus Prasetyo")
-        for ((i, name) in friends.withIndex()) backend.referral().useCode(
+        for ((i, name) in friends.dropLast(1).withIndex()) backend.referral().useCode(
             backend.addStudent("friend$i.rina@example.com", "Rahasia1!", name, "+62812$i").studentId, name, ReferralStandIn.codeOf(me.studentId))
+        val login = openLogin()   // the last friend signs up in the app, from its start, with Rina's code
+        login.viewModelV2.emailFormText.value = "bagus.friend@example.com"
+        login.viewModelV2.uiEvent(UiEvent.CheckEmail)
+        val signUp = Host.start(SignUpActivity::class.java, Host.next(login))
+        signUp.signUpViewModel.apply { updateFullName(friends.last()); updatePhone("81277001"); updatePassword("Rahasia9!"); updateReferralCode(ReferralStandIn.codeOf(me.studentId)) }
+        Host.idle()
+        signUp.onSubmit()
+        Host.nextScreen(signUp, SignUpStudyInterestActivity::class.java)
 
         val screen = openReferralHome("rina.referrer@example.com")
         val viewModel = ViewModelProvider(screen, screen.viewModelFactory)[ReferralViewModel::class.java]
