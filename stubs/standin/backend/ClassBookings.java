@@ -385,6 +385,7 @@ public final class ClassBookings {
             entry.addProperty("end", dateTime(slot.get("endDate").getAsLong()));
             entry.addProperty("startMillis", start);
             if (title.equals("BOOKED")) entry.add("teacherName", slot.getAsJsonObject("teacher").get("fullName"));
+            if (title.equals("BOOKED")) entry.addProperty("performance", performance(slot.getAsJsonObject("teacher").get("teacherId").getAsLong()));
             byStart.put(start, entry);
         }
         JsonArray list = new JsonArray();
@@ -718,6 +719,13 @@ public final class ClassBookings {
             item.add("startDate", slot.get("startDate"));
             item.add("endDate", slot.get("endDate"));
             item.add("dateTime", slot.get("startDate"));
+            item.addProperty("dateOnUi", new java.text.SimpleDateFormat("dd MMM yyyy | HH:mm", java.util.Locale.US).format(new java.util.Date(slot.get("startDate").getAsLong())));
+            item.addProperty("titleGroupTime", dayTitle(slot.get("startDate").getAsLong()));
+            // a tap on its date or teacher joins the class's room
+            JsonObject join = new JsonObject();
+            join.addProperty("action", "JOIN_LIVE_CLASS");
+            join.addProperty("deeplink", "https://class.learning.example/private-" + id);
+            item.add("nextAction", join);
             item.add("product", product);
             JsonObject tutor = new JsonObject();
             tutor.add("name", slot.getAsJsonObject("teacher").get("fullName"));
@@ -732,6 +740,15 @@ public final class ClassBookings {
         o.add("booked_classes", items);
         o.add("products", products);
         return o;
+    }
+
+    /** The day a booked class is grouped under: "Today", "Tomorrow", else its date "dd MMM yyyy" (this machine's zone). */
+    private static String dayTitle(long start) {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US);
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        String date = f.format(new java.util.Date(start));
+        return date.equals(f.format(new java.util.Date())) ? "Today" : date.equals(f.format(tomorrow.getTime())) ? "Tomorrow" : date;
     }
 
     /**
@@ -964,12 +981,17 @@ public final class ClassBookings {
         return new Answer(200, null, null, list);
     }
 
+    /** The number "Contact Us" opens a chat with (wa.me): the `standin.contact.whatsapp` setting. */
+    public static final String CONTACT_WHATSAPP = System.getProperty("standin.contact.whatsapp", "6281100000000");
+
     private static Answer taken() {
         JsonObject info = new JsonObject();
         info.addProperty("title", "Class already booked");
         info.addProperty("desc", "Another student booked this class. Choose another time.");
         // the sheet's buttons: the primary one contacts us, the secondary one closes the sheet
-        info.add("primaryCta", cta("Contact Us"));
+        JsonObject contact = cta("Contact Us");
+        contact.addProperty("link", "https://wa.me/" + CONTACT_WHATSAPP);
+        info.add("primaryCta", contact);
         info.add("secondaryCta", cta("Choose another time"));
         JsonObject data = new JsonObject();
         data.add("errorBookingInfo", info);

@@ -24,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The My Class tab of the home lists the classes the student booked, as private classes (none when none), and recommends free private classes. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,10 +70,14 @@ class MyClassTabTest {
         Host.signIn("dina.card@example.com")
         val me = backend.findByEmail("dina.card@example.com")!!.studentId
         backend.classBookings().givePrivatePackage(me, 1)
-        backend.classBookings().addSlot(8133, System.currentTimeMillis() + 50 * 3_600_000L, 85, "Yuni Teacher")
+        val start = System.currentTimeMillis() + 50 * 3_600_000L
+        backend.classBookings().addSlot(8133, start, 85, "Yuni Teacher")
         assertTrue(backend.classBookings().book(me, 8133))
 
         val (home, _) = myClassTab()
+        Host.shown(SimpleDateFormat("dd MMM yyyy", Locale.US).format(Date(start))) // its day's header
+        Host.touch(SimpleDateFormat("dd MMM yyyy | HH:mm", Locale.US).format(Date(start))) // its date line joins the class
+        assertEquals("https://class.learning.example/private-8133", Host.next(home)?.data?.toString())
         val (root, card) = Host.await("the booked card") { Host.composeRoots().firstNotNullOfOrNull { r ->
             Host.nodes(r.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "private_book_class_panel" }?.let { r to it } } }
         Host.touch(root, card) // the card, where it is drawn

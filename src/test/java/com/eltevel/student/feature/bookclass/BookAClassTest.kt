@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.ClassBookings
 import java.util.Calendar
 
 /** The booking screen a BOOKING link opens from the signed-in home of [email]. */
@@ -207,5 +208,20 @@ class BookAClassTest {
         Host.shown("Choose another time") // the sheet's two buttons
         Host.shown("Contact Us")
         assertEquals(emptyList<Long>(), backend.classBookings().bookedIds(me))
+        Host.click("Contact Us") // opens a chat with us
+        assertEquals("https://wa.me/" + ClassBookings.CONTACT_WHATSAPP, Host.next(screen)?.data?.toString())
+    }
+
+    @Test
+    fun aBookedSlotShowsItsTeachersPerformance() {
+        val email = "sari.booked@example.com"
+        Host.signIn(email)
+        val me = backend.findByEmail(email)!!.studentId
+        backend.classBookings().givePrivatePackage(me, 1)
+        backend.classBookings().addSlot(8241, tomorrowAt(11, 30), 96, "Sari Teacher")
+        assertTrue(backend.classBookings().book(me, 8241))
+
+        val teacher = teacherRow(calendarSlots(bookingScreenFromHome(email)), "11:30 - 11:55", "Sari Teacher")
+        assertEquals("100%", teacher.findViewById<TextView>(R.id.teacherPerformanceTimeSlotDetail).text.toString())
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable
 
 /**
  * One calendar slot (GET calendar): its start and end as "yyyy-MM-dd HH:mm", the availability in
- * title (AVAILABLE, BOOKED, ATTENDED, FULL, MISSED) and, for a booked class, its id and teacher.
+ * title (AVAILABLE, BOOKED, ATTENDED, FULL, MISSED) and, for a booked class, its id, teacher and the teacher's performance.
  */
 data class CourseResponse(
     @SerializedName("idCourse") val idCourse: Int? = null,
@@ -15,5 +15,6 @@ data class CourseResponse(
     @SerializedName("startMillis") val startMillis: Long? = null,
     @SerializedName("teacherName") val teacherName: String? = null,
     @SerializedName("teacherNationality") val teacherNationality: String? = null,
-    @SerializedName("picture") val picture: String? = null
+    @SerializedName("picture") val picture: String? = null,
+    @SerializedName("performance") val performance: Int? = null
 ) : Serializable

@@ -229,6 +229,7 @@ object BookingDomainMapper {
                             status = courseResponse.title,
                             statusEnum = eventType,
                             teacherNationality = courseResponse.teacherNationality,
+                            teacherPerformance = courseResponse.performance?.toString(),
                             statusExtendable = "",
                             bookingCourseScheduleResponses = emptyList()
                         )
