@@ -2,6 +2,9 @@ package com.cydevo.signin
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -255,13 +258,23 @@ class SignInJobsTest {
         val forgot = Host.start(ForgotPasswordActivity::class.java, Host.next(login))
         val email = forgot.findViewById<TextView>(AppR.id.enterMail)
 
+        val button = Host.shownView("Continue") // btn_continue
+        // the button's colour as drawn, beside its label
+        fun colour() = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)
+            .also { button.draw(Canvas(it)) }.getPixel(button.width / 10, button.height / 2)
+        email.setText("nobody")
+        val disabled = colour()
         email.setText("nobody@example.com")
-        Host.tap(forgot.findViewById<Button>(AppR.id.btn_continue))
+        val enabled = colour()
+        val grey = Color.red(enabled) == Color.green(enabled) && Color.green(enabled) == Color.blue(enabled)
+        assertTrue("an enabled Continue looks disabled: ${Integer.toHexString(enabled)}", enabled != disabled && !grey)
+        Host.tap(button)
         Host.shownView("Email is not registered") // the refusal, set in the request's callback
         assertFalse("the loading dialog still covers the refusal", forgot.load.isShowing)
 
         email.setText("lupa.sandi@example.com")
         forgot.findViewById<Button>(AppR.id.btn_continue).performClick()
         waitFor("email sent page") { forgot.supportFragmentManager.findFragmentByTag(EmailSentFragment.TAG) != null }
+        Host.shownView("We have sent a link to reset your password to this email:")
     }
 }

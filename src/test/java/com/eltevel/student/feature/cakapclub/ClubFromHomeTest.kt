@@ -25,6 +25,7 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivi
 import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,6 +78,9 @@ class ClubFromHomeTest {
         val list = club.binding!!.centerContent!!.listSchedule
         // the day's classes (the stand-in is the class's: an earlier test's classes of the day may be listed too)
         Host.waitFor { (list.adapter as AdapterScheduleCC?)?.takeIf { a -> a.data.map { it.topic }.containsAll(listOf("Ordering food", "Travel talk")) } }
+        // a class's row reads its title and its time, laid out
+        val time = (Host.shownView("Ordering food").parent as View).findViewById<TextView>(R.id.time_scheduler)
+        assertTrue(time.isShown && time.height > 0 && time.text.contains(Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d, Maya")))
 
         // what a language chip does when picked
         club.setCurrentFilter("Bahasa Indonesia")

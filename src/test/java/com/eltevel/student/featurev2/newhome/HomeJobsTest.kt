@@ -41,6 +41,7 @@ import com.eltevel.student.featurev2.newprofile.boundary.fragment.AccountFragmen
 import com.eltevel.student.featurev2.newprofile.boundary.views.ItemProfileListAdapter
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import androidx.appcompat.app.AppCompatDelegate
@@ -48,6 +49,7 @@ import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newprofile.changetheme.ChangeThemeActivity
 import com.eltevel.student.featurev2.newprofile.boundary.activity.SyncCalendarActivity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -100,10 +102,16 @@ class HomeJobsTest {
         Host.start(com.eltevel.student.featurev2.notification.NotificationActivity::class.java,
             Host.nextScreen(home, com.eltevel.student.featurev2.notification.NotificationActivity::class.java))
         Host.shown("Kelas besok dipesan")
+        // a chip's text colour, as drawn: the picked chip's differs from the others'
+        fun colour(chip: String) = mutableListOf<TextLayoutResult>().also {
+            Host.shown(chip)!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.first().layoutInput.style.color
+        val picked = colour("Semua")
         Host.click("Sudah dibaca") // the read filter
         Host.await("the unread notice left out") { Host.composeRoots().none { root ->
             root.semanticsOwner.getAllSemanticsNodes(true).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Kelas besok dipesan" } == true }
         }.takeIf { it } }
+        assertEquals("the tapped chip is the picked one", picked, colour("Sudah dibaca"))
+        assertNotEquals("the first chip is no longer picked", picked, colour("Semua"))
     }
 
     @Test
