@@ -91,14 +91,16 @@ class BookAClassTest {
 
     /**
      * The row of [teacher] under the slot reading [time], the slot tapped to show its teachers: tapped
-     * again while the calendar's first loads, still coming back, fill its list anew (collapsed).
+     * again while the calendar's first loads, still coming back, fill its list anew (collapsed). The
+     * row is handed out once the list's rows stop moving: the rows below a slot opening slide down
+     * over its teachers, and a tap there would open the next slot.
      */
     private fun teacherRow(slots: RecyclerView, time: String, teacher: String): View {
         var tapped = 0L
         return Host.await("a row reading $teacher") {
-            rowOrNull(slots, R.id.teacherName, teacher) ?: null.also {
-                if (System.currentTimeMillis() - tapped > 3_000) rowOrNull(slots, R.id.timeSlotTimeRange, time)?.let { it.performClick(); tapped = System.currentTimeMillis() }
-            }
+            val row = rowOrNull(slots, R.id.teacherName, teacher)
+            if (row == null && System.currentTimeMillis() - tapped > 3_000) rowOrNull(slots, R.id.timeSlotTimeRange, time)?.let { it.performClick(); tapped = System.currentTimeMillis() }
+            row?.takeIf { !slots.isAnimating }
         }
     }
 

@@ -4,13 +4,9 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import com.eltevel.common.model.loyaltypoint.PointInformationUiState
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
-import com.eltevel.student.featurev2.newprofile.control.viewmodel.ProfileViewModel
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,9 +27,7 @@ class LoyaltyPointFromHomeTest {
         backend.payment().giveLoyaltyPoints(backend.findByEmail("lala.loyal@example.com").studentId, 1250)
         val home = Host.start(ComposeHomeActivity::class.java)
         Host.click("Profile") // the bottom bar's profile tab
-        val profile = ViewModelProvider(home)[ProfileViewModel::class.java]
-        val card = Host.waitFor { (profile.loyaltyPointState.value as? PointInformationUiState.DisplayPointInformation)?.loyaltyPointData }
-        assertEquals(1250, card.point)
+        Host.shown("1250") // the header's card: what the server counts
 
         Host.click("point image") // the points' info icon
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
