@@ -2,9 +2,11 @@ package com.eltevel.student.feature.cakapchat
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -61,9 +63,14 @@ class ChatRequestTeacherTest {
         backend.talk().addPackage(me, 2, 15, true)
         backend.talk().finish(backend.talk().acceptSession(me, 81, "FREE_TALK"))
         backend.talk().addTopic(2, 501, "Ordering food")
+        backend.talk().addTopic(2, 502, "At the airport")
+        backend.talk().addTopic(2, 503, "Job interview")
 
         val chat = chooseCategory("eko.request@example.com", R.id.cv_learn_by_topic)
-        Host.tap(firstRow(chat, R.id.rv_topic))
+        ChatHome.waitFor { chat.findViewById<ImageView>(R.id.iv_refresh)?.drawable } // the refresh icon under the list drawn
+        for (topic in listOf("Ordering food", "At the airport", "Job interview")) // each topic offered is read whole in the list
+            assertTrue(topic, Host.shownView(topic).let { v -> Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } })
+        Host.tap("Ordering food")
         val teacher = firstRow(chat, R.id.rv_teacherChatAvailable)
         assertEquals("Rudi Teacher", teacher.findViewById<TextView>(R.id.tv_teacherName).text.toString())
         Host.tap(teacher)
