@@ -726,7 +726,7 @@ public final class ClassBookings {
             item.add("startDate", slot.get("startDate"));
             item.add("endDate", slot.get("endDate"));
             item.add("dateTime", slot.get("startDate"));
-            item.addProperty("dateOnUi", new java.text.SimpleDateFormat("dd MMM yyyy | HH:mm", java.util.Locale.US).format(new java.util.Date(slot.get("startDate").getAsLong())));
+            item.addProperty("dateOnUi", dateOnUi(slot.get("startDate").getAsLong()));
             item.addProperty("titleGroupTime", dayTitle(slot.get("startDate").getAsLong()));
             // a tap on its date or teacher joins the class's room
             JsonObject join = new JsonObject();
@@ -807,6 +807,11 @@ public final class ClassBookings {
         return o;
     }
 
+    /** A class's start as the cards read it: "dd MMM yyyy | HH:mm". */
+    static String dateOnUi(long start) {
+        return new java.text.SimpleDateFormat("dd MMM yyyy | HH:mm", java.util.Locale.US).format(new java.util.Date(start));
+    }
+
     /** A passed class as the history lists it: its product, start (and its date as the cards read it), teacher, and ATTENDED or MISSED. */
     static JsonObject passedEntry(String productId, String productName, long courseId, long start, boolean attended, JsonObject teacher) {
         JsonObject product = new JsonObject();
@@ -815,7 +820,7 @@ public final class ClassBookings {
         JsonObject entry = new JsonObject();
         entry.addProperty("courseId", courseId);
         entry.addProperty("dateTime", start);
-        entry.addProperty("dateOnUi", new java.text.SimpleDateFormat("dd MMM yyyy | HH:mm", java.util.Locale.US).format(new java.util.Date(start)));
+        entry.addProperty("dateOnUi", dateOnUi(start));
         entry.addProperty("status", attended ? "ATTENDED" : "MISSED");
         entry.add("product", product);
         JsonObject tutor = new JsonObject();
@@ -882,7 +887,7 @@ public final class ClassBookings {
             c.add("dateTime", slot.get("startDate"));
             c.add("endTime", slot.get("endDate"));
             c.add("course", course);
-            c.addProperty("dateOnUi", new java.text.SimpleDateFormat("dd MMM yyyy | HH:mm", java.util.Locale.US).format(new java.util.Date(slot.get("startDate").getAsLong())));
+            c.addProperty("dateOnUi", dateOnUi(slot.get("startDate").getAsLong()));
             JsonObject tutor = new JsonObject();
             tutor.add("name", slot.getAsJsonObject("teacher").get("fullName"));
             JsonArray tutors = new JsonArray();
