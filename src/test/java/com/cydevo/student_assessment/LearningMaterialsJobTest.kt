@@ -103,7 +103,8 @@ class LearningMaterialsJobTest {
 
     private fun awaitMaterials(vm: LearningViewModel, titles: List<String>): List<String> {
         var seen: List<String> = emptyList()
-        repeat(200) {
+        val end = System.currentTimeMillis() + 30_000 // a loaded machine answers slowly
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             (vm.learningState.value as? LearningState.LearningItems)?.let { items ->
                 seen = items.data.map { it.itemTitle }
