@@ -12,8 +12,10 @@ import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
+import com.eltevel.student.assess.hosted
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +51,8 @@ class PassedClassesTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
         Host.waitFor { getDataUserLocal() }
-
+        // the student follows the link from the home's page: once shown, it no longer takes the app's link navigator for the home
+        Host.await("the home's page") { home.hosted(LanguageHomeFragment::class.java)?.view }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("HISTORY_ONLINE_CLASS", null))
         // frames come with the clock: the loading bar animates without end
         ShadowChoreographer.setPaused(true)
