@@ -391,8 +391,11 @@ public final class ClassBookings {
             entry.addProperty("start", dateTime(start));
             entry.addProperty("end", dateTime(slot.get("endDate").getAsLong()));
             entry.addProperty("startMillis", start);
-            if (title.equals("BOOKED")) entry.add("teacherName", slot.getAsJsonObject("teacher").get("fullName"));
-            if (title.equals("BOOKED")) entry.addProperty("performance", performance(slot.getAsJsonObject("teacher").get("teacherId").getAsLong()));
+            if (title.equals("BOOKED")) {
+                JsonObject teacher = slot.getAsJsonObject("teacher");
+                entry.add("teacherName", teacher.get("fullName"));
+                entry.addProperty("performance", performance(teacher.get("teacherId").getAsLong()));
+            }
             byStart.put(start, entry);
         }
         JsonArray list = new JsonArray();
