@@ -262,7 +262,6 @@ class SignUpOnBoarding : BaseSignupActivity() {
     @Composable
     override fun initView() {
         analyticsFacade.trackEvent(ONBOARDING_EVENT_ID, bundleOf("registrationPlatform" to "Android"))
-        onBoardingViewModel.getBoardingImage()
 
         // If the remote load reports Failed, the bundled pages replace the list so the pager is
         // never left without content.
@@ -322,6 +321,12 @@ class SignUpOnBoarding : BaseSignupActivity() {
         // Runs on every onStart, so it repeats each time the screen becomes visible again, not
         // just on first creation.
         onBoardingViewModel.getFCM()
+    }
+
+    // Loaded once, not on each composition: a cached load started by the content that a language switch sets anew
+    // could land after the forced reload below and bring back the old language's pages.
+    override fun whenActivityCreated() {
+        onBoardingViewModel.getBoardingImage()
     }
 
     override fun updateSpecificAfterConfiguration() {
