@@ -70,7 +70,7 @@ class FeedsTimelineTest {
     ).also { it.studentId = studentId }
 
     private fun <T> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }

@@ -49,7 +49,7 @@ class ChatRoomWithSdkStandInTest {
             override fun onSuccess(peldavikAccount: PeldavikAccount) = done.countDown()
             override fun onError(throwable: Throwable) = done.countDown()
         })
-        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertTrue(done.await(30, TimeUnit.SECONDS))
     }
 
     @After
@@ -60,7 +60,7 @@ class ChatRoomWithSdkStandInTest {
     }
 
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(200) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(20)

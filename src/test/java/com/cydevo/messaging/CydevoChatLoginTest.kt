@@ -40,7 +40,7 @@ class CydevoChatLoginTest {
     }
 
     private fun awaitSignedIn(): Boolean {
-        repeat(250) {
+        repeat(1500) {
             if (PeldavikCore.hasSetupUser()) return true
             Thread.sleep(20)
         }

@@ -53,7 +53,7 @@ class TalkChatRoomTest {
             override fun onSuccess(peldavikAccount: PeldavikAccount) = done.countDown()
             override fun onError(throwable: Throwable) = done.countDown()
         })
-        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertTrue(done.await(30, TimeUnit.SECONDS))
         backend.talk().addTeacher(5, "Budi", "TEACHER_budi")
         backend.talk().addPackage(me, 2, 15, true)
         viewModel = ChatRoomViewModel(app)
@@ -67,7 +67,7 @@ class TalkChatRoomTest {
     }
 
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(20)

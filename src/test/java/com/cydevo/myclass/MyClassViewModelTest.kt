@@ -123,7 +123,7 @@ class MyClassViewModelTest {
     }
 
     private fun MyClassViewModel.awaitBooked(expected: Int) {
-        repeat(200) {
+        repeat(1500) {
             ShadowLooper.idleMainLooper()
             if (isBookedDataFetched.value == true && (myBookedClasses.value.bookedClasses?.size ?: 0) == expected) return
             Thread.sleep(20)

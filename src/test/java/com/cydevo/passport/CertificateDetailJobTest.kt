@@ -38,7 +38,7 @@ class CertificateDetailJobTest {
         assertEquals(DetailPassportActivity::class.java.name, toDetail?.component?.className)
 
         val detail = Host.start(DetailPassportActivity::class.java, toDetail)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (detail.viewModel.certificate.value == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)

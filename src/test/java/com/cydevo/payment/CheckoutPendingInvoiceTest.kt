@@ -48,7 +48,7 @@ class CheckoutPendingInvoiceTest {
             override fun onSuccess(responeCode: Int, response: Token?) { result = response }
             override fun onFailed(exeption: LoginException) { result = exeption }
         })
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (result == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

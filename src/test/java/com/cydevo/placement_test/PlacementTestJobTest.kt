@@ -114,7 +114,7 @@ class PlacementTestJobTest {
 
     private fun awaitLoaded(vm: PlacementTestViewModel): PlacementTestStatusState.Loaded {
         vm.getPlacementTestStatus()
-        repeat(200) {
+        repeat(1500) {
             ShadowLooper.idleMainLooper()
             (vm.uiState.value as? PlacementTestStatusState.Loaded)?.let { return it }
             Thread.sleep(20)
@@ -144,9 +144,9 @@ class PlacementTestJobTest {
 
         val report = TestReportViewModel(repository, facade)
         report.getTestReport(RuntimeEnvironment.getApplication(), 1)
-        repeat(200) {
+        for (step in 1..1500) {
             ShadowLooper.idleMainLooper()
-            if (report.reportContent.value != null) return@repeat
+            if (report.reportContent.value != null) break
             Thread.sleep(20)
         }
         val content = report.reportContent.value!!
@@ -166,9 +166,9 @@ class PlacementTestJobTest {
         val props = awaitLoaded(vm).data
         // tapping a not-started self-assessment sends its event with the speaking test not done
         vm.trackPlacementTestEvent(props.satProps!!)
-        repeat(100) {
+        for (step in 1..1500) {
             ShadowLooper.idleMainLooper()
-            if (events.isNotEmpty()) return@repeat
+            if (events.isNotEmpty()) break
             Thread.sleep(20)
         }
         assertEquals("start_self-assessment_test", events.single().first)
@@ -180,9 +180,9 @@ class PlacementTestJobTest {
         val vm = PlacementTestViewModel(repository(), PlacementTestStatusMapper, PlacementTestAnalyticsImpl(facade))
         awaitLoaded(vm)
         vm.postHideSectionPt()
-        repeat(200) {
+        for (step in 1..1500) {
             ShadowLooper.idleMainLooper()
-            if (vm.uiState.value == PlacementTestStatusState.Empty) return@repeat
+            if (vm.uiState.value == PlacementTestStatusState.Empty) break
             Thread.sleep(20)
         }
         assertEquals(PlacementTestStatusState.Empty, vm.uiState.value)

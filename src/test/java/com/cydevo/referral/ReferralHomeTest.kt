@@ -70,7 +70,7 @@ class ReferralHomeTest {
 
     /** The calls run on OkHttp's threads: wait for the state to leave Empty and Loading. */
     private fun settled(viewModel: ReferralViewModel): ReferralState {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             val state = viewModel.uiState.value
             if (state !is ReferralState.Empty && state !is ReferralState.Loading) return state

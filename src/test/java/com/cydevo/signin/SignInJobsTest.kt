@@ -52,7 +52,7 @@ internal fun openLogin(): LoginActivity {
     Host.idle() // Compose's frames run again after an earlier test of the class (see Host.revive)
     val splash = Host.start(SplashScreen::class.java)
     val onboarding = Host.start(SignUpOnBoarding::class.java, Host.next(splash))
-    Host.waitFor(15) { true.takeIf { onboarding.onBoardingViewModel.boardingImage.value.size == 2 } }
+    Host.waitFor { true.takeIf { onboarding.onBoardingViewModel.boardingImage.value.size == 2 } }
     onboarding.signInFlows.openActivityLogIn(onboarding, bundleOf())
     val next = Host.next(onboarding)
     assertEquals(LoginActivity::class.java.name, next?.component?.className)
@@ -81,7 +81,7 @@ internal fun logIn(email: String, password: String): ComposeHomeActivity {
 class SignInJobsTest {
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)

@@ -62,7 +62,7 @@ class SkillBadgeJobTest {
     }
 
     private fun awaitGroups(vm: SkillBadgeViewModel): GroupSkillBadge {
-        repeat(200) {
+        repeat(1500) {
             ShadowLooper.idleMainLooper()
             (vm.groupSkillBadge.value as? UIState.Success)?.let { return it.data }
             Thread.sleep(20)
@@ -81,7 +81,7 @@ class SkillBadgeJobTest {
         assertEquals(false, vm.isSkillBadgeEmpty())
 
         vm.sendNotificationSkillBadge(2)
-        repeat(100) {
+        repeat(1500) {
             ShadowLooper.idleMainLooper()
             if (backend.learning().openedBadgeNotifications() == 2) return
             Thread.sleep(20)

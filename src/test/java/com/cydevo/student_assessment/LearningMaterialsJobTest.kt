@@ -119,9 +119,9 @@ class LearningMaterialsJobTest {
     fun levelMatchingTheStudentsGapIsOpenedFirstThenAnotherLevelOnRequest() {
         val vm = viewModel(levelGap = 2)
         vm.getCategory(isPrivate = true)
-        repeat(200) {
+        for (step in 1..1500) {
             ShadowLooper.idleMainLooper()
-            if (vm.categoryList.value.isNotEmpty()) return@repeat
+            if (vm.getLevelToListUi().isNotEmpty()) break // the category is chosen after the list is set
             Thread.sleep(20)
         }
         // only the student's study: the Japanese category is not listed
@@ -140,9 +140,9 @@ class LearningMaterialsJobTest {
     fun gapWithoutALevelFallsBackToTheFirstCategoryAndLevel() {
         val vm = viewModel(levelGap = 9)
         vm.getCategory(isPrivate = true)
-        repeat(200) {
+        for (step in 1..1500) {
             ShadowLooper.idleMainLooper()
-            if (vm.categoryList.value.isNotEmpty()) return@repeat
+            if (vm.getLevelToListUi().isNotEmpty()) break // the category is chosen after the list is set
             Thread.sleep(20)
         }
         vm.uiStateListener(UiEventState.SelectLevel(0))

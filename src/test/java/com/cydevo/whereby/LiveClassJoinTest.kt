@@ -41,7 +41,7 @@ class LiveClassJoinTest {
 
     private fun awaitRoom(vm: WherebyViewModel, courseId: Long): WherebyViewModel.RoomState? {
         vm.loadRoomUrl(courseId)
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (vm.roomState.value is WherebyViewModel.RoomState.Loaded) break

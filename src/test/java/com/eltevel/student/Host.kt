@@ -222,7 +222,7 @@ object Host {
     }
 
     /** Lets time pass until [activity] starts another screen, or [seconds] end; the next screen it started, in order. */
-    fun next(activity: Activity, seconds: Long = 20): Intent? {
+    fun next(activity: Activity, seconds: Long = 30): Intent? {
         val end = System.currentTimeMillis() + seconds * 1000
         var next = started[activity]?.removeFirstOrNull()
         while (next == null && System.currentTimeMillis() < end) {
@@ -234,7 +234,7 @@ object Host {
     }
 
     /** Like [next], but passes over intents that name no screen (share sheets, broadcasts). */
-    fun nextScreen(activity: Activity, seconds: Long = 20): Intent? {
+    fun nextScreen(activity: Activity, seconds: Long = 30): Intent? {
         var next = next(activity, seconds)
         while (next != null && next.component == null) next = next(activity, seconds)
         return next

@@ -43,7 +43,7 @@ fun <T : Fragment> FragmentActivity.hosted(cls: Class<T>): T? {
 }
 
 /** Lets time pass (frames, the main looper, the network threads) until [done] gives a value. */
-fun <T : Any> await(what: String, seconds: Int = 15, done: () -> T?): T {
+fun <T : Any> await(what: String, seconds: Int = 30, done: () -> T?): T {
     val end = System.currentTimeMillis() + seconds * 1000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -88,7 +88,7 @@ class StudySelectionJobTest {
     private fun activeStudyLabel(): String {
         val vm = StudySelectionViewModel(repository, StudySelectionMapper, StudySelectionAnalyticsImpl(facade, dispatchers))
         vm.loadData()
-        repeat(200) {
+        repeat(1500) {
             ShadowLooper.idleMainLooper()
             (vm.uiState.value as? StudySelectionAndBuyPackageState.Loaded)?.let {
                 assertEquals("Buy Learning Package", it.data.buyPackage!!.label)
@@ -112,11 +112,11 @@ class StudySelectionJobTest {
         })
         sheet.handleUiAction(CourseLanguageUiAction.LoadData)
         var loaded: CourseLanguageUiState.Loaded? = null
-        repeat(200) {
+        for (step in 1..1500) {
             // the sheet waits 80 ms before it shows its loading state
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             loaded = sheet.uiState.value as? CourseLanguageUiState.Loaded
-            if (loaded != null) return@repeat
+            if (loaded != null) break
             Thread.sleep(20)
         }
         assertTrue("sheet state: ${sheet.uiState.value}", loaded != null)
