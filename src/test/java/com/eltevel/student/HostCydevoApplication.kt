@@ -7,6 +7,8 @@ import androidx.startup.AppInitializer
 import com.eltevel.common.constant.EltevelConstant
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
 import standin.backend.BackendStandIn
 
 /**
@@ -16,7 +18,7 @@ import standin.backend.BackendStandIn
  * The RootApi, GoogleApi and WhiteboardApi settings point at the backend stand-in on this machine before the
  * initializers and the Dagger graph read them.
  */
-class HostCydevoApplication : CydevoApplication() {
+class HostCydevoApplication : CydevoApplication(), TestLifecycleApplication {
     override fun onCreate() {
         Host.watchStarts()
         getSharedPreferences(EltevelConstant.PREF_NAME, Context.MODE_PRIVATE).edit()
@@ -32,6 +34,24 @@ class HostCydevoApplication : CydevoApplication() {
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
         super.onCreate()
+    }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    /**
+     * The calls still on their way when a test ends are let finish (the backend hears none for 500 ms, at most 5 s).
+     * Robolectric then clears the main looper; an answer that came later would post to it, and the next test's start
+     * would run it (a dialog created there, with no application set yet, fails that test).
+     */
+    override fun afterTest(method: Method) {
+        var heard = -1
+        val end = System.currentTimeMillis() + 5_000
+        while (backend.requests().size != heard && System.currentTimeMillis() < end) {
+            heard = backend.requests().size
+            Thread.sleep(500)
+        }
     }
 
     companion object {
