@@ -459,7 +459,11 @@ public final class LearningStandIn {
         } else if (method.equals("GET") && path.matches("/v3/skill/me/progress/[^/]+/[^/]+")) {
             String[] parts = path.split("/");
             Badge level = null;
-            for (Badge b : badges) if (b.badgeId.equals(parts[5]) && b.levelId.equals(parts[6])) level = b;
+            String prevLevel = null; // the badge's level before it, in the order GET /v3/skill/badge/{id}/level lists them
+            for (Badge b : badges) {
+                if (!b.badgeId.equals(parts[5]) || level != null) continue;
+                if (b.levelId.equals(parts[6])) level = b; else prevLevel = b.levelId;
+            }
             if (level == null) {
                 BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Level not found", null));
                 return true;
@@ -467,10 +471,13 @@ public final class LearningStandIn {
             JsonObject o = new JsonObject();
             o.addProperty("badgeLevelId", level.levelId);
             o.addProperty("badgeLevelName", level.levelName);
+            o.addProperty("badgeIcon", BackendStandIn.absolute(ex, "/images/badge-" + level.badgeId + ".png"));
             o.addProperty("achievedPercentage", level.achievement);
             o.addProperty("isUnlocked", level.achievement > 0);
             o.addProperty("isBadgeCompleted", level.completed());
             o.addProperty("isRequiredLevel", true);
+            o.addProperty("prevLevelId", prevLevel);
+            o.addProperty("isCompletedAssessment", level.completedAssessment);
             o.add("competencies", new JsonArray());
             data = o;
         } else if (method.equals("GET") && path.startsWith("/v3/selfpaced/badge/")) {
@@ -484,7 +491,7 @@ public final class LearningStandIn {
                 o.addProperty("courseName", c.title);
                 o.addProperty("hasOwnedCourse", mine);
                 o.addProperty("buttonTitle", mine ? "Continue learning" : "See course");
-                o.addProperty("actionUrl", (mine ? "/lms/learn?courseId=" : "/lms/buy?courseId=") + c.id);
+                o.addProperty("actionUrl", BackendStandIn.absolute(ex, (mine ? "/lms/learn?courseId=" : "/lms/buy?courseId=") + c.id));
                 list.add(o);
             }
             data = list;
@@ -586,7 +593,7 @@ public final class LearningStandIn {
                 }
                 JsonObject info = new JsonObject();
                 info.addProperty("description", "Skill badges for " + r.name);
-                info.addProperty("actionUrl", "https://cydevo.link/skill-badge");
+                info.addProperty("actionUrl", BackendStandIn.absolute(ex, "/skill-badge"));
                 o.add("additionalInfo", info);
                 o.add("skillBadges", sb);
                 o.add("skills", skills);
@@ -1029,7 +1036,7 @@ public final class LearningStandIn {
         JsonObject payment = new JsonObject();
         payment.addProperty("hasOwnedCourse", owned);
         // an owned course links to its lessons; one to buy has no link, so the app opens its payment
-        if (owned) payment.addProperty("actionUrl", "/lms/learn?courseId=" + c.id);
+        if (owned) payment.addProperty("actionUrl", BackendStandIn.absolute(ex, "/lms/learn?courseId=" + c.id));
         JsonObject price = new JsonObject();
         price.addProperty("old", c.price);
         price.addProperty("new", c.price);

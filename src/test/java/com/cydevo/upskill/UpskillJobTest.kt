@@ -184,6 +184,7 @@ class UpskillJobTest {
         vm.setSkillBadge(course.skillBadges.last()) // the badge's previous-level tap
         vm.navigateToPage("SKILL_BADGE_DETAIL_ACTIVITY")
         val next = Host.next(detail)!!
+        val asked = backend.requests().size // the course detail's own loads left out
         val badgeScreen = Host.start(SkillBadgeDetailActivity::class.java, next)
         val badge = badgeScreen.skillBadgeDetailViewModel
         val levels = Host.await("the levels") { badge.badgeLevelResponse.value }
@@ -191,8 +192,12 @@ class UpskillJobTest {
         val progress = Host.await("the progress") { badge.badgeDetailResponse.value as? BadgeDetailResponse }
         assertEquals(100, progress.progressResponse?.achievedPercentage)
         assertEquals(listOf(7101), progress.courseResponse.map { it.courseId })
+        Host.await("the header's icon loaded") { backend.requests().drop(asked).firstOrNull { it == "GET /images/badge-b71.png" } } // from the backend's host
         Host.click("See course") // the course card's button, the course not owned yet
-        assertEquals("/lms/buy?courseId=7101", Host.nextScreen(badgeScreen, UpskillWebViewActivity::class.java).getStringExtra("url"))
+        assertEquals(backend.url() + "/lms/buy?courseId=7101", Host.nextScreen(badgeScreen, UpskillWebViewActivity::class.java).getStringExtra("url"))
+        learning.addBadge("b71", "Spreadsheet Analyst", "b71-2", "Intermediate", 100) // the next level completed, its assessment too
+        Host.click("Intermediate") // its tab: the message that leads back to the level before
+        Host.shown(badgeScreen.getString(R.string.selfpaced_detail_skill_badge_previous_level) + " " + badgeScreen.getString(R.string.selfpaced_detail_skill_badge_previous_level_action))
     }
 
     @Test
