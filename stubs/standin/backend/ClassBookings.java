@@ -731,6 +731,9 @@ public final class ClassBookings {
             item.add("dateTime", slot.get("startDate"));
             item.addProperty("dateOnUi", dateOnUi(slot.get("startDate").getAsLong()));
             item.addProperty("titleGroupTime", dayTitle(slot.get("startDate").getAsLong()));
+            // live (its Join button on) from 3 minutes before its start, as the card's own check counts it, until its end
+            long now = System.currentTimeMillis();
+            item.addProperty("isLive", now >= slot.get("startDate").getAsLong() - 180_000L && now < slot.get("endDate").getAsLong());
             // a tap on its date or teacher joins the class's room
             JsonObject join = new JsonObject();
             join.addProperty("action", "JOIN_LIVE_CLASS");

@@ -14,6 +14,8 @@ import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -80,6 +82,10 @@ class MyClassTabTest {
         assertEquals("https://class.learning.example/private-8133", Host.next(home)?.data?.toString())
         val (root, card) = Host.await("the booked card") { Host.composeRoots().firstNotNullOfOrNull { r ->
             Host.nodes(r.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "private_book_class_panel" }?.let { r to it } } }
+        // its Join button, 50 hours before the class, as drawn beside its label: off (grey), not green
+        val join = Host.nodes(card).first { it.config.getOrNull(SemanticsProperties.TestTag) == "book_button" }.boundsInRoot
+        val drawn = Bitmap.createBitmap(root.view.width, root.view.height, Bitmap.Config.ARGB_8888).also { root.view.draw(Canvas(it)) }
+        assertEquals("the Join button's colour", "ffddddea", Integer.toHexString(drawn.getPixel((join.left + join.width / 10).toInt(), join.center.y.toInt())))
         Host.touch(root, card) // the card, where it is drawn
         Host.nextScreen(home, ActivityMoreClassBooking::class.java)
     }
