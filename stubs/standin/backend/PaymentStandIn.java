@@ -330,11 +330,13 @@ public final class PaymentStandIn {
         giftPoints.merge(studentId + "/" + studyId, points, Integer::sum);
     }
 
-    /** The learning methods of a study: PRIVATE and SEMI_PRIVATE when packages of them are on sale for it. */
+    /** The learning methods of a study: PRIVATE, SEMI_PRIVATE, CLUB and CHAT when packages of them are on sale for it. */
     List<String> learningMethods(long studyId) {
         List<String> methods = new java.util.ArrayList<>();
         for (JsonObject p : privatePackages) if (p.get("studyId").getAsLong() == studyId && !methods.contains("PRIVATE")) methods.add("PRIVATE");
         for (JsonObject p : semiPrivatePackages) if (p.get("studyId").getAsLong() == studyId && !methods.contains("SEMI_PRIVATE")) methods.add("SEMI_PRIVATE");
+        for (JsonObject p : clubPackages) if (p.get("studyId").getAsLong() == studyId && !methods.contains("CLUB")) methods.add("CLUB");
+        for (JsonObject p : chatPackages) if (p.get("studyId").getAsLong() == studyId && !methods.contains("CHAT")) methods.add("CHAT");
         return methods;
     }
 

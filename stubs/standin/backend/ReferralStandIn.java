@@ -219,7 +219,7 @@ public final class ReferralStandIn {
             // the ways to learn a study, those its packages on sale have; a referee redeeming a code sees the discount on each
             boolean redeem = "true".equals(BackendStandIn.param(query, "isRedeem"));
             JsonArray list = new JsonArray();
-            String[][] methods = {{"PRIVATE", "Private class"}, {"SEMI_PRIVATE", "Semi-private class"}};
+            String[][] methods = {{"PRIVATE", "Private class"}, {"SEMI_PRIVATE", "Semi-private class"}, {"CLUB", "Club"}, {"CHAT", "Chat with a teacher"}};
             List<String> sold = backend.payment().learningMethods(BackendStandIn.parseIntOr0(BackendStandIn.param(query, "studyId")));
             for (String[] m : methods) {
                 if (!sold.contains(m[0])) continue;

@@ -1,5 +1,6 @@
 package com.cydevo.payment
 
+import com.cydevo.payment.buypackage.boundary.activity.CydevoChatPackageActivity
 import com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity
 import com.cydevo.payment.buypackage.boundary.activity.LearningPackageActivity
 import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
@@ -20,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * A student with no invoice yet is offered to buy from the empty invoice list: the learning
  * products of the active study are the server's learning methods (those its packages have), and choosing one opens the
- * learning programs of that method and study.
+ * learning programs of that method and study (or, for chat, the study's chat packages).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -31,8 +32,9 @@ class ChooseLearningProductTest {
     fun theEmptyInvoiceListLeadsToTheStudysLearningProducts() {
         Host.signIn("nina.products@example.com")
         val backend = HostCydevoApplication.backend
-        backend.findByEmail("nina.products@example.com").profile.addProperty("activateCourse", 1) // a study sold only semi-private
+        backend.findByEmail("nina.products@example.com").profile.addProperty("activateCourse", 1) // a study sold semi-private and chat, no private
         backend.payment().addSemiPrivatePackage(9403, "Mandarin semi-private", 450_000, 8, 30, 1)
+        backend.payment().addChatPackage(9404, "Mandarin chat 1 minggu", 49_000, 7, 1, 5)
         val home = Host.start(ComposeHomeActivity::class.java)
         val study = Host.waitFor { getDataUserLocal()?.activateCourse }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE", null))
@@ -47,5 +49,9 @@ class ChooseLearningProductTest {
         val chosen = programs.getParcelableExtra<PackageCourseType>("EXTRA_COURSE_UNIVERSE")!!
         assertEquals("SEMI_PRIVATE", chosen.learningMethod)
         assertEquals(study, chosen.studyId)
+
+        Host.click("Chat with a teacher") // the study's chat packages, on sale too
+        Host.start(CydevoChatPackageActivity::class.java, Host.nextScreen(products, CydevoChatPackageActivity::class.java))
+        Host.shownView("Mandarin chat 1 minggu") // the package's row
     }
 }
