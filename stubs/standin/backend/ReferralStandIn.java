@@ -195,6 +195,12 @@ public final class ReferralStandIn {
         return c;
     }
 
+    /** What a friend's purchase earns the referrer at its role (refereeBought): cash for an ambassador, else a voucher. */
+    private String commissionInfo(long referrerId) {
+        return roleOf(referrerId).startsWith("DUTA_CYDEVO") ? "Rp50.000 cash for each friend who buys a package"
+                : "A 5% voucher for each friend who buys a package";
+    }
+
     private int completed(long referrerId) {
         int n = 0;
         for (JsonObject r : referees.getOrDefault(referrerId, List.of())) {
@@ -246,6 +252,9 @@ public final class ReferralStandIn {
             c.addProperty("referrerCommission", "5%");
             c.addProperty("hasCommission", completed(me) > 0);
             c.addProperty("isPremium", !roleOf(me).equals("STARTER"));
+            // the profile's referral row: what a friend gets, and what the student earns at its role
+            c.addProperty("titleProfile", "Your friends get " + c.get("refereeDiscount").getAsString() + " off");
+            c.addProperty("descProfile", commissionInfo(me));
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, c));
         } else if (path.startsWith("/v2/referrals/students/eligible/")) {
             String code = path.substring("/v2/referrals/students/eligible/".length());
@@ -310,9 +319,7 @@ public final class ReferralStandIn {
             JsonObject role = new JsonObject();
             role.addProperty("referralRole", roleOf(me));
             role.addProperty("roleName", roleOf(me).startsWith("DUTA_CYDEVO") ? "Duta Cydevo" : roleOf(me).equals("PREMIUM") ? "Premium" : "Starter");
-            // the commission a friend's purchase earns at this role (refereeBought): cash for an ambassador, else a voucher
-            role.addProperty("commissionInfo", roleOf(me).startsWith("DUTA_CYDEVO") ? "Rp50.000 cash for each friend who buys a package"
-                    : "A 5% voucher for each friend who buys a package");
+            role.addProperty("commissionInfo", commissionInfo(me));
             // the "check your commission" card (its tap opens the commission page): what the student earned so far
             JsonObject action = new JsonObject();
             action.addProperty("icon", BackendStandIn.absolute(ex, "/images/referral-commission.png"));

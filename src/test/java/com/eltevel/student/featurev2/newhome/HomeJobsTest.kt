@@ -298,6 +298,15 @@ class HomeJobsTest {
     }
 
     @Test
+    fun theProfilesReferralRowSaysWhatAFriendGetsAndWhatTheStudentEarns() {
+        Host.signIn("rara.referral@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.viewModel.setActiveMenu(3)
+        Host.shownView("Your friends get 10% off") // the row's title
+        Host.shownView("A 5% voucher for each friend who buys a package") // and its description, at the student's role
+    }
+
+    @Test
     fun aSkypeUserSwitchesToTheInAppVideoCallFromTheProfileAndTheServerKeepsIt() {
         Host.signIn("vina.video@example.com")
         val profile = backend.findByEmail("vina.video@example.com").profile
