@@ -1,6 +1,7 @@
 package com.eltevel.student.feature.cakapchat
 
 import android.Manifest
+import android.content.Intent
 import android.media.MediaRecorder
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -108,6 +109,18 @@ class ChatFromHomeTest {
         val url = sent.removePrefix("[file] ").removeSuffix(" [/file]")
         assert(url.endsWith(".aac")) { sent }
         assertArrayEquals(voice, URL(url).readBytes())
+    }
+
+    @Test
+    fun theAttachmentRowOpensAndItsButtonsPickAnImageOrAVoiceNoteOrAskForTheCamera() {
+        val (chat, room) = ChatHome.room("rina.attach@example.com", 95)
+        fun tapInRow(id: Int) { Host.tap(room.requireView().findViewById(R.id.button_show)); Host.tap(room.requireView().findViewById(id)) }
+        tapInRow(R.id.button_add_image)
+        assertEquals(listOf("audio/*", "image/*"), Host.next(chat)?.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.toList())
+        tapInRow(R.id.button_audio)
+        assertEquals("audio/*", Host.next(chat)?.type)
+        tapInRow(R.id.button_camera)
+        assertEquals(Manifest.permission.CAMERA, shadowOf(chat).lastRequestedPermission?.requestedPermissions?.first())
     }
 
     @Test
