@@ -113,11 +113,12 @@ internal object ChatHome {
         send.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 
-    /** Logs out from [home]'s profile tab and its logout dialog. */
+    /** Logs out from [home]'s profile tab and its logout dialog, once it asks. */
     fun logOut(home: ComposeHomeActivity) {
         home.viewModel.setActiveMenu(3)
         val profile = Host.await("the profile tab") { home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
         Host.tap(profile.requireView().findViewById<View>(R.id.logoutButton))
+        Host.shownView("Are you sure you want to log out?")
         Host.tap(Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() })
         Host.nextScreen(home, SignUpOnBoarding::class.java)
     }
