@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -33,6 +34,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -285,6 +287,7 @@ class MyClassRedesignFragment : DaggerFragment() {
                 .fillMaxHeight()
                 .fillMaxWidth()
         ) {
+            Column(modifier = Modifier.verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) { // each section under the one before, scrolled together
             val showFloatingButton = !bookedClass.bookedClasses.isNullOrEmpty()
 
             if (showRecommendationClass) {
@@ -334,6 +337,7 @@ class MyClassRedesignFragment : DaggerFragment() {
                         myClassViewModel.onTabClicks(index = 0, isVisible = true)
                     }
                 )
+            }
             }
         }
         if (!haveSendEventPage) {

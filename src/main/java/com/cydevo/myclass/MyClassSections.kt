@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Badge
 import androidx.compose.material.BadgedBox
 import androidx.compose.material.ExperimentalMaterialApi
@@ -128,7 +126,7 @@ internal fun MyClassNavHost(
     }
 }
 
-/** The recommended classes of the live-class tab; pulling down refreshes the tab. */
+/** The recommended classes of the live-class tab, in the tab's scroll (its indicator shows while they load). */
 internal object RecommendedClassFragment {
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -137,7 +135,7 @@ internal object RecommendedClassFragment {
         val refreshing = viewModel.isLoadingRecommendation.observeAsState(false).value
         val state = rememberPullRefreshState(refreshing, onRefresh)
         Box(modifier = Modifier.fillMaxSize().pullRefresh(state)) {
-            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            Column {
                 RecommendedClassList(
                     recommendedClass = viewModel.recommendedClasses.value,
                     navigator = fragment.myClassNavigator,
@@ -190,7 +188,7 @@ internal object MyBookedClassFragment {
     }
 }
 
-/** The button under the live-class tab that leads to more classes, its own size at the bottom centre (over the lists). */
+/** The button under the live-class tab that leads to more classes, its own size at the bottom centre (under the lists). */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun ExploreOtherClass(isVisible: Boolean, onClick: () -> Unit) {

@@ -12,8 +12,11 @@ import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.toSize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -49,6 +52,15 @@ class MyClassTabTest {
         return home to tab
     }
 
+    /** Swipes the tab up until [text] is drawn whole (the sections above it may still come in). */
+    private fun swipeUpTo(text: String) = repeat(3) {
+        val (root, node) = Host.await(text) { Host.composeRoots().firstNotNullOfOrNull { r -> Host.nodes(r.semanticsOwner.rootSemanticsNode)
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.let { r to it } } }
+        if (node.boundsInRoot.height < node.size.height) Host.nodes(root.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+            .config[SemanticsActions.ScrollBy].action?.invoke(0f, node.positionInRoot.y - root.view.height / 2f)
+        Host.idle(1000)
+    }
+
     @After
     fun framesAsBefore() = ShadowChoreographer.setPaused(false)
 
@@ -75,6 +87,7 @@ class MyClassTabTest {
         assertTrue(backend.classBookings().book(me, 8133))
 
         val (home, _) = myClassTab()
+        swipeUpTo(SimpleDateFormat("dd MMM yyyy | HH:mm", Locale.US).format(Date(start))) // the booked list is under the recommendations
         Host.shown(SimpleDateFormat("dd MMM yyyy", Locale.US).format(Date(start))) // its day's header
         Host.touch(SimpleDateFormat("dd MMM yyyy | HH:mm", Locale.US).format(Date(start))) // its date line joins the class
         assertEquals("https://class.learning.example/private-8133", Host.next(home)?.data?.toString())
@@ -115,6 +128,12 @@ class MyClassTabTest {
 
         val (home, tab) = myClassTab()
         Host.shown(java.text.SimpleDateFormat("dd MMM yyyy | HH:mm", java.util.Locale.US).format(java.util.Date(start))) // the card's date, as the passed classes give it
+        swipeUpTo(home.getString(R.string.my_class_have_redeem_code)) // the empty state's redeem code, drawn whole
+        val nodes = Host.composeRoots().flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }
+        fun laidOut(text: String) = nodes.first { n -> n.config.getOrNull(SemanticsProperties.TestTag) == text ||
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.let { Rect(it.positionInRoot, it.size.toSize()) }
+        val (card, empty, redeem) = listOf("Nadia Teacher", "empty_class_section", home.getString(R.string.my_class_have_redeem_code)).map(::laidOut)
+        assertTrue("the card at $card, the empty state at $empty, the redeem code at $redeem", !card.overlaps(empty) && !card.overlaps(redeem)) // each in its own place
         Host.click("Nadia Teacher") // the recommended class's card
         assertTrue(tab.myClassViewModel.recommendedClasses.value.cydevoPrivateClasses!!.any { it.id == 8132L })
         Host.nextScreen(home, PrivateClassHome::class.java)
