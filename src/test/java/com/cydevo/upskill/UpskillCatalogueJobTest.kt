@@ -41,7 +41,9 @@ class UpskillCatalogueJobTest {
         home.startActivity(Intent(home, FlashSaleCourseActivity::class.java)) // the section's see-all
         val sale = Host.start(FlashSaleCourseActivity::class.java, Host.nextScreen(home, FlashSaleCourseActivity::class.java))
         val vm = sale.flashSaleCourseViewModel
-        Host.await("the sale courses") { vm.uiState.value.flashSaleCourses.takeIf { it.size == 2 } }
+        // done loading, as a student waits to pick a category: its scroll-to-end page, if still on its way then, came back
+        // empty to the category's emptied list, which showed the next sale (its answer cleared the category's courses)
+        Host.await("the sale courses, loaded") { vm.uiState.value.takeIf { it.flashSaleCourses.size == 2 && !it.isCanLoadCourse && !it.loadingCourses } }
         vm.categorySelect(Category(73, "Design"))
         val design = Host.await("the design course") { vm.uiState.value.flashSaleCourses.singleOrNull() }
         assertEquals(7202, design.id)
