@@ -15,6 +15,7 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,7 +70,9 @@ class PrivateClassFromHomeTest {
         waitInClass { true.takeIf { teacher.text.contains("Indah") } }
         assertEquals(View.VISIBLE, teacher.visibility)
 
-        Host.tap(openReport(rtc).findViewById<View>(R.id.ivClose))
+        val report = openReport(rtc)
+        assertTrue("the report is drawn over the class's lines", Host.drawnOpaque(Host.shownView("Report a problem")))
+        Host.tap(report.findViewById<View>(R.id.ivClose))
         assertEquals(null, rtc.supportFragmentManager.fragments.firstOrNull { it is ClassReportDialog })
     }
 

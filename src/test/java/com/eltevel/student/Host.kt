@@ -5,6 +5,9 @@ import android.app.Instrumentation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -324,6 +327,14 @@ object Host {
         fun find(v: View): TextView? = if (v is TextView && v.isShown && v.width > 0 && v.height > 0 && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return await(text) { layOutWindows(); windowRoots().firstNotNullOfOrNull(::find) }
+    }
+
+    /** Whether [view], once shown with a size, is drawn on an opaque ground: no pixel of it in its window lets the screen below show through. */
+    fun drawnOpaque(view: View): Boolean {
+        val root = await("$view drawn") { layOutWindows(); view.rootView.takeIf { view.isShown && view.width > 0 && view.height > 0 } }
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        return (0 until view.width).all { x -> (0 until view.height).all { y -> Color.alpha(drawn.getPixel(at[0] + x, at[1] + y)) == 255 } }
     }
 
     /** Taps the shown view that reads [text] (a button, a row's label). */

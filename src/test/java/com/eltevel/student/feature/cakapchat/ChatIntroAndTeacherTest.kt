@@ -87,7 +87,9 @@ class ChatIntroAndTeacherTest {
     @Test
     fun theTeachersProfileOpensFromTheRoom() {
         val (_, dialog) = teacherProfile("joni.teacher@example.com", 77)
-        assertEquals("Wulan Teacher", dialog.requireView().findViewById<TextView>(MsgR.id.tvTeacherName).text.toString())
+        val name = dialog.requireView().findViewById<TextView>(MsgR.id.tvTeacherName)
+        assertEquals("Wulan Teacher", name.text.toString())
+        assertTrue("the profile is drawn over the room's lines", Host.drawnOpaque(name))
     }
 
     @Test
@@ -95,7 +97,7 @@ class ChatIntroAndTeacherTest {
         val (room, profile) = teacherProfile("kiki.report@example.com", 78)
         Host.tap(profile.requireView().findViewById<View>(MsgR.id.btnReport))
         val report = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is ReportDialog } }.requireView()
-        Host.shownView("Report a problem") // its title
+        assertTrue("the report is drawn over the room's lines", Host.drawnOpaque(Host.shownView("Report a problem"))) // its title
         report.findViewById<Spinner>(MsgR.id.spinnerReport).setSelection(1)
         report.findViewById<EditText>(MsgR.id.edtReport).setText("The teacher left early")
         Host.tap(report.findViewById<View>(MsgR.id.btnSubmit))
@@ -108,6 +110,7 @@ class ChatIntroAndTeacherTest {
         val thanks = ChatHome.waitFor { room.childFragmentManager.findFragmentByTag("THANKS") }
         val close = thanks.requireView().findViewById<ImageView>(com.cydevo.rtc_ui.R.id.ivClose)
         assertTrue(close.isShown && close.drawable != null) // the close icon is drawn
+        assertTrue("the thanks are drawn over the room's lines", Host.drawnOpaque(thanks.requireView().findViewById(com.cydevo.rtc_ui.R.id.tvTitle)))
         Host.tap(close)
         assertEquals(null, room.childFragmentManager.findFragmentByTag("THANKS"))
     }

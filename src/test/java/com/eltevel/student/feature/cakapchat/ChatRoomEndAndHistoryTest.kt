@@ -54,11 +54,13 @@ class ChatRoomEndAndHistoryTest {
 
         Host.tap(room.requireView().findViewById<android.view.View>(R.id.btn_leave))
         val end = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is EndChatDialog } }
+        assertTrue("the end question is drawn over the room's lines", Host.drawnOpaque(end.requireView()))
         Host.tap(end.requireView().findViewById<android.view.View>(MsgR.id.rightButton))
         ChatHome.waitFor { backend.talk().status(session).takeIf { it == "FINISHED" } }
 
         val rating = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is RatingDialog } }.requireView()
         assertEquals("Sari Teacher", rating.findViewById<TextView>(MsgR.id.tvTeacherName).text.toString())
+        assertTrue("the rating is drawn over the room's lines", Host.drawnOpaque(rating.findViewById(MsgR.id.tvTeacherName)))
         rating.findViewById<RatingBar>(MsgR.id.answer).rating = 5f
         rating.findViewById<EditText>(MsgR.id.edtComment).setText("Sangat membantu")
         Host.tap(rating.findViewById<android.view.View>(MsgR.id.btnSubmit))

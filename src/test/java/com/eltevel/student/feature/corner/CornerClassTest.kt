@@ -149,6 +149,7 @@ class CornerClassTest {
         assertTrue(backend.classBookings().book(student, 9208))
 
         Host.tap(detail.findViewById<TextView>(R.id.btn_enter_class))
-        Host.shownView(detail.getString(com.cydevo.core_ui.R.string.you_have_book_another_class_on_the_same_schedule))
+        val warning = Host.shownView(detail.getString(com.cydevo.core_ui.R.string.you_have_book_another_class_on_the_same_schedule))
+        assertTrue("the warning is drawn over the detail's own lines", Host.drawnOpaque(warning))
     }
 }
