@@ -107,8 +107,9 @@ class TeacherProfileTest {
     @Test
     fun theProfileShowsTheTeachersReviews() {
         reviewed("rev.shown@example.com", 8661, 290, "Eka Teacher", 4)
-        profile("nur.reviews@example.com", 8660, 290, "Eka Teacher", booked = false)
-        Host.shownView("Good lessons") // the other student's review, under "All reviews"
+        val (_, screen) = profile("nur.reviews@example.com", 8660, 290, "Eka Teacher", booked = false)
+        val review = Host.shownView("Good lessons") // the other student's review, under "All reviews"
+        assertEquals("the review's five stars as wide as the teacher's", screen.findViewById<View>(R.id.ratingBarTeacher).width, (review.parent as View).findViewById<View>(R.id.ratingBarReview).width)
     }
 
     @Test
