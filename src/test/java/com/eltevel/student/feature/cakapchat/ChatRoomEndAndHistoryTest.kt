@@ -55,6 +55,7 @@ class ChatRoomEndAndHistoryTest {
         Host.tap(room.requireView().findViewById<android.view.View>(R.id.btn_leave))
         val end = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is EndChatDialog } }
         assertTrue("the end question is drawn over the room's lines", Host.drawnOpaque(end.requireView()))
+        assertEquals("End this chat?", end.requireView().findViewById<TextView>(MsgR.id.tvTitle).text.toString())
         Host.tap(end.requireView().findViewById<android.view.View>(MsgR.id.rightButton))
         ChatHome.waitFor { backend.talk().status(session).takeIf { it == "FINISHED" } }
 
