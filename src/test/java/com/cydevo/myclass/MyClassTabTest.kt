@@ -13,7 +13,9 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivi
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.graphics.Bitmap
@@ -93,14 +95,40 @@ class MyClassTabTest {
         Host.shown(SimpleDateFormat("dd MMM yyyy", Locale.US).format(Date(start))) // its day's header
         Host.touch(SimpleDateFormat("dd MMM yyyy | HH:mm", Locale.US).format(Date(start))) // its date line joins the class
         assertEquals("https://class.learning.example/private-8133", Host.next(home)?.data?.toString())
-        val (root, card) = Host.await("the booked card") { Host.composeRoots().firstNotNullOfOrNull { r ->
-            Host.nodes(r.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "private_book_class_panel" }?.let { r to it } } }
-        // its Join button, 50 hours before the class, as drawn beside its label: off (grey), not green
-        val join = Host.nodes(card).first { it.config.getOrNull(SemanticsProperties.TestTag) == "book_button" }.boundsInRoot
-        val drawn = Bitmap.createBitmap(root.view.width, root.view.height, Bitmap.Config.ARGB_8888).also { root.view.draw(Canvas(it)) }
-        assertEquals("the Join button's colour", "ffddddea", Integer.toHexString(drawn.getPixel((join.left + join.width / 10).toInt(), join.center.y.toInt())))
+        val (root, card, join) = bookedCard()
+        assertEquals("the Join button's colour, 50 hours before the class", "ffddddea", colour(root, join)) // off (grey), not green
         Host.touch(root, card) // the card, where it is drawn
         Host.nextScreen(home, ActivityMoreClassBooking::class.java)
+    }
+
+    /** The booked card as laid out (its window's root and its node) and its Join button. */
+    private fun bookedCard(): Triple<ViewRootForTest, SemanticsNode, SemanticsNode> {
+        val (root, card) = Host.await("the booked card") { Host.composeRoots().firstNotNullOfOrNull { r ->
+            Host.nodes(r.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "private_book_class_panel" }?.let { r to it } } }
+        return Triple(root, card, Host.nodes(card).first { it.config.getOrNull(SemanticsProperties.TestTag) == "book_button" })
+    }
+
+    /** The colour of [button] as drawn, beside its label. */
+    private fun colour(root: ViewRootForTest, button: SemanticsNode): String {
+        val drawn = Bitmap.createBitmap(root.view.width, root.view.height, Bitmap.Config.ARGB_8888).also { root.view.draw(Canvas(it)) }
+        return Integer.toHexString(drawn.getPixel((button.boundsInRoot.left + button.boundsInRoot.width / 10).toInt(), button.boundsInRoot.center.y.toInt()))
+    }
+
+    @Test
+    fun aLiveBookedClassJoinsByItsGreenJoinButton() {
+        Host.signIn("eko.join@example.com")
+        val me = backend.findByEmail("eko.join@example.com")!!.studentId
+        backend.classBookings().givePrivatePackage(me, 1)
+        val start = System.currentTimeMillis() + 60_000L // live from 3 minutes before its start
+        backend.classBookings().addSlot(8134, start, 85, "Yuni Teacher")
+        assertTrue(backend.classBookings().book(me, 8134))
+
+        val (home, _) = myClassTab()
+        swipeUpTo(SimpleDateFormat("dd MMM yyyy | HH:mm", Locale.US).format(Date(start)))
+        val (root, _, join) = bookedCard()
+        assertEquals("the Join button's colour", "ff98c93c", colour(root, join)) // green
+        Host.touch(root, join)
+        assertEquals("https://class.learning.example/private-8134", Host.next(home)?.data?.toString())
     }
 
     @Test

@@ -120,14 +120,14 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
                     )
                 }
                 if (cydevoPrivateClass is BookedClassesItem) {
-                    privateJoinClass(cydevoPrivateClass, showButton = true)
+                    privateJoinClass(cydevoPrivateClass, showButton = true) { onBookedCardButtonClick(cydevoPrivateClass) }
                 }
             }
         }
     }
 
     @Composable
-    private fun privateJoinClass(cydevoPrivateClass: RecommendedClass.BaseClassModel, showButton: Boolean) {
+    private fun privateJoinClass(cydevoPrivateClass: RecommendedClass.BaseClassModel, showButton: Boolean, onJoin: () -> Unit) {
         // Timer of this booked class, matched by its tick id
         val tick: OnTick? = try {
             viewModel.bookedClassTimerState.value.firstOrNull {
@@ -152,6 +152,7 @@ class CydevoPrivateCard(deeplinkNavigator: UrlNavigator, viewModel: MyClassViewM
             showButton = showButton
         ) {
             viewModel.sendJoinIntent()
+            onJoin()
         }
     }
 
