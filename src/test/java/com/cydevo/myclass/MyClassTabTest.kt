@@ -132,6 +132,23 @@ class MyClassTabTest {
     }
 
     @Test
+    fun aClassCountsDownAndItsJoinTurnsGreenWhenLive() {
+        Host.signIn("sari.countdown@example.com")
+        val me = backend.findByEmail("sari.countdown@example.com")!!.studentId
+        backend.classBookings().givePrivatePackage(me, 1)
+        val start = System.currentTimeMillis() + 210_000L // live 30 s from now, 3 minutes before its start
+        backend.classBookings().addSlot(8135, start, 85, "Yuni Teacher")
+        assertTrue(backend.classBookings().book(me, 8135))
+
+        myClassTab()
+        swipeUpTo(SimpleDateFormat("dd MMM yyyy | HH:mm", Locale.US).format(Date(start)))
+        val countdown = Host.await("the countdown") { Host.composeRoots().flatMap { Host.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "count_down_text" }?.config?.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        assertTrue(countdown, countdown.matches(Regex("03:[0-2]\\d"))) // the time to its start
+        Host.waitFor(60) { bookedCard().let { (root, _, join) -> colour(root, join).takeIf { it == "ff98c93c" } } } // green, the tab still open
+    }
+
+    @Test
     fun withNoBookingTheTabHasNoClasses() {
         Host.signIn("gita.empty@example.com")
         val vm = myClassTab().second.myClassViewModel

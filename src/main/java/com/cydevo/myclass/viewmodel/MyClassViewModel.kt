@@ -36,9 +36,14 @@ import com.cydevo.upskill.model.RedeemVoucherState
 import com.cydevo.upskill.repository.UpskillRepository
 import com.cydevo.user_interface.model.toCourseCrash
 import com.eltevel.common.navigator.UrlNavigator
+import com.eltevel.common.util.DateUtil
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
+import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -95,6 +100,11 @@ class MyClassViewModel(
     val recommendedClassList = MutableLiveData<List<RecommendedClass.Course?>>(emptyList())
     val bookedClassTimerState: MutableState<List<OnTick>> = mutableStateOf(emptyList())
     val recommendationTimerState: MutableState<List<OnTick>> = mutableStateOf(emptyList())
+    private val bookedClassTimer = SerialDisposable().also { disposables.add(it) }
+    private val recommendationTimer = SerialDisposable().also { disposables.add(it) }
+    private val minutes3 = 3 * 60 * 1000L
+    private val minutes60 = 60 * 60 * 1000L
+    private val tickSecond = 1000L
     private val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = _isLoading
     private val _isLoadingRecommendation = MutableLiveData(false)
@@ -198,6 +208,8 @@ class MyClassViewModel(
             when (result) {
                 is RESTResult.Success -> {
                     val booked = result.value ?: BookedClass()
+                    startClassTimer(bookedClassTimer, bookedClassTimerState, booked.bookedClasses.orEmpty().filterNotNull()
+                        .associateBy { "BOOKED_${it.id}_${it.product?.productId}" }, bookedClassTimeStopHandler())
                     myBookedClasses.value = booked
                     _myClassUiData.value = booked
                     myBookedClassList.value = booked.bookedClasses.orEmpty()
@@ -218,9 +230,45 @@ class MyClassViewModel(
             _isLoadingRecommendation.value = false
             if (result is RESTResult.Success) {
                 val recommended = result.value ?: RecommendedClass()
+                startClassTimer(recommendationTimer, recommendationTimerState, recommended.cydevoUpskillClasses.orEmpty().associateBy { "REC_${it.id}_UPSKILL" } +
+                    recommended.cydevoClubClasses.orEmpty().associateBy { "REC_${it.course?.id}_CLUB" }, timerRecommendationHandler())
                 recommendedClasses.value = recommended
                 recommendedClassList.value = recommended.courses.orEmpty()
                 updateVisibility()
+            }
+        }
+    }
+
+    /**
+     * Fills [timerState] with the ticks of [classes] (each under the tick id its card looks up), then each second, as
+     * SemiPrivateScheduleListViewModel fills its classScheduleTimerState; ends when no class is left to count.
+     */
+    private fun startClassTimer(timer: SerialDisposable, timerState: MutableState<List<OnTick>>, classes: Map<String, RecommendedClass.BaseClassModel>, onStop: (Throwable) -> Unit) {
+        timerState.value = emptyList()
+        classTimerState(timerState, classes)
+        timer.set(Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).subscribe({
+            classTimerState(timerState, classes)
+            // Throwing ends the subscription once no class counts down or is still to
+            if (classes.values.none { it.startCountDown == true || (it.startTime ?: 0L) - System.currentTimeMillis() >= minutes3 }) throw NullPointerException()
+        }, onStop))
+    }
+
+    private fun classTimerState(timerState: MutableState<List<OnTick>>, classes: Map<String, RecommendedClass.BaseClassModel>) {
+        classes.forEach { (idTick, item) ->
+            val timeLeft = (item.startTime ?: 0L) - System.currentTimeMillis()
+            // A class from an hour to 3 minutes before its start gets its tick, once (the flag is null as sent)
+            if (item.startCountDown != true && timeLeft in minutes3..minutes60) {
+                item.startCountDown = true
+                timerState.value = timerState.value + OnTick(idTick = idTick, onTick = mutableStateOf(""))
+            }
+            val tick = timerState.value.firstOrNull { it.idTick == idTick }
+            // One tick is taken off the time left, so 125000 ms left is shown from 02:04
+            if (item.startCountDown == true && timeLeft >= minutes3) tick?.onTick?.value = DateUtil.fromTimeMillisToMinuteSeconds(timeLeft - tickSecond)
+            // Under 3 minutes, a counting class is switched to live a single time
+            else if (item.startCountDown == true && tick?.isLive?.value == false) {
+                item.startCountDown = false
+                item.isLive = true
+                tick.isLive?.value = true
             }
         }
     }
@@ -466,6 +514,22 @@ class MyClassViewModel(
         private const val EVENT_JOIN_INTENT = "my_class_join_booked_class_intent"
     }
 }
+
+/** The countdown flag of the classes that have one (booked, club and upskill classes), as their cards read it. */
+private var RecommendedClass.BaseClassModel.startCountDown: Boolean?
+    get() = when (this) {
+        is BookedClassesItem -> startCountDown
+        is RecommendedClass.CydevoClub -> startCountDown
+        is RecommendedClass.CydevoUpSkill -> startCountDown
+        else -> null
+    }
+    set(value) {
+        when (this) {
+            is BookedClassesItem -> startCountDown = value
+            is RecommendedClass.CydevoClub -> startCountDown = value
+            is RecommendedClass.CydevoUpSkill -> startCountDown = value
+        }
+    }
 
 /** The selected tab of My Class (0 live classes, 1 courses; reversed for Prakerja students). */
 data class MyClassTabState(val index: Int = 0)
