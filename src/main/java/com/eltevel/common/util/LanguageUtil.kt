@@ -6,7 +6,7 @@ import java.util.Locale
 
 /**
  * The app language: index 0 = English, 1 = Bahasa Indonesia, -1 = never chosen.
- * The choice and the time of the last change are kept in PreferenceUtils.
+ * The choice and the time of the last change are kept in PreferenceUtils; the choice also in memory.
  */
 object LanguageUtil {
 
@@ -15,8 +15,12 @@ object LanguageUtil {
     private const val ENGLISH = 0
     private const val BAHASA = 1
 
+    /** The choice last read or made, which a preference wipe (logout) doesn't reach. */
+    @Volatile
+    private var current = -1
+
     @JvmStatic
-    fun getLanguageIndex(): Int = PreferenceUtils.getInt(LANGUAGE_INDEX, -1)
+    fun getLanguageIndex(): Int = PreferenceUtils.getInt(LANGUAGE_INDEX, -1).also { if (it >= 0) current = it }
 
     @get:JvmName("languageIndexValue")
     val languageIndex: Int get() = getLanguageIndex()
@@ -31,10 +35,10 @@ object LanguageUtil {
     @JvmStatic
     fun getLanguageLastChanged(): Long = PreferenceUtils.getLong(LANGUAGE_LAST_CHANGED, 0L)
 
-    /** Keeps the current choice (English when none was made) so that it outlives a logout. */
+    /** Keeps the current choice (English when none was made) so that it outlives a logout, also when called after the wipe. */
     @JvmStatic
     fun saveCurrentLanguage() {
-        val index = getLanguageIndex()
+        val index = getLanguageIndex().takeIf { it >= 0 } ?: current
         PreferenceUtils.saveInt(LANGUAGE_INDEX, if (index < 0) ENGLISH else index)
     }
 
@@ -54,6 +58,7 @@ object LanguageUtil {
             PreferenceUtils.saveLong(LANGUAGE_LAST_CHANGED, System.currentTimeMillis())
         }
         PreferenceUtils.saveInt(LANGUAGE_INDEX, index)
+        current = index
     }
 
     /** Applies the stored language to the context's resources. */

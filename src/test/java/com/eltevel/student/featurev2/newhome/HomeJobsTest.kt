@@ -270,24 +270,30 @@ class HomeJobsTest {
     }
 
     @Test
-    fun theProfileLogoutEndsTheServersSessionWipesTheProfileAndOpensSignUp() {
+    fun theProfileLogoutEndsTheServersSessionWipesTheProfileAndOpensSignUpInTheChosenLanguage() {
         Host.signIn("lina.logout@example.com")
         val token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", JsonObject::class.java)!!.get("access_token").asString
         val home = Host.start(ComposeHomeActivity::class.java)
         Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "lina.logout@example.com" } }
-        home.viewModel.setActiveMenu(3)
+        val settings = openSettings(home) // the student keeps the app in Bahasa
+        Host.tap(settings.getString(R.string.language))
+        Host.tap("Bahasa")
+        Host.tap(settings.getString(com.cydevo.core_ui.R.string.general_dialog_button_save))
+        assertEquals(SplashScreen::class.java.name, Host.next(settings)?.component?.className)
         val profile = Host.await("the profile tab") { home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
         Host.tap(profile.requireView().findViewById<android.view.View>(R.id.logoutButton))
         val confirm = Host.await("the logout dialog") { profile.childFragmentManager.fragments.filterIsInstance<DialogLogout>().firstOrNull()?.getBtnMultipleSingle() }
         Host.tap(confirm) // yes
         // the callback runs on OkHttp's thread; the home's notification-permission request was started first
-        Host.nextScreen(home, SignUpOnBoarding::class.java)
+        val toSignUp = Host.nextScreen(home, SignUpOnBoarding::class.java)
         Host.idle() // the loading dialog's dismissal, posted from that thread
         assertNull(getDataUserLocal())
         val answer = (URL(backend.url() + "/v2/students").openConnection() as HttpURLConnection).run {
             setRequestProperty("Authorization", "Bearer $token"); responseCode
         }
         assertEquals(401, answer)
+        Host.start(SignUpOnBoarding::class.java, toSignUp)
+        Host.shown("ID") // the onboarding's language, still Bahasa
     }
 
     /** The profile tab's account-menu row titled [title], once the menu shows it. */
