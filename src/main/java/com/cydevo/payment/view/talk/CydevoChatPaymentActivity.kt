@@ -107,6 +107,12 @@ class CydevoChatPaymentActivity : CoreActivity() {
         )
     }
 
+    // The voucher picker is started from this activity (request 303), so its result is passed to the payment screen
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentByTag("ActivityPaymentMethodKt")?.onActivityResult(requestCode, resultCode, data)
+    }
+
     /**
      * Overridden so every title change, including the one from the back-stack listener, is
      * mirrored into tvBaseTitle.
