@@ -492,6 +492,7 @@ public final class LearningStandIn {
                 o.addProperty("hasOwnedCourse", mine);
                 o.addProperty("buttonTitle", mine ? "Continue learning" : "See course");
                 o.addProperty("actionUrl", BackendStandIn.absolute(ex, (mine ? "/lms/learn?courseId=" : "/lms/buy?courseId=") + c.id));
+                o.add("icon", images(BackendStandIn.absolute(ex, "/images/course-" + c.id))); // the card's picture, on the request's host
                 list.add(o);
             }
             data = list;

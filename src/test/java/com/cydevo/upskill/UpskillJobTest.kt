@@ -192,7 +192,8 @@ class UpskillJobTest {
         val progress = Host.await("the progress") { badge.badgeDetailResponse.value as? BadgeDetailResponse }
         assertEquals(100, progress.progressResponse?.achievedPercentage)
         assertEquals(listOf(7101), progress.courseResponse.map { it.courseId })
-        Host.await("the header's icon loaded") { backend.requests().drop(asked).firstOrNull { it == "GET /images/badge-b71.png" } } // from the backend's host
+        for (picture in listOf("badge-b71", "course-7101-large")) // the header's icon, the course card's picture: from the backend's host
+            Host.await("$picture loaded") { backend.requests().drop(asked).firstOrNull { it == "GET /images/$picture.png" } }
         Host.click("See course") // the course card's button, the course not owned yet
         assertEquals(backend.url() + "/lms/buy?courseId=7101", Host.nextScreen(badgeScreen, UpskillWebViewActivity::class.java).getStringExtra("url"))
         learning.addBadge("b71", "Spreadsheet Analyst", "b71-2", "Intermediate", 100) // the next level completed, its assessment too
