@@ -44,7 +44,7 @@ public final class LearningStandIn {
             return achievement >= 100 && completedAssessment;
         }
 
-        JsonObject json(HttpExchange ex) {
+        JsonObject json(HttpExchange ex, boolean previousLevelCompleted) {
             JsonObject o = new JsonObject();
             o.addProperty("badgeId", badgeId);
             o.addProperty("badgeName", badgeName);
@@ -52,11 +52,11 @@ public final class LearningStandIn {
             o.addProperty("badgeLevelName", levelName);
             o.addProperty("iconUrl", BackendStandIn.absolute(ex, "/images/badge-" + badgeId + ".png"));
             o.addProperty("achievementPercentage", achievement);
-            o.addProperty("isUnlocked", achievement > 0);
+            o.addProperty("isUnlocked", completed());
             o.addProperty("isBadgeCompleted", completed());
             o.addProperty("isRequiredLevel", true);
             o.addProperty("isCompletedAssessment", completedAssessment);
-            o.addProperty("isPreviousLevelCompleted", true);
+            o.addProperty("isPreviousLevelCompleted", previousLevelCompleted);
             return o;
         }
     }
@@ -76,10 +76,22 @@ public final class LearningStandIn {
      * has its assessment done.
      */
     public void addBadge(String badgeId, String badgeName, String levelId, String levelName, int achievement) {
+        addBadge(badgeId, badgeName, levelId, levelName, achievement, achievement >= 100);
+    }
+
+    /** Adds (or replaces) a badge level with the student's progress and whether its final assessment is done. */
+    public void addBadge(String badgeId, String badgeName, String levelId, String levelName, int achievement, boolean completedAssessment) {
         badges.removeIf(old -> old.badgeId.equals(badgeId) && old.levelId.equals(levelId));
         Badge b = new Badge(badgeId, badgeName, levelId, levelName, achievement);
-        b.completedAssessment = achievement >= 100;
+        b.completedAssessment = completedAssessment;
         badges.add(b);
+    }
+
+    /** Whether the level listed before b (GET /v3/skill/badge/{id}/level) is earned; a badge's first level has none. */
+    private boolean previousCompleted(Badge b) {
+        Badge previous = null;
+        for (Badge o : badges.subList(0, badges.indexOf(b))) if (o.badgeId.equals(b.badgeId)) previous = o;
+        return previous == null || previous.completed();
     }
 
     /** How many new-badge notifications the app has reported as seen (POST /v3/skill/open). */
@@ -1124,12 +1136,12 @@ public final class LearningStandIn {
             for (Badge b : badges) {
                 boolean in;
                 switch (kind) {
-                    case "collection": in = b.completed(); break;
-                    case "target": in = b.achievement > 0 && !b.completed(); break;
+                    case "collection": in = b.completed() && previousCompleted(b); break;
+                    case "target": in = b.achievement > 0 && !(b.completed() && previousCompleted(b)); break;
                     case "recommendation": in = b.achievement == 0; break;
                     default: return null;
                 }
-                if (in) all.add(b.json(ex));
+                if (in) all.add(b.json(ex, previousCompleted(b)));
             }
             JsonArray out = new JsonArray();
             // offset is the page number (the app asks for page 1), limit the page size
@@ -1142,7 +1154,7 @@ public final class LearningStandIn {
         if (method.equals("GET") && path.equals("/v3/skill")) {
             // the badges won that the student has not yet seen
             int won = 0;
-            for (Badge b : badges) if (b.completed()) won++;
+            for (Badge b : badges) if (b.completed() && previousCompleted(b)) won++;
             JsonObject o = new JsonObject();
             o.addProperty("newTotal", Math.max(0, won - openedBadgeNotifications.get()));
             return o;

@@ -25,9 +25,12 @@ class MySkillBadgesJobTest {
     private val learning = HostCydevoApplication.backend.learning()
 
     @Test
+    @Config(qualifiers = "h1600dp") // every target row in sight
     fun theProfilesSkillBadgeCardOpensMyBadgesWhoseTargetListLeadsToABadgesLevelProgress() {
         learning.addBadge("b81", "Data Storytelling", "b81-1", "Beginner", 100)
         learning.addBadge("b82", "SQL Querying", "b82-1", "Beginner", 40)
+        learning.addBadge("b81", "Data Storytelling", "b81-2", "Intermediate", 100, false) // its final assessment not done
+        learning.addBadge("b82", "SQL Querying", "b82-2", "Intermediate", 100) // done, but its level before at 40%
         Host.signIn("sekar.skillbadge@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
         home.viewModel.setActiveMenu(3) // the profile tab
@@ -37,6 +40,7 @@ class MySkillBadgesJobTest {
         val mine = Host.start(SkillBadgeActivity::class.java, opened)
         val groups = Host.await("my badges") { (mine.skillBadgeViewModel.groupSkillBadge.value as? UIState.Success)?.data }
         assertEquals(listOf("b81"), groups.badgeCollection.map { it.badgeId })
+        Host.shown(mine.getString(R.string.skill_badge_see_complete_final_assessment)) // b81-2's hint
         Host.await("the seen badge reported") { learning.openedBadgeNotifications().takeIf { it == 1 } }
         Host.await("the badge's icon loaded") { HostCydevoApplication.backend.requests().firstOrNull { it == "GET /images/badge-b81.png" } } // from the backend's host
         Host.click(mine.getString(R.string.skill_badge_see_details), 1) // the second row: the target's
@@ -45,7 +49,8 @@ class MySkillBadgesJobTest {
         mine.skillBadgeViewModel.badgeType = SkillBadgeListViewModel.BADGE_TARGET // the targets' see-all
         mine.skillBadgeViewModel.navigateToPage("PAGE_ALL_BADGE")
         val list = Host.start(SkillBadgeListActivity::class.java, Host.nextScreen(mine, SkillBadgeListActivity::class.java))
-        val target = Host.await("the targets") { list.skillBadgeListViewModel.skillBadges.value.singleOrNull() }
+        val target = Host.await("the targets") { list.skillBadgeListViewModel.skillBadges.value.firstOrNull() }
+        Host.shown(list.getString(R.string.skill_badge_message_previous_level)) // b82-2's hint, on the see-all list only
         list.skillBadgeListViewModel.setBadgeInfo(target.badgeId!!, target.badgeName!!, target.badgeLevelId!!) // its tap
         list.skillBadgeListViewModel.navigateToPage("PAGE_DETAILS_BADGE")
         val detail = Host.start(SkillBadgeDetailActivity::class.java, Host.nextScreen(list, SkillBadgeDetailActivity::class.java)).skillBadgeDetailViewModel
