@@ -485,10 +485,10 @@ public final class LearningStandIn {
             o.addProperty("badgeLevelName", level.levelName);
             o.addProperty("badgeIcon", BackendStandIn.absolute(ex, "/images/badge-" + level.badgeId + ".png"));
             o.addProperty("achievedPercentage", level.achievement);
-            o.addProperty("isUnlocked", level.achievement > 0);
+            o.addProperty("isUnlocked", level.completed());
             o.addProperty("isBadgeCompleted", level.completed());
             o.addProperty("isRequiredLevel", true);
-            o.addProperty("prevLevelId", prevLevel);
+            o.addProperty("prevLevelId", previousCompleted(level) ? null : prevLevel);
             o.addProperty("isCompletedAssessment", level.completedAssessment);
             o.add("competencies", new JsonArray());
             data = o;

@@ -196,9 +196,16 @@ class UpskillJobTest {
             Host.await("$picture loaded") { backend.requests().drop(asked).firstOrNull { it == "GET /images/$picture.png" } }
         Host.click("See course") // the course card's button, the course not owned yet
         assertEquals(backend.url() + "/lms/buy?courseId=7101", Host.nextScreen(badgeScreen, UpskillWebViewActivity::class.java).getStringExtra("url"))
+        val previous = badgeScreen.getString(R.string.selfpaced_detail_skill_badge_previous_level) + " " + badgeScreen.getString(R.string.selfpaced_detail_skill_badge_previous_level_action)
+        fun tab(name: String, id: String) { Host.click(name); Host.await(name) { (badge.badgeDetailResponse.value as? BadgeDetailResponse)?.progressResponse?.takeIf { it.badgeLevelId == id } } }
         learning.addBadge("b71", "Spreadsheet Analyst", "b71-2", "Intermediate", 100) // the next level completed, its assessment too
-        Host.click("Intermediate") // its tab: the message that leads back to the level before
-        Host.shown(badgeScreen.getString(R.string.selfpaced_detail_skill_badge_previous_level) + " " + badgeScreen.getString(R.string.selfpaced_detail_skill_badge_previous_level_action))
+        tab("Intermediate", "b71-2")
+        assertEquals(null, Host.shown(previous, wait = false)) // the level before earned: no message that leads back to it
+        learning.addBadge("b71", "Spreadsheet Analyst", "b71-1", "Beginner", 100, false) // the level before: its assessment not done
+        learning.addBadge("b71", "Spreadsheet Analyst", "b71-2", "Intermediate", 100) // listed after it again
+        tab("Beginner", "b71-1")
+        tab("Intermediate", "b71-2")
+        Host.shown(previous) // now the message that leads back to the level before
     }
 
     @Test
