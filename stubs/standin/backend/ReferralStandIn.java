@@ -222,13 +222,14 @@ public final class ReferralStandIn {
         long me = student.studentId;
         List<JsonObject> mine = referees.getOrDefault(me, List.of());
         if (path.equals("/v2/mobile/learning-method")) {
-            // the ways to learn a study, those its packages on sale have; a referee redeeming a code sees the discount on each
+            // the ways to learn a study, those its packages on sale have; a referee redeeming a code sees only those a friend's
+            // code is used on (private and semi-private classes, the ones the app opens for it), each with the discount
             boolean redeem = "true".equals(BackendStandIn.param(query, "isRedeem"));
             JsonArray list = new JsonArray();
             String[][] methods = {{"PRIVATE", "Private class"}, {"SEMI_PRIVATE", "Semi-private class"}, {"CLUB", "Club"}, {"CHAT", "Chat with a teacher"}};
             List<String> sold = backend.payment().learningMethods(BackendStandIn.parseIntOr0(BackendStandIn.param(query, "studyId")));
             for (String[] m : methods) {
-                if (!sold.contains(m[0])) continue;
+                if (!sold.contains(m[0]) || redeem && (m[0].equals("CLUB") || m[0].equals("CHAT"))) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("studyId", BackendStandIn.parseIntOr0(BackendStandIn.param(query, "studyId")));
                 o.addProperty("productId", m[0]);

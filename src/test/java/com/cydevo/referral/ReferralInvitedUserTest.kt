@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.cydevo.referral.referralnew.ReferralNewActivity
-import com.cydevo.referral.ui.FeatureSelectionState
 import com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity
 import com.cydevo.referral.ui.RefereeIntroductionActivity
 import com.cydevo.referral.ui.ReferralFeatureSelectionActivity
@@ -20,6 +19,7 @@ import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,9 +56,11 @@ class ReferralInvitedUserTest {
     fun aFriendsCodeLeadsToTheLearningMethodsAndThePrivateIntroductionWithThatCode() {
         val referrer = HostCydevoApplication.backend.addStudent("tono.referrer@example.com", "Rahasia1!", "Tono", "+628125")
         val code = ReferralStandIn.codeOf(referrer.studentId)
-        HostCydevoApplication.backend.payment().apply { // the study's classes on sale: private and semi-private
+        HostCydevoApplication.backend.payment().apply { // the study's classes on sale: private, semi-private, club and chat
             addPrivatePackage(9404, "Private 8 sesi", 700_000, 8, 1, 2)
             addSemiPrivatePackage(9405, "Semi-private 1 bulan", 450_000, 8, 30, 2)
+            addClubPackage(9406, "Club 1 bulan", 150_000, 30, 2)
+            addChatPackage(9407, "Chat 1 minggu", 49_000, 7, 2, 5)
         }
         val usage = startFromLink("tina.invited@example.com", code)
         Host.shownView("Your friend's code gives you 10% off")
@@ -66,8 +68,10 @@ class ReferralInvitedUserTest {
         assertEquals(code, PreferenceUtils.getString("AUTO_REDEEM_VOUCHER_EXTERNAL", ""))
 
         val selection = Host.start(ReferralFeatureSelectionActivity::class.java, Host.next(usage))
-        val methods = Host.waitFor { (selection.featureSelectionViewModel.featureSelectionState.value as? FeatureSelectionState.Loaded)?.learningMethods }
-        selection.onLearningMethodSelected(methods.first { it.productId == "PRIVATE" })
+        Host.shown("Semi-private class")
+        assertNull(Host.shown("Club", wait = false)) // a friend's code is used on private and semi-private classes only
+        assertNull(Host.shown("Chat with a teacher", wait = false))
+        Host.click("Private class")
 
         val intro = Host.next(selection)!!
         assertEquals(RefereeIntroductionActivity::class.java.name, intro.component?.className)
