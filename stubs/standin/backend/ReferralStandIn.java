@@ -313,6 +313,7 @@ public final class ReferralStandIn {
                 return true;
             }
             JsonObject d = new JsonObject();
+            d.addProperty("banner", BackendStandIn.absolute(ex, "/images/referral-banner.png")); // the page's top picture
             d.addProperty("code", codeOf(me));
             d.addProperty("link", linkOf(me));
             d.addProperty("shareContent", "Use my code " + codeOf(me) + " for a discount: ");

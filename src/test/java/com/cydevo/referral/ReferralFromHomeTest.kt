@@ -1,9 +1,12 @@
 package com.cydevo.referral
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.cydevo.referral.referralnew.state.ActivityReferralState
 import com.cydevo.referral.referralnew.ReferralCommissionActivity
@@ -72,6 +75,10 @@ class ReferralFromHomeTest {
         val viewModel = ViewModelProvider(screen, screen.viewModelFactory)[ReferralViewModel::class.java]
         val loaded = Host.waitFor { viewModel.uiState.value as? ReferralState.Loaded }
         val share = loaded.data.bannerAndShareProps!!
+        val banner = Host.await("the banner") { Host.composeRoots().flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("referral_banner_image") == true } }.boundsInWindow.center
+        Host.await("the banner drawn: the backend's picture, grey") { val page = screen.window.decorView
+            Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also { page.draw(Canvas(it)) }.getPixel(banner.x.toInt(), banner.y.toInt()).takeIf { it == 0xFFCCCCCC.toInt() } }
         assertEquals(ReferralStandIn.codeOf(me.studentId), share.code)
         assertEquals(friends.toSet(), loaded.data.referralProgressProps.orEmpty().map { it.refereeName }.toSet())
         Host.shownView("A 5% voucher for each friend who buys a package") // "Commission in this level", a starter's
