@@ -859,6 +859,29 @@ public final class LearningStandIn {
             detail.addProperty("isAsyncCourse", true);
             o.add("courseDetail", detail);
             data = o;
+        } else if (method.equals("POST") && path.equals("/v3/selfpaced/course/redeem/prakerja-code") && student != null) {
+            // My class's code sheet: a Prakerja course's redeem code enrols the student (from the empty
+            // state the request names no enrolment, courseStudentId ""), whose redemption the programme's
+            // face recognition then completes; another code is not found
+            JsonObject body = BackendStandIn.body(ex);
+            String code = body.has("code") && !body.get("code").isJsonNull() ? body.get("code").getAsString().trim() : "";
+            Integer courseId = redeemCodes.get(code);
+            JsonObject o = new JsonObject();
+            if (courseId == null || !courses.get(courseId).productType.equals("PRAKERJA")) {
+                o.addProperty("isEligible", false);
+                o.addProperty("code", "CODE_NOT_FOUND");
+            } else {
+                o = redeem(code, student.studentId);
+            }
+            if (!o.get("isEligible").getAsBoolean()) { // the error body holds the coupon, as the app reads redeem errors
+                BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Code not found", o));
+                return true;
+            }
+            long id = enrolments.get(code)[0];
+            o.addProperty("courseStudentId", id);
+            o.addProperty("faceRecognitionOauthUri", "https://prakerja.example/oauth/face-recognition?courseStudentId=" + id
+                    + "&redeemCode=" + java.net.URLEncoder.encode(code, java.nio.charset.StandardCharsets.UTF_8) + "&scope=REDEEM");
+            data = o;
         } else if (method.equals("POST") && path.equals("/v3/selfpaced/prakerja/generate-fr-oauth-uri") && student != null) {
             // a valid Prakerja code on the student's enrolment leads to the programme's face recognition
             JsonObject body = BackendStandIn.body(ex);
