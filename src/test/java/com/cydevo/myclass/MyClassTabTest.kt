@@ -2,6 +2,9 @@ package com.cydevo.myclass
 
 import android.Manifest
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.test.core.app.ApplicationProvider
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.util.getDataUserLocal
@@ -16,6 +19,8 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.cydevo.user_interface.R as UiR
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.unit.toSize
@@ -123,6 +128,30 @@ class MyClassTabTest {
         val web = Host.start(UpskillWebViewActivity::class.java, Host.nextScreen(home, UpskillWebViewActivity::class.java))
         val loaded = Host.await("the course's page") { web.webView?.let { shadowOf(it).lastLoadedUrl } }
         assertEquals(backend.url() + "/upskill/course?id=8141", loaded.substringBefore('&')) // on the backend's host
+    }
+
+    @Test
+    fun theEmptyTabsRedeemCodeTakesAPrakerjaCourseToItsFaceRecognitionAndAWrongCodeIsNotFound() {
+        backend.learning().addCourse(8151, "Digital Marketing for Prakerja", 85, "Marketing", "PRAKERJA", 0)
+        backend.learning().addRedeemCode("PK-8151", 8151)
+        Host.signIn("lina.redeem@example.com")
+        val (home, _) = myClassTab()
+        fun redeem(code: String) {
+            swipeUpTo(home.getString(R.string.my_class_have_redeem_code))
+            Host.click(home.getString(R.string.my_class_have_redeem_code))
+            Host.await("the sheet's code field") { Host.composeRoots().flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }
+                .lastOrNull { it.config.contains(SemanticsActions.SetText) } }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(code))
+            Host.click(home.getString(UiR.string.text_button_prakerja))
+        }
+        redeem("PK-0000")
+        Host.shown(home.getString(UiR.string.user_interface_redeem_course_unable_to_find_code_title)) // the error popup
+        Host.click(home.getString(UiR.string.user_interface_redeem_course_unable_to_find_code_close))
+        val browser = ComponentName("browser.example", "Browser") // the phone's browser
+        shadowOf(home.packageManager).apply { addActivityIfNotPresent(browser); addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") }) }
+        redeem("PK-8151")
+        val page = Host.next(home)?.dataString.orEmpty() // the Prakerja programme's face recognition, in the browser
+        assertTrue("opened: '$page'", Regex("https://prakerja.example/oauth/face-recognition\\?courseStudentId=\\d+&redeemCode=PK-8151&scope=REDEEM").matches(page))
+        assertTrue(backend.learning().owns(backend.findByEmail("lina.redeem@example.com")!!.studentId, 8151))
     }
 
     @Test

@@ -439,7 +439,7 @@ class MyClassViewModel(
             val result = myBookedClassRepository.postRedeemPrakerjaCode(code, courseStudentId)
             isApplyCodeLoading.value = false
             _redeemCodeState.value = when (result) {
-                is RESTResult.Success -> result.value?.let { RedeemVoucherState.ShowSuccess(it) } ?: RedeemVoucherState.Idle
+                is RESTResult.Success -> result.value?.let { RedeemVoucherState.ShowPrakerjaSuccess(it) } ?: RedeemVoucherState.Idle
                 is RESTResult.Error -> RedeemVoucherState.ShowError(result.rawData.orEmpty())
             }
             if (result is RESTResult.Success) getCrashCourseFirstPage()
