@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.cydevo.rtc_ui.view.CornerClassActivity
 import com.eltevel.common.constant.EltevelConstant
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.model.user.ExtraExitSurvey
@@ -92,6 +93,24 @@ class ClubFromHomeTest {
         club.setCurrentFilter("Bahasa Indonesia")
         club.reloadUpcomingClasses()
         assertEquals(listOf("Travel talk"), (list.adapter as AdapterScheduleCC).data.map { it.topic })
+    }
+
+    @Test
+    fun joinNowOnALaterRowJoinsThatRowsClass() {
+        val email = "tari.club@example.com"
+        val (club, home) = clubHome(email) { study ->
+            live.addClubClass(9321, study, "Weekend plans", "English", 198, "Dewi", now - 7_200_000, now - 3_600_000, 10)
+            live.addClubClass(9322, study, "At the market", "English", 199, "Eko", now - 60_000, now + 3_600_000, 10)
+        }
+        val list = home.binding!!.centerContent!!.listSchedule
+        val rows = Host.waitFor { (list.adapter as AdapterScheduleCC?)?.data?.map { it.topic }?.takeIf { it.contains("At the market") } }
+        list.scrollToPosition(rows.indexOf("At the market"))
+        val time = (Host.shownView("At the market").parent as View).findViewById<TextView>(R.id.time_scheduler)
+        Host.tap((time.parent as View).findViewById<TextView>(R.id.status_schedule))   // its Join now
+        val classScreen = Host.next(club)!!
+        assertEquals(CornerClassActivity::class.java.name, classScreen.component?.className)
+        assertEquals(9322L, classScreen.getLongExtra("EXTRA_COURSE_ID", 0))
+        assertTrue(live.joined(9322).contains(backend.findByEmail(email).studentId))
     }
 
     @Test

@@ -202,7 +202,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
                     endDate = endDate,
                     topic = dataSchedule.topic,
                     status1 = status,
-                    dataSchedule = dataSchedule.cydevoClubCourse?.firstOrNull()
+                    dataSchedule = dataSchedule.cydevoClubCourse?.firstOrNull { it.start == startDate }
                 )
                 // Join analytics are sent only for "LIVE" and "LATE" statuses.
                 if (status == "LIVE" || status == "LATE") {
