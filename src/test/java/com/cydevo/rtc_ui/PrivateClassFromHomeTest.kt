@@ -94,6 +94,8 @@ class PrivateClassFromHomeTest {
     fun aClassTheServerEndsIsEndedOnTheScreen() {
         val rtc = enterClass("putu.end@example.com", 7603)
         waitInClass { true.takeIf { backend.liveClasses().classEndStreams(7603) > 0 } }
+        // the class loaded, as the student sees it (its teacher named): an end that comes before the course sets no state
+        waitInClass { true.takeIf { rtc.findViewById<android.widget.TextView>(R.id.tvTeacher).text.contains("Indah") } }
         backend.liveClasses().endClass(7603)   // the teacher never came: the server ends the class on its class-end stream
         waitInClass { true.takeIf { rtc.classInfo?.state == ClassState.ENDED } }
     }
