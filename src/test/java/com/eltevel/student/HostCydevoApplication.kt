@@ -14,7 +14,8 @@ import standin.backend.BackendStandIn
 /**
  * The program's own Application as its host starts it. Android creates the manifest's content
  * providers before Application.onCreate; Robolectric doesn't (robolectric#8461), so they are set up
- * here first: androidx.startup's (PreferenceInitializer, PeldavikInitializer) and Facebook's.
+ * here first, each with the manifest's declaration (FileProvider refuses one that grants no uri permissions):
+ * androidx.startup's (PreferenceInitializer, PeldavikInitializer), the app's FileProvider and Facebook's.
  * The RootApi, GoogleApi and WhiteboardApi settings point at the backend stand-in on this machine before the
  * initializers and the Dagger graph read them.
  */
@@ -31,7 +32,7 @@ class HostCydevoApplication : CydevoApplication(), TestLifecycleApplication {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         super.onCreate()
     }

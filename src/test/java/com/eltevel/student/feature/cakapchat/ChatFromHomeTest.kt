@@ -1,7 +1,11 @@
 package com.eltevel.student.feature.cakapchat
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.provider.MediaStore
 import android.media.MediaRecorder
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -112,7 +116,7 @@ class ChatFromHomeTest {
     }
 
     @Test
-    fun theAttachmentRowOpensAndItsButtonsPickAnImageOrAVoiceNoteOrAskForTheCamera() {
+    fun theAttachmentRowOpensAndItsButtonsPickAnImageOrAVoiceNoteOrTakeAPhoto() {
         val (chat, room) = ChatHome.room("rina.attach@example.com", 95)
         fun tapInRow(id: Int) { Host.tap(room.requireView().findViewById(R.id.button_show)); Host.tap(room.requireView().findViewById(id)) }
         tapInRow(R.id.button_add_image)
@@ -121,6 +125,17 @@ class ChatFromHomeTest {
         assertEquals("audio/*", Host.next(chat)?.type)
         tapInRow(R.id.button_camera)
         assertEquals(Manifest.permission.CAMERA, shadowOf(chat).lastRequestedPermission?.requestedPermissions?.first())
+        // allowed, on a phone with a camera app, the press starts the capture into a file of the app's own provider
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(chat.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(chat.packageManager).addIntentFilterForActivity(camera,
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        tapInRow(R.id.button_camera)
+        val capture = Host.next(chat)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture?.action)
+        val photo = capture?.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)
+        assertEquals("content://com.eltevel.student", "${photo?.scheme}://${photo?.authority}")
     }
 
     @Test
