@@ -297,9 +297,10 @@ object Host {
 
     /**
      * Taps [view] as a finger does: scrolled into sight, it must be shown with a size and be drawn
-     * topmost at its centre (not covered); a press and a release there go to its window.
+     * topmost at its centre (not covered); a press and a release there go to its window. [x]: the point pressed,
+     * that far from its left (a star of a rating bar), its centre unless given.
      */
-    fun tap(view: View) {
+    fun tap(view: View, x: Float? = null) {
         val r = Rect()
         val before = Rect()
         for (i in 1..5) {   // the rows above may grow as their pictures load; a smooth scroll moves it until it ends
@@ -312,13 +313,14 @@ object Host {
         }
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.toString() }
         check(view.isShown && view.getGlobalVisibleRect(r) && !r.isEmpty) { "$name is not on screen (drawn at $r)" }
-        val top = topmostAt(view.rootView, r.exactCenterX(), r.exactCenterY())
+        val at = x?.let { r.left + it } ?: r.exactCenterX()
+        val top = topmostAt(view.rootView, at, r.exactCenterY())
         var p: View? = top
         while (p != null && p !== view) p = p.parent as? View
-        check(p === view) { "$name is covered at its centre by $top" }
+        check(p === view) { "$name is covered at $at by $top" }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at, r.exactCenterY(), 0))
         idle()
     }
 

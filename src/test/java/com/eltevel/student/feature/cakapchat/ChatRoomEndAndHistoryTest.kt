@@ -62,11 +62,16 @@ class ChatRoomEndAndHistoryTest {
         val rating = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is RatingDialog } }.requireView()
         assertEquals("Sari Teacher", rating.findViewById<TextView>(MsgR.id.tvTeacherName).text.toString())
         assertTrue("the rating is drawn over the room's lines", Host.drawnOpaque(rating.findViewById(MsgR.id.tvTeacherName)))
-        rating.findViewById<RatingBar>(MsgR.id.answer).rating = 5f
+        Host.shownView("How was your chat with the teacher?")
+        // a finger on the middle of the 4th star as drawn (the bar repeats its star picture from its left)
+        val bar = rating.findViewById<RatingBar>(MsgR.id.answer)
+        val star = bar.apply { measure(0, 0) }.measuredWidth / bar.numStars.toFloat()
+        Host.tap(bar, bar.paddingLeft + 3.5f * star)
+        assertEquals(4f, bar.rating)
         rating.findViewById<EditText>(MsgR.id.edtComment).setText("Sangat membantu")
         Host.tap(rating.findViewById<android.view.View>(MsgR.id.btnSubmit))
         val feedback = ChatHome.waitFor { backend.talk().feedbacks().firstOrNull { it.get("chatSessionId").asLong == session } }
-        assertEquals(5, feedback.get("rate").asInt)
+        assertEquals(4, feedback.get("rate").asInt)
         assertEquals("Sangat membantu", feedback.get("comment").asString)
     }
 
@@ -80,9 +85,11 @@ class ChatRoomEndAndHistoryTest {
 
         val countDown = room.requireView().findViewById<TextView>(R.id.tvCountDown)
         ChatHome.waitFor { countDown.text.toString().takeIf { it.matches(Regex(" 00 : 0[0-5]")) } }
-        ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is RatingDialog } }
+        val rating = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is RatingDialog } }
         // the room tells the teacher the chat has ended
         assertTrue(backend.chat().messagesTo("TEACHER_75").contains(chat.getString(com.eltevel.common.R.string.cydevo_chat_end_chat_system_message)))
+        Host.tap(rating.requireView().findViewById(MsgR.id.ivClose))
+        ChatHome.waitFor { room.childFragmentManager.fragments.none { it is RatingDialog }.takeIf { it } }
     }
 
     @Test
