@@ -979,7 +979,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
                     endDate = timeEnd,
                     topic = dataSchedule.topic,
                     status1 = dataScheduleItem.status,
-                    dataSchedule = dataSchedule.cydevoClubCourse?.firstOrNull()
+                    dataSchedule = dataScheduleItem
                 )
             }
         }
