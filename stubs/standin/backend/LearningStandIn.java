@@ -5,7 +5,7 @@
  * student who redeems them, and Prakerja codes on those enrolments; flash sales and their
  * reminders; job roles and the courses of their badges; webinar recordings; partners; home
  * banners; achievement popups a student answers; the language home's self-paced and free-course
- * sections; course reviews.
+ * sections; course reviews; the courses each student owns, with their progress (My class's Courses tab).
  */
 package standin.backend;
 
@@ -186,6 +186,14 @@ public final class LearningStandIn {
     /** Adds a Prakerja redemption code (as the Prakerja programme issues it). */
     public void addPrakerjaCode(String code) {
         prakerjaCodes.add(code);
+    }
+
+    /** Each student's progress (0..100) in the courses they own, by student id and course id; 100 is finished. */
+    private final Map<Long, Map<Integer, Integer>> progress = new ConcurrentHashMap<>();
+
+    /** Sets the student's progress (0..100) in a course they own, as its lessons report it; 100 finishes it. */
+    public void setProgress(long studentId, int courseId, int percent) {
+        progress.computeIfAbsent(studentId, k -> new ConcurrentHashMap<>()).put(courseId, percent);
     }
 
     /** Whether the student owns (is enrolled in) the course. */
@@ -860,6 +868,34 @@ public final class LearningStandIn {
             JsonObject body = BackendStandIn.body(ex);
             String code = body.has("code") && !body.get("code").isJsonNull() ? body.get("code").getAsString().trim() : "";
             data = redeem(code, student.studentId);
+        } else if (method.equals("GET") && path.equals("/v3/selfpaced/course") && student != null) {
+            // My class's Courses tab: the courses the student owns, finished (progress 100) or not as asked, paged
+            boolean finished = "true".equals(BackendStandIn.param(query, "isFinish"));
+            Map<Integer, Integer> mine = progress.getOrDefault(student.studentId, Map.of());
+            int limit = Math.max(1, intParam(query, "limit", 100)), page = Math.max(1, intParam(query, "page", 1));
+            List<Course> found = new ArrayList<>();
+            for (Course c : sorted()) if (owns(student.studentId, c.id) && (mine.getOrDefault(c.id, 0) >= 100) == finished) found.add(c);
+            JsonArray out = new JsonArray();
+            for (int i = (page - 1) * limit; i < found.size() && out.size() < limit; i++) {
+                Course c = found.get(i);
+                int done = mine.getOrDefault(c.id, 0);
+                JsonObject o = new JsonObject(), next = new JsonObject();
+                o.addProperty("courseId", c.id);
+                o.addProperty("courseName", c.title);
+                o.add("icon", images(BackendStandIn.absolute(ex, "/images/course-" + c.id)));
+                o.addProperty("progressPercentage", done);
+                o.addProperty("progressInfo", done + "% completed");
+                o.addProperty("status", done >= 100 ? "FINISHED" : done > 0 ? "ONGOING" : "NEW");
+                next.addProperty("link", BackendStandIn.absolute(ex, "/lms/learn?courseId=" + c.id)); // a tap opens its lessons
+                o.add("nextAction", next);
+                out.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("course", out);
+            o.addProperty("page", page);
+            o.addProperty("totalPage", (found.size() + limit - 1) / limit);
+            o.addProperty("totalElement", found.size());
+            data = o;
         } else if (method.equals("GET") && path.startsWith("/v3/selfpaced/course-student/") && student != null) {
             // the student's enrolment made by that code
             long[] e = enrolments.get(path.substring("/v3/selfpaced/course-student/".length()));

@@ -36,6 +36,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -173,6 +177,24 @@ class MyClassTabTest {
         val web = Host.start(UpskillWebViewActivity::class.java, Host.nextScreen(home, UpskillWebViewActivity::class.java))
         val loaded = Host.await("the course's page") { web.webView?.let { shadowOf(it).lastLoadedUrl } }
         assertEquals(backend.url() + "/upskill/course?id=8141", loaded.substringBefore('&')) // on the backend's host
+    }
+
+    @Test
+    fun aCourseTheStudentRedeemedIsListedInTheCoursesTabWithItsPictureAndProgress() {
+        backend.learning().addCourse(8161, "Public Speaking at Work", 84, "Business", "CRASH_COURSE", 0)
+        backend.learning().addRedeemCode("PS-8161", 8161)
+        Host.signIn("tari.owned@example.com")
+        val me = backend.findByEmail("tari.owned@example.com")!!
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + "/v3/selfpaced/course/redeem/code").header("Authorization", backend.openSession(me))
+            .post("""{"code":"PS-8161"}""".toRequestBody("application/json".toMediaType())).build()).execute().close() // the code redeemed, as on the upskill tab
+        backend.learning().setProgress(me.studentId, 8161, 40) // as its lessons report it
+        val (home, _) = myClassTab()
+        Host.click(home.getString(R.string.courses_class_title)) // the Courses tab
+        Host.shown("Public Speaking at Work") // the course's card
+        Host.shown("40% completed")
+        Host.await("its picture loaded") { // from the backend's host, once the card is drawn (a frame draws it)
+            Host.composeRoots().filter { it.view.width > 0 }.forEach { it.view.draw(Canvas(Bitmap.createBitmap(it.view.width, it.view.height, Bitmap.Config.ARGB_8888))) }
+            backend.requests().firstOrNull { it == "GET /images/course-8161-square.png" } }
     }
 
     @Test
