@@ -411,7 +411,7 @@ public final class LearningStandIn {
                 JsonObject o = new JsonObject();
                 o.addProperty("title", c.title);
                 o.addProperty("isLive", false);
-                o.addProperty("classImage", "/images/course-" + c.id + ".png");
+                o.addProperty("classImage", BackendStandIn.absolute(ex, "/images/course-" + c.id + ".png"));
                 o.addProperty("nextActionUrl", c.card(ex).getAsJsonObject("nextAction").get("deeplink").getAsString());
                 tab.getAsJsonArray("courses").add(o);
             }
@@ -643,7 +643,7 @@ public final class LearningStandIn {
                 JsonObject o = c.card(ex);
                 o.addProperty("forKids", false);
                 o.addProperty("topic", c.categoryName);
-                o.addProperty("classImage", "/images/course-" + c.id + ".png");
+                o.addProperty("classImage", BackendStandIn.absolute(ex, "/images/course-" + c.id + ".png"));
                 out.add(o);
             }
             data = out;
@@ -716,7 +716,7 @@ public final class LearningStandIn {
                 price.addProperty("new", String.valueOf(off == null ? c.price : c.price * (100 - off) / 100));
                 price.addProperty("old", String.valueOf(c.price));
                 o.add("price", price);
-                o.add("icon", images("/images/course-" + c.id));
+                o.add("icon", images(BackendStandIn.absolute(ex, "/images/course-" + c.id)));
                 String[] by = c.partnerId == null ? null : partners.get(c.partnerId);
                 if (by != null) {
                     JsonObject p = new JsonObject();
@@ -758,7 +758,7 @@ public final class LearningStandIn {
                 price.addProperty("new", String.valueOf(c.price));
                 price.addProperty("old", String.valueOf(c.price));
                 o.add("price", price);
-                o.add("icon", images("/images/course-" + c.id));
+                o.add("icon", images(BackendStandIn.absolute(ex, "/images/course-" + c.id)));
                 o.add("skillBadges", new JsonArray());
                 out.add(o);
             }
