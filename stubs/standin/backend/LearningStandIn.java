@@ -928,8 +928,7 @@ public final class LearningStandIn {
             }
             long id = enrolments.get(code)[0];
             o.addProperty("courseStudentId", id);
-            o.addProperty("faceRecognitionOauthUri", "https://prakerja.example/oauth/face-recognition?courseStudentId=" + id
-                    + "&redeemCode=" + java.net.URLEncoder.encode(code, java.nio.charset.StandardCharsets.UTF_8) + "&scope=REDEEM");
+            o.addProperty("faceRecognitionOauthUri", faceRecognitionUri(id, code, "REDEEM"));
             data = o;
         } else if (method.equals("POST") && path.equals("/v3/selfpaced/prakerja/generate-fr-oauth-uri") && student != null) {
             // a valid Prakerja code on the student's enrolment leads to the programme's face recognition
@@ -942,9 +941,7 @@ public final class LearningStandIn {
             if (enrolled && prakerjaCodes.remove(code)) {
                 o.addProperty("isEligible", true);
                 o.addProperty("code", "OK");
-                o.addProperty("faceRecognitionOauthUri", "https://prakerja.example/oauth/face-recognition?courseStudentId=" + id
-                        + "&redeemCode=" + java.net.URLEncoder.encode(code, java.nio.charset.StandardCharsets.UTF_8)
-                        + "&scope=" + (body.has("scope") ? body.get("scope").getAsString() : ""));
+                o.addProperty("faceRecognitionOauthUri", faceRecognitionUri(id, code, body.has("scope") ? body.get("scope").getAsString() : ""));
             } else {
                 o.addProperty("isEligible", false);
                 o.addProperty("code", enrolled ? "CODE_NOT_FOUND" : "COURSE_STUDENT_NOT_FOUND");
@@ -955,6 +952,12 @@ public final class LearningStandIn {
         }
         BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, data));
         return true;
+    }
+
+    /** The programme's face recognition for an enrolment's Prakerja code. */
+    private static String faceRecognitionUri(long courseStudentId, String code, String scope) {
+        return "https://prakerja.example/oauth/face-recognition?courseStudentId=" + courseStudentId
+                + "&redeemCode=" + java.net.URLEncoder.encode(code, java.nio.charset.StandardCharsets.UTF_8) + "&scope=" + scope;
     }
 
     /** The four sizes of an image, under one path. */
