@@ -188,6 +188,8 @@ public final class PaymentStandIn {
         p.addProperty("packageNameIn", name);
         p.addProperty("finalPriceIDR", priceIdr);
         p.addProperty("finalPriceUSD", priceIdr / 15_000.0);
+        p.addProperty("packagePriceIDR", priceIdr);  // the checkout's price
+        p.addProperty("packagePriceUSD", priceIdr / 15_000.0);
         p.addProperty("pricePerSessionIDR", priceIdr / sessions);
         p.addProperty("pricePerSessionUSD", priceIdr / 15_000.0 / sessions);
         p.addProperty("totalSession", sessionsLine(sessions, days));

@@ -34,8 +34,8 @@ import org.robolectric.annotation.GraphicsMode
  * for the study and that learning method, and the one chosen opens its program detail with its
  * category of interest, and the price a session of its packages starts from. Its "see all levels" lists every level
  * the server gives the program; its packages are the server's for the study and method, each card with its
- * sessions and price a session, and buying one opens its checkout, where
- * paying opens the server's order for that package.
+ * sessions and price a session, and buying one opens its checkout at the package's price, where
+ * paying with a method drawn there opens the server's order for that package.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -87,11 +87,15 @@ class ChooseLearningProgramTest {
         val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(packages, ActivityPaymentMethod::class.java))
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
         assertEquals("English semi-private", payment.binding!!.tvPackageType.text.toString())   // the package's study
-        payment.purchasePackage()
+        assertEquals("Rp480.000", payment.binding!!.tvTotalValue.text.toString())   // the package's price
+        Host.tap("BCA")   // a method's row, by the name it shows
+        Host.tap(payment.binding!!.confirm)
         val student = backend.findByEmail("lina.programs@example.com").studentId
         val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == student } }
         assertEquals(9311L, order.get("packId").asLong)
         assertEquals(480_000, order.get("totalPrice").asInt)
+        assertEquals("bank_transfer_bca", order.getAsJsonObject("paymentMethod").get("code").asString)
+        assertEquals(ActivityMyInvoice::class.java.name, Host.nextScreen(checkout)?.component?.className)
     }
 
     /** Scrolls the shown lists down, an item at a time, until a node reads [text]. */
