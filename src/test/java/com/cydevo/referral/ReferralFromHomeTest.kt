@@ -79,6 +79,12 @@ class ReferralFromHomeTest {
             .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("referral_banner_image") == true } }.boundsInWindow.center
         Host.await("the banner drawn: the backend's picture, grey") { val page = screen.window.decorView
             Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also { page.draw(Canvas(it)) }.getPixel(banner.x.toInt(), banner.y.toInt()).takeIf { it == 0xFFCCCCCC.toInt() } }
+        val title = Host.shown(screen.getString(R.string.referral_menu_new_title_name))!!.boundsInWindow   // the header, at the top of the page
+        val top = screen.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        val header = top.getPixel(top.width - 2, title.center.y.toInt())   // its background, right of the title
+        val drawn = (title.left.toInt() until title.right.toInt()).flatMap { x -> (title.top.toInt() until title.bottom.toInt()).map { top.getPixel(x, it) } }
+        assertTrue("the header's background ${Integer.toHexString(header)}, its title's pixels ${drawn.toSet().map(Integer::toHexString)}",
+            header != 0xFFFFFFFF.toInt() && drawn.any { it != header })
         assertEquals(ReferralStandIn.codeOf(me.studentId), share.code)
         assertEquals(friends.toSet(), loaded.data.referralProgressProps.orEmpty().map { it.refereeName }.toSet())
         Host.shownView("A 5% voucher for each friend who buys a package") // "Commission in this level", a starter's

@@ -175,7 +175,7 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
         val scrollOnPx = with(LocalDensity.current) { 100.dp.toPx() }
 
         val appColors = CydevoTheme.colors
-        val backgroundColor = appColors.background.surface.main
+        val backgroundColor = appColors.brand.main
         val foregroundColor = appColors.text.inverse
         val headerColor = appColors.background.neutral.light
         val iconColor = appColors.text.primary
