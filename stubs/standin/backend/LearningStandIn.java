@@ -868,9 +868,10 @@ public final class LearningStandIn {
             JsonObject body = BackendStandIn.body(ex);
             String code = body.has("code") && !body.get("code").isJsonNull() ? body.get("code").getAsString().trim() : "";
             data = redeem(code, student.studentId);
-        } else if (method.equals("GET") && path.equals("/v3/selfpaced/course") && student != null) {
-            // My class's Courses tab: the courses the student owns, finished (progress 100) or not as asked, paged
-            boolean finished = "true".equals(BackendStandIn.param(query, "isFinish"));
+        } else if (method.equals("GET") && (path.equals("/v3/selfpaced/course") || path.equals("/v3/selfpaced/course/history")) && student != null) {
+            // My class's Courses tab: the courses the student owns, finished (progress 100) or not as asked, paged;
+            // the passed classes' history: those finished
+            boolean finished = path.endsWith("/history") || "true".equals(BackendStandIn.param(query, "isFinish"));
             Map<Integer, Integer> mine = progress.getOrDefault(student.studentId, Map.of());
             int limit = Math.max(1, intParam(query, "limit", 100)), page = Math.max(1, intParam(query, "page", 1));
             List<Course> found = new ArrayList<>();
