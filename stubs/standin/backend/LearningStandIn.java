@@ -122,6 +122,7 @@ public final class LearningStandIn {
             o.addProperty("title", title);
             o.addProperty("productType", productType);
             o.addProperty("courseType", productType);
+            o.addProperty("classImage", BackendStandIn.absolute(ex, "/images/course-" + id + ".png"));
             JsonObject c = new JsonObject();
             c.addProperty("id", categoryId);
             c.addProperty("name", categoryName);
@@ -643,7 +644,6 @@ public final class LearningStandIn {
                 JsonObject o = c.card(ex);
                 o.addProperty("forKids", false);
                 o.addProperty("topic", c.categoryName);
-                o.addProperty("classImage", BackendStandIn.absolute(ex, "/images/course-" + c.id + ".png"));
                 out.add(o);
             }
             data = out;
@@ -685,6 +685,7 @@ public final class LearningStandIn {
             o.addProperty("partnerId", id);
             o.addProperty("partnerName", p[0]);
             o.addProperty("partnerDescription", p[1]);
+            o.add("partnerLogo", images(BackendStandIn.absolute(ex, "/images/partner-" + id)));
             data = o;
         } else if (method.equals("GET") && path.equals("/v3/selfpaced/course/list")) {
             // the self-paced courses of a partner or categories, or those a voucher applies to (at its
@@ -722,7 +723,7 @@ public final class LearningStandIn {
                     JsonObject p = new JsonObject();
                     p.addProperty("partnerId", c.partnerId);
                     p.addProperty("partnerName", by[0]);
-                    p.add("partnerLogo", images("/images/partner-" + c.partnerId));
+                    p.add("partnerLogo", images(BackendStandIn.absolute(ex, "/images/partner-" + c.partnerId)));
                     o.add("partner", p);
                 }
                 o.add("nextAction", c.card(ex).get("nextAction"));
@@ -1077,6 +1078,7 @@ public final class LearningStandIn {
             JsonObject x = new JsonObject();
             x.addProperty("id", p.getKey());
             x.addProperty("name", p.getValue()[0]);
+            x.addProperty("picture", BackendStandIn.absolute(ex, "/images/partner-" + p.getKey() + "-square.png"));
             partnersFound.add(x);
         }
         o.add("partners", partnersFound);

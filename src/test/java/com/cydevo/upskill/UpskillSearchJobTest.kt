@@ -1,5 +1,7 @@
 package com.cydevo.upskill
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
@@ -77,7 +79,12 @@ class UpskillSearchJobTest {
         val partner = Host.await("the partner") { search.viewModel.partners.value.singleOrNull() }
         ActivityPartnerDetail.startActivity(search, partner.id) // the partner card's tap
         val page = Host.start(ActivityPartnerDetail::class.java, Host.nextScreen(search, ActivityPartnerDetail::class.java)).detailsPartnerViewModel
-        Host.await("the partner's profile") { page.partnerDetails.value?.description?.takeIf { it == "Classes by practitioners" } }
+        val profile = Host.await("the partner's profile") { page.partnerDetails.value?.takeIf { it.description == "Classes by practitioners" } }
+        assertEquals(HostCydevoApplication.backend.url() + "/images/partner-77-square.png", profile.picture) // the header's picture
         Host.await("the partner's courses") { page.upskillAvailableCourse.value.map { it.id }.takeIf { it == listOf(7701, 7702) } }
+        for (picture in listOf("course-7701", "partner-77-square", "partner-77-small")) // the courses' cards, the partner's (search, header), the tutor's on its cards: from the backend's host
+            Host.await("$picture loaded") { // once the screens are drawn (a frame draws them)
+                Host.composeRoots().filter { it.view.width > 0 }.forEach { it.view.draw(Canvas(Bitmap.createBitmap(it.view.width, it.view.height, Bitmap.Config.ARGB_8888))) }
+                HostCydevoApplication.backend.requests().firstOrNull { it == "GET /images/$picture.png" } }
     }
 }
