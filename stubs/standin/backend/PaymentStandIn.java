@@ -5,7 +5,8 @@
  * (payOrder) pays it; a paid chat package gives the student its talk package. Also the
  * placement-test offer (private-summary, refused once the student has paid or ordered before), the
  * payment methods, and the packages the server has granted a student (list-user-packages), and the
- * price of a package with a voucher (simulation; an unknown voucher or one for another package is refused). The club and chat packages on sale, the language
+ * price of a package with a voucher (simulation; an unknown voucher or one for another package is refused), or with
+ * a referee's friend's referral code on a private or semi-private package (10% off, once a referee). The club and chat packages on sale, the language
  * voucher list, and gift codes: a gift code redeemed at the purchase endpoint grants its package
  * once, for the product it was made for. The semi-private packages on sale (and the upcoming
  * semi-private classes, from the class bookings; with none, a student with no semi-private package
@@ -414,7 +415,7 @@ public final class PaymentStandIn {
             groups.add(group("EWALLET", "E-wallet", new String[][] {{"gopay", "MIDTRANS", "GoPay"}, {"ovo", ovoParty, "OVO"}}));
             ok(ex, groups);
         } else if (method.equals("POST") && path.equals("/v2/package/simulation")) {
-            simulate(ex, BackendStandIn.body(ex));
+            simulate(ex, BackendStandIn.body(ex), student);
         } else if (method.equals("POST") && path.equals("/v2/package/latest/status/payment")) {
             if (student == null) return unauthorized(ex);
             JsonObject req = BackendStandIn.body(ex);
@@ -652,12 +653,13 @@ public final class PaymentStandIn {
         return low;
     }
 
-    /** POST /v2/package/simulation: the package's price with the voucher, or a refusal. */
-    private void simulate(HttpExchange ex, JsonObject req) throws IOException {
+    /** POST /v2/package/simulation: the package's price with the voucher (or a friend's referral code), or a refusal. */
+    private void simulate(HttpExchange ex, JsonObject req, BackendStandIn.Student student) throws IOException {
         long packId = req.has("packId") && !req.get("packId").isJsonNull() ? req.get("packId").getAsLong() : -1;
         String code = req.has("voucherCode") && !req.get("voucherCode").isJsonNull() ? req.get("voucherCode").getAsString() : null;
         Integer price = backend.priceOf(packId);
-        Integer off = price == null || code == null ? null : backend.percentOffOf(code, packId);
+        Integer voucher = price == null || code == null ? null : backend.percentOffOf(code, packId);
+        Integer off = voucher != null ? voucher : friendsDiscount(student, code, packId);
         if (price == null) {
             BackendStandIn.sendRaw(ex, 404, BackendStandIn.envelope("NOT_FOUND", "Package not found", null));
             return;
@@ -673,11 +675,18 @@ public final class PaymentStandIn {
         o.addProperty("discount", discount);
         o.addProperty("voucherValue", off);
         o.addProperty("voucherType", "DISC_PERCENT");
-        o.addProperty("voucherFrom", "DIRECT");
+        o.addProperty("voucherFrom", voucher == null ? "REFERRAL" : "DIRECT");
         JsonArray methods = new JsonArray();
         for (String m : new String[] {"bank_transfer_bca", "bank_transfer_bni", "gopay", "ovo"}) methods.add(m);
         o.add("paymentMethods", methods);
         ok(ex, o);
+    }
+
+    /** The percent a referee's friend's code takes off a private or semi-private package (ReferralStandIn.friendsDiscount), or null. */
+    private Integer friendsDiscount(BackendStandIn.Student student, String code, long packId) {
+        boolean classPackage = privatePackages.stream().anyMatch(p -> p.get("id").getAsLong() == packId)
+                || semiPrivatePackages.stream().anyMatch(p -> p.get("packageId").getAsLong() == packId);
+        return student == null || code == null || !classPackage ? null : backend.referral().friendsDiscount(student.studentId, code);
     }
 
     private static JsonObject group(String group, String label, String[][] methods) {
@@ -755,8 +764,8 @@ public final class PaymentStandIn {
 
     /**
      * The purchase request's params: the package must be known, the student signed in; a voucher
-     * code must be one the voucher list knows. Returns the data of the answer, or null with the
-     * refusal written into {@code refusal}.
+     * code must be one the voucher list knows, or a referee's friend's referral code (its discount then
+     * spent). Returns the data of the answer, or null with the refusal written into {@code refusal}.
      */
     JsonObject purchase(BackendStandIn.Student student, JsonObject body, StringBuilder refusal) {
         JsonObject params = body != null && body.has("params") && body.get("params").isJsonObject()
@@ -781,12 +790,14 @@ public final class PaymentStandIn {
         String code = params.has("code") && !params.get("code").isJsonNull() ? params.get("code").getAsString() : null;
         int total = price;
         if (code != null && !code.isEmpty()) {
-            Integer off = backend.percentOffOf(code, packId);
+            Integer voucher = backend.percentOffOf(code, packId);
+            Integer off = voucher != null ? voucher : friendsDiscount(student, code, packId);
             if (off == null) {
                 refusal.append("Voucher can't be used");
                 return null;
             }
             total = price - price * off / 100;
+            if (voucher == null) backend.referral().friendsDiscountSpent(student.studentId);
         }
         JsonObject shipTo = null;
         if (params.has("shippingAddress") && params.get("shippingAddress").isJsonObject()) {

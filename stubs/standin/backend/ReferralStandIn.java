@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -32,6 +33,8 @@ public final class ReferralStandIn {
     /** referee's student id -> the code the referee used. */
     private final Map<Long, String> usedCodes = new ConcurrentHashMap<>();
     private final Map<Long, String> names = new ConcurrentHashMap<>();
+    /** The referees whose purchase a friend's code discounted (once a referee). */
+    private final Set<Long> discounted = ConcurrentHashMap.newKeySet();
     /** referrer's student id -> the commission vouchers earned (one a referee who bought). */
     private final Map<Long, List<JsonObject>> commissions = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> commissionsById = new ConcurrentHashMap<>();
@@ -118,6 +121,17 @@ public final class ReferralStandIn {
         r.addProperty("registered", System.currentTimeMillis());
         referees.computeIfAbsent(owner, k -> new CopyOnWriteArrayList<>()).add(r);
         return true;
+    }
+
+    /** The percent a friend's code takes off the referee's purchase: another student's code (the one signed up with, if any), once; else null. */
+    synchronized Integer friendsDiscount(long refereeId, String code) {
+        Long owner = ownerOf(code);
+        return owner == null || owner == refereeId || !usedCodes.getOrDefault(refereeId, code).equals(code) || discounted.contains(refereeId) ? null : 10;
+    }
+
+    /** A purchase of the referee's was discounted with a friend's code: the discount is spent. */
+    void friendsDiscountSpent(long refereeId) {
+        discounted.add(refereeId);
     }
 
     /** The referee bought a package: the referee's progress reaches its end; the commission voucher's id (0: none). */
@@ -260,7 +274,7 @@ public final class ReferralStandIn {
         } else if (path.startsWith("/v2/referrals/students/eligible/")) {
             String code = path.substring("/v2/referrals/students/eligible/".length());
             Long owner = ownerOf(code);
-            boolean eligible = owner != null && owner != me && !usedCodes.containsKey(me);
+            boolean eligible = owner != null && owner != me && !usedCodes.containsKey(me) && !discounted.contains(me);
             JsonObject e = new JsonObject();
             e.addProperty("eligible", eligible);
             e.addProperty("role", "REFEREE");

@@ -4,6 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity
+import com.cydevo.payment.buypackage.boundary.activity.PackageCourseActivity
+import com.cydevo.payment.buypackage.boundary.activity.ProgramDetailsV2Activity
+import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
+import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
 import com.cydevo.referral.referralnew.ReferralNewActivity
 import com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity
 import com.cydevo.referral.ui.RefereeIntroductionActivity
@@ -17,6 +22,7 @@ import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
+import com.google.android.material.R as MaterialR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.backend.ReferralStandIn
 import java.time.Duration
 
-/** The invited student: a friend's link checked at the start (signed in, or new), a learning method picked; the voucher redeemed. */
+/** The invited student: a friend's link checked at the start (signed in, or new), a learning method picked, a package bought at the friend's discount; the voucher redeemed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the home and the referral screens draw vector icons
@@ -61,6 +67,7 @@ class ReferralInvitedUserTest {
             addSemiPrivatePackage(9405, "Semi-private 1 bulan", 450_000, 8, 30, 2)
             addClubPackage(9406, "Club 1 bulan", 150_000, 30, 2)
             addChatPackage(9407, "Chat 1 minggu", 49_000, 7, 2, 5)
+            addLearningProgram(2, "PRIVATE", 21, "Career", 321, "Business English")
         }
         val usage = startFromLink("tina.invited@example.com", code)
         Host.shownView("Your friend's code gives you 10% off")
@@ -76,6 +83,24 @@ class ReferralInvitedUserTest {
         val intro = Host.next(selection)!!
         assertEquals(RefereeIntroductionActivity::class.java.name, intro.component?.className)
         assertEquals(code, intro.getStringExtra("REFERRAL_CODE"))
+
+        // on to a package's checkout: the friend's code takes 10% off, and the order is of that total
+        val introduction = Host.start(RefereeIntroductionActivity::class.java, intro)
+        Host.tap(introduction.findViewById<View>(R.id.btn_referee_intro_choose_package))
+        val programs = Host.start(CydevoLearningProgramV2Activity::class.java, Host.next(introduction)!!)
+        val program = Host.start(ProgramDetailsV2Activity::class.java, Host.nextScreen(programs)!!)   // its one program
+        Host.click(program.getString(com.cydevo.user_interface.R.string.cta_see_package))
+        val packages = Host.start(PackageCourseActivity::class.java, Host.nextScreen(program, PackageCourseActivity::class.java))
+        Host.click("Private 8 sesi")
+        val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(packages, ActivityPaymentMethod::class.java))
+        val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
+        Host.await("the friend's discount") { payment.isVoucherApplied.takeIf { it } }
+        assertEquals("630000", payment.binding!!.tvTotalValue.text.filter { it.isDigit() }.toString())
+        Host.tap("BCA")
+        Host.await("the voucher's snackbar over the button gone") { true.takeIf { checkout.findViewById<View>(MaterialR.id.snackbar_text) == null } }
+        Host.tap(payment.binding!!.confirm)
+        val tina = HostCydevoApplication.backend.findByEmail("tina.invited@example.com").studentId
+        assertEquals(630_000, Host.waitFor { HostCydevoApplication.backend.invoices().firstOrNull { it.get("studentId")?.asLong == tina } }.get("totalPrice").asInt)
     }
 
     @Test
