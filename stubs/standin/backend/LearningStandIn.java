@@ -1115,9 +1115,22 @@ public final class LearningStandIn {
         price.addProperty("discount", 0);
         payment.add("price", price);
         o.add("coursePayment", payment);
+        // the keys the app draws (SelfpacedDetailType), each with its section; the curriculum is a tab of its own
         JsonArray order = new JsonArray();
-        order.add("ABOUT_COURSE");
-        order.add("CURRICULUM");
+        order.add("aboutCourse");
+        JsonObject about = new JsonObject();
+        String lessonTitles = c.curriculum.stream().map(l -> l[0]).collect(java.util.stream.Collectors.joining(", "));
+        about.addProperty("description", c.title + ", a " + c.categoryName + " course" + (lessonTitles.isEmpty() ? "." : ": " + lessonTitles + "."));
+        o.add("aboutCourse", about);
+        String[] by = c.partnerId == null ? null : partners.get(c.partnerId);
+        if (by != null) {
+            order.add("partnerDetails");
+            JsonObject partner = new JsonObject();
+            partner.addProperty("iconAvatar", BackendStandIn.absolute(ex, "/images/partner-" + c.partnerId + "-small.png"));
+            partner.addProperty("title", by[0]);
+            partner.addProperty("description", by[1]);
+            o.add("partnerDetails", partner);
+        }
         o.add("sectionOrder", order);
         JsonArray lessons = new JsonArray();
         for (String[] l : c.curriculum) {
@@ -1138,14 +1151,15 @@ public final class LearningStandIn {
             sb.addProperty("badgeLevelId", b.levelId);
             sb.addProperty("badgeLevelName", b.levelName);
             sb.addProperty("achievedPercentage", b.achievement);
-            sb.addProperty("prevLevelId", prevLevel);
+            sb.addProperty("prevLevelId", previousCompleted(b) ? null : prevLevel); // as the badges list: only while that level is not earned
             sb.addProperty("isCompletedAssessment", b.completedAssessment);
-            sb.addProperty("isUnlocked", b.achievement > 0);
+            sb.addProperty("isUnlocked", b.completed());
             sb.add("competencies", new JsonArray());
             badgesOfCourse.add(sb);
             prevLevel = b.levelId;
         }
         o.add("skillBadges", badgesOfCourse);
+        if (badgesOfCourse.size() > 0) order.add("skillBadge");
         o.addProperty("tncContent", "");
         return o;
     }

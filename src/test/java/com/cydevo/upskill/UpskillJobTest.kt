@@ -1,5 +1,6 @@
 package com.cydevo.upskill
 
+import android.app.Activity
 import com.cydevo.core_ui.UIState
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.skillbadge.model.BadgeDetailResponse
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,7 +112,7 @@ class UpskillJobTest {
     }
 
     /** The nodes of [detail]'s own screen (the home's, still shown under it, left out). */
-    private fun nodesOf(detail: SelfpacedDetailActivity): List<SemanticsNode> {
+    private fun nodesOf(detail: Activity): List<SemanticsNode> {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
         return Host.composeRoots().filter { it.view.rootView === detail.window.decorView }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
     }
@@ -177,35 +179,62 @@ class UpskillJobTest {
 
     @Test
     fun theCourseSkillBadgeOpensTheBadgeDetailWithItsLevelsProgressAndCoursesWhichOpenTheirPage() {
+        learning.addRedeemCode("BADGE-7101", 7101)
         val (home, tab) = upskillTab("bayu.badge@example.com")
+        learning.addPartner(7109, "Sheets Academy", "Spreadsheet trainers", 7101)
+        learning.addBadge("b71", "Spreadsheet Analyst", "b71-1", "Beginner", 100, false) // the level before: its assessment not done
+        learning.addBadge("b71", "Spreadsheet Analyst", "b71-2", "Intermediate", 100) // the next level completed, its assessment too
+        tab.upskillViewModel.postRedeemCode("BADGE-7101") // the student owns the course
+        Host.await("the enrolment") { learning.owns(backend.findByEmail("bayu.badge@example.com").studentId, 7101).takeIf { it } }
         val detail = detailOf(home, tab)
-        val vm = detail.selfpacedCourseViewModel
-        val course = Host.await("the course detail") { (vm.selfPacedDetailState.value as? UIState.Success)?.data }
-        vm.setSkillBadge(course.skillBadges.last()) // the badge's previous-level tap
-        vm.navigateToPage("SKILL_BADGE_DETAIL_ACTIVITY")
-        val next = Host.next(detail)!!
+        Host.shownView("Excel for Analysts, a Data course: Pivot tables, Lookups.") // about the course
+        inSight(detail, "Sheets Academy") // its partner
+        Host.click("Spreadsheet Analyst - Beginner")
+        inSight(detail, detail.getString(R.string.selfpaced_detail_skill_badge_completed_final_assessment))
+        Host.click("Spreadsheet Analyst - Intermediate")
+        val action = detail.getString(R.string.selfpaced_detail_skill_badge_previous_level_action)
+        val previous = detail.getString(R.string.selfpaced_detail_skill_badge_previous_level) + " " + action
+        val prompt = inSight(detail, previous)
+        val words = mutableListOf<TextLayoutResult>().also { prompt.config[SemanticsActions.GetTextLayoutResult].action?.invoke(it) }[0]
+            .getBoundingBox(previous.length - action.length / 2) // the prompt's action words
+        Host.touch(Host.composeRoots().first { it.view.rootView === detail.window.decorView }, prompt, prompt.boundsInWindow.topLeft + words.center)
+        val next = Host.nextScreen(detail, SkillBadgeDetailActivity::class.java)
         val asked = backend.requests().size // the course detail's own loads left out
         val badgeScreen = Host.start(SkillBadgeDetailActivity::class.java, next)
         val badge = badgeScreen.skillBadgeDetailViewModel
         val levels = Host.await("the levels") { badge.badgeLevelResponse.value }
         assertEquals(listOf("Beginner", "Intermediate"), levels.levels.map { it.name })
         val progress = Host.await("the progress") { badge.badgeDetailResponse.value as? BadgeDetailResponse }
+        assertEquals("b71-1", progress.progressResponse?.badgeLevelId) // the level before
         assertEquals(100, progress.progressResponse?.achievedPercentage)
         assertEquals(listOf(7101), progress.courseResponse.map { it.courseId })
         for (picture in listOf("badge-b71", "course-7101-large")) // the header's icon, the course card's picture: from the backend's host
             Host.await("$picture loaded") { backend.requests().drop(asked).firstOrNull { it == "GET /images/$picture.png" } }
-        Host.click("See course") // the course card's button, the course not owned yet
-        assertEquals(backend.url() + "/lms/buy?courseId=7101", Host.nextScreen(badgeScreen, UpskillWebViewActivity::class.java).getStringExtra("url"))
-        val previous = badgeScreen.getString(R.string.selfpaced_detail_skill_badge_previous_level) + " " + badgeScreen.getString(R.string.selfpaced_detail_skill_badge_previous_level_action)
+        Host.click("Continue learning") // the course card's button, the course owned
+        assertEquals(backend.url() + "/lms/learn?courseId=7101", Host.nextScreen(badgeScreen, UpskillWebViewActivity::class.java).getStringExtra("url"))
         fun tab(name: String, id: String) { Host.click(name); Host.await(name) { (badge.badgeDetailResponse.value as? BadgeDetailResponse)?.progressResponse?.takeIf { it.badgeLevelId == id } } }
-        learning.addBadge("b71", "Spreadsheet Analyst", "b71-2", "Intermediate", 100) // the next level completed, its assessment too
         tab("Intermediate", "b71-2")
-        assertEquals(null, Host.shown(previous, wait = false)) // the level before earned: no message that leads back to it
-        learning.addBadge("b71", "Spreadsheet Analyst", "b71-1", "Beginner", 100, false) // the level before: its assessment not done
+        fun prompt(on: Activity) = nodesOf(on).firstOrNull { n -> n.size.height > 0 && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == previous } == true }
+        Host.await("the message that leads back to the level before") { prompt(badgeScreen) }
+        learning.addBadge("b71", "Spreadsheet Analyst", "b71-1", "Beginner", 100) // the level before earned
         learning.addBadge("b71", "Spreadsheet Analyst", "b71-2", "Intermediate", 100) // listed after it again
         tab("Beginner", "b71-1")
         tab("Intermediate", "b71-2")
-        Host.shown(previous) // now the message that leads back to the level before
+        assertEquals(null, prompt(badgeScreen)) // no message that leads back to it
+        val again = detailOf(home, tab) // the course detail, the level before now earned
+        inSight(again, "Spreadsheet Analyst - Intermediate").config[SemanticsActions.OnClick].action?.invoke()
+        inSight(again, detail.getString(R.string.selfpaced_detail_skill_competencies)) // the badge opened
+        assertEquals(null, prompt(again)) // nor here
+    }
+
+    /** The node of [detail]'s page that reads [text], once drawn, scrolled into the middle of the screen. */
+    private fun inSight(detail: SelfpacedDetailActivity, text: String): SemanticsNode {
+        fun node() = nodesOf(detail).firstOrNull { n -> n.size.height > 0 && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val y = Host.await(text) { node() }.positionInWindow.y
+        nodesOf(detail).first { it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+            .config[SemanticsActions.ScrollBy].action?.invoke(0f, y - detail.window.decorView.height / 2f)
+        repeat(2) { Host.idle(1000) } // the scroll ended, its last frame after a layout (a touch while it moves only stops it)
+        return node()!!
     }
 
     @Test

@@ -150,9 +150,8 @@ object Host {
         touch(root, node)
     }
 
-    /** A press and a release at [node]'s centre, in the window of [root] that draws it. */
-    fun touch(root: ViewRootForTest, node: SemanticsNode) {
-        val at = node.boundsInWindow.center
+    /** A press and a release at [node]'s centre (or [at], in the window), in the window of [root] that draws it. */
+    fun touch(root: ViewRootForTest, node: SemanticsNode, at: Offset = node.boundsInWindow.center) {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             root.view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
