@@ -15,6 +15,7 @@ import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -51,7 +52,10 @@ import java.util.Locale
 class MyClassTabTest {
     private val backend get() = HostCydevoApplication.backend
 
-    /** The signed-in home switched to its My Class tab by the home's MY_CLASS link; the home and the tab's fragment once loaded. */
+    /**
+     * The signed-in home switched to its My Class tab by the home's MY_CLASS link; the home and the tab's fragment once loaded:
+     * its booked classes and its recommendations, asked for at once (these may come later, above the booked list, and move it).
+     */
     private fun myClassTab(): Pair<ComposeHomeActivity, MyClassRedesignFragment> {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
@@ -60,18 +64,29 @@ class MyClassTabTest {
         ShadowChoreographer.setPaused(true)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_CLASS", null))
         val tab = Host.await("the My Class tab, loaded") {
-            home.supportFragmentManager.fragments.filterIsInstance<MyClassRedesignFragment>().firstOrNull()?.takeIf { it.myClassViewModel.isBookedDataFetched.value == true }
+            home.supportFragmentManager.fragments.filterIsInstance<MyClassRedesignFragment>().firstOrNull()?.takeIf { it.myClassViewModel.isBookedDataFetched.value == true && it.myClassViewModel.isLoadingRecommendation.value == false }
         }
         return home to tab
     }
 
-    /** Swipes the tab up until [text] is drawn whole (the sections above it may still come in). */
-    private fun swipeUpTo(text: String) = repeat(3) {
-        val (root, node) = Host.await(text) { Host.composeRoots().firstNotNullOfOrNull { r -> Host.nodes(r.semanticsOwner.rootSemanticsNode)
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.let { r to it } } }
-        if (node.boundsInRoot.height < node.size.height) Host.nodes(root.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
-            .config[SemanticsActions.ScrollBy].action?.invoke(0f, node.positionInRoot.y - root.view.height / 2f)
-        Host.idle(1000)
+    /**
+     * Swipes the tab up until [text] is drawn whole, the list at rest (where it was a step before): a swipe moves the list a
+     * frame a step, and a touch on a moving list only stops it.
+     */
+    private fun swipeUpTo(text: String) {
+        var was: Offset? = null
+        Host.await("$text, drawn whole at rest") {
+            val (root, node) = Host.composeRoots().firstNotNullOfOrNull { r -> Host.nodes(r.semanticsOwner.rootSemanticsNode)
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.let { r to it } } ?: return@await null
+            val still = node.positionInRoot == was
+            was = node.positionInRoot
+            if (still && node.boundsInRoot.height < node.size.height) {
+                Host.nodes(root.semanticsOwner.rootSemanticsNode).first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+                    .config[SemanticsActions.ScrollBy].action?.invoke(0f, node.positionInRoot.y - root.view.height / 2f)
+                was = null // the list starts moving at the next frame
+            }
+            node.takeIf { still && node.boundsInRoot.height >= node.size.height }
+        }
     }
 
     @After
