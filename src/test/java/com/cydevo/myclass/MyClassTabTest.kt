@@ -24,8 +24,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cydevo.user_interface.R as UiR
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.unit.toSize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +42,18 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+
+/** [email] signed in, owning the self-paced course [id] (its code redeemed, as on the upskill tab), its lessons [progress]% done. */
+internal fun signInOwning(email: String, id: Int, title: String, progress: Int) {
+    val backend = HostCydevoApplication.backend
+    backend.learning().addCourse(id, title, 84, "Business", "CRASH_COURSE", 0)
+    backend.learning().addRedeemCode("CODE-$id", id)
+    Host.signIn(email)
+    val me = backend.findByEmail(email)!!
+    OkHttpClient().newCall(Request.Builder().url(backend.url() + "/v3/selfpaced/course/redeem/code").header("Authorization", backend.openSession(me))
+        .post("""{"code":"CODE-$id"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+    backend.learning().setProgress(me.studentId, id, progress)
+}
 
 /** The My Class tab of the home lists the classes the student booked, as private classes (none when none), and recommends free private classes. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,7 +144,7 @@ class MyClassTabTest {
 
     /** The colour of [button] as drawn, beside its label. */
     private fun colour(root: ViewRootForTest, button: SemanticsNode): String {
-        val drawn = Bitmap.createBitmap(root.view.width, root.view.height, Bitmap.Config.ARGB_8888).also { root.view.draw(Canvas(it)) }
+        val drawn = Host.drawn(root.view)
         return Integer.toHexString(drawn.getPixel((button.boundsInRoot.left + button.boundsInRoot.width / 10).toInt(), button.boundsInRoot.center.y.toInt()))
     }
 
@@ -196,19 +206,13 @@ class MyClassTabTest {
 
     @Test
     fun aCourseTheStudentRedeemedIsListedInTheCoursesTabWithItsPictureAndProgress() {
-        backend.learning().addCourse(8161, "Public Speaking at Work", 84, "Business", "CRASH_COURSE", 0)
-        backend.learning().addRedeemCode("PS-8161", 8161)
-        Host.signIn("tari.owned@example.com")
-        val me = backend.findByEmail("tari.owned@example.com")!!
-        OkHttpClient().newCall(Request.Builder().url(backend.url() + "/v3/selfpaced/course/redeem/code").header("Authorization", backend.openSession(me))
-            .post("""{"code":"PS-8161"}""".toRequestBody("application/json".toMediaType())).build()).execute().close() // the code redeemed, as on the upskill tab
-        backend.learning().setProgress(me.studentId, 8161, 40) // as its lessons report it
+        signInOwning("tari.owned@example.com", 8161, "Public Speaking at Work", 40)
         val (home, _) = myClassTab()
         Host.click(home.getString(R.string.courses_class_title)) // the Courses tab
         Host.shown("Public Speaking at Work") // the course's card
         Host.shown("40% completed")
         Host.await("its picture loaded") { // from the backend's host, once the card is drawn (a frame draws it)
-            Host.composeRoots().filter { it.view.width > 0 }.forEach { it.view.draw(Canvas(Bitmap.createBitmap(it.view.width, it.view.height, Bitmap.Config.ARGB_8888))) }
+            Host.composeRoots().filter { it.view.width > 0 }.forEach { Host.drawn(it.view) }
             backend.requests().firstOrNull { it == "GET /images/course-8161-square.png" } }
     }
 

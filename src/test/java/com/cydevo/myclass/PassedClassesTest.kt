@@ -26,10 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -123,13 +119,7 @@ class PassedClassesTest {
 
     @Test
     fun aFinishedCourseIsListedInTheCoursesTab() {
-        backend.learning().addCourse(8155, "Negotiation Basics", 84, "Business", "CRASH_COURSE", 0)
-        backend.learning().addRedeemCode("NB-8155", 8155)
-        Host.signIn("rudi.finished@example.com")
-        val me = backend.findByEmail("rudi.finished@example.com")!!
-        OkHttpClient().newCall(Request.Builder().url(backend.url() + "/v3/selfpaced/course/redeem/code").header("Authorization", backend.openSession(me))
-            .post("""{"code":"NB-8155"}""".toRequestBody("application/json".toMediaType())).build()).execute().close() // the code redeemed, as on the upskill tab
-        backend.learning().setProgress(me.studentId, 8155, 100) // its lessons all done
+        signInOwning("rudi.finished@example.com", 8155, "Negotiation Basics", 100) // its lessons all done
         val history = history()
         Host.click(history.getString(R.string.crash_course_title)) // the Courses tab
         Host.await("the course's card") { shownIn(history).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Negotiation Basics" } == true } } // not the home's catalogue under it

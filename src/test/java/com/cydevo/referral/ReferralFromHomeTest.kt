@@ -1,8 +1,6 @@
 package com.cydevo.referral
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -78,9 +76,9 @@ class ReferralFromHomeTest {
         val banner = Host.await("the banner") { Host.composeRoots().flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }
             .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("referral_banner_image") == true } }.boundsInWindow.center
         Host.await("the banner drawn: the backend's picture, grey") { val page = screen.window.decorView
-            Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also { page.draw(Canvas(it)) }.getPixel(banner.x.toInt(), banner.y.toInt()).takeIf { it == 0xFFCCCCCC.toInt() } }
+            Host.drawn(page).getPixel(banner.x.toInt(), banner.y.toInt()).takeIf { it == 0xFFCCCCCC.toInt() } }
         val title = Host.shown(screen.getString(R.string.referral_menu_new_title_name))!!.boundsInWindow   // the header, at the top of the page
-        val top = screen.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        val top = Host.drawn(screen.window.decorView)
         val header = top.getPixel(top.width - 2, title.center.y.toInt())   // its background, right of the title
         val drawn = (title.left.toInt() until title.right.toInt()).flatMap { x -> (title.top.toInt() until title.bottom.toInt()).map { top.getPixel(x, it) } }
         assertTrue("the header's background ${Integer.toHexString(header)}, its title's pixels ${drawn.toSet().map(Integer::toHexString)}",

@@ -2,8 +2,6 @@ package com.cydevo.signin
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
@@ -260,8 +258,7 @@ class SignInJobsTest {
 
         val button = Host.shownView("Continue") // btn_continue
         // the button's colour as drawn, beside its label
-        fun colour() = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)
-            .also { button.draw(Canvas(it)) }.getPixel(button.width / 10, button.height / 2)
+        fun colour() = Host.drawn(button).getPixel(button.width / 10, button.height / 2)
         email.setText("nobody")
         val disabled = colour()
         email.setText("nobody@example.com")

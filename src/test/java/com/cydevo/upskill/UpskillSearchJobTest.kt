@@ -1,7 +1,5 @@
 package com.cydevo.upskill
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
@@ -84,7 +82,7 @@ class UpskillSearchJobTest {
         Host.await("the partner's courses") { page.upskillAvailableCourse.value.map { it.id }.takeIf { it == listOf(7701, 7702) } }
         for (picture in listOf("course-7701", "partner-77-square", "partner-77-small")) // the courses' cards, the partner's (search, header), the tutor's on its cards: from the backend's host
             Host.await("$picture loaded") { // once the screens are drawn (a frame draws them)
-                Host.composeRoots().filter { it.view.width > 0 }.forEach { it.view.draw(Canvas(Bitmap.createBitmap(it.view.width, it.view.height, Bitmap.Config.ARGB_8888))) }
+                Host.composeRoots().filter { it.view.width > 0 }.forEach { Host.drawn(it.view) }
                 HostCydevoApplication.backend.requests().firstOrNull { it == "GET /images/$picture.png" } }
     }
 }

@@ -330,10 +330,13 @@ object Host {
         return await(text) { layOutWindows(); windowRoots().firstNotNullOfOrNull(::find) }
     }
 
+    /** [view] as it draws itself, in a picture of its size. */
+    fun drawn(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
     /** Whether [view], once shown with a size, is drawn on an opaque ground: no pixel of it in its window lets the screen below show through. */
     fun drawnOpaque(view: View): Boolean {
         val root = await("$view drawn") { layOutWindows(); view.rootView.takeIf { view.isShown && view.width > 0 && view.height > 0 } }
-        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val drawn = drawn(root)
         val at = IntArray(2).also(view::getLocationInWindow)
         return (0 until view.width).all { x -> (0 until view.height).all { y -> Color.alpha(drawn.getPixel(at[0] + x, at[1] + y)) == 255 } }
     }

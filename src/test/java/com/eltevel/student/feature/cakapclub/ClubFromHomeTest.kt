@@ -3,8 +3,6 @@ package com.eltevel.student.feature.cakapclub
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -85,7 +83,7 @@ class ClubFromHomeTest {
         val time = (Host.shownView("Ordering food").parent as View).findViewById<TextView>(R.id.time_scheduler)
         assertTrue(time.isShown && time.height > 0 && time.text.contains(Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d, Maya")))
         val join = (time.parent as View).findViewById<TextView>(R.id.status_schedule)
-        val drawn = Bitmap.createBitmap(join.width, join.height, Bitmap.Config.ARGB_8888).also { join.draw(Canvas(it)) }
+        val drawn = Host.drawn(join)
         val start = join.paddingLeft + join.layout.getLineLeft(0).toInt()
         assertEquals("the green under the start of ${join.text}", club.requireContext().getColor(R.color.green_change_course), drawn.getPixel(start, join.height / 2))
 

@@ -1,8 +1,6 @@
 package com.eltevel.student.featurev2.qrcode
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -70,7 +68,7 @@ class MyQrCodeJobTest {
         val id = HostCydevoApplication.backend.findByEmail("sari.qr@example.com").studentId
         val shown = await("the QR drawn") { // the screen as drawn, read by a QR reader
             val view = screen.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val bitmap = Host.drawn(view)
             val pixels = IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }
             runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(view.width, view.height, pixels)))).text }.getOrNull()
         }
