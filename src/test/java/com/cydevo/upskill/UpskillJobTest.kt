@@ -227,14 +227,14 @@ class UpskillJobTest {
         assertEquals(null, prompt(again)) // nor here
     }
 
-    /** The node of [detail]'s page that reads [text], once drawn, scrolled into the middle of the screen. */
+    /** The node of [detail]'s page that reads [text], once drawn, scrolled into the middle of the screen and at rest. */
     private fun inSight(detail: SelfpacedDetailActivity, text: String): SemanticsNode {
         fun node() = nodesOf(detail).firstOrNull { n -> n.size.height > 0 && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         val y = Host.await(text) { node() }.positionInWindow.y
         nodesOf(detail).first { it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
             .config[SemanticsActions.ScrollBy].action?.invoke(0f, y - detail.window.decorView.height / 2f)
-        repeat(2) { Host.idle(1000) } // the scroll ended, its last frame after a layout (a touch while it moves only stops it)
-        return node()!!
+        var was: Float? = null // the scroll ended: where it was a frame before (a touch while it moves only stops it)
+        return Host.await("$text at rest") { node()?.takeIf { n -> n.positionInWindow.y == was.also { was = n.positionInWindow.y } } }
     }
 
     @Test
