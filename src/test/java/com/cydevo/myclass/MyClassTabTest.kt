@@ -69,7 +69,7 @@ class MyClassTabTest {
     private fun myClassTab(): Pair<ComposeHomeActivity, MyClassRedesignFragment> {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
-        Host.waitFor { getDataUserLocal() }
+        Host.await("the stored profile") { getDataUserLocal() }
         // Frames come with the clock (idleFor) rather than at once: the tab's progress animation never ends.
         ShadowChoreographer.setPaused(true)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_CLASS", null))

@@ -50,7 +50,7 @@ class PassedClassesTest {
     private fun history(): PassedActivity {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
-        Host.waitFor { getDataUserLocal() }
+        Host.await("the stored profile") { getDataUserLocal() }
         // the student follows the link from the home's page: once shown, it no longer takes the app's link navigator for the home
         Host.await("the home's page") { home.hosted(LanguageHomeFragment::class.java)?.view }
         home.onHomeChangeTabEvent(HomeChangeTabEvent("HISTORY_ONLINE_CLASS", null))

@@ -91,7 +91,7 @@ class CheckoutFromHomeTest {
     /** The signed-in home, once it has stored the student's profile and with it the active course. */
     private fun startHome(): ComposeHomeActivity {
         val home = Host.start(ComposeHomeActivity::class.java)
-        Host.waitFor { PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)?.activateCourse }
+        Host.await("the stored profile") { PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)?.activateCourse }
         return home
     }
 

@@ -42,7 +42,7 @@ class PayWithOvoTest {
         Host.signIn("oki.ovo@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
         // offered for the study the home asks about: the stored profile's, once stored
-        backend.payment().addPlacementTestPackage(Host.waitFor { getDataUserLocal()?.activateCourse?.toLong() }, 9301, "Placement test OVO", 120_000)
+        backend.payment().addPlacementTestPackage(Host.await("the stored profile") { getDataUserLocal()?.activateCourse?.toLong() }, 9301, "Placement test OVO", 120_000)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
         val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(home)!!)
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
@@ -74,7 +74,7 @@ class PayWithOvoTest {
         Host.signIn("fira.flip@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
         // offered for the study the home asks about: the stored profile's, once stored
-        backend.payment().addPlacementTestPackage(Host.waitFor { getDataUserLocal()?.activateCourse?.toLong() }, 9302, "Placement test OVO FLIP", 130_000)
+        backend.payment().addPlacementTestPackage(Host.await("the stored profile") { getDataUserLocal()?.activateCourse?.toLong() }, 9302, "Placement test OVO FLIP", 130_000)
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
         val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(home)!!)
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()

@@ -44,7 +44,7 @@ class VoucherDirectoryFromHomeTest {
         Host.signIn(email)
         backend.findByEmail(email).profile.addProperty("studyInterestId", studyInterestId)
         val home = Host.start(ComposeHomeActivity::class.java)
-        Host.waitFor { getDataUserLocal() }   // the tab follows the stored profile's study interest
+        Host.await("the stored profile") { getDataUserLocal() }   // the tab follows the stored profile's study interest
         if (fromHeader) Host.click("voucher") else home.onHomeChangeTabEvent(HomeChangeTabEvent("VOUCHER_LIST", null, 0))
         return Host.start(VoucherDirectoryActivity::class.java, Host.nextScreen(home)!!)
     }

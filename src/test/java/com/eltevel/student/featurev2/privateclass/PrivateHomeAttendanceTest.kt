@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 internal fun privateHomeFromHome(email: String): PrivateClassHome {
     shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
-    Host.waitFor { getDataUserLocal() }
+    Host.await("the stored profile") { getDataUserLocal() }
     home.onHomeChangeTabEvent(HomeChangeTabEvent("CYDEVO_PRIVATE", null, CourseStudyRepository.get()))
     val screen = Robolectric.buildActivity(PrivateClassHome::class.java, Host.nextScreen(home, PrivateClassHome::class.java)).setup()
     Host.show(screen.get())
@@ -93,7 +93,7 @@ class PrivateHomeAttendanceTest {
     fun aLinkToThePrivateHomeOpensItForAStudentWithoutAPackage() {
         Host.signIn("lena.nopackage@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
-        Host.waitFor { getDataUserLocal() }
+        Host.await("the stored profile") { getDataUserLocal() }
         home.urlNavigator.urlChecking(home, "https://app.example/?open_screen=CYDEVO_PRIVATE") // a notice's or a banner's link
         val screen = Robolectric.buildActivity(PrivateClassHome::class.java, Host.nextScreen(home, PrivateClassHome::class.java)).setup()
         Host.show(screen.get())
