@@ -273,8 +273,7 @@ public final class ReferralStandIn {
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, c));
         } else if (path.startsWith("/v2/referrals/students/eligible/")) {
             String code = path.substring("/v2/referrals/students/eligible/".length());
-            Long owner = ownerOf(code);
-            boolean eligible = owner != null && owner != me && !usedCodes.containsKey(me) && !discounted.contains(me);
+            boolean eligible = friendsDiscount(me, code) != null;
             JsonObject e = new JsonObject();
             e.addProperty("eligible", eligible);
             e.addProperty("role", "REFEREE");

@@ -14,7 +14,12 @@ import com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity
 import com.cydevo.referral.ui.RefereeIntroductionActivity
 import com.cydevo.referral.ui.ReferralFeatureSelectionActivity
 import com.cydevo.referral.ui.ReferralResponseUsageActivity
+import com.cydevo.signin.SignUpActivity
+import com.cydevo.signin.SignUpLanguageActivity
 import com.cydevo.signin.SignUpOnBoarding
+import com.cydevo.signin.SignUpStudyInterestActivity
+import com.cydevo.signin.openLogin
+import com.cydevo.signin.viewmodel.state.UiEvent
 import com.eltevel.common.model.deepLink.ReferreringData
 import com.eltevel.common.model.deepLink.SourceCampaign
 import com.eltevel.common.util.PreferenceUtils
@@ -69,7 +74,18 @@ class ReferralInvitedUserTest {
             addChatPackage(9407, "Chat 1 minggu", 49_000, 7, 2, 5)
             addLearningProgram(2, "PRIVATE", 21, "Career", 321, "Business English")
         }
-        val usage = startFromLink("tina.invited@example.com", code)
+        val login = openLogin()   // Tina signs up in the app with the friend's code: the sign-up ends on the code's page
+        login.viewModelV2.emailFormText.value = "tina.invited@example.com"
+        login.viewModelV2.uiEvent(UiEvent.CheckEmail)
+        val signUp = Host.start(SignUpActivity::class.java, Host.next(login))
+        signUp.signUpViewModel.apply { updateFullName("Tina"); updatePhone("81277002"); updatePassword("Rahasia9!"); updateReferralCode(code) }
+        Host.idle()
+        signUp.onSubmit()
+        val interest = Host.start(SignUpStudyInterestActivity::class.java, Host.nextScreen(signUp, SignUpStudyInterestActivity::class.java))
+        interest.gotoAnotherPage(Host.await("study interests") { interest.viewModel.studyList.firstOrNull { it.name == "Language" } }.id)
+        val language = Host.start(SignUpLanguageActivity::class.java, Host.next(interest))
+        language.viewModel.postRegisterFinish(language.viewModel.studyInterestId, Host.await("languages") { language.viewModel.adultStudyList.firstOrNull { it.name == "English" } }.studyId)
+        val usage = Host.start(ReferralResponseUsageActivity::class.java, Host.nextScreen(language, ReferralResponseUsageActivity::class.java))
         Host.shownView("Your friend's code gives you 10% off")
         Host.tap(usage.getString(com.cydevo.core_ui.R.string.button_continue_text))
         assertEquals(code, PreferenceUtils.getString("AUTO_REDEEM_VOUCHER_EXTERNAL", ""))
