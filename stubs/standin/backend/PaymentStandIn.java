@@ -156,11 +156,12 @@ public final class PaymentStandIn {
         chatPackages.add(p);
     }
 
-    /** The gateway's side, a test's own call: the student paid the order; a chat package's gives the student its talk package. */
+    /** The gateway's side, a test's own call: the student paid the order; a chat package's gives the student its talk package; a referee's first earns the referrer's commission. */
     public void payOrder(String orderId) {
         for (JsonObject inv : backend.invoices()) {
             if (!inv.has("packId") || !orderId.equals(inv.get("orderId").getAsString())) continue;
             inv.addProperty("status", "SUCCESS");
+            backend.referral().refereeBought(inv.get("studentId").getAsLong());
             for (JsonObject p : chatPackages) {
                 if (p.get("talkPackageId").getAsLong() != inv.get("packId").getAsLong()) continue;
                 backend.talk().addPackage(inv.get("studentId").getAsLong(), p.get("studyId").getAsLong(), p.get("chatPeriod").getAsInt(),

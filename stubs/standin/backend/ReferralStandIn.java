@@ -134,13 +134,13 @@ public final class ReferralStandIn {
         discounted.add(refereeId);
     }
 
-    /** The referee bought a package: the referee's progress reaches its end; the commission voucher's id (0: none). */
+    /** The referee bought a package (once a referee): the referee's progress reaches its end; the commission voucher's id (0: none). */
     public synchronized int refereeBought(long refereeId) {
         Long owner = ownerOf(usedCodes.get(refereeId));
         if (owner == null) return 0;
         int voucher = 0;
         for (JsonObject r : referees.getOrDefault(owner, List.of())) {
-            if (r.get("refereeId").getAsLong() == refereeId) {
+            if (r.get("refereeId").getAsLong() == refereeId && r.get("currentProgress").getAsInt() < MAX_PROGRESS) {
                 r.addProperty("currentProgress", MAX_PROGRESS);
                 r.addProperty("currentProgressUpdate", "Bought a package");
                 r.addProperty("currentProgressUpdateDate", System.currentTimeMillis());

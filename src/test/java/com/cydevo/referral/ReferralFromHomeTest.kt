@@ -24,6 +24,10 @@ import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,9 +110,14 @@ class ReferralFromHomeTest {
         val me = backend.addStudent("sari.referrer@example.com", "Rahasia1!", "Sari", "+628123")
         val friend = backend.addStudent("sandi.friend@example.com", "Rahasia1!", "Sandi", "+628124")
         backend.referral().useCode(friend.studentId, "Sandi", ReferralStandIn.codeOf(me.studentId))
-        backend.referral().refereeBought(friend.studentId)
+        backend.addPackage(7302, 700_000)   // Sandi's checkout's order, then the gateway's side: Sandi paid it
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + "/v2/package/purchase").header("Authorization", backend.openSession(friend))
+            .post("{\"params\":{\"packId\":7302}}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        backend.payment().payOrder(backend.invoices().first { it.get("studentId").asLong == friend.studentId }.get("orderId").asString)
 
         val home = openReferralHome("sari.referrer@example.com")
+        Host.shown("Bought a package")   // Sandi's progress on the referral page, and the commission it earned
+        Host.shown("5%")
         ReferralCommissionActivity.buildReferralCommissionActivity(home, 10)
         val list = Host.start(ReferralCommissionActivity::class.java, Host.next(home))
         val viewModel = ViewModelProvider(list, list.viewModelFactory)[ReferralCommissionViewModel::class.java]
