@@ -118,6 +118,12 @@ class PassedClassesTest {
     }
 
     @Test
+    fun theTitleShowsBesideTheBackArrow() {
+        Host.signIn("tari.header@example.com")
+        Host.titledBesideBack(history().getString(R.string.my_class_passed_class_title))
+    }
+
+    @Test
     fun aFinishedCourseIsListedInTheCoursesTab() {
         signInOwning("rudi.finished@example.com", 8155, "Negotiation Basics", 100) // its lessons all done
         val history = history()

@@ -54,6 +54,7 @@ class CheckoutFromHomeTest {
 
         home.onHomeChangeTabEvent(HomeChangeTabEvent("PRIVATE_PAYMENT_METHOD", null, 0))
         val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(home)!!)
+        Host.titledBesideBack(checkout.getString(R.string.title_payment))
         val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
         Host.tap("BCA") // a method's row, by the name it shows
         Host.tap(payment.binding!!.confirm)

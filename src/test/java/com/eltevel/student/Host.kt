@@ -129,6 +129,15 @@ object Host {
         return if (wait) await(text) { find() } else find()
     }
 
+    /** Checks the top bar that reads [title]: its title laid out with a width, right of the back arrow at the bar's start. */
+    fun titledBesideBack(title: String) {
+        val node = shown(title)!!
+        val back = nodes(generateSequence(node) { it.parent }.last())
+            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("icon") == true }.boundsInRoot
+        val at = node.boundsInRoot
+        check(at.width > 0 && back.left < back.width && back.right <= at.left) { "back arrow at $back, title at $at" }
+    }
+
     /** Taps the [index]th shown Compose node that reads or is described by [text] and takes clicks (a button's label), once it shows. */
     fun click(text: String, index: Int = 0) {
         val node = await(text) {

@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -81,8 +83,10 @@ fun Header(
             if (leadingIcon != null) {
                 // The navigation slot stays empty when leadingIcon is null, so no padding is added
                 // either.
+                // The slot takes its content's width, so a leading icon that fills the width leaves
+                // the title its room.
                 Box(
-                    modifier = Modifier.padding(
+                    modifier = Modifier.width(IntrinsicSize.Max).padding(
                         IconSpacing.rowLeading
                     )
                 ) {
