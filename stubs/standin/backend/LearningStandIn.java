@@ -667,6 +667,7 @@ public final class LearningStandIn {
                 o.addProperty("category", c.categoryName);
                 o.addProperty("isLive", false);
                 o.add("price", c.card(ex).get("price"));
+                o.add("imageUrl", c.card(ex).get("classImage"));
                 out.add(o);
             }
             data = out;
@@ -826,16 +827,12 @@ public final class LearningStandIn {
             // a course's average stars and how many reviews gave each
             List<Object[]> given = reviews.getOrDefault(Integer.valueOf(path.split("/")[4]), List.of());
             int[] byStars = new int[6];
-            int sum = 0;
-            for (Object[] r : given) {
-                byStars[(Integer) r[1]]++;
-                sum += (Integer) r[1];
-            }
+            for (Object[] r : given) byStars[(Integer) r[1]]++;
             JsonObject counts = new JsonObject();
             String[] names = {null, "oneStar", "twoStar", "threeStar", "fourStar", "fiveStar"};
             for (int i = 1; i <= 5; i++) counts.addProperty(names[i], byStars[i]);
             JsonObject o = new JsonObject();
-            o.addProperty("avgRating", given.isEmpty() ? 0f : (float) sum / given.size());
+            o.addProperty("avgRating", avgRating(Integer.valueOf(path.split("/")[4])));
             o.addProperty("totalReviewer", given.size());
             o.add("ratingSummary", counts);
             data = o;
@@ -982,6 +979,14 @@ public final class LearningStandIn {
         return o;
     }
 
+    /** A course's average stars from its reviews, 0 with none. */
+    private float avgRating(int courseId) {
+        List<Object[]> given = reviews.getOrDefault(courseId, List.of());
+        int sum = 0;
+        for (Object[] r : given) sum += (Integer) r[1];
+        return given.isEmpty() ? 0f : (float) sum / given.size();
+    }
+
     /** A course card at its flash-sale price. */
     private JsonObject flashCard(HttpExchange ex, Course c) {
         JsonObject o = c.card(ex);
@@ -992,6 +997,7 @@ public final class LearningStandIn {
         p.addProperty("oldPrice", String.valueOf(c.price));
         o.add("price", p);
         o.addProperty("finalPrice", flashPrices.get(c.id));
+        o.addProperty("avgRating", avgRating(c.id));
         o.add("badgeList", new JsonArray());
         o.add("skillBadges", new JsonArray());
         return o;

@@ -27,9 +27,14 @@ class UpskillWebinarJobTest {
         learning.addCourse(7912, "Budgeting Live", 79, "Business", "LIVE_WEBINAR", 0)
         val (home, tab) = upskillTab("wulan.webinar@example.com")
         tab.tapHighlight(tab.highlight("LIVE_WEBINAR").nextAction, "LIVE_WEBINAR") // the section's see-all
+        val asked = HostCydevoApplication.backend.requests().size // the tab's cards ask for the same pictures: only the list's asking counts
         val list = Host.start(LiveWebinarActivity::class.java, Host.nextScreen(home, LiveWebinarActivity::class.java))
         fun shown() = list.viewModel.webinarContent.value.filterIsInstance<WebinarCard>().map { it.courseId }
         Host.await("every webinar") { shown().takeIf { it == listOf(7911, 7912) } }
+        for (picture in listOf("course-7911", "course-7912")) // the cards' pictures, from the backend's host
+            Host.await("$picture loaded") { // once the list is drawn (a frame draws it), not the tab behind it
+                Host.composeRoots().filter { it.view.width > 0 && it.view.rootView == list.window.decorView }.forEach { Host.drawn(it.view) }
+                HostCydevoApplication.backend.requests().drop(asked).firstOrNull { it == "GET /images/$picture.png" } }
         Thread.sleep(5_500) // a while on the list: within 5 s a reload reads the last list kept, whatever was asked
         Host.click(list.getString(com.cydevo.user_interface.R.string.upskill_free))
         Host.await("the free webinars") { shown().takeIf { it == listOf(7912) } }
