@@ -106,6 +106,7 @@ public final class LearningStandIn {
         final List<String[]> curriculum = new ArrayList<>();
         volatile String badgeId;
         volatile Integer partnerId;
+        volatile boolean forKids;
 
         Course(int id, String title, int categoryId, String categoryName, String productType, int price) {
             this.id = id;
@@ -171,6 +172,11 @@ public final class LearningStandIn {
     /** Links a course to the skill badge it counts towards (its levels added with addBadge). */
     public void linkBadge(int courseId, String badgeId) {
         courses.get(courseId).badgeId = badgeId;
+    }
+
+    /** Marks a course as one for kids: the Courses tabs' Junior filter holds it, the General one the others. */
+    public void forKids(int courseId) {
+        courses.get(courseId).forKids = true;
     }
 
     /** Adds a redeem code that enrols its redeemer in the course. */
@@ -869,14 +875,32 @@ public final class LearningStandIn {
             JsonObject body = BackendStandIn.body(ex);
             String code = body.has("code") && !body.get("code").isJsonNull() ? body.get("code").getAsString().trim() : "";
             data = redeem(code, student.studentId);
+        } else if (method.equals("GET") && path.equals("/v3/selfpaced/course/filter") && student != null) {
+            // the Courses tabs' filters: All, and General and Junior (for kids) as the student's own courses, finished
+            // (progress 100) or not as asked, fall in them
+            boolean finished = "true".equals(BackendStandIn.param(query, "isFinish"));
+            Map<Integer, Integer> mine = progress.getOrDefault(student.studentId, Map.of());
+            List<String> kinds = new ArrayList<>(List.of("ALL"));
+            for (Course c : sorted()) if (owns(student.studentId, c.id) && (mine.getOrDefault(c.id, 0) >= 100) == finished) kinds.add(c.forKids ? "JUNIOR" : "GENERAL");
+            JsonArray out = new JsonArray();
+            for (String[] f : new String[][] {{"All", "ALL"}, {"General", "GENERAL"}, {"Junior", "JUNIOR"}}) {
+                if (!kinds.contains(f[1])) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("name", f[0]);
+                o.addProperty("param", f[1]);
+                out.add(o);
+            }
+            data = out;
         } else if (method.equals("GET") && (path.equals("/v3/selfpaced/course") || path.equals("/v3/selfpaced/course/history")) && student != null) {
             // My class's Courses tab: the courses the student owns, finished (progress 100) or not as asked, paged;
-            // the passed classes' history: those finished
+            // the passed classes' history: those finished; of the filter asked for (ALL or none: all), GENERAL or JUNIOR (for kids)
+            String filter = String.valueOf(BackendStandIn.param(query, "filterCourse"));
             boolean finished = path.endsWith("/history") || "true".equals(BackendStandIn.param(query, "isFinish"));
             Map<Integer, Integer> mine = progress.getOrDefault(student.studentId, Map.of());
             int limit = Math.max(1, intParam(query, "limit", 100)), page = Math.max(1, intParam(query, "page", 1));
             List<Course> found = new ArrayList<>();
-            for (Course c : sorted()) if (owns(student.studentId, c.id) && (mine.getOrDefault(c.id, 0) >= 100) == finished) found.add(c);
+            for (Course c : sorted()) if (owns(student.studentId, c.id) && (mine.getOrDefault(c.id, 0) >= 100) == finished
+                    && (!filter.matches("GENERAL|JUNIOR") || filter.equals(c.forKids ? "JUNIOR" : "GENERAL"))) found.add(c);
             JsonArray out = new JsonArray();
             for (int i = (page - 1) * limit; i < found.size() && out.size() < limit; i++) {
                 Course c = found.get(i);

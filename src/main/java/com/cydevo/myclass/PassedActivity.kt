@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.myclass.model.CourseFilter
 import com.cydevo.myclass.model.CrashCourseItem
@@ -82,6 +83,7 @@ import com.eltevel.common.util.CalendarUtil
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.getDataUserLocal
 import java.util.Date
+import kotlinx.coroutines.launch
 import com.cydevo.syllabus.CydevoTheme
 
 class PassedActivity : MyClassComposeActivity() {
@@ -273,6 +275,7 @@ class PassedActivity : MyClassComposeActivity() {
             showProgressDialog = false
         )
         myClassViewModel.getCrashCourseHistoryFirstPage()
+        lifecycleScope.launch { myClassViewModel.loadCourseFilter() } // the history's: of the finished courses
     }
 
     /**

@@ -217,6 +217,18 @@ class MyClassTabTest {
     }
 
     @Test
+    fun theCoursesTabsJuniorFilterListsOnlyTheKidsCourse() {
+        signInOwning("bayu.filter@example.com", 8171, "Team Leadership", 40)
+        signInOwning("bayu.filter@example.com", 8172, "Kids' Science Club", 40)
+        backend.learning().forKids(8172)
+        val (home, _) = myClassTab()
+        Host.click(home.getString(R.string.courses_class_title)) // the Courses tab
+        Host.shown("Team Leadership")
+        Host.touch("Junior") // the kids' filter chip
+        Host.await("the kids course alone") { Host.shown("Kids' Science Club", wait = false)?.takeIf { Host.shown("Team Leadership", wait = false) == null } }
+    }
+
+    @Test
     fun theEmptyTabsRedeemCodeTakesAPrakerjaCourseToItsFaceRecognitionAndAWrongCodeIsNotFound() {
         backend.learning().addCourse(8151, "Digital Marketing for Prakerja", 85, "Marketing", "PRAKERJA", 0)
         backend.learning().addRedeemCode("PK-8151", 8151)

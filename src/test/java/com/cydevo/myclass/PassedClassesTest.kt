@@ -124,4 +124,16 @@ class PassedClassesTest {
         Host.click(history.getString(R.string.crash_course_title)) // the Courses tab
         Host.await("the course's card") { shownIn(history).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Negotiation Basics" } == true } } // not the home's catalogue under it
     }
+
+    @Test
+    fun theCoursesTabsJuniorFilterListsOnlyTheFinishedKidsCourse() {
+        signInOwning("wati.filter@example.com", 8173, "Customer Service Basics", 100)
+        signInOwning("wati.filter@example.com", 8174, "Kids' Drawing Class", 100)
+        backend.learning().forKids(8174)
+        val history = history()
+        Host.click(history.getString(R.string.crash_course_title)) // the Courses tab
+        Host.touch("Junior") // the kids' filter chip
+        fun listed(title: String) = shownIn(history).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true }
+        Host.await("the kids course alone") { true.takeIf { listed("Kids' Drawing Class") && !listed("Customer Service Basics") } } // not the home's catalogue under it
+    }
 }

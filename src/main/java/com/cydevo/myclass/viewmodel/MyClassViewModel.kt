@@ -381,7 +381,7 @@ class MyClassViewModel(
         }
     }
 
-    private suspend fun loadCourseFilter() {
+    internal suspend fun loadCourseFilter() {
         when (val result = myBookedClassRepository.getCrashCourseFilter(isHistoryMode)) {
             is RESTResult.Success -> _courseFilterList.value = result.value.orEmpty()
             is RESTResult.Error -> Unit
