@@ -117,6 +117,11 @@ public final class LearningStandIn {
             this.price = price;
         }
 
+        /** The Courses tabs' filter the course falls in: JUNIOR (for kids) or GENERAL. */
+        String kind() {
+            return forKids ? "JUNIOR" : "GENERAL";
+        }
+
         JsonObject card(HttpExchange ex) {
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
@@ -201,6 +206,14 @@ public final class LearningStandIn {
     /** Sets the student's progress (0..100) in a course they own, as its lessons report it; 100 finishes it. */
     public void setProgress(long studentId, int courseId, int percent) {
         progress.computeIfAbsent(studentId, k -> new ConcurrentHashMap<>()).put(courseId, percent);
+    }
+
+    /** The courses the student owns, finished (progress 100) or not. */
+    private List<Course> ownedCourses(long studentId, boolean finished) {
+        Map<Integer, Integer> mine = progress.getOrDefault(studentId, Map.of());
+        List<Course> found = new ArrayList<>();
+        for (Course c : sorted()) if (owns(studentId, c.id) && (mine.getOrDefault(c.id, 0) >= 100) == finished) found.add(c);
+        return found;
     }
 
     /** Whether the student owns (is enrolled in) the course. */
@@ -876,9 +889,8 @@ public final class LearningStandIn {
             // the Courses tabs' filters: All, and General and Junior (for kids) as the student's own courses, finished
             // (progress 100) or not as asked, fall in them
             boolean finished = "true".equals(BackendStandIn.param(query, "isFinish"));
-            Map<Integer, Integer> mine = progress.getOrDefault(student.studentId, Map.of());
             List<String> kinds = new ArrayList<>(List.of("ALL"));
-            for (Course c : sorted()) if (owns(student.studentId, c.id) && (mine.getOrDefault(c.id, 0) >= 100) == finished) kinds.add(c.forKids ? "JUNIOR" : "GENERAL");
+            for (Course c : ownedCourses(student.studentId, finished)) kinds.add(c.kind());
             JsonArray out = new JsonArray();
             for (String[] f : new String[][] {{"All", "ALL"}, {"General", "GENERAL"}, {"Junior", "JUNIOR"}}) {
                 if (!kinds.contains(f[1])) continue;
@@ -896,8 +908,7 @@ public final class LearningStandIn {
             Map<Integer, Integer> mine = progress.getOrDefault(student.studentId, Map.of());
             int limit = Math.max(1, intParam(query, "limit", 100)), page = Math.max(1, intParam(query, "page", 1));
             List<Course> found = new ArrayList<>();
-            for (Course c : sorted()) if (owns(student.studentId, c.id) && (mine.getOrDefault(c.id, 0) >= 100) == finished
-                    && (!filter.matches("GENERAL|JUNIOR") || filter.equals(c.forKids ? "JUNIOR" : "GENERAL"))) found.add(c);
+            for (Course c : ownedCourses(student.studentId, finished)) if (!filter.matches("GENERAL|JUNIOR") || filter.equals(c.kind())) found.add(c);
             JsonArray out = new JsonArray();
             for (int i = (page - 1) * limit; i < found.size() && out.size() < limit; i++) {
                 Course c = found.get(i);
