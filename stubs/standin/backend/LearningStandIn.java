@@ -1014,12 +1014,12 @@ public final class LearningStandIn {
         return o;
     }
 
-    /** A course's average stars from its reviews, 0 with none. */
+    /** A course's average stars from its reviews to one decimal, as the course page's summary reads it; 0 with none. */
     private float avgRating(int courseId) {
         List<Object[]> given = reviews.getOrDefault(courseId, List.of());
         int sum = 0;
         for (Object[] r : given) sum += (Integer) r[1];
-        return given.isEmpty() ? 0f : (float) sum / given.size();
+        return given.isEmpty() ? 0f : Math.round(sum * 10f / given.size()) / 10f;
     }
 
     /** A course card at its flash-sale price. */

@@ -36,6 +36,7 @@ class UpskillCatalogueJobTest {
         learning.addFlashSale(7202, 50000)
         learning.addReview(7201, "Rina", 4, "Clear")
         learning.addReview(7201, "Budi", 5, "Useful")
+        learning.addReview(7201, "Citra", 4, "Solid")
         learning.setNextFlashSale("Payday sale")
         val (home, tab) = upskillTab("fina.flashsale@example.com")
         val section = Host.await("the flash-sale section") { tab.upskillViewModel.getFlashSaleBadgeSection().value }
@@ -46,7 +47,7 @@ class UpskillCatalogueJobTest {
         // done loading, as a student waits to pick a category: its scroll-to-end page, if still on its way then, came back
         // empty to the category's emptied list, which showed the next sale (its answer cleared the category's courses)
         Host.await("the sale courses, loaded") { vm.uiState.value.takeIf { it.flashSaleCourses.size == 2 && !it.isCanLoadCourse && !it.loadingCourses } }
-        Host.shown("4.5") // the SQL card's rating beside its star
+        Host.shown("4.3") // the SQL card's rating beside its star, to one decimal as the course page's summary
         vm.categorySelect(Category(73, "Design"))
         val design = Host.await("the design course") { vm.uiState.value.flashSaleCourses.singleOrNull() }
         assertEquals(7202, design.id)
