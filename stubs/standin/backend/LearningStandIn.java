@@ -1146,6 +1146,7 @@ public final class LearningStandIn {
         JsonObject o = new JsonObject();
         JsonObject header = new JsonObject();
         header.addProperty("title", c.title);
+        header.add("bannerUrl", c.card(ex).get("classImage")); // the course's picture, as on its cards
         JsonObject category = new JsonObject();
         category.addProperty("id", c.categoryId);
         category.addProperty("name", c.categoryName);

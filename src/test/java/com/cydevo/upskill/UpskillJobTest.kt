@@ -62,10 +62,14 @@ class UpskillJobTest {
     @Test
     fun aCourseCardOfTheUpskillTabOpensItsDetailAndSyllabus() {
         val (home, tab) = upskillTab("sari.selfpaced@example.com")
+        val asked = backend.requests().size // the tab's card asks for the same picture: only the page's asking counts
         val detail = detailOf(home, tab)
         val course = Host.await("the course detail") {
             (detail.selfpacedCourseViewModel.selfPacedDetailState.value as? UIState.Success)?.data
         }
+        Host.await("the banner, the course's picture, loaded") { // once the page is drawn (a frame draws it), not the tab behind it
+            Host.composeRoots().filter { it.view.width > 0 && it.view.rootView == detail.window.decorView }.forEach { Host.drawn(it.view) }
+            backend.requests().drop(asked).firstOrNull { it == "GET /images/course-7101.png" } }
         assertEquals("Excel for Analysts", course.header?.title)
         assertEquals(listOf("Pivot tables", "Lookups"), course.curriculums?.map { it.title })
         assertEquals(false, detail.selfpacedCourseViewModel.coursedOwnedByMe.value)
