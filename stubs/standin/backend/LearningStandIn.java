@@ -663,6 +663,9 @@ public final class LearningStandIn {
                 JsonObject o = c.card(ex);
                 o.addProperty("forKids", false);
                 o.addProperty("topic", c.categoryName);
+                JsonArray sb = new JsonArray(); // the skill badge the course counts for, as the card shows it
+                for (Badge b : badges) if (b.badgeId.equals(c.badgeId)) { sb.add(b.json(ex, true)); break; }
+                o.add("skillBadges", sb);
                 out.add(o);
             }
             data = out;

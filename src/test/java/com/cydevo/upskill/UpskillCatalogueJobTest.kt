@@ -100,5 +100,6 @@ class UpskillCatalogueJobTest {
         assertEquals("Data Analyst", state.jobRoleDetail?.name)
         assertEquals("Python Programmer", state.categoriesCourse.first().badgeName)
         assertEquals(listOf(7301), state.similarCourses.map { it.id })
+        Host.shown("Python for Data") // the badge's course card, drawn on the role's page
     }
 }
