@@ -156,11 +156,12 @@ public final class PaymentStandIn {
         chatPackages.add(p);
     }
 
-    /** The gateway's side, a test's own call: the student paid the order; a chat package's gives the student its talk package; a referee's first earns the referrer's commission. */
+    /** The gateway's side, a test's own call: the student paid the order; a chat package's gives the student its talk package; a referee's first earns the referrer's commission; a friend's code's discount is spent. */
     public void payOrder(String orderId) {
         for (JsonObject inv : backend.invoices()) {
             if (!inv.has("packId") || !orderId.equals(inv.get("orderId").getAsString())) continue;
             inv.addProperty("status", "SUCCESS");
+            if (inv.has("friendsCode")) backend.referral().friendsDiscountSpent(inv.get("studentId").getAsLong());
             backend.referral().refereeBought(inv.get("studentId").getAsLong());
             for (JsonObject p : chatPackages) {
                 if (p.get("talkPackageId").getAsLong() != inv.get("packId").getAsLong()) continue;
@@ -767,8 +768,9 @@ public final class PaymentStandIn {
 
     /**
      * The purchase request's params: the package must be known, the student signed in; a voucher
-     * code must be one the voucher list knows, or a referee's friend's referral code (its discount then
-     * spent). Returns the data of the answer, or null with the refusal written into {@code refusal}.
+     * code must be one the voucher list knows, or a referee's friend's referral code (its discount
+     * spent once the order is paid). Returns the data of the answer, or null with the refusal
+     * written into {@code refusal}.
      */
     JsonObject purchase(BackendStandIn.Student student, JsonObject body, StringBuilder refusal) {
         JsonObject params = body != null && body.has("params") && body.get("params").isJsonObject()
@@ -792,6 +794,7 @@ public final class PaymentStandIn {
         }
         String code = params.has("code") && !params.get("code").isJsonNull() ? params.get("code").getAsString() : null;
         int total = price;
+        boolean friends = false;
         if (code != null && !code.isEmpty()) {
             Integer voucher = backend.percentOffOf(code, packId);
             Integer off = voucher != null ? voucher : friendsDiscount(student, code, packId);
@@ -800,7 +803,7 @@ public final class PaymentStandIn {
                 return null;
             }
             total = price - price * off / 100;
-            if (voucher == null) backend.referral().friendsDiscountSpent(student.studentId);
+            friends = voucher == null;
         }
         JsonObject shipTo = null;
         if (params.has("shippingAddress") && params.get("shippingAddress").isJsonObject()) {
@@ -822,6 +825,7 @@ public final class PaymentStandIn {
         inv.addProperty("feature", body.has("target") && !body.get("target").isJsonNull() ? body.get("target").getAsString() : "ONLINE_CLASS");
         inv.addProperty("packId", packId);
         inv.addProperty("totalPrice", total);
+        if (friends) inv.addProperty("friendsCode", code);  // the discount spent once it is paid (payOrder)
         if (shipTo != null) inv.add("shippingAddress", shipTo);
         JsonObject method = new JsonObject();
         method.addProperty("code", params.has("paymentMethod") && !params.get("paymentMethod").isJsonNull()

@@ -129,7 +129,7 @@ public final class ReferralStandIn {
         return owner == null || owner == refereeId || !usedCodes.getOrDefault(refereeId, code).equals(code) || discounted.contains(refereeId) ? null : 10;
     }
 
-    /** A purchase of the referee's was discounted with a friend's code: the discount is spent. */
+    /** A paid purchase of the referee's was discounted with a friend's code: the discount is spent. */
     void friendsDiscountSpent(long refereeId) {
         discounted.add(refereeId);
     }

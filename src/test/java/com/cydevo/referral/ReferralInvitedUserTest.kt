@@ -7,6 +7,7 @@ import android.view.View
 import com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity
 import com.cydevo.payment.buypackage.boundary.activity.PackageCourseActivity
 import com.cydevo.payment.buypackage.boundary.activity.ProgramDetailsV2Activity
+import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
 import com.cydevo.referral.referralnew.ReferralNewActivity
@@ -117,6 +118,27 @@ class ReferralInvitedUserTest {
         Host.tap(payment.binding!!.confirm)
         val tina = HostCydevoApplication.backend.findByEmail("tina.invited@example.com").studentId
         assertEquals(630_000, Host.waitFor { HostCydevoApplication.backend.invoices().firstOrNull { it.get("studentId")?.asLong == tina } }.get("totalPrice").asInt)
+
+        // the gateway cancels that payment (the order stays unpaid): back on the packages, her next order keeps the friend's price
+        assertEquals(ActivityMyInvoice::class.java.name, Host.nextScreen(checkout)?.component?.className)
+        fun order(): FragmentPaymentMethodKt {
+            Host.click("Private 8 sesi")
+            val again = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(packages, ActivityPaymentMethod::class.java))
+            return again.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
+        }
+        val repay = order()
+        Host.await("the friend's discount again") { repay.isVoucherApplied.takeIf { it } }
+        assertEquals("630000", repay.binding!!.tvTotalValue.text.filter { it.isDigit() }.toString())
+        Host.tap("BCA")
+        Host.await("the voucher's snackbar over the button gone") { true.takeIf { repay.requireActivity().findViewById<View>(MaterialR.id.snackbar_text) == null } }
+        Host.tap(repay.binding!!.confirm)
+        val second = Host.await("her second order") { HostCydevoApplication.backend.invoices().filter { it.get("studentId")?.asLong == tina }.takeIf { it.size == 2 } }.first()
+        assertEquals(630_000, second.get("totalPrice").asInt)
+        // once she has paid it, the friend's discount is spent
+        HostCydevoApplication.backend.payment().payOrder(second.get("orderId").asString)
+        val spent = order()
+        Host.shownView("Voucher can't be used")   // her next checkout refuses the code: the full price
+        assertEquals("700000", spent.binding!!.tvTotalValue.text.filter { it.isDigit() }.toString())
     }
 
     @Test
