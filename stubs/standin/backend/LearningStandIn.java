@@ -221,16 +221,18 @@ public final class LearningStandIn {
         return owned.getOrDefault(studentId, Set.of()).contains(courseId);
     }
 
-    /** Flash-sale prices by course id; the countdown of the running sale; the next sale and who asked to be reminded. */
+    /** Flash-sale prices by course id; the running sale's end (epoch ms); the next sale's countdown, the next sale and who asked to be reminded. */
     private final Map<Integer, Integer> flashPrices = new ConcurrentHashMap<>();
+    private volatile long flashSaleEnd;
     private volatile long flashCountdown = 3_600_000L;
     private volatile String nextSaleTitle = "No flash sale yet";
     private volatile boolean nextSaleNamed;
     private final Set<Long> remindedStudents = ConcurrentHashMap.newKeySet();
     private final Set<Integer> highlighted = ConcurrentHashMap.newKeySet();
 
-    /** Puts a course of the catalogue on flash sale at the given price. */
+    /** Puts a course of the catalogue on flash sale at the given price; the first one starts a sale that ends in an hour. */
     public void addFlashSale(int courseId, int salePrice) {
+        if (flashPrices.isEmpty()) flashSaleEnd = System.currentTimeMillis() + 3_600_000L;
         flashPrices.put(courseId, salePrice);
     }
 
@@ -553,7 +555,7 @@ public final class LearningStandIn {
             JsonArray cats = new JsonArray();
             categories.values().forEach(cats::add);
             o.add("categories", cats);
-            o.addProperty("countdown", flashCountdown);
+            o.addProperty("countdown", flashSaleEnd); // the app reads the running sale's end time
             o.addProperty("title", "Flash sale");
             o.addProperty("flashSaleStarted", !flashPrices.isEmpty());
             data = o;
@@ -1156,12 +1158,22 @@ public final class LearningStandIn {
         payment.addProperty("hasOwnedCourse", owned);
         // an owned course links to its lessons; one to buy has no link, so the app opens its payment
         if (owned) payment.addProperty("actionUrl", BackendStandIn.absolute(ex, "/lms/learn?courseId=" + c.id));
+        // a course on sale at its sale price, as the checkout charges, under the sale's banner and countdown
+        int onSale = flashPrices.getOrDefault(c.id, c.price);
         JsonObject price = new JsonObject();
         price.addProperty("old", c.price);
-        price.addProperty("new", c.price);
-        price.addProperty("discount", 0);
+        price.addProperty("new", onSale);
+        price.addProperty("discount", c.price - onSale);
         payment.add("price", price);
         o.add("coursePayment", payment);
+        if (flashPrices.containsKey(c.id)) {
+            JsonObject flash = new JsonObject();
+            flash.addProperty("id", "flash-sale");
+            flash.addProperty("countdown", flashSaleEnd);
+            flash.addProperty("title", "Flash sale");
+            flash.addProperty("icon", BackendStandIn.absolute(ex, "/images/flash-sale.png"));
+            o.add("flashSale", flash);
+        }
         // the keys the app draws (SelfpacedDetailType), each with its section; the curriculum is a tab of its own
         JsonArray order = new JsonArray();
         order.add("aboutCourse");

@@ -1,5 +1,6 @@
 package com.cydevo.upskill
 
+import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -40,19 +41,27 @@ class UpskillCatalogueJobTest {
         val (home, tab) = upskillTab("fina.flashsale@example.com")
         val section = Host.await("the flash-sale section") { tab.upskillViewModel.getFlashSaleBadgeSection().value }
         assertEquals(listOf("99000", "50000"), section.courses.map { it.finalPrice })
+        countdownOn(home) // beside the section's title
         home.startActivity(Intent(home, FlashSaleCourseActivity::class.java)) // the section's see-all
         val sale = Host.start(FlashSaleCourseActivity::class.java, Host.nextScreen(home, FlashSaleCourseActivity::class.java))
         val vm = sale.flashSaleCourseViewModel
-        // done loading, as a student waits to pick a category: its scroll-to-end page, if still on its way then, came back
+        // done loading, as a student waits to pick a category: a scroll-to-end page (asked for as the drawn courses show the
+        // grid's end, which this short screen doesn't below the header's countdown), if still on its way then, came back
         // empty to the category's emptied list, which showed the next sale (its answer cleared the category's courses)
-        Host.await("the sale courses, loaded") { vm.uiState.value.takeIf { it.flashSaleCourses.size == 2 && !it.isCanLoadCourse && !it.loadingCourses } }
+        Host.await("the sale courses, loaded") { vm.uiState.value.takeIf { it.flashSaleCourses.size == 2 && !it.loadingCourses } }
         Host.shown("4.5") // the SQL card's rating beside its star
+        Host.shown("Special prices end in") // and after it:
+        countdownOn(sale)
         vm.categorySelect(Category(73, "Design"))
         val design = Host.await("the design course") { vm.uiState.value.flashSaleCourses.singleOrNull() }
         assertEquals(7202, design.id)
-        vm.courseId = 7202 // a card's tap
-        vm.navigatePage("SELFPACED_DETAIL_PAGE")
-        assertEquals(7202, Host.nextScreen(sale, SelfpacedDetailActivity::class.java).getIntExtra("ID_COURSE", 0))
+        val root = rootsOf(sale).single()
+        Host.touch(root, Host.await("the design card") { Host.nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { "Logo Design" in texts(it) } })
+        val detail = Host.start(SelfpacedDetailActivity::class.java, Host.nextScreen(sale, SelfpacedDetailActivity::class.java))
+        assertEquals(7202, detail.intent.getIntExtra("ID_COURSE", 0))
+        // at the sale's price, as the checkout charges, the full one struck through, under the sale's countdown
+        Host.await("the sale price") { textsOf(detail).takeIf { "Rp50.000" in it && "Rp100.000" in it } }
+        countdownOn(detail)
 
         learning.endFlashSale()
         vm.clearAll() // what the countdown's end does
@@ -62,6 +71,18 @@ class UpskillCatalogueJobTest {
         Host.await("the reminder") { vm.btRemindClicked.value.takeIf { it } }
         assertEquals(true, learning.remindedOfNextFlashSale(backend.findByEmail("fina.flashsale@example.com").studentId))
     }
+
+    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The Compose roots of [screen]'s own window (the screens under it stay attached). */
+    private fun rootsOf(screen: Activity) = Host.composeRoots().filter { it.view.rootView == screen.window.decorView }
+
+    /** What [screen] reads now. */
+    private fun textsOf(screen: Activity) = rootsOf(screen).flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }.flatMap(::texts)
+
+    /** The flash sale's countdown as [screen] draws it, once drawn: the sale started within the hour, so "00 : 59 : 58" or so. */
+    private fun countdownOn(screen: Activity) =
+        Host.await("the countdown on ${screen.javaClass.simpleName}") { textsOf(screen).firstOrNull { it.matches(Regex("00 : 5\\d : \\d\\d")) } }
 
     @Test
     fun theTabAnnouncesTheNextFlashSaleUntilTheStudentClosesIt() {
