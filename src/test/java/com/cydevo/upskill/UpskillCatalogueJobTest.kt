@@ -81,9 +81,9 @@ class UpskillCatalogueJobTest {
     /** What [screen] reads now. */
     private fun textsOf(screen: Activity) = rootsOf(screen).flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }.flatMap(::texts)
 
-    /** The flash sale's countdown as [screen] draws it, once drawn: the sale started within the hour, so "00 : 59 : 58" or so. */
+    /** The flash sale's countdown as [screen] draws it, once drawn: the sale ends within the hour, so "00 : 59 : 58" or so. */
     private fun countdownOn(screen: Activity) =
-        Host.await("the countdown on ${screen.javaClass.simpleName}") { textsOf(screen).firstOrNull { it.matches(Regex("00 : 5\\d : \\d\\d")) } }
+        Host.await("the countdown on ${screen.javaClass.simpleName}") { textsOf(screen).firstOrNull { it.matches(Regex("00 : [0-5]\\d : \\d\\d")) } }
 
     @Test
     fun theTabAnnouncesTheNextFlashSaleUntilTheStudentClosesIt() {
