@@ -83,7 +83,8 @@ class ProgressReportTest {
         }
         val root = progress.requireView()
         Host.await("the comment count") { root.findViewById<TextView>(R.id.tcCount).takeIf { it.text.toString() == "2" } }
-        assertEquals("1", root.findViewById<TextView>(R.id.prCount).text.toString())
+        // the reports' count comes from a request of its own
+        Host.await("the report count") { root.findViewById<TextView>(R.id.prCount).takeIf { it.text.toString() == "1" } }
         val comments = root.findViewById<RecyclerView>(R.id.rvComment)
         assertEquals(2, comments.adapter!!.itemCount)
         Host.tap(root.findViewById<View>(R.id.teacherComment))
