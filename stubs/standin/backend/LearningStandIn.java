@@ -221,10 +221,10 @@ public final class LearningStandIn {
         return owned.getOrDefault(studentId, Set.of()).contains(courseId);
     }
 
-    /** Flash-sale prices by course id; the running sale's end (epoch ms); the next sale's countdown, the next sale and who asked to be reminded. */
+    /** Flash-sale prices by course id; the running sale's end and the next sale's start (epoch ms), the next sale and who asked to be reminded. */
     private final Map<Integer, Integer> flashPrices = new ConcurrentHashMap<>();
     private volatile long flashSaleEnd;
-    private volatile long flashCountdown = 3_600_000L;
+    private volatile long nextSaleStart;
     private volatile String nextSaleTitle = "No flash sale yet";
     private volatile boolean nextSaleNamed;
     private final Set<Long> remindedStudents = ConcurrentHashMap.newKeySet();
@@ -241,9 +241,10 @@ public final class LearningStandIn {
         flashPrices.clear();
     }
 
-    /** Names the next flash sale, announced when no sale course is found. */
+    /** Names the next flash sale, starting in an hour, announced when no sale course is found. */
     public void setNextFlashSale(String title) {
         nextSaleTitle = title;
+        nextSaleStart = System.currentTimeMillis() + 3_600_000L;
         nextSaleNamed = true;
     }
 
@@ -565,7 +566,7 @@ public final class LearningStandIn {
         } else if (method.equals("GET") && path.equals("/v3/selfpaced/flash-sale/next-flash-sale-reminder")) {
             JsonObject o = new JsonObject();
             o.addProperty("title", nextSaleTitle);
-            o.addProperty("countdown", flashCountdown);
+            o.addProperty("countdown", nextSaleStart); // the app reads the next sale's start time
             o.addProperty("hasReminded", student != null && remindedStudents.contains(student.studentId));
             data = o;
         } else if (method.equals("POST") && path.equals("/v3/selfpaced/flash-sale/remind-me")) {
@@ -1072,6 +1073,11 @@ public final class LearningStandIn {
     String courseTitle(long id) {
         Course c = courseOf(String.valueOf(id));
         return c == null ? null : c.title;
+    }
+
+    /** The sale price of the course of this id while the flash sale of this id runs (a purchase naming it pays that), or null. */
+    Integer flashPriceOf(long id, String flashSaleId) {
+        return "flash-sale".equals(flashSaleId) ? flashPrices.get((int) id) : null;
     }
 
     private Course courseOf(String id) {

@@ -792,6 +792,9 @@ public final class PaymentStandIn {
             refusal.append("Package not found");
             return null;
         }
+        // a course bought in its running flash sale, the sale the purchase names, at its sale price
+        Integer onSale = params.has("flashSaleId") ? backend.learning().flashPriceOf(packId, params.get("flashSaleId").getAsString()) : null;
+        if (onSale != null) price = onSale;
         String code = params.has("code") && !params.get("code").isJsonNull() ? params.get("code").getAsString() : null;
         int total = price;
         boolean friends = false;

@@ -1,10 +1,13 @@
 package com.cydevo.upskill
 
 import android.app.Activity
-import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
+import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
 import com.cydevo.upskill.model.flashsale.Category
 import com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity
 import com.cydevo.upskill.ui.jobrole.detail.JobRolesDetailActivity
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import kotlin.math.abs
 
 /** The upskill tab's flash sale and job roles, and the screens their "see all" opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,9 +34,11 @@ class UpskillCatalogueJobTest {
     private val learning = backend.learning()
 
     @Test
+    @Config(qualifiers = "w411dp") // a phone's width: on the 320 dp default, the section's title and countdown leave its see-all two lines
     fun theFlashSaleListsItsCoursesByCategoryAndAfterItEndsRemindsOfTheNextSale() {
         learning.addCourse(7201, "SQL Basics", 72, "Data", "CRASH_COURSE", 200000)
         learning.addCourse(7202, "Logo Design", 73, "Design", "CRASH_COURSE", 100000)
+        backend.addPackage(7202, 100000) // as the server sells it
         learning.addFlashSale(7201, 99000)
         learning.addFlashSale(7202, 50000)
         learning.addReview(7201, "Rina", 4, "Clear")
@@ -42,8 +48,10 @@ class UpskillCatalogueJobTest {
         val (home, tab) = upskillTab("fina.flashsale@example.com")
         val section = Host.await("the flash-sale section") { tab.upskillViewModel.getFlashSaleBadgeSection().value }
         assertEquals(listOf("99000", "50000"), section.courses.map { it.finalPrice })
-        countdownOn(home) // beside the section's title
-        home.startActivity(Intent(home, FlashSaleCourseActivity::class.java)) // the section's see-all
+        val countdown = countdownOn(home) // beside the section's title
+        val seeAll = nodeOn(home, "the see-all", { it == "See all" }) { abs(it.boundsInWindow.center.y - countdown.boundsInWindow.center.y) < countdown.size.height }
+        assertEquals(1, lines(seeAll)) // on one line, on the countdown's row
+        Host.touch(rootsOf(home).first(), seeAll)
         val sale = Host.start(FlashSaleCourseActivity::class.java, Host.nextScreen(home, FlashSaleCourseActivity::class.java))
         val vm = sale.flashSaleCourseViewModel
         // done loading, as a student waits to pick a category: a scroll-to-end page (asked for as the drawn courses show the
@@ -63,14 +71,26 @@ class UpskillCatalogueJobTest {
         // at the sale's price, as the checkout charges, the full one struck through, under the sale's countdown
         Host.await("the sale price") { textsOf(detail).takeIf { "Rp50.000" in it && "Rp100.000" in it } }
         countdownOn(detail)
+        assertEquals(1, lines(nodeOn(detail, "the top bar's title", { it == "Course detail" })))
+        Host.touch(detail.getString(R.string.selfpaced_detail_button_buy))
+        val checkout = Host.start(ActivityPaymentMethod::class.java, Host.nextScreen(detail, ActivityPaymentMethod::class.java))
+        val payment = checkout.supportFragmentManager.fragments.filterIsInstance<FragmentPaymentMethodKt>().single()
+        assertEquals("Rp50.000", payment.binding!!.tvTotalValue.text.toString())
+        Host.tap("BCA")
+        Host.tap(payment.binding!!.confirm)
+        val student = backend.findByEmail("fina.flashsale@example.com").studentId
+        val order = Host.waitFor { backend.invoices().firstOrNull { it.get("studentId")?.asLong == student } }
+        assertEquals(50_000, order.get("totalPrice").asInt) // the order at the price the checkout showed
 
         learning.endFlashSale()
         vm.clearAll() // what the countdown's end does
         vm.setup()
         Host.await("the next sale") { vm.uiState.value.bodyContent?.title?.takeIf { it == "Payday sale" } }
+        val next = nodeOn(sale, "the next sale's title", { it == "Payday sale" })
+        countdownOn(sale) { it.boundsInWindow.top >= next.boundsInWindow.bottom } // under it, the time left until it starts
         vm.remindNextFlashSale()
         Host.await("the reminder") { vm.btRemindClicked.value.takeIf { it } }
-        assertEquals(true, learning.remindedOfNextFlashSale(backend.findByEmail("fina.flashsale@example.com").studentId))
+        assertEquals(true, learning.remindedOfNextFlashSale(student))
     }
 
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
@@ -81,9 +101,19 @@ class UpskillCatalogueJobTest {
     /** What [screen] reads now. */
     private fun textsOf(screen: Activity) = rootsOf(screen).flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }.flatMap(::texts)
 
-    /** The flash sale's countdown as [screen] draws it, once drawn: the sale ends within the hour, so "00 : 59 : 58" or so. */
-    private fun countdownOn(screen: Activity) =
-        Host.await("the countdown on ${screen.javaClass.simpleName}") { textsOf(screen).firstOrNull { it.matches(Regex("00 : [0-5]\\d : \\d\\d")) } }
+    /** The node of [screen] whose text [matches], once drawn where [at] asks. */
+    private fun nodeOn(screen: Activity, what: String, matches: (String) -> Boolean, at: (SemanticsNode) -> Boolean = { true }) =
+        Host.await("$what on ${screen.javaClass.simpleName}") {
+            rootsOf(screen).flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { texts(it).any(matches) && at(it) }
+        }
+
+    /** A flash sale's countdown as [screen] draws it, once drawn: the sale ends (or the next starts) within the hour, so "00 : 59 : 58" or so. */
+    private fun countdownOn(screen: Activity, at: (SemanticsNode) -> Boolean = { true }) =
+        nodeOn(screen, "the countdown", { it.matches(Regex("00 : [0-5]\\d : \\d\\d")) }, at)
+
+    /** The lines [node]'s text is laid out in. */
+    private fun lines(node: SemanticsNode) =
+        mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single().lineCount
 
     @Test
     fun theTabAnnouncesTheNextFlashSaleUntilTheStudentClosesIt() {
