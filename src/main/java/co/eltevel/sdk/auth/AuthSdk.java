@@ -145,8 +145,12 @@ public final class AuthSdk {
         ServiceHelper.INSTANCE.createService(ApiService.class).logout(input).enqueue(new retrofit2.Callback<AuthJson<Object>>() {
             @Override
             public void onResponse(Call<AuthJson<Object>> call, retrofit2.Response<AuthJson<Object>> response) {
-                PreferenceUtils.saveObject(AUTH_LOGIN_TOKEN, null);
-                callback.onSuccess(response.code(), null);
+                if (response.isSuccessful() || clearSession) PreferenceUtils.saveObject(AUTH_LOGIN_TOKEN, null);
+                if (response.isSuccessful()) {
+                    callback.onSuccess(response.code(), null);
+                } else {
+                    callback.onFailed(new LoginException(response.code(), response.message()));
+                }
             }
 
             @Override
