@@ -83,8 +83,9 @@ abstract class AuthCallback<T> : Callback<AuthJson<T>> {
                 try {
                     // Each step has its own try, so a failure here still lets the message below be
                     // set.
+                    val messagesArray = JSONObject(response.errorBody()!!.string()).getJSONArray("messages")
                     authException.errorMessages =
-                        response.body()?.getMessage()
+                        (0 until messagesArray.length()).map { messagesArray.getString(it) }
                 } catch (e: Exception) {
                 }
 
