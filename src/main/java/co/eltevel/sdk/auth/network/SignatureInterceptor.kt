@@ -26,11 +26,13 @@ class SignatureInterceptor() : Interceptor {
             || ("POST".equals(methodLocal, true) && pathLocal.contains(NO_TOKEN_PATH))
             || ("POST".equals(methodLocal, true) && pathLocal.contains(PATH_OTPLOGIN))
         ) {
-            hash = queryLocal?.let { SignatureGenerator.generate(methodLocal, pathLocal, it) }
+            // A URL without a query string, as body requests usually have, is signed with an
+            // empty query.
+            hash = SignatureGenerator.generate(methodLocal, pathLocal, queryLocal.orEmpty())
             // Removing first leaves the signature as the only Authorization header.
             request = request.newBuilder()
                 .removeHeader("Authorization")
-                .addHeader("Authorization", hash!!)
+                .addHeader("Authorization", hash)
                 .build()
         }
         return chain.proceed(request)
