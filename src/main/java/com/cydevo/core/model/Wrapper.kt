@@ -39,7 +39,7 @@ data class Wrapper<T>(
                     messages = erasedWrapper.messages,
                     data = null,
                     metaData = erasedWrapper.metaData,
-                    rawData = Gson().toJson(erasedWrapper.data),
+                    rawData = erasedWrapper.data?.let { Gson().toJson(it) },
             )
         }
     }
