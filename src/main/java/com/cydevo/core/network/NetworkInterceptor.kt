@@ -30,11 +30,14 @@ class NetworkInterceptor(
                 ForceLogout.logout(CydevoCore.context)
             }
             // With forwardUnauthorized off, a 401 response is returned to the caller unchanged.
-            if (forwardUnauthorized)
+            if (forwardUnauthorized) {
+                response.close()
                 throw UnauthorizedException()
+            }
         }
         // A 423 always throws, whatever forwardUnauthorized is.
         if (response.code == 423) {
+            response.close()
             throw JoinCLassException()
         }
 
