@@ -176,6 +176,7 @@ class CydevoRichText @JvmOverloads constructor(
                     }
                     expandedText()
                 } catch (e: Exception) {
+                } finally {
                     recycle()
                 }
             }
@@ -265,7 +266,10 @@ class CydevoRichText @JvmOverloads constructor(
         binding.content.post {
             if (hideShowMore != true) {
                 val isAllTxtVisible =
-                    binding.content.text.length <= (realText ?: "").length
+                    binding.content.text.length <= (realText ?: "").length &&
+                        (binding.content.layout?.let {
+                            it.lineCount == 0 || it.getEllipsisCount(it.lineCount - 1) == 0
+                        } ?: true)
                 // The toggle is hidden only when the text fits the collapsed limit and nothing is
                 // cut. Example: 5 lines against a limit of 6 hides it.
                 if (binding.content.lineCount <= (maxLineDesciption ?: 6) && isAllTxtVisible) {
@@ -295,8 +299,8 @@ class CydevoRichText @JvmOverloads constructor(
 
     private fun getRichTextFontSize(fontPixelSize: Int): Float {
         //scale independent
-        val scaledDensity = resources.displayMetrics.density
-        // Example: 48 px at density 3.0 gives 16, which is then applied as sp.
+        val scaledDensity = resources.displayMetrics.scaledDensity
+        // Example: 48 px at scaled density 3.0 gives 16, which is then applied as sp.
         return fontPixelSize / scaledDensity
     }
 
