@@ -21,6 +21,7 @@ class SquContent @JvmOverloads constructor(
 
     var binding: ViewContentBinding? = null
     var listener: SquContentAdapter.OnClickListener? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -94,6 +95,7 @@ class SquContent @JvmOverloads constructor(
      */
     fun populateArticleTypeData(article: Triple<String, String, String>, fullUrlArticle: String) {
         binding?.let { binding ->
+            this.show()
             setArticleViewState(binding)
             setArticleData(binding, article)
 
@@ -113,6 +115,7 @@ class SquContent @JvmOverloads constructor(
             this.hide()
             return
         }
+        this.show()
         binding?.let {
             it.viewPagerContent?.let { viewPager ->
                 val listPairs = list.map { pic ->
@@ -121,6 +124,7 @@ class SquContent @JvmOverloads constructor(
                 viewPager.adapter = viewPager.context?.let { context ->
                     SquContentAdapter(listPairs, context, listener, heightWidthPair)
                 }
+                pageChangeListener?.let { old -> viewPager.removeOnPageChangeListener(old) }
                 viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {}
 
@@ -135,7 +139,7 @@ class SquContent @JvmOverloads constructor(
                         } catch (_: Exception) { }
                     }
 
-                })
+                }.also { l -> pageChangeListener = l })
                 // Linked after the adapter is set so the tabs match the pages.
                 binding?.tabLayout?.setupWithViewPager(viewPager)
             }
@@ -152,6 +156,7 @@ class SquContent @JvmOverloads constructor(
             this.hide()
             return
         }
+        this.show()
         binding?.let {
             it.viewPagerContent?.let { viewPager ->
                 val listPairs = mutableListOf(Pair(url, true))
