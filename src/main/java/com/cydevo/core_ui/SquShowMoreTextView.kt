@@ -104,6 +104,8 @@ class SquShowMoreTextView @JvmOverloads constructor(context: Context, attr: Attr
                         } catch (e : Exception) {
                             e.printStackTrace()
                         }
+                        viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        return
                     }
                     // For example, showingChar = 10 gives the first 10 characters, then "...",
                     // then the show-more label.
@@ -262,7 +264,7 @@ class SquShowMoreTextView @JvmOverloads constructor(context: Context, attr: Attr
         if (this.text != null && this.text.isNotEmpty())
             text = this.text.toString() + " " + showLess
         else
-            text = this.text
+            return
 
         val spannableString = SpannableString(text);
         spannableString.setSpan(object : ClickableSpan() {
