@@ -75,11 +75,12 @@ class SquTextView : AppCompatTextView{
                             obj.click()
                         }
                     }
-                    // Added with the same range so the word draws as a link, but with its
+                    // Added with the same range so the word draws in the requested color, with its
                     // underline switched off.
                     val reDrawText = object : URLSpan(word) {
                         override fun updateDrawState(ds: TextPaint) {
                             super.updateDrawState(ds)
+                            ds.color = color
                             ds.isUnderlineText = false
                         }
                     }
