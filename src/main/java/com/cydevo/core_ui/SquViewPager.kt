@@ -18,6 +18,13 @@ class SquViewPager(context: Context, attr : AttributeSet) : ViewPager(context, a
         }
     }
 
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        return when (swipeEnabled){
+            true -> super.onInterceptTouchEvent(ev)
+            false -> false
+        }
+    }
+
     fun setSwipeEnable(swipeEnable:Boolean){
         this.swipeEnabled = swipeEnable
 
