@@ -28,6 +28,8 @@ internal object BlurBuilder {
             output.copyTo(bmp)
             input.destroy()
             output.destroy()
+            script.destroy()
+            rs.destroy()
         }
         return bmp
     }
