@@ -40,12 +40,11 @@ fun CardLiveExamUi(
     liveExamBookedResponse: LiveExamBookedResponse = LiveExamBookedResponse(),
     onClickButton: (String) -> Unit = {}
 ) {
-    // Remembered without keys, so this keeps the value from the first response; a new
-    // liveExamBookedResponse passed later does not reset it.
-    val isClassLived = remember { mutableStateOf(liveExamBookedResponse.isClassStarted()) }
-    // Also remembered once. The button starts disabled while the report is pending or the exam is
+    // Keyed on the response, so a new liveExamBookedResponse passed later resets this value.
+    val isClassLived = remember(liveExamBookedResponse) { mutableStateOf(liveExamBookedResponse.isClassStarted()) }
+    // Also keyed on the response. The button starts disabled while the report is pending or the exam is
     // still upcoming.
-    val isButtonEnable = remember {
+    val isButtonEnable = remember(liveExamBookedResponse) {
         mutableStateOf(
             liveExamBookedResponse.status != Status.WAITING_REPORT && !liveExamBookedResponse.isUpcoming()
         )
@@ -70,7 +69,7 @@ fun CardLiveExamUi(
                     // With no startTime, no countdown is shown and the button keeps its remembered
                     // enabled state.
                     liveExamBookedResponse.startTime?.let { startTime ->
-                        val onFinished: () -> Unit = remember {
+                        val onFinished: () -> Unit = remember(isClassLived, isButtonEnable) {
                             {
                                 // Setting isClassLived first means the next recomposition skips
                                 // this block, so line 73 no longer forces the button off once the
