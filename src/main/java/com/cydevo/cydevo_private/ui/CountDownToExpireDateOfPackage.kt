@@ -34,9 +34,9 @@ fun CountDownToExpireDateOfPackage(
     val millisLeft = remember { mutableStateOf(expiredDate - System.currentTimeMillis()) }
     val timerState = remember { mutableStateOf(TimerState.Stopped) }
     val textInfo = remember { mutableStateOf("") }
-    // Keyed on timerState, so this effect runs again whenever the state flips, such as Stopped
-    // from onFinish, and rechecks the one-hour window.
-    LaunchedEffect(timerState.value) {
+    // Keyed on Unit, so this effect runs once on first composition and checks the one-hour
+    // window.
+    LaunchedEffect(Unit) {
         // Count down only within the last hour before expiry
         timerState.value =
             if ((expiredDate - System.currentTimeMillis()) < getHours(1)) {
