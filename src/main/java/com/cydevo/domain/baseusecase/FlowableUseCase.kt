@@ -13,7 +13,7 @@ abstract class FlowableUseCase<T, in Params>(private val postExecutionThread: Po
     /**
      * Holds every subscription made by execute, so dispose() cancels them all together.
      */
-    private val compositeDisposable = CompositeDisposable()
+    private var compositeDisposable = CompositeDisposable()
 
     /**
      * Builds a [Flowable] which will be used when the current [FlowableUseCase] is
@@ -26,7 +26,7 @@ abstract class FlowableUseCase<T, in Params>(private val postExecutionThread: Po
      */
     private fun addDisposable(disposable: Disposable) {
         if (compositeDisposable.isDisposed) {
-            compositeDisposable.dispose()
+            compositeDisposable = CompositeDisposable()
         }
         compositeDisposable.add(disposable)
     }
@@ -35,8 +35,8 @@ abstract class FlowableUseCase<T, in Params>(private val postExecutionThread: Po
      * Dispose from current [CompositeDisposable].
      */
     fun dispose() {
-        // The container is not replaced after disposal, so later execute calls are cancelled as
-        // soon as they are added.
+        // The container is replaced by the next execute call after disposal, so later
+        // subscriptions are tracked in a fresh container.
         if (!compositeDisposable.isDisposed) {
             compositeDisposable.dispose()
         }
