@@ -36,9 +36,10 @@ abstract class CommonPaginationAdapter<Data>(
     }
 
     fun hasExtraRow(): Boolean {
-        // A footer row appears for any non-null state other than LOADED. LOADED_EMPTY shows the
-        // empty-end view only when isShowLastItemView is set.
-        return loadingState != null && loadingState != LoadingState.LOADED || hasLastItemEmpty()
+        // A footer row appears for any non-null state other than LOADED and LOADED_EMPTY.
+        // LOADED_EMPTY shows the empty-end view only when isShowLastItemView is set.
+        return loadingState != null && loadingState != LoadingState.LOADED &&
+            loadingState != LoadingState.LOADED_EMPTY || hasLastItemEmpty()
     }
 
     fun hasLastItemEmpty(): Boolean {
