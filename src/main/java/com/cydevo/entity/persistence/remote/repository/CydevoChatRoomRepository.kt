@@ -6,6 +6,7 @@ import com.eltevel.common.service.CourseApiV2
 import com.eltevel.student.data.remote.ApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 object CydevoChatRoomRepository {
@@ -18,15 +19,16 @@ object CydevoChatRoomRepository {
 
     @SuppressLint("CheckResult")
     fun getRoomData(sessionId: Long, data: (CydevoChatDTO) -> Unit) {
-        val service = ApiService.createServiceNew(CourseApiV2::class.java)
+        lateinit var service: Disposable
+        service = ApiService.createServiceNew(CourseApiV2::class.java)
             .getSessionChat(sessionId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { t1, _ ->
-                data.invoke(t1.data)
-                // Clears every subscription in the shared set, including other pending room
-                // requests, once this result arrives.
-                clearDisposable()
+            .subscribe { t1, t2 ->
+                if (t1 != null) data.invoke(t1.data) else t2?.printStackTrace()
+                // Removes only this subscription from the shared set once its result arrives,
+                // leaving other pending room requests in place.
+                compositeDisposable.delete(service)
             }
 
         compositeDisposable.add(service)
