@@ -26,6 +26,8 @@ import java.util.ArrayList
  */
 class ExerciseExamAdapter(private val context: Context, private val list: ArrayList<ExerciseDTO>, var event: ActionInCard) :
     RecyclerView.Adapter<ExerciseExamAdapter.ViewHolder>() {
+    private val timers = HashSet<CountDownTimer>()
+    private val endedAttempts = HashSet<Long>()
     /**
      * Every view is looked up as nullable, so a layout without one of these ids only skips the
      * calls made on that view.
@@ -46,9 +48,12 @@ class ExerciseExamAdapter(private val context: Context, private val list: ArrayL
         val labelDuration: TextView? = view.findViewById(R.id.labelDuration2)
         var iconLock: ImageView? = view.findViewById(R.id.ivLock2)
         var labelDate: SquTextView? = view.findViewById(R.id.titledate)
+        var timer: CountDownTimer? = null
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.timer?.let { it.cancel(); timers.remove(it) }
+        holder.timer = null
         // Any status outside the strings below leaves the card with whatever the inflated layout
         // or an earlier bind set.
         if (list[position].exerciseAttempt?.status.equals("ASSIGNED")) {
@@ -79,13 +84,14 @@ class ExerciseExamAdapter(private val context: Context, private val list: ArrayL
             if (diff > 0) {
                 // The timer is created on every bind of an IN_PROGRESS card and ticks once per
                 // second for the time left.
-                object : CountDownTimer(diff, 1000) {
+                holder.timer = object : CountDownTimer(diff, 1000) {
 
                     override fun onFinish() {
+                        timers.remove(this)
                         holder.duration?.setTextColor(context.resources.getColor(R.color.red_color))
                         // endExercise is only called when the attempt id is present. The duration
                         // text then stays at 00:00 in red.
-                        list[position].exerciseAttempt?.exerciseAttemptId?.toLong()?.let { event.endExercise(it) }
+                        list[position].exerciseAttempt?.exerciseAttemptId?.toLong()?.let { if (endedAttempts.add(it)) event.endExercise(it) }
                         holder.duration?.text = "00:00"
                     }
 
@@ -94,8 +100,8 @@ class ExerciseExamAdapter(private val context: Context, private val list: ArrayL
                         // the text reads 01:30:05.
                         val seconds = (millisUntilFinished / 1000).toInt() % 60
                         val minutes: Int = ((millisUntilFinished / (1000 * 60)) % 60).toInt()
-                        // Hours are taken modulo 24, so only the part under a day is shown.
-                        val hours: Int = ((millisUntilFinished / (1000 * 60 * 60)) % 24).toInt()
+                        // Hours include whole days, so the full time left is shown.
+                        val hours: Int = (millisUntilFinished / (1000 * 60 * 60)).toInt()
                         holder.duration?.setTextColor(context.resources.getColor(R.color.red_color))
                         // Below one hour, the hours field is dropped. For 125,000 ms left, the
                         // text reads 02:05.
@@ -111,10 +117,11 @@ class ExerciseExamAdapter(private val context: Context, private val list: ArrayL
 
                     }
                 }.start()
+                holder.timer?.let { timers.add(it) }
             } else {
                 // A due date that is already past, or equal to now, ends the attempt during
                 // binding without showing a countdown.
-                list[position].exerciseAttempt?.exerciseAttemptId?.toLong()?.let { event.endExercise(it) }
+                list[position].exerciseAttempt?.exerciseAttemptId?.toLong()?.let { if (endedAttempts.add(it)) event.endExercise(it) }
 
             }
 
@@ -261,6 +268,16 @@ class ExerciseExamAdapter(private val context: Context, private val list: ArrayL
     }
 
     override fun getItemCount() = list.size
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.timer?.let { it.cancel(); timers.remove(it) }
+        holder.timer = null
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        timers.forEach { it.cancel() }
+        timers.clear()
+    }
     /**
      * Each position gets its own view type, so a holder is only reused for the same position. This
      * keeps visibility and colours set by one status branch from carrying over to a card with
