@@ -31,8 +31,13 @@ class FinalExamsAdapter(
 ) :
     RecyclerView.Adapter<FinalExamsAdapter.ViewHolder>() {
 
+    private val timedHolders = HashSet<ViewHolder>()
+    private val endedAttempts = HashSet<Long>()
 
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
+        holder.timer?.cancel()
+        holder.timer = null
+        timedHolders.remove(holder)
         // Statuses are matched exactly and case-sensitively ("passed" is lower case). Any other
         // non-null status sets no views apart from the click listener.
         if (list[i].exerciseAttempt?.status == "ASSIGNED") {
@@ -59,31 +64,32 @@ class FinalExamsAdapter(
 
             var millisUntilFinished: Long = dueDate - System.currentTimeMillis()
 
-            // A new timer is started on every bind of an in-progress item, and its onFinish calls
-            // endExercise.
+            // A new timer is started on every bind of an in-progress item, replacing the holder's
+            // earlier timer, and its onFinish calls endExercise.
             if (millisUntilFinished > 0){
                 // Counts down the remaining time and ends the exercise when it runs out
-                object : CountDownTimer(millisUntilFinished, 1000) {
+                timedHolders.add(holder)
+                holder.timer = object : CountDownTimer(millisUntilFinished, 1000) {
                     override fun onFinish() {
                         holder.duration?.setTextColor(context.resources.getColor(R.color.red_color))
                         // endExercise is skipped when the attempt or its id is null.
-                        list[i].exerciseAttempt?.exerciseAttemptId?.toLong()?.let { event.endExercise(it) }
+                        list[i].exerciseAttempt?.exerciseAttemptId?.toLong()?.let { if (endedAttempts.add(it)) event.endExercise(it) }
                         holder.duration?.text = "00:00"
                     }
 
                     override fun onTick(p0: Long) {
                         var timer = p0
                         // Example: p0 = 7,384,000 gives hour 2, minute 3, second 4, shown as
-                        // "02:03:04". Hours are taken modulo 24, so whole days are not shown.
+                        // "02:03:04". Hours include whole days, so the full time left is shown.
                         val second = (timer / 1000).toInt() % 60
                         val minute = (timer / (1000 * 60 ) % 60).toInt()
-                        val hour = (timer / (1000 * 60 * 60) % 24).toInt()
+                        val hour = (timer / (1000 * 60 * 60)).toInt()
 
                         holder.duration?.setTextColor(context.resources.getColor(R.color.red_color))
 
-                        // The hour is shown only when it is 2 or more. For example, 3,723,000 ms
-                        // (1 h 2 min 3 s) is shown as "02:03".
-                        if (hour > 1) {
+                        // The hour is shown only when it is 1 or more. For example, 3,723,000 ms
+                        // (1 h 2 min 3 s) is shown as "01:02:03".
+                        if (hour > 0) {
                             holder.duration?.text = DateUtil.fromMillisToTwoDigitString(hour) + ":" +
                                     DateUtil.fromMillisToTwoDigitString(minute) + ":" +
                                     DateUtil.fromMillisToTwoDigitString(second)
@@ -95,7 +101,7 @@ class FinalExamsAdapter(
                 }.start()
             }
             else
-                list[i].exerciseAttempt?.exerciseAttemptId?.toLong()?.let { event.endExercise(it) }
+                list[i].exerciseAttempt?.exerciseAttemptId?.toLong()?.let { if (endedAttempts.add(it)) event.endExercise(it) }
 
             holder.indicator?.background = context.resources.getDrawable(R.drawable.left_indicator_bg)
             holder.indicator?.visibility = View.VISIBLE
@@ -231,6 +237,22 @@ class FinalExamsAdapter(
 
     override fun getItemCount() = list.size
 
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.timer?.cancel()
+        holder.timer = null
+        timedHolders.remove(holder)
+        super.onViewRecycled(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        for (h in timedHolders) {
+            h.timer?.cancel()
+            h.timer = null
+        }
+        timedHolders.clear()
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
+
     /**
      * Each position is its own view type, so a holder is only ever rebound to the position it was
      * created for. The branches below set only some views, which relies on this.
@@ -260,6 +282,7 @@ class FinalExamsAdapter(
         val labelDuration : TextView? = v.findViewById(R.id.labelDuration2)
         var iconLock: ImageView? = v.findViewById(R.id.ivLock2)
         var labelDate: SquTextView? = v.findViewById(R.id.titledate)
+        var timer: CountDownTimer? = null
     }
 
     /**
