@@ -132,7 +132,7 @@ class FragmentExams : Fragment() {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
         } else if (state is ExerciseEmpty) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
-            requireView().findViewById<RelativeLayout>(R.id.progress_bar).visibility = View.GONE
+            requireView().findViewById<RelativeLayout>(R.id.frameProgress)?.visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.frameEmptyExercise)?.visibility = View.VISIBLE
         }
     }
