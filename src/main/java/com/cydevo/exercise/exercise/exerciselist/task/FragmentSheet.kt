@@ -116,7 +116,8 @@ class FragmentSheet: Fragment() {
             val uri = Uri.parse(questionList?.asset?:"")
             // create returns an already prepared player, so start() can be called without
             // prepare().
-            audioQuestion = MediaPlayer.create(context, uri)
+            audioQuestion.release()
+            audioQuestion = MediaPlayer.create(context, uri) ?: MediaPlayer()
 
             requireView().findViewById<RelativeLayout>(R.id.frameimage)?.visibility = View.GONE
                 requireView().findViewById<LinearLayout>(R.id.audioType)?.visibility = View.VISIBLE
@@ -186,6 +187,7 @@ class FragmentSheet: Fragment() {
     private fun goOncePlay(){
         audioQuestion.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
             override fun onCompletion(player: MediaPlayer) {
+                if (view == null) return
                 requireView().findViewById<ImageView>(R.id.btPlay)
                     ?.setImageDrawable(resources.getDrawable(R.drawable.play))
                 requireView().findViewById<ImageView>(R.id.btPlay)
@@ -201,6 +203,11 @@ class FragmentSheet: Fragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.question_sheet, container, false)
+    }
+
+    override fun onDestroy() {
+        audioQuestion.release()
+        super.onDestroy()
     }
 
 }
