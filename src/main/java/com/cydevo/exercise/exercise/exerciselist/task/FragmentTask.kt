@@ -144,9 +144,11 @@ class FragmentTask : Fragment() {
                     )
                 }
                 listQuestion = question
+                nowSheetNumber = 0
 
                 val adapter = FragmentAdapter(childFragmentManager, question)
 
+                requireView().findViewById<SquViewPager>(R.id.taskQuiz)?.clearOnPageChangeListeners()
                 requireView().findViewById<SquViewPager>(R.id.taskQuiz)?.adapter = adapter
                 // Setting the limit to the page count keeps every sheet's fragment alive while
                 // swiping, so a page is not recreated when it scrolls off screen.
