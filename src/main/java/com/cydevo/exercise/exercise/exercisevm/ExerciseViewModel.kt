@@ -100,7 +100,7 @@ class ExerciseViewModel : ViewModel() {
             }
 
             override fun onFailure(exception: ApiException) {
-
+                networkState.value = ExerciseErrorState(exception)
             }
         }
         ApiService.retrofitInstance.create(ExercisesApi::class.java).startExerciseExams(attemptId)
@@ -118,6 +118,7 @@ class ExerciseViewModel : ViewModel() {
             }
 
             override fun onFailure(exception: ApiException) {
+                networkState.value = ExerciseErrorState(exception)
             }
         }
         ApiService.retrofitInstance.create(ExercisesApi::class.java).endExerciseExams(attemptId)
