@@ -297,13 +297,13 @@ class DetailPostFeedsActivity : NewBaseActivity<DetailFeedsViewModel, ActivityDe
             FeedsData.Feed.Type.IMAGE -> {
                 binding.itemFeeds.squFeedsContent.populateImageTypeData(
                     data.images ?: arrayListOf(),
-                    Pair(data.metaData?.height ?: 0, data.metaData?.height ?: 0),
+                    Pair(data.metaData?.height ?: 0, data.metaData?.width ?: 0),
                 )
             }
             FeedsData.Feed.Type.VIDEO -> {
                 binding.itemFeeds.squFeedsContent.populateVideoTypeData(
                     data.thumbnail,
-                    Pair(data.metaData?.height ?: 0, data.metaData?.height ?: 0),
+                    Pair(data.metaData?.height ?: 0, data.metaData?.width ?: 0),
                 )
             }
             FeedsData.Feed.Type.ARTICLE -> {
@@ -381,7 +381,7 @@ class DetailPostFeedsActivity : NewBaseActivity<DetailFeedsViewModel, ActivityDe
         binding.itemFeeds.btnLike.setOnClickListener {
             // The flag is flipped before the request. updateLikeState then adjusts totalLike by
             // one to match.
-            data.like = data.like?.not()
+            data.like = data.like != true
             updateLikeState(data)
             // The pair is stored so the putLikeFeeds observer can compare it with the server's
             // answer.
