@@ -255,14 +255,14 @@ class FeedsAdapter : CommonPaginationAdapter<Feed>(DIFF_CALLBACK, true) {
                 Feed.Type.IMAGE -> {
                     bindingView.squFeedsContent.populateImageTypeData(
                         data?.images ?: ArrayList(),
-                        Pair(data?.metaData?.height ?: 0, data?.metaData?.height ?: 0)
+                        Pair(data?.metaData?.height ?: 0, data?.metaData?.width ?: 0)
                     )
                 }
 
                 Feed.Type.VIDEO -> {
                     bindingView.squFeedsContent.populateVideoTypeData(
                         data?.thumbnail,
-                        Pair(data?.metaData?.height ?: 0, data?.metaData?.height ?: 0)
+                        Pair(data?.metaData?.height ?: 0, data?.metaData?.width ?: 0)
                     )
                 }
 
@@ -302,9 +302,7 @@ class FeedsAdapter : CommonPaginationAdapter<Feed>(DIFF_CALLBACK, true) {
                 )
             )
 
-            data?.content?.let {
-                bindingView.tvCaption.setText(it)
-            }
+            bindingView.tvCaption.setText(data?.content ?: "")
             // The caption starts collapsed to four lines, and a tap on show-more is tracked only
             // when it expands.
             bindingView.tvCaption.hideShowLess(true)
@@ -370,7 +368,7 @@ class FeedsAdapter : CommonPaginationAdapter<Feed>(DIFF_CALLBACK, true) {
             // direction, and the listener is told only after the row already shows the new state.
             // Example: like=false with 5 likes becomes like=true with 6.
             bindingView.btnLike.setOnClickListener {
-                data?.like = data?.like?.not()
+                data?.like = data?.like != true
                 updateLikeState(data)
                 listener?.onLikeButtonClicked(data, position)
             }
@@ -385,7 +383,7 @@ class FeedsAdapter : CommonPaginationAdapter<Feed>(DIFF_CALLBACK, true) {
     fun updateLikeState(position: Int) {
         // Same order as the in-card click: the flag is toggled first, and the count follows its
         // new value. The Feed is changed in place, and notifyItemChanged rebinds the row from it.
-        getItem(position)?.like = getItem(position)?.like?.not()
+        getItem(position)?.like = getItem(position)?.like != true
         getItem(position)?.totalLike =
             if (getItem(position)?.like == true) getItem(position)?.totalLike?.plus(1) else getItem(
                 position
