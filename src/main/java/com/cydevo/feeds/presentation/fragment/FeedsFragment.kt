@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -73,6 +74,8 @@ class FeedsFragment :
 
 
     private var itemFeedsViewed: Int = 0
+
+    private var paginationObserverOwner: LifecycleOwner? = null
 
     override val binding by lazy {
         FragmentFeedsBinding.inflate(layoutInflater)
@@ -332,9 +335,10 @@ class FeedsFragment :
                                     }
                                 }
                                 //tambah
+                                val viewedPosition = layoutManager.findFirstVisibleItemPosition() + 1
                                 lastJob?.add(
                                     JOBS(
-                                        position = layoutManager.findFirstVisibleItemPosition() + 1,
+                                        position = viewedPosition,
                                         time = System.currentTimeMillis() + 2000,
                                         job = {
                                             AnalyticEngine.initAction(
@@ -359,7 +363,7 @@ class FeedsFragment :
                                                     ),
                                                     ParamAnalytic(
                                                         key = "post_position",
-                                                        value = layoutManager.findFirstVisibleItemPosition() + 1
+                                                        value = viewedPosition
                                                     ),
                                                     ParamAnalytic(
                                                         key = "study",
@@ -549,9 +553,10 @@ class FeedsFragment :
                 viewModel.studentId = it.data.studentId
                 viewModel.initGetFeeds()
                 // fetchFeeds runs again on every refresh or retry and lands here on success. The
-                // flag keeps the pagination observers and the item click listener from being
-                // registered more than once.
-                if (!viewModel.isObserveFirstTime) {
+                // check keeps the pagination observers and the item click listener from being
+                // registered more than once for the same view.
+                if (paginationObserverOwner !== viewLifecycleOwner) {
+                    paginationObserverOwner = viewLifecycleOwner
                     viewModel.isObserveFirstTime = true
                     initObserverPagination()
                 }
