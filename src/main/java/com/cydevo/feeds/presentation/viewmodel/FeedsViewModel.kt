@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class FeedsViewModel(
@@ -174,6 +175,7 @@ class FeedsViewModel(
         getFeeds.dispose()
         getStudent.dispose()
         putLikeFeeds.dispose()
+        (executor as? ExecutorService)?.shutdown()
 
         super.onCleared()
     }
