@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.cydevo.home.ui.AdultView
 import com.cydevo.home.ui.ChildView
@@ -98,7 +99,7 @@ class HomeRedesignFragment : BaseFragment() {
                         modifier = Modifier
                             .background(appBgGrey)
                             .semantics {
-                                this@apply.contentDescription = "home_view"
+                                this.contentDescription = "home_view"
                             },
                         contentAlignment = Alignment.TopStart,
                     ) {
