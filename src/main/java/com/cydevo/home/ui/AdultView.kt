@@ -93,9 +93,6 @@ class AdultView {
                 CoursesSection(courses = homeModel.courses.orEmpty())
             }
             item {
-                SectionTitle(title = homeModel.privateTitle)
-            }
-            item {
                 SectionTitle(title = homeModel.courseTitle)
             }
             item {
@@ -115,6 +112,9 @@ class AdultView {
                     employmentItems = homeModel.employmentClasses,
                     modifier = modifier
                 )
+            }
+            item {
+                SectionTitle(title = homeModel.privateTitle)
             }
             item {
                 Column(modifier = modifier) {
@@ -450,9 +450,9 @@ class AdultView {
     ) {
         // each pager page shows a grid of up to ten courses
         val itemsPerPage = 10
-        // One page per started block of ten, plus one: 25 courses give 25 / 10 + 1 = 3 pages (0–9,
+        // One page per started block of ten: 25 courses give (25 + 9) / 10 = 3 pages (0–9,
         // 10–19, 20–24). An empty list still gives one page, which shows an empty grid.
-        val pageCount = (courses.size / itemsPerPage) + 1
+        val pageCount = maxOf((courses.size + itemsPerPage - 1) / itemsPerPage, 1)
         Column(
             modifier = Modifier
                 .height(Dimens.dimen179)
@@ -530,9 +530,8 @@ class AdultView {
         list: List<SelectedCourseModel>?,
         onOthersPillsClicked: (@Composable () -> Unit)? = null
     ) {
-        // A null list yields no selection, but a non-null empty list throws
-        // IndexOutOfBoundsException here. Callers must pass null or at least one pill.
-        val selected = list?.get(0)
+        // A null or empty list yields no selection.
+        val selected = list?.firstOrNull()
         val selectedId = selected?.id
         // The saved selection is seeded from the first pill only on first composition. A later
         // change to list does not reset it, and it survives configuration changes.
