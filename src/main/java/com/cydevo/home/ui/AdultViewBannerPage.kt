@@ -31,10 +31,10 @@ internal class AdultViewBannerPage(
                 "com.cydevo.home.ui.AdultView.BannerSection.<anonymous>.<anonymous>.<anonymous> (AdultView.kt:306)"
             )
 
-            // The image comes from pagerState.k(), not page. That index must fall within banners,
+            // The image comes from page. That index must fall within banners,
             // or the lookup throws.
             AdBannerCard().adBanner(
-                banners[pagerState.k()].imageUrl,
+                banners[page].imageUrl,
                 null,
                 `$composer`,
                 AdBannerCard.`$stable` shl 6, 2
