@@ -34,9 +34,9 @@ private class CoursesPagerPage(
                     "com.cydevo.home.ui.AdultView.CoursesSection.<anonymous>.<anonymous>.<anonymous> (AdultView.kt:237)"
                 )
             }
-            // Slices by page, e.g. maxItemPerPage 4, currentPage 2, 10 courses gives indices 8 to
+            // Slices by page, e.g. maxItemPerPage 4, page 2, 10 courses gives indices 8 to
             // 10, so two courses.
-            val startIndex = pagerState.currentPage * maxItemPerPage
+            val startIndex = page * maxItemPerPage
             // Capped at courses.size so the last, partly filled page does not overrun. startIndex
             // must still be at most courses.size, or subList throws.
             val endIndex = (startIndex + maxItemPerPage).let { end ->
