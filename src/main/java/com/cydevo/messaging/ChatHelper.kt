@@ -41,11 +41,13 @@ class ChatHelper {
      * unsubscribed.
      */
     private fun cancelPendingComment(comment: PeldavikComment) {
-        val subscription = pendingTask[comment]
-        if (subscription != null && !subscription.isUnsubscribed) {
-            subscription.unsubscribe()
+        synchronized(pendingTask) {
+            val subscription = pendingTask[comment]
+            if (subscription != null && !subscription.isUnsubscribed) {
+                subscription.unsubscribe()
+            }
+            pendingTask.remove(comment)
         }
-        pendingTask.remove(comment)
     }
 
     /**
@@ -69,7 +71,7 @@ class ChatHelper {
     private fun commentFail(peldavikComment: PeldavikComment) {
         // -1 marks a failed send; commentSuccess uses 2 for a sent one.
         peldavikComment.state = -1
-        pendingTask.remove(peldavikComment)
+        synchronized(pendingTask) { pendingTask.remove(peldavikComment) }
         d
             .D()
             .n(peldavikComment)
@@ -77,7 +79,7 @@ class ChatHelper {
 
     private fun commentSuccess(peldavikComment: PeldavikComment) {
         peldavikComment.state = 2
-        pendingTask.remove(peldavikComment)
+        synchronized(pendingTask) { pendingTask.remove(peldavikComment) }
         d
             .D()
             .n(peldavikComment)
@@ -142,7 +144,7 @@ class ChatHelper {
                     callback?.onFailed(throwable, peldavikComment)
                 }
             })
-        pendingTask[peldavikComment] = subscription
+        synchronized(pendingTask) { pendingTask[peldavikComment] = subscription }
     }
 
     /**
@@ -176,13 +178,13 @@ class ChatHelper {
         .getInstance()
         .getPreviousMessagesById(room.id, limit, lastCommentId)
         .doOnNext({ peldavikComment ->
-            d
-                .D()
-                .n(peldavikComment)
-
             // Every fetched comment is stamped with the requested room so later room id checks
             // match.
             peldavikComment.roomId = room.id
+
+            d
+                .D()
+                .n(peldavikComment)
         })
         .toSortedList(commentComparator)
         .subscribeOn(Schedulers.io())
@@ -330,7 +332,7 @@ class ChatHelper {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ roomWithComments ->
                 callback?.onSuccess(roomWithComments?.second?.map { it } ?: emptyList())
-            }, {  })
+            }, { throwable: Throwable -> callback?.onFailed(throwable, null) })
     }
 
     fun resendFile(
@@ -376,6 +378,7 @@ class ChatHelper {
                     commentSuccess(peldavikComment1)
                 })
                 .doOnError({
+                    comment.setDownloading(false)
                     commentFail(comment)
                 })
                 .subscribeOn(Schedulers.io())
@@ -389,7 +392,7 @@ class ChatHelper {
                         callback?.onFailed(throwable, comment)
                     }
                 })
-            pendingTask[comment] = subscription
+            synchronized(pendingTask) { pendingTask[comment] = subscription }
         } else {
             // The local file is gone, so the comment is marked failed (-1) without any network
             // call, and onFailed gets a null throwable.
@@ -424,12 +427,12 @@ class ChatHelper {
                     if (peldavikComment1!!.roomId == comment.roomId) {
                         callback?.onSuccess(peldavikComment1)
                     }
-                }, {
-                    // The actual throwable is not passed on here; only synchronous exceptions from
+                }, { throwable: Throwable ->
+                    // Errors from the chain are passed on here; only synchronous exceptions from
                     // building the chain reach the catch below.
-                    callback?.onFailed(null, comment)
+                    callback?.onFailed(throwable, comment)
                 })
-            pendingTask[comment] = subscription
+            synchronized(pendingTask) { pendingTask[comment] = subscription }
         } catch (e: Exception) {
             callback?.onFailed(e, comment)
             Log.e("ChatHelper", e.message ?: "unknown crash")
@@ -489,7 +492,7 @@ class ChatHelper {
                     callback?.onFailed(throwable, peldavikComment)
                 }
             })
-        pendingTask[peldavikComment] = subscription
+        synchronized(pendingTask) { pendingTask[peldavikComment] = subscription }
         return peldavikComment
     }
 
