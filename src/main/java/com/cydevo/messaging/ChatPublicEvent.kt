@@ -39,13 +39,13 @@ object ChatPublicEvent {
             "mp4", "3gp", "avi" -> {
                 if (directory.contains("/Audio/")) {
                     directory =
-                        directory.replace("/Audio/", "/Audio/")
+                        directory.replace("/Audio/", "/Movies/")
                 } else if (directory.contains("/Documents/")) {
                     directory =
-                        directory.replace("/Documents/", "/Audio/")
+                        directory.replace("/Documents/", "/Movies/")
                 } else if (directory.contains("/Images/")) {
                     directory =
-                        directory.replace("/Images/", "/Audio/")
+                        directory.replace("/Images/", "/Movies/")
                 }
             }
             "doc", "xls", "csv", "txt", "ppt", "pdf", "pptx", "xlsx" -> {
@@ -75,13 +75,13 @@ object ChatPublicEvent {
             "mp3", "wav" -> {
                 if (directory.contains("/Movies/")) {
                     directory =
-                        directory.replace("/Movies/", "/Audios/")
+                        directory.replace("/Movies/", "/Audio/")
                 } else if (directory.contains("/Documents/")) {
                     directory =
-                        directory.replace("/Documents/", "/Audios/")
+                        directory.replace("/Documents/", "/Audio/")
                 } else if (directory.contains("/Images/")) {
                     directory =
-                        directory.replace("/Images/", "/Audios/")
+                        directory.replace("/Images/", "/Audio/")
                 }
             }
         }
@@ -217,7 +217,6 @@ object ChatPublicEvent {
                 renameFile(context, feature, peldavikComment.sender, file)
             }
             .subscribe({ file: File ->
-                renameFile(context, feature, peldavikComment.sender, file)
                 hasSuccess = true
                 peldavikComment.progress = 100
                 success(file)
