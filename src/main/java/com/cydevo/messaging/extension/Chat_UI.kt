@@ -45,7 +45,7 @@ fun String.filterValidateUrl(): String {
             "http://",
             true
         )) ->
-            url.replace("http", "https")
+            url.replaceFirst("http://", "https://", true)
 
         else -> url
     }
