@@ -19,12 +19,13 @@ class ChatHistoryActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat_history)
 
-        val fragment = ChatHistoryFragment.newInstance(courseId)
-        // addToBackStack makes the first Back press pop this fragment before the activity closes.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, fragment)
-            .addToBackStack(null)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment = ChatHistoryFragment.newInstance(courseId)
+            // The fragment is the activity's root content, so the first Back press closes the activity.
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit()
+        }
 
     }
 
