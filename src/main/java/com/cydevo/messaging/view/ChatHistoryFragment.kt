@@ -46,6 +46,7 @@ class ChatHistoryFragment : CoreChatFragment() {
 
     private var binding: FragmentChatHistoryBinding? = null
     private var chatRoom: PeldavikChatRoom? = null
+    private var timer: Timer? = null
 
     /**
      * Runs on first display and on every swipe-to-refresh. Both branches hide the loading view and
@@ -57,6 +58,7 @@ class ChatHistoryFragment : CoreChatFragment() {
             chatRoom = room
             if (room != null) {
                 viewModel.start(room)
+                commentObserver?.let { viewModel.commentsLiveData.removeObserver(it) }
                 commentObserver =
                     Observer { comments ->
                         if (comments.isNotEmpty()) {
@@ -72,7 +74,7 @@ class ChatHistoryFragment : CoreChatFragment() {
                         binding?.ivEmpty?.visibility = if (comments.isEmpty()) VISIBLE else GONE
                         binding?.tvEmpty?.visibility = if (comments.isEmpty()) VISIBLE else GONE
                     }
-                viewModel.commentsLiveData.observe(viewLifecycleOwner, commentObserver!!)
+                viewLifecycleOwnerLiveData.value?.let { viewModel.commentsLiveData.observe(it, commentObserver!!) }
             } else {
                 binding?.ivEmpty?.visibility = VISIBLE
                 binding?.tvEmpty?.visibility = VISIBLE
@@ -153,7 +155,7 @@ class ChatHistoryFragment : CoreChatFragment() {
 
         // A cancelled Timer cannot schedule again, so each keystroke cancels the pending search
         // and replaces the timer.
-        var timer = Timer()
+        timer = Timer()
 
         binding?.searchBar?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
@@ -162,10 +164,10 @@ class ChatHistoryFragment : CoreChatFragment() {
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
-                timer.cancel()
+                timer?.cancel()
                 timer = Timer()
                 // Debounce: search only after typing has paused
-                timer.schedule(
+                timer?.schedule(
                     object : TimerTask() {
                         override fun run() {
                             // TimerTask runs on the Timer's own thread, so the search call is
@@ -213,6 +215,7 @@ class ChatHistoryFragment : CoreChatFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        timer?.cancel()
         binding?.unbind()
         binding = null
     }
