@@ -256,9 +256,10 @@ abstract class CoreChatFragment : DaggerFragment() {
 
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        // registerReceiver returns the matching sticky intent or null. The flag is set only when
-        // an intent came back, and onDestroy unregisters only in that case.
-        if (this.context?.registerReceiver(networkState, intentFilter) != null) {
+        // The flag is set whenever a context was available to register with, and onDestroy
+        // unregisters only in that case.
+        this.context?.let {
+            it.registerReceiver(networkState, intentFilter)
             networkRegistered = true
         }
     }
