@@ -422,7 +422,7 @@ class CornerChatFragment : CoreChatFragment() {
                                             authLinkInAppRepository
                                         ) { url ->
                                             if (url.contains("open_screen=")) {
-                                                openLink(url)
+                                                openScreen(url)
                                             }
                                         }
                                     }
