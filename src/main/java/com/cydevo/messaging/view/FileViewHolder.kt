@@ -37,9 +37,9 @@ class FileViewHolder(
 
             // The size comes from the JSON extraPayload. When the size is missing, the row shows
             // "0 B".
-            val parse = JsonParser.parseString(it.extraPayload)
-            val chatFile = Gson().fromJson(parse, ChatExtraDTO::class.java)
-            val fileSize = chatFile.size
+            val parse = runCatching { JsonParser.parseString(it.extraPayload) }.getOrNull()
+            val chatFile = runCatching { Gson().fromJson(parse, ChatExtraDTO::class.java) }.getOrNull()
+            val fileSize = chatFile?.size
 
             if (fileSize != null) {
                 val sizeLong = fileSize.toLong()
