@@ -44,9 +44,10 @@ class TextViewHolder(itemView: View, private val attachmentListener: AttachmentL
             val span = SpannableString(checkBadword)
             for (link in links) {
                 val start = checkBadword?.indexOf(link) ?: 0
+                if (start < 0) continue
                 val end = link.length + start
                 span.setSpan(
-                    ForegroundColorSpan(R.color.bgBlue),
+                    ForegroundColorSpan(itemView.resources.getColor(R.color.bgBlue)),
                     start,
                     end,
                     0
