@@ -101,7 +101,7 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
         PeldavikApi.getInstance()
           .deleteMessages(messageUniqueIds)
           .subscribeOn(Schedulers.io())
-          .subscribe()
+          .subscribe({ }, { })
     }
 
     // Five seconds after the last bind, removes participant notices locally and deletes them on the server
@@ -109,17 +109,19 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
         // Cancelling the previous timer means only the last of several quick binds triggers the
         // sweep.
         timer?.cancel()
-        timer = Timer()
-        timer?.schedule(object : TimerTask() {
+        val t = Timer()
+        timer = t
+        t.schedule(object : TimerTask() {
             override fun run() {
+                t.cancel()
                 // TimerTask runs on the timer's own thread. The sweep is posted to the main looper
                 // so adapter data and redraws change on the UI thread.
                 Handler(Looper.getMainLooper()).post(object : Runnable {
                     override fun run() {
                         var commentUniqueId = ArrayList<String>()
-                        for (i in 0 until data.size()) {
-                            // The range is fixed when the loop starts, but remove shrinks the
-                            // data, so this guard stops once the index passes the end.
+                        for (i in data.size() - 1 downTo 0) {
+                            // Walking from the end keeps lower indices valid while remove
+                            // shrinks the data; this guard only bounds the index.
                             if (i > data.size() - 1) return
                             if (getItemViewType(i) == TYPE_PARTICIPANT) {
                                 (data.get(i) as PeldavikComment?)?.let {
