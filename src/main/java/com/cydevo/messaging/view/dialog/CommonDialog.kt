@@ -137,11 +137,13 @@ class CommonDialog : BaseDialog() {
             } else {
                 ivImage?.visibility = View.GONE
             }
-            // Button text and background are replaced together. With no text, both keep the layout
-            // defaults.
+            // Button text replaces the layout default, and so does the background when one is given.
+            // With no text, both keep the layout defaults.
             if (!buttonText.isNullOrEmpty()) {
                 btnOk?.text = buttonText
-                btnOk?.background = buttonDrawable?.let { ContextCompat.getDrawable(requireContext(), it) }
+                if (buttonDrawable != 0) {
+                    btnOk?.background = buttonDrawable?.let { ContextCompat.getDrawable(requireContext(), it) }
+                }
             }
             ivClose?.setOnClickListener {
                 dismiss()
