@@ -84,9 +84,9 @@ class RatingDialog : BaseDialog() {
         // for the current rating.
         val checkCommentLength = when (is50char) {
             true -> {
-                // Parsed as (length or 0) > 50, so a low rating needs at least 51 characters;
-                // exactly 50 or a null comment fails.
-                comment?.length ?: 0 > 50
+                // A low rating needs at least 50 characters; a null comment counts as length 0
+                // and fails.
+                (comment?.length ?: 0) >= 50
             }
             false -> {
                 // Ratings of 4 or 5 still need a comment with at least one non-whitespace
@@ -217,6 +217,7 @@ class RatingDialog : BaseDialog() {
             isValidRating(classRate, comment)
         }
 
+        btnSubmitSubscribe?.dispose()
         btnSubmitSubscribe = btnSubmitObservable.subscribe {
             setEnableButton(isEnabled = it)
         }
