@@ -23,7 +23,9 @@ import com.cydevo.messaging.databinding.DialogWebviewRtcBinding
 import com.eltevel.common.setting.CheckLinkToHandlerExternal
 import com.eltevel.common.setting.filterValidateUrl
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 class WebViewDialog {
     private var cookie: CookieManager? = null
@@ -37,6 +39,15 @@ class WebViewDialog {
         dialog.setContentView(binding.root)
         binding.close.setOnClickListener {
             dialog.dismiss()
+        }
+        val pageScope = CoroutineScope(Dispatchers.IO)
+        dialog.setOnDismissListener {
+            pageScope.cancel()
+            popUpWebView?.stopLoading()
+            popUpWebView?.destroy()
+            popUpWebView = null
+            binding.webview.stopLoading()
+            binding.webview.destroy()
         }
         cookie = CookieManager.getInstance()
         cookie?.setAcceptCookie(true)
@@ -123,15 +134,17 @@ class WebViewDialog {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                // Blocks this callback until the repository returns a URL for the page, possibly
+                // Asks the repository in the background for a URL for the page, possibly
                 // with a token added; a null url is replaced with the site root.
-                val newUrl = runBlocking(Dispatchers.IO) {
-                    authLinkInAppRepository.getAndGenerateTokenWithApi(url ?: "https://learning.example")
-                }
-                // Reload only when the repository changed the URL; the reloaded URL starts this
-                // callback again, so an unchanged result stops the cycle.
-                if (newUrl != url){
-                    binding.webview.loadUrl(newUrl)
+                pageScope.launch {
+                    val newUrl = authLinkInAppRepository.getAndGenerateTokenWithApi(url ?: "https://learning.example")
+                    // Reload only when the repository changed the URL; the reloaded URL starts this
+                    // callback again, so an unchanged result stops the cycle.
+                    binding.webview.post {
+                        if (newUrl != url){
+                            binding.webview.loadUrl(newUrl)
+                        }
+                    }
                 }
 
             }
