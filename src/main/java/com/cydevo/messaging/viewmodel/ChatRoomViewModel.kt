@@ -103,13 +103,13 @@ class ChatRoomViewModel(application: Application) : ChatViewModel(application) {
 
     /**
      * The session is fetched first, then the student profile. setupRoom runs only when both
-     * succeed, because error results are dropped.
+     * succeed; on an error result loading ends.
      */
     private fun fetchChatSessionAndStudentProfile(chatSessionId: Long) {
         val student = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
         getSession(chatSessionId) { resultChatSession ->
             when (resultChatSession) {
-                is RESTResult.Error -> {}
+                is RESTResult.Error -> isNetworkLoading.value = false
                 is RESTResult.Success -> {
                     chatSessionDTO = resultChatSession.value
                     onGoingSessionTopic.postValue(chatSessionDTO?.topic())
@@ -118,7 +118,7 @@ class ChatRoomViewModel(application: Application) : ChatViewModel(application) {
                     // With no stored student profile the request is made with id -1.
                     getStudent(student?.studentId?.toInt() ?: -1) { resultStudentProfile ->
                         when (resultStudentProfile) {
-                            is RESTResult.Error -> {}
+                            is RESTResult.Error -> isNetworkLoading.value = false
                             is RESTResult.Success -> {
                                 studentProfilesDTO = resultStudentProfile.value
                                 setupRoom()
@@ -232,7 +232,9 @@ class ChatRoomViewModel(application: Application) : ChatViewModel(application) {
                         if (room != null && listComment.isNotEmpty()) {
                             val firstComment = listComment.firstOrNull()
                             if (firstComment != null) {
-                                if (!firstComment.isMyComment) {
+                                if (!firstComment.isMyComment &&
+                                    firstComment.time.time >= (chatSessionDTO?.requestedTime ?: 0)
+                                ) {
                                     val endedTime = System.currentTimeMillis() + durationInMilliseconds
                                     startChatRoomCountDown(endedTime)
                                     commentsLiveData.removeObserver(this)
@@ -490,6 +492,9 @@ class ChatRoomViewModel(application: Application) : ChatViewModel(application) {
             MediaRecorderUtility.startMicRecording(recordingFilePath)
         } catch (e: IOException) {
             Log.e("ChatRoomViewModel", e.toString())
+            inputMode.value = InputMode.RECORDED
+            // A previous recording's length must not let the release send this unrecorded file.
+            recordingTime.value = 0L
             return
         }
         startCountRecordingElapsedTime()
