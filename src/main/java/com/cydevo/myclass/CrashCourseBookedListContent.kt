@@ -68,7 +68,7 @@ private class CrashCourseBookedListContent(
                                 eventId = "my_class_open_bought_course_details",
                                 property = mapOf(
                                     "courseName" to it.courseName,
-                                    "courseName" to it.categoriesName,
+                                    "courseCategory" to it.categoriesName,
                                     "courseRating" to it.courseRating,
                                     "coursePrice" to it.coursePrice,
                                     "finalPrice" to it.finalPrice,
