@@ -80,7 +80,7 @@ internal fun MyClassNavHost(
 ) {
     val crashCourseTitle = stringResource(R.string.courses_class_title)
     val selected = selectedTabState.coerceIn(0, tabList.lastIndex)
-    var showReview by remember { mutableStateOf(isReviewAvailable) }
+    var showReview by remember(isReviewAvailable) { mutableStateOf(isReviewAvailable) }
     Scaffold(
         topBar = {
             Column {
