@@ -31,6 +31,7 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -187,12 +188,12 @@ class PassedActivity : MyClassComposeActivity() {
                         paginationLoadingState = myClassViewModel.paginationLoading,
                         onLinkClick = ::handleLinkClick
                     )
-                    observeHavePassedClass(OBSERVE_CRASH_COURSES)
+                    LaunchedEffect(Unit) { observeHavePassedClass(OBSERVE_CRASH_COURSES) }
                 }
 
                 isMyClassTabActive -> {
                     HistoryOnlineClass()
-                    observeHavePassedClass(OBSERVE_ONLINE_CLASSES)
+                    LaunchedEffect(Unit) { observeHavePassedClass(OBSERVE_ONLINE_CLASSES) }
                 }
 
                 else -> {
@@ -398,8 +399,8 @@ class PassedActivity : MyClassComposeActivity() {
                         )
                         showResult(myDateState.value)
                     },
-                    previousEnableState = previousEnable,
-                    nextEnableState = nextEnable
+                    previousEnableState = previousEnable || monthSelected.intValue > registerMonth.intValue,
+                    nextEnableState = nextEnable || (yearSelected.intValue == CalendarUtil.getCurrentYear() && monthSelected.intValue < with(CalendarUtil) { Date().getThisMonth() })
                 )
                 if (passedClassState.value.passedClasses.isNullOrEmpty().not()) {
                     LazyColumn(
@@ -533,6 +534,9 @@ class PassedActivity : MyClassComposeActivity() {
         // item stays composed.
         val productFilter = remember {
             data.products?.toList()
+        }
+        LaunchedEffect(data) {
+            remOfListClass.value = data.passedClasses.orEmpty().filterWith(productsSelected.value, isAllSelection.value)
         }
         Pills().ProductsPillsMultiSelections(
             list = productFilter,
@@ -708,7 +712,8 @@ class PassedActivity : MyClassComposeActivity() {
                 ?.let { with(CalendarUtil) { it.getThisYear() } } ?: -1)
         )
         // Next is enabled only for years before the current one. Both flags depend only on the
-        // year, so the month arrows use the same year-based result.
+        // year; the month arrows also allow the months after the registration month and before
+        // this month (see the month picker).
         setNextEnable(yearSelected.value < CalendarUtil.getCurrentYear())
         // At or before the registration year, registerMonth holds the registration month and is
         // handed to the calendar dialog. In later years, or with no registerDate, it is -1.
@@ -727,6 +732,7 @@ class PassedActivity : MyClassComposeActivity() {
     private fun observeHavePassedClass(tab: String) {
         // Each emission of the history-fetched flag sends one MY_CLASS_HISTORY event for the given
         // tab.
+        myClassViewModel.isHistoryDataFetched.removeObservers(this)
         myClassViewModel.isHistoryDataFetched.observe(this) {
             trackPassedViewed(myClassViewModel, analyticsFacade, tab)
         }
