@@ -28,8 +28,11 @@ class PassedClassesRepositoryImpl(
         val result = tryRESTCall {
             val response = myClassService.getPassedClass(selectedDateTime)
             // Caches only a response with a body and non-null data, so a failed call keeps the
-            // previous entry.
-            response.body()?.let { store(it.data) }
+            // previous entry and its date.
+            response.body()?.data?.let {
+                store(it)
+                this.selectedDateTime = selectedDateTime
+            }
             response
         }
 
@@ -43,13 +46,11 @@ class PassedClassesRepositoryImpl(
 
     override suspend fun getPassedClasses(selectedDateTime: Long, isForceUpdateData: Boolean): RESTResult<PassedClass> {
         if (isForceUpdateData) {
-            // The date is recorded before the fetch, whether the fetch then succeeds or not.
-            this.selectedDateTime = selectedDateTime
+            // The date is recorded only when the fetch stores a new entry.
             return loadFromNetwork(selectedDateTime)
         }
 
         val cacheEntity = cacheDAO.getCacheEntity(REQUEST_ID) ?: run {
-            this.selectedDateTime = selectedDateTime
             return loadFromNetwork(selectedDateTime)
         }
 
@@ -62,7 +63,6 @@ class PassedClassesRepositoryImpl(
                     Calendar.getInstance().timeInMillis - cacheEntity.timeStamp.toLong() <= configurationRepository.getCacheTTL() * 1000L ->
                 RESTResult.Success(gson.fromJson(cacheEntity.content, PassedClass::class.java), emptyList())
             else -> {
-                this.selectedDateTime = selectedDateTime
                 loadFromNetwork(selectedDateTime)
             }
         }
