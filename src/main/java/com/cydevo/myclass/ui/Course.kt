@@ -294,8 +294,8 @@ fun teacherBigSectionForChatAndPrivate(cydevoPrivateClass: PassedClass.PassedCla
             .semantics { testTag = "teacher_big_section_for_chat_and_private_panel" }
     ) {
         val (image, panel2) = createRefs()
-        // Falls back to an empty model when tutors is null or empty.
-        val profileImage = cydevoPrivateClass.tutors?.firstOrNull()?.profileImage ?: ""
+        // Falls back to an empty model when tutor is null.
+        val profileImage = cydevoPrivateClass.tutor?.profileImage ?: ""
         CircleAvatar(url = profileImage, modifier = Modifier
             .size(70.dp)
             .constrainAs(image) {
@@ -326,7 +326,7 @@ fun teacherBigSectionForChatAndPrivate(cydevoPrivateClass: PassedClass.PassedCla
             )
             3.verticalSpace()
             // Replaces tutors with a one-item list of tutor, so the name below always comes from
-            // tutor. The avatar above read tutors before this replacement.
+            // tutor. The avatar above also reads tutor.
             cydevoPrivateClass.tutors = listOf(cydevoPrivateClass.tutor)
             Text(
                 text = cydevoPrivateClass.tutors?.firstOrNull()?.name ?: "",
