@@ -25,6 +25,8 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.delay
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
@@ -527,7 +529,7 @@ private fun CourseAdditionalInfoCountdown(
     info: CourseAdditionalInfo,
     expiredTime: Long
 ) {
-    // The remaining time is taken once, on first composition
+    // The remaining time is taken on first composition and refreshed every second below
     val remainingMs = remember {
         // A negative difference means the expiry has passed, so it is clamped to 0. For example,
         // an expiry 90,000 ms ahead gives 90,000, and one 5,000 ms in the past gives 0.
@@ -535,7 +537,7 @@ private fun CourseAdditionalInfoCountdown(
             (expiredTime - System.currentTimeMillis()).takeIf { it > DEFAULT_MILLIS }
                 ?: DEFAULT_MILLIS)
     }
-    // The text is formatted once from the initial remaining value and kept across recompositions.
+    // The text is formatted from the remaining value and kept across recompositions.
     val countdownText = remember {
         mutableStateOf(
             DateUtil.formatTimeHoursMinutesSeconds(
@@ -543,9 +545,18 @@ private fun CourseAdditionalInfoCountdown(
             )
         )
     }
+    LaunchedEffect(expiredTime) {
+        while (remainingMs.longValue > DEFAULT_MILLIS) {
+            delay(1000L)
+            remainingMs.longValue =
+                (expiredTime - System.currentTimeMillis()).coerceAtLeast(DEFAULT_MILLIS)
+            countdownText.value = DateUtil.formatTimeHoursMinutesSeconds(remainingMs.longValue)
+        }
+    }
     val desc = remember { info.desc.orEmpty() }
+    val defaultColor = PrimaryGrey5Light.toArgb()
     val descColor = remember {
-        android.graphics.Color.parseColor(info.textColor ?: "")
+        info.textColor?.let { android.graphics.Color.parseColor(it) } ?: defaultColor
     }
 
     Row(verticalAlignment = Alignment.CenterVertically) {
