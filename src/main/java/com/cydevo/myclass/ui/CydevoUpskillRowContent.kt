@@ -16,7 +16,7 @@ private class CydevoUpskillRowContent(
     private val cydevoUpskillClasses: List<RecommendedClass.CydevoUpSkill>,
     private val deeplinkNavigator: UrlNavigator,
     private val viewModel: MyClassViewModel,
-    private val isFilledWidth: MutableState
+    private val isFilledWidth: MutableState<Boolean>
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyRowScope: LazyListScope) {
         // One item is emitted per list element, and none for an empty list. With no key, items are
