@@ -176,7 +176,7 @@ class ImageTitleTileVertical {
                     modifier = Modifier
                         .semantics { testTag = "no_passed_class_title" },
                     text = text1Content,
-                    color = CydevoTheme.colors.text.secondary,
+                    color = text1Color,
                     style = customTextStyle(
                         text1Size, fw1
                     )
@@ -187,7 +187,7 @@ class ImageTitleTileVertical {
                 Text(
                     modifier = Modifier
                         .semantics { testTag = "no_book_class_subtitle" },
-                    color = CydevoTheme.colors.text.secondary,
+                    color = text2Color,
                     text = text2Content,
                     style = customTextStyle(
                         text2Size, fw2
