@@ -337,7 +337,7 @@ fun CydevoClubClassList(
     // full-width card, and two or more are drawn as a horizontal scrolling row.
     ShowEmptyClassWhenEmptyOrNull(cydevoClubClasses) {
 
-        val lazyListState = LazyListState()
+        val lazyListState = remember { LazyListState() }
 
         if (isFilledWidth(cydevoClubClasses, isFilledWidth)) {
 
@@ -384,7 +384,7 @@ fun CydevoPrivateClassList(
 ) {
     ShowEmptyClassWhenEmptyOrNull(cydevoClasses) {
 
-        val lazyListState = LazyListState()
+        val lazyListState = remember { LazyListState() }
 
         if (isFilledWidth(cydevoClasses, isFilledWidth)) {
 
@@ -427,7 +427,7 @@ fun CydevoUpskillClassList(
 ) {
     ShowEmptyClassWhenEmptyOrNull(cydevoUpskillClasses) {
 
-        val lazyListState = LazyListState()
+        val lazyListState = remember { LazyListState() }
 
         if (isFilledWidth(cydevoUpskillClasses, isFilledWidth)) {
 
@@ -473,7 +473,7 @@ fun CydevoChatClassList(
 ) {
     ShowEmptyClassWhenEmptyOrNull(cydevoChatClasses) {
 
-        val lazyListState = LazyListState()
+        val lazyListState = remember { LazyListState() }
         if (isFilledWidth(cydevoChatClasses, isFilledWidth)) {
             Column(
                 modifier = singleCardModifier()
