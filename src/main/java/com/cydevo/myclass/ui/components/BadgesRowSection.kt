@@ -50,7 +50,7 @@ fun FeatureTagBadge(
             Text(
                 text = name,
                 modifier = Modifier.wrapContentWidth().align(Alignment.CenterVertically),
-                color = Color(android.graphics.Color.parseColor(textColor)),
+                color = textColor?.let { Color(android.graphics.Color.parseColor(it)) } ?: Color.Unspecified,
                 textAlign = TextAlign.Center,
                 style = CydevoTheme.typography.body.small,
             )
