@@ -48,7 +48,7 @@ fun CalendarMonthPicker(
         verticalAlignment = Alignment.CenterVertically
     ) {
         SelectDateButton(
-            enableBtnState = true,
+            enableBtnState = previousEnableState,
             activeResourceDrawable = R.drawable.ic_chevron_black_left,
             inactiveResourceDrawable = R.drawable.ic_chevron_grey_left,
             modifier = Modifier.padding(10.dp),
@@ -64,7 +64,7 @@ fun CalendarMonthPicker(
         )
 
         SelectDateButton(
-            enableBtnState = true,
+            enableBtnState = nextEnableState,
             activeResourceDrawable = R.drawable.ic_chevron_black_right,
             inactiveResourceDrawable = R.drawable.ic_chevron_grey_right,
             modifier = Modifier.padding(10.dp),
