@@ -66,6 +66,7 @@ class Pills {
                         data = null,
                         modifier = Modifier,
                         onPillsClicked = {
+                            if (allItemsClicked.value) return@PillsItems
                             allItemsClicked.value = !allItemsClicked.value
                             if (allItemsClicked.value) selectedItems.value.clear()
                             onFirstPillsClicked?.invoke(!allItemsClicked.value)
@@ -165,7 +166,7 @@ class Pills {
                 // corners.
                 it.wrapContentHeight(Alignment.CenterVertically).padding(4.dp).clip(RoundedCornerShape(cornerRadius)).height(32.dp)
                     .background(color).border(width = 1.dp, color = PacificBlue, shape = RoundedCornerShape(cornerRadius)).selectable(
-                        defaultSelected, onClick = { onPillsClicked?.invoke(data) }, role = Role.Button
+                        isSelected, onClick = { onPillsClicked?.invoke(data) }, role = Role.Button
                     ).semantics {
                         testTag = "pill_item"
                     }
@@ -199,14 +200,18 @@ class Pills {
             val selectedItems = rememberSaveable { mutableStateOf(listOf<ProductsItem>()) }
             val allItemsClicked = rememberSaveable { mutableStateOf(true) }
 
-            // These are appended, not substituted, so they join whatever the saved list already
-            // holds.
-            defaultSelected?.let {
-                selectedItems.value = selectedItems.value + it
-            }
+            val initialApplied = rememberSaveable { mutableStateOf(false) }
 
-            if (itemSelected?.isNotEmpty() == true) {
-                selectedItems.value = selectedItems.value + itemSelected
+            // These are appended once, on the first composition, to the saved list.
+            if (!initialApplied.value) {
+                initialApplied.value = true
+                defaultSelected?.let {
+                    selectedItems.value = selectedItems.value + it
+                }
+
+                if (itemSelected?.isNotEmpty() == true) {
+                    selectedItems.value = selectedItems.value + itemSelected
+                }
             }
 
             LazyRow(
