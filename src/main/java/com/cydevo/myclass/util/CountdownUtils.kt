@@ -3,6 +3,7 @@ package com.cydevo.myclass.util
 import android.os.CountDownTimer
 import android.os.Looper
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.core.os.HandlerCompat
@@ -25,25 +26,30 @@ fun countingDownTimer(
     }
     val handler = HandlerCompat.createAsync(Looper.getMainLooper())
 
-    val startTimer = remember(time, interval, onTic, cutTimerOn, finish) {
-        {
-            val timer = object : CountDownTimer(time, interval) {
-                override fun onTick(millisUntilFinished: Long) {
-                    onTic(millisUntilFinished)
-                    // Finish early once the remaining time drops to the cut-off
-                    if (cutTimerOn > 0 && millisUntilFinished <= cutTimerOn) this.onFinish()
+    DisposableEffect(time, interval, onTic, cutTimerOn, finish) {
+        val timer = object : CountDownTimer(time, interval) {
+            override fun onTick(millisUntilFinished: Long) {
+                onTic(millisUntilFinished)
+                // Finish early once the remaining time drops to the cut-off
+                if (cutTimerOn > 0 && millisUntilFinished <= cutTimerOn) {
+                    cancel()
+                    this.onFinish()
                 }
-
-                override fun onFinish() = finish()
             }
+
+            override fun onFinish() = finish()
+        }
+        val startTimer = Runnable {
             timer.cancel()
             timer.start()
         }
-    }
-    // The timer is built and started inside the posted block on the main looper, so its ticks and
-    // finish also arrive on the main thread.
-    handler.post {
-        startTimer()
+        // The timer is started inside the posted block on the main looper, so its ticks and
+        // finish also arrive on the main thread.
+        handler.post(startTimer)
+        onDispose {
+            handler.removeCallbacks(startTimer)
+            timer.cancel()
+        }
     }
 }
 
@@ -59,7 +65,9 @@ fun runCountdownTimer(
     val threeMinutes = 180_000L
     // Milliseconds left until class starts. This is negative once the start has passed and 0 when
     // the start is unknown, so CountDownTimer finishes at once.
-    val time = if (startClassMillis != null) startClassMillis - System.currentTimeMillis() else 0L
+    val time = remember(startClassMillis) {
+        if (startClassMillis != null) startClassMillis - System.currentTimeMillis() else 0L
+    }
     val interval = 1_000L
 
     val onTick: (Long) -> Unit = remember(timerState, timerLongState, showState, threeMinutes, threshold, isLived) {
