@@ -3,8 +3,10 @@ package com.cydevo.myclass.util
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -16,8 +18,10 @@ import com.bumptech.glide.request.transition.Transition
  */
 @Composable
 fun loadPicture(url: String? = null, defaultImage: Int ): MutableState<Bitmap?> {
-    val bitmapState = mutableStateOf<Bitmap?>(null)
-    Glide.with(LocalContext.current)
+    val context = LocalContext.current
+    val bitmapState = remember(url, defaultImage) { mutableStateOf<Bitmap?>(null) }
+    LaunchedEffect(url, defaultImage) {
+    Glide.with(context)
         .asBitmap()
         .load(defaultImage)
         .into(object : CustomTarget<Bitmap>() {
@@ -30,8 +34,8 @@ fun loadPicture(url: String? = null, defaultImage: Int ): MutableState<Bitmap?> 
         })
 
     // With no url, only the default image ever fills the state.
-    if (url == null) return bitmapState
-    Glide.with(LocalContext.current)
+    if (url == null) return@LaunchedEffect
+    Glide.with(context)
         .asBitmap()
         .load(url)
         .apply(
@@ -44,6 +48,7 @@ fun loadPicture(url: String? = null, defaultImage: Int ): MutableState<Bitmap?> 
                 bitmapState.value = resource
             }
         })
+    }
     return bitmapState
 
 }
