@@ -244,9 +244,10 @@ class MyClassViewModel(
      * SemiPrivateScheduleListViewModel fills its classScheduleTimerState; ends when no class is left to count.
      */
     private fun startClassTimer(timer: SerialDisposable, timerState: MutableState<List<OnTick>>, classes: Map<String, RecommendedClass.BaseClassModel>, onStop: (Throwable) -> Unit) {
+        timer.set(null)
         timerState.value = emptyList()
         classTimerState(timerState, classes)
-        timer.set(Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).subscribe({
+        timer.set(Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(uiScheduler).subscribe({
             classTimerState(timerState, classes)
             // Throwing ends the subscription once no class counts down or is still to
             if (classes.values.none { it.startCountDown == true || (it.startTime ?: 0L) - System.currentTimeMillis() >= minutes3 }) throw NullPointerException()
