@@ -37,7 +37,7 @@ internal class RtcClubTeacherListReceived(
             null,
             clubClassActivation.topic,
         )
-        Intent(context, ActivityCydevoClub::class.java).apply {
+        Intent(context ?: return, ActivityCydevoClub::class.java).apply {
             putExtra("DATA_CLUB_COURSE_INTENT", data)
             putExtra(
                 "ID_PAGE_ENTER_CLUB",
