@@ -43,11 +43,13 @@ class UrlNavigatorImpl(
      */
     var compositeDisposable: CompositeDisposable? = null
 
-    override fun isActivityRegistered(): Boolean = this::activity.isInitialized
+    // The navigator is shared: a screen's unregister can come after the screen below has registered
+    // again, so a registration counts while its activity is not destroyed.
+    override fun isActivityRegistered(): Boolean = this::activity.isInitialized && !activity.isDestroyed
 
     override fun registerActivity(activity: Activity) {
         this.activity = activity
-        compositeDisposable = CompositeDisposable()
+        if (compositeDisposable == null) compositeDisposable = CompositeDisposable()
     }
 
     override fun unregisterActivity() {
@@ -198,7 +200,7 @@ class UrlNavigatorImpl(
     }
 
     private fun isAppLink(url: String): Boolean =
-        Uri.parse(url).getQueryParameter(OPEN_SCREEN)?.isNotEmpty() == true
+        Uri.parse(url).let { it.isHierarchical && it.getQueryParameter(OPEN_SCREEN)?.isNotEmpty() == true }
 
     private fun PublicDeeplinkDataToRedirect.toHomeChangeTabEvent() = HomeChangeTabEvent(
         homeTab = screen,
