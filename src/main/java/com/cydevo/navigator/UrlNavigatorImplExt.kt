@@ -78,8 +78,8 @@ import io.reactivex.schedulers.Schedulers
 import com.eltevel.common.util.Logger
 
 /**
- * Set while a study switch started by checkStudyId is pending and cleared only in
- * showStudyChangePopup. While it is set, further requests for a different study return without
+ * Set while a study switch started by checkStudyId is pending and cleared in showStudyChangePopup
+ * or when the switch fails. While it is set, further requests for a different study return without
  * calling their navigateTo callback.
  */
 internal var isCheckStudyInTransaction = false
@@ -146,6 +146,7 @@ fun UrlNavigatorImpl.checkStudyId(context: Context, studyId: Long?, navigateTo: 
                 // 0 when it is absent.
                 showStudyChangePopup { navigateTo.invoke(studentDTO?.activateCourse ?: 0, true) }
             }, {
+                isCheckStudyInTransaction = false
                 navigateTo.invoke(studentDTO?.activateCourse ?: 0, false)
             })
             // Dismissed as soon as the course change succeeds, whatever DefaultStudiesRepository
@@ -153,6 +154,7 @@ fun UrlNavigatorImpl.checkStudyId(context: Context, studyId: Long?, navigateTo: 
             dialog?.dismiss()
         },
                 {
+                    isCheckStudyInTransaction = false
                     dialog?.dismiss()
                     Toast.makeText(context, "Unknown Error", Toast.LENGTH_LONG).show()
                 }
@@ -395,7 +397,9 @@ fun UrlNavigatorImpl.navigateToPlacementTestPaymentMethod(context: Context, even
                         Intent(context, ActivityPaymentMethod::class.java)
                                 .putExtra("EXTRA_PLACEMENT_TEST_PACKAGE", placementTestPackage)
                 )
-            }, { })
+            }, { message ->
+                Toast.makeText(context, if (message.isEmpty()) "Unknown Error" else message, Toast.LENGTH_LONG).show()
+            })
         })
     }
 
@@ -721,7 +725,7 @@ fun UrlNavigatorImpl.openRTCPrivate(courseId: Long?, context: Context?) {
                     PrivateClassActivity.newIntent(it, courseId)
                 }
             }
-            it.startActivity(item)
+            item?.let { intent -> it.startActivity(intent) }
         }
     }
 
@@ -882,7 +886,7 @@ fun UrlNavigatorImpl.semiPrivateRtc(activity: Activity, data: SemiPrivateData.Cl
                                 activity.startActivity(intent)
                             }
                         }, {
-
+                            Toast.makeText(activity, "Unknown Error", Toast.LENGTH_LONG).show()
                         })
                 // Keeping the subscription in compositeDisposable lets the owner dispose it. The
                 // other branch clears any pending subscriptions.
