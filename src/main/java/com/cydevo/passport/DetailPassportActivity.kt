@@ -77,7 +77,7 @@ class DetailPassportActivity : CoreActivity() {
                     .collectAsStateWithLifecycle()
                 // This runs during composition, so each state is acted on whenever this block
                 // recomposes while that state is current. Share resets to Idle straight after
-                // acting so the share sheet opens once per request.
+                // acting, and Download once storage access is granted, so each request acts once.
                 when (val state = activityState) {
                     is ActivityState.Share -> {
                         this.share(state.url)
@@ -90,10 +90,13 @@ class DetailPassportActivity : CoreActivity() {
                         val pdfUrl = state.url
                         PermissionStorage(
                             granted = {
+                                viewModel.setActivityState(ActivityState.Idle)
                                 downloadCertificate(pdfUrl) {
                                     viewModel.handleEvent(DetailsEvent.Downloaded)
                                 }
                             },
+                            // Not reset here: below API 33 this also runs before the user has
+                            // answered, and the grant must still reach the download above.
                             closed = {
                                 Toast.makeText(
                                     this,
