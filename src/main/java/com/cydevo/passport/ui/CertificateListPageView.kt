@@ -77,10 +77,10 @@ fun CertificatesPageView(
             (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= listState.layoutInfo.totalItemsCount - 1
         }
     }
-    // Keyed on the boolean, so onScrollToEnd runs only when the flag turns true. If the flag stays
-    // true after a page loads, for example when the items still fit on one screen, no further call
-    // happens until it goes false and back to true.
-    LaunchedEffect(key1 = endOfListReached) {
+    // Keyed on the boolean and the item count, so onScrollToEnd runs when the flag turns true, and
+    // again after a page loads while the flag stays true, for example when the items still fit on
+    // one screen.
+    LaunchedEffect(key1 = endOfListReached, key2 = state.certificates.size) {
         if (endOfListReached) {
             onScrollToEnd()
         }
@@ -179,10 +179,9 @@ private fun CertificateBox(
     certificate: Certificates,
     onItemClick: (Certificates) -> Unit,
 ) {
-    // The starting value is read only on first composition. After that, a later change to
-    // certificate.isOpened does not reset it. The items carry no key, so this state belongs to the
-    // list position, not to a specific certificate.
-    var isOpened by remember { mutableStateOf(certificate.isOpened.orBooleanDefault()) }
+    // The starting value is read again whenever the certificate changes, so the state follows the
+    // certificate shown at this position rather than the position itself.
+    var isOpened by remember(certificate) { mutableStateOf(certificate.isOpened.orBooleanDefault()) }
 
     Column(
         modifier = modifier
