@@ -130,6 +130,7 @@ fun NameVerificationModalBottomSheet(
                 Checkbox(
                     checked = isChecked.value,
                     onCheckedChange = { isChecked.value = !isChecked.value },
+                    modifier = Modifier.semantics { this.testTag = "check_verify" },
                     colors = CheckboxDefaults.colors(
                         checkedColor = PrimaryGreen,
                         uncheckedColor = CydevoTheme.colors.border.primary,
@@ -138,26 +139,15 @@ fun NameVerificationModalBottomSheet(
 
                 2.horizontalSpace()
 
-                // This call emits its own ClickableText into this Row and also returns the
-                // annotated string that the Text below renders.
-                val tncText = SpannedStringTnc(
+                // This call emits its own ClickableText into this Row, which draws the terms and
+                // handles their taps.
+                SpannedStringTnc(
                     {
                         isChecked.value = !isChecked.value
                     },
                     { url ->
                         tncClick(url)
                     },
-                )
-
-                Text(
-                    text = tncText,
-                    modifier = Modifier.clickable {
-                        isChecked.value = !isChecked.value
-                    }.semantics {
-                        this.testTag = "check_verify"
-                    },
-                    letterSpacing = 20.sp,
-                    style = 15.NormalStyle,
                 )
             }
 
