@@ -6,6 +6,7 @@ import com.cydevo.core.dispatcher.DispatcherProvider
 import com.cydevo.core.model.RESTResult
 import com.cydevo.passport.data.CertificateRequest
 import com.eltevel.common.util.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -34,14 +35,16 @@ class SkillPassportViewModel(
      */
     private var hasMore = true
 
+    private var loadJob: Job? = null
+
     init {
         loadMyCertificates()
     }
 
     fun loadMyCertificates() {
-        if (!hasMore)
+        if (!hasMore || loadJob?.isActive == true)
             return
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             state.update { it.copy(isLoading = true) }
             page++
             when (val result = skillPassportRepository.getMyCertificates(page, 10)) {
@@ -54,6 +57,7 @@ class SkillPassportViewModel(
                 }
 
                 is RESTResult.Error -> {
+                    page--
                     state.update {
                         it.copy(error = result.rawData ?: "")
                     }
