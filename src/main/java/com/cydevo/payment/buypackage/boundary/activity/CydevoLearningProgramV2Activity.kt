@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -173,6 +174,7 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
                 // Only a list of exactly one program skips the picker. A null or empty list, or
                 // two or more programs, falls through to the category view instead.
                 if (data.learningProgram != null && data.learningProgram.size == 1) {
+                    LaunchedEffect(Unit) {
                     data.learningProgram.let {
                         val program = it.firstOrNull()
                         val categoryInterestId =
@@ -191,6 +193,7 @@ class CydevoLearningProgramV2Activity : BaseViewActivity() {
                         // This page is closed after forwarding, so Back from the detail page skips
                         // it.
                         finish()
+                    }
                     }
                 } else {
                     result.invoke(data.learningProgram)
