@@ -39,6 +39,8 @@ class CydevoPrivatePackageActivity : MainActivity() {
      */
     private var buyPackageViewModel: CydevoPrivatePackageViewModel = CydevoPrivatePackageViewModel()
 
+    private var isPlacementPopupShown = false
+
     @Inject
     lateinit var paymentNavigator: PaymentNavigator
 
@@ -78,7 +80,8 @@ class CydevoPrivatePackageActivity : MainActivity() {
 
         AnalyticEngine.initPage("Cydevo Private Packages")
 
-        supportFragmentManager.openFragment(
+        // A recreated activity keeps its restored fragment.
+        if (supportFragmentManager.findFragmentById(R.id.bodyFrameLayout) == null) supportFragmentManager.openFragment(
             ContentBuyPackagePrivateFragment.newInstance(
                 idDelivery = intent?.getIntExtra(DELIVERY_IDCOURSE, 0),
                 isFromReferral = intent.getBooleanExtra(IS_FROM_REFERRAL, false),
@@ -105,6 +108,11 @@ class CydevoPrivatePackageActivity : MainActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(PLACEMENT_POPUP_SHOWN, isPlacementPopupShown)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -116,17 +124,23 @@ class CydevoPrivatePackageActivity : MainActivity() {
     }
 
     override fun runViewModel(savedInstanceState: Bundle?) {
+        isPlacementPopupShown = savedInstanceState?.getBoolean(PLACEMENT_POPUP_SHOWN, false) ?: false
         buyPackageViewModel =
             ViewModelProvider(this)[CydevoPrivatePackageViewModel::class.java].apply {
                 // Needs the CURRENCY_TYPE extra; generateIntent always puts it, and a missing
                 // value makes this cast throw.
-                currencyTypeLiveData.value =
-                    intent.getSerializableExtra(CURRENCY_TYPE) as CurrencyType
+                if (savedInstanceState == null || currencyTypeLiveData.value == null) {
+                    currencyTypeLiveData.value =
+                        intent.getSerializableExtra(CURRENCY_TYPE) as CurrencyType
+                }
 
                 // check package for delivery PlacementTest
                 isHavePlacementTest.observe(this@CydevoPrivatePackageActivity) {
                     // Runs on every true value while the activity is at least started.
-                    if (it) showCannotBuyPlacementTestDialog()
+                    if (it && !isPlacementPopupShown) {
+                        isPlacementPopupShown = true
+                        showCannotBuyPlacementTestDialog()
+                    }
                 }
 
                 // The observer is registered above first so this check's result reaches it; only
@@ -147,6 +161,8 @@ class CydevoPrivatePackageActivity : MainActivity() {
         private const val IS_FROM_REFERRAL = "IS_FROM_REFERRAL"
 
         private const val IS_FROM_ONBOARD = "IS_FROM_ONBOARD"
+
+        private const val PLACEMENT_POPUP_SHOWN = "PLACEMENT_POPUP_SHOWN"
 
         fun generateIntent(
             context: Context,
