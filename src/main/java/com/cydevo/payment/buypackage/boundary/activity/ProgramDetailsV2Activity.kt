@@ -213,11 +213,11 @@ class ProgramDetailsV2Activity : BaseViewActivity() {
 
     @Composable
     fun ObserverCategoryState(uiPostCategoryState: UIState) {
-        // Any Loaded post-category state routes to self assessment. The navigation runs in
-        // composition, so it runs again on every recomposition that still sees Loaded.
+        // Any Loaded post-category state routes to self assessment. The navigation runs in an
+        // effect keyed on that state, so it runs once for each new Loaded value.
         when (uiPostCategoryState) {
             UIState.Loading -> LoadingView()
-            is UIState.Loaded<*> -> startSelfAssessmentActivity()
+            is UIState.Loaded<*> -> LaunchedEffect(uiPostCategoryState) { startSelfAssessmentActivity() }
             else -> nothing()
         }
     }
