@@ -63,6 +63,11 @@ abstract class ContentBuyPackageFragment : BaseFragmentInAppPurchase(), MainLife
     override fun onDestroyView() {
         binding?.unbind()
         binding = null
+        cloneOfRedeemCodeDialog?.dismiss()
+        cloneOfRedeemCodeDialog = null
+        cloneOfRedeemNotificationTextView = null
+        cloneOfRedeemCodeProgressBar = null
+        cloneOfApplyCodeButton = null
 
         super.onDestroyView()
     }
@@ -167,7 +172,7 @@ abstract class ContentBuyPackageFragment : BaseFragmentInAppPurchase(), MainLife
                             code, "Cydevo Club"
                         )
                         val deepLinkClub = getString(R.string.start_learning)
-                        openDialogCongratulations(bodyMessage, deepLinkClub, "", "") {
+                        openDialogCongratulations(bodyMessage, deepLinkClub, "", "", Type.GIFT) {
                             activity?.redirectToHomepage()
                         }
                         sendEventAnalytics(code, "Gift Code")
