@@ -192,9 +192,8 @@ class ContentBuyPackageClubFragment : ContentBuyPackageFragment() {
                 voucherCode = arguments?.getString(GIFT_CODE)
                 // Runs after voucherCode is assigned from the GIFT_CODE argument.
                 openDialogRedeemCodeWhenAnyGiftCodeExist(this)
-                // Bundle.getInt returns 0 for a missing key, so activeCourseId is used only when
-                // arguments itself is null; an absent DELIVERY_ID_COURSE selects course 0.
-                selectCourse.postValue(arguments?.getInt(DELIVERY_ID_COURSE) ?: activeCourseId)
+                // activeCourseId is used when arguments is null or has no DELIVERY_ID_COURSE.
+                selectCourse.postValue(arguments?.takeIf { it.containsKey(DELIVERY_ID_COURSE) }?.getInt(DELIVERY_ID_COURSE) ?: activeCourseId)
                 buyPackageData.observe(
                     viewLifecycleOwner
                 ) { data ->
