@@ -60,9 +60,9 @@ class NavigationBuyPackageClubFragment : Fragment(), MainLifecycle {
     override fun runViewModel(savedInstanceState: Bundle?) {
         activity?.let {
             viewModel = ViewModelProvider(it).get(CydevoClubPackageViewModel::class.java)
-            // The observer is tied to the activity, not the view. It keeps receiving updates until
-            // the activity is destroyed, even after this fragment's view is gone.
-            viewModel?.navigationListLiveData?.observe(it, navigationObserver)
+            // The observer is tied to this fragment's view. It stops receiving updates once the
+            // view is destroyed.
+            viewModel?.navigationListLiveData?.observe(viewLifecycleOwner, navigationObserver)
         }
     }
 
