@@ -84,8 +84,8 @@ class DynamicsNavigationBuyPackagePrivateFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initView()
         runViewModel(savedInstanceState)
+        initView()
         initListener()
     }
 
@@ -94,8 +94,8 @@ class DynamicsNavigationBuyPackagePrivateFragment :
             // Scoped to the activity, so sibling fragments in the same activity get this same
             // ViewModel instance.
             viewModel = ViewModelProviders.of(it).get(CydevoPrivatePackageViewModel::class.java)
-            viewModel?.dynamicsNavigationLiveData?.observe(it, dynamicsNavigationObserver)
-            viewModel?.isNotFirst?.observe(it, Observer { isTwoFirst ->
+            viewModel?.dynamicsNavigationLiveData?.observe(viewLifecycleOwner, dynamicsNavigationObserver)
+            viewModel?.isNotFirst?.observe(viewLifecycleOwner, Observer { isTwoFirst ->
                 if(isTwoFirst != null) {
                     // Uses the time of the first listAllIDRLiveData entry as the active id, or -1
                     // when that value is null.
