@@ -31,8 +31,8 @@ class ListBuyPackageIDRPrivateFragment :
             // Activity-scoped, so it is the same instance that the navigation fragment updates,
             // and taps there refresh this list.
             viewModel = ViewModelProviders.of(it).get(CydevoPrivatePackageViewModel::class.java)
-            viewModel?.loadingPackageIDRPrivateLiveData?.observe(it, loadingPackageGroupObserver)
-            viewModel?.listPackageIDRPrivateLiveData?.observe(it, listPackageGroupObserver)
+            viewModel?.loadingPackageIDRPrivateLiveData?.observe(viewLifecycleOwner, loadingPackageGroupObserver)
+            viewModel?.listPackageIDRPrivateLiveData?.observe(viewLifecycleOwner, listPackageGroupObserver)
         }
     }
 
