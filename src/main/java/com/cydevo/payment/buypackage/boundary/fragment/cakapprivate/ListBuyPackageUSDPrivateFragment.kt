@@ -35,11 +35,11 @@ class ListBuyPackageUSDPrivateFragment : ListBuyPackagePrivateFragment(), MainLi
             viewModel?.let { viewModel ->
 
                 viewModel.loadingPackageUSDPrivateLiveData?.observe(
-                    it,
+                    viewLifecycleOwner,
                     loadingPackageGroupObserver
                 )
                 viewModel.listPackageUSDPrivateLiveData?.observe(
-                    it,
+                    viewLifecycleOwner,
                     listPackageGroupObserver
                 )
             }
