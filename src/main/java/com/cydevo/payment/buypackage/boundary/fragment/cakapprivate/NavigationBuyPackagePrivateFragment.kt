@@ -72,7 +72,7 @@ class NavigationBuyPackagePrivateFragment : Fragment(), MainLifecycle {
 			viewModel = ViewModelProviders
 				.of(it)
 				.get(CydevoPrivatePackageViewModel::class.java)
-			viewModel?.navigationLiveData?.observe(it, navigationObserver)
+			viewModel?.navigationLiveData?.observe(viewLifecycleOwner, navigationObserver)
 			// This resets the selection to one month every time the view is created, replacing any
 			// state the shared ViewModel still holds. The observer then highlights that tab and
 			// loads its packages.
