@@ -54,12 +54,15 @@ class DialogChangeCurrency {
         val idrSelection = remember { mutableStateOf(false) }
 
         // Any currency other than USD preselects IDR
-        when(selectionId) {
-            "USD" -> usdSelection.value = true
+        remember(selectionId) {
+            when(selectionId) {
+                "USD" -> usdSelection.value = true
 
-            "IDR" -> idrSelection.value = true
+                "IDR" -> idrSelection.value = true
 
-            else -> idrSelection.value = true
+                else -> idrSelection.value = true
+            }
+            selectionId
         }
 
         // Back press and taps outside the card are ignored. The dialog closes only through the
