@@ -45,8 +45,8 @@ class SemiprivateBuyPackageViewModel(semiprivateBuyPackageRepository: Semiprivat
         // of 7 stops it.
         isEnableLoadMore.value = (result.value?.total ?: 0) >= limit
         if (isEnableLoadMore.value == true) {
-          // nextOffset starts at 0 in init, so limit + 1 is used only while the value is null.
-          nextOffset.value = nextOffset.value ?: (limit + 1)
+          // The next page starts right after the page just fetched.
+          nextOffset.value = offset + limit
         }
         itemsOfMonth.value = _dataPackage.map { it.monthPeriod() }.distinctBy { it }
       } else {
