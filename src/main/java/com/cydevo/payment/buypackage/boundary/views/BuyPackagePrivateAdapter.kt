@@ -120,9 +120,8 @@ class BuyPackagePrivateAdapter(
                 priceBefore?.visibility = View.VISIBLE
                 if (currencyType.invoke() == CurrencyType.USD) priceBefore?.text = CurrencyUtils.formatCurrencyByString(item.priceTotal?.let { CurrencyMapper.currencyFormat(it) }.toString(), CurrencyType.USD.toString())
                 else priceBefore?.text = CurrencyUtils.formatCurrencyByString(item.priceTotal?.let { CurrencyMapper.currencyFormat(it) }.toString(), CurrencyType.IDR.toString())
-                // Assigning paintFlags replaces every flag already set on the view instead of
-                // adding to them.
-                priceBefore?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // The strike-through flag is added to the flags already set on the view.
+                priceBefore?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
             } else {
                 priceBefore?.visibility = View.GONE
             }
