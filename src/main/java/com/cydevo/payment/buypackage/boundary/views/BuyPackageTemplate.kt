@@ -21,4 +21,4 @@ internal fun Button.setActiveNavigation(default: Boolean) {
 /**
  * Returns the shown text with surrounding whitespace trimmed.
  */
-fun TextView?.toText() = this?.text.toString().trim()
+fun TextView?.toText() = this?.text?.toString().orEmpty().trim()
