@@ -26,9 +26,13 @@ class NavigationClubAdapter(private val context: Context, private val list: List
                 titleButton?.text = language
             }
 
-            // A missing studyId becomes -1, the same value as "no selection", so such an item
-            // counts as active until something is picked.
-            val id = item.studyId?:-1
+            // An item without a studyId is never active and does not report clicks.
+            val id = item.studyId
+            if (id == null) {
+                (itemView as Button).setActiveNavigation(false)
+                itemView.setOnClickListener(null)
+                return
+            }
             itemView.setActiveInactive(id)
             itemView.setOnClickListener {
                 eventClick(id)
