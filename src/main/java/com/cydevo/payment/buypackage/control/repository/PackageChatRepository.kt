@@ -24,7 +24,7 @@ object PackageChatRepository {
         // If activateCourse is null, the search uses course 3.
         val student = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
         val disposable = ApiService.createService(TalkPackageApi::class.java)
-            .searchTalkPackage(TalkPackageSearchBody(listOf(student.activateCourse?.toLong() ?: 3)))
+            .searchTalkPackage(TalkPackageSearchBody(listOf(student?.activateCourse?.toLong() ?: 3)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
