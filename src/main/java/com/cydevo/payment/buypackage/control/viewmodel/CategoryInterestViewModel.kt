@@ -42,8 +42,9 @@ class CategoryInterestViewModel(private val categoryInterestRepository: Category
                     }
                 }
                 is RESTResult.Error -> {
-                    // When rawData is null the state stays at Loading.
+                    // When rawData is null the fixed fallback message is shown.
                     call.rawData?.let { _uiState.value = UIState.Error(it.toString()) }
+                        ?: run { _uiState.value = UIState.Error("Oops! Something went wrong.") }
                 }
             }
         }
@@ -60,7 +61,7 @@ class CategoryInterestViewModel(private val categoryInterestRepository: Category
             // The cache is keyed only by category id, so a later call with another productType,
             // studyId or referralCode for the same id gets the first fetched detail and skips the
             // repository.
-            val localCache = cacheCategoryDetail.find { it.categoryId == categoryInterestId }
+            val localCache = synchronized(cacheCategoryDetail) { cacheCategoryDetail.find { it.categoryId == categoryInterestId } }
 
             if (localCache != null) {
                 _uiState.value = UIState.Loaded(localCache)
@@ -72,7 +73,7 @@ class CategoryInterestViewModel(private val categoryInterestRepository: Category
                     call.value?.let {
                         // Only non-null successes are cached, so errors and empty bodies are
                         // fetched again on the next call.
-                        cacheCategoryDetail.add(it)
+                        synchronized(cacheCategoryDetail) { cacheCategoryDetail.add(it) }
                         _uiState.value = UIState.Loaded(it)
                     } ?: run {
                         _uiState.value = UIState.Error("EMPTY_OBJECT")
@@ -80,6 +81,7 @@ class CategoryInterestViewModel(private val categoryInterestRepository: Category
                 }
                 is RESTResult.Error -> {
                     call.rawData?.let { _uiState.value = UIState.Error(it.toString()) }
+                        ?: run { _uiState.value = UIState.Error("Oops! Something went wrong.") }
                 }
             }
         }
@@ -92,8 +94,10 @@ class CategoryInterestViewModel(private val categoryInterestRepository: Category
             when (val call = categoryInterestRepository.submitCategoryId(submitCategoryIdModel)) {
                 is RESTResult.Success -> {
                     call.value?.let {
-                        // The returned value is not read; a null value leaves the state at
-                        // Loading.
+                        // The returned value is not read; a null value is also treated as
+                        // success.
+                        _uiPostCategoryState.value = UIState.Loaded("Success")
+                    } ?: run {
                         _uiPostCategoryState.value = UIState.Loaded("Success")
                     }
                 }
