@@ -71,7 +71,10 @@ class CydevoChatPackageViewModel: CurrencyViewModel() {
                 loadingRedeemCodeLiveData.value = Loading.IDLE
             }, { code400 ->
                 if (code400.errorCode == 400) notificationRedeemCodeLiveData.value = code400.errorMessage
-                else println("redeemCode && error")
+                else {
+                    println("redeemCode && error")
+                    notificationRedeemCodeLiveData.value = code400.errorMessage
+                }
                 loadingRedeemCodeLiveData.value = Loading.IDLE
             })
         }
