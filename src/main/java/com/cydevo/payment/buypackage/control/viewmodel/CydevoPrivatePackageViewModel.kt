@@ -42,8 +42,11 @@ class CydevoPrivatePackageViewModel : CurrencyViewModel() {
     private fun toListNavigation(packages: List<CreditPackage>): List<Int> =
         packages.distinctBy { it.time }.map { it.time ?: 0 }.toList()
 
+    private val placementTestDisposables = CompositeDisposable()
+
     override fun onCleared() {
         super.onCleared()
+        placementTestDisposables.clear()
         PackagePrivateRepository.destroy()
     }
 
@@ -99,9 +102,12 @@ class CydevoPrivatePackageViewModel : CurrencyViewModel() {
             },
             failed = { apiException ->
                 when (apiException.errorCode) {
-                    // Only a 400 puts the server message on screen. Other codes are only logged.
+                    // A 400 and any other code put the server message on screen.
                     400 -> notificationRedeemCodeLiveData.value = apiException.errorMessage
-                    else -> println("redeemCode && error")
+                    else -> {
+                        println("redeemCode && error")
+                        notificationRedeemCodeLiveData.value = apiException.errorMessage
+                    }
                 }
                 loadingRedeemCodeLiveData.value = Loading.IDLE
             }
@@ -165,7 +171,7 @@ class CydevoPrivatePackageViewModel : CurrencyViewModel() {
             .isBuyTrial().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                SingleObserverApiCallback<JsonWrapper<Boolean>>(CompositeDisposable()) {
+                SingleObserverApiCallback<JsonWrapper<Boolean>>(placementTestDisposables) {
                 override fun onSuccess(response: JsonWrapper<Boolean>) {
                     // A missing value counts as true, the same as a failed call.
                     isHavePlacementTest.value = response.data ?: true
