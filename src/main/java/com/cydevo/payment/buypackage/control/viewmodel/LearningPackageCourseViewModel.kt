@@ -125,9 +125,10 @@ class LearningPackageCourseViewModel(
                             // active period is given in days; the filter shows months
                             val intervals = value.mapNotNull { it.activePeriod?.div(30) }
                             // Integer division buckets the days into whole months, so 30 and 45
-                            // both give 1 and 90 gives 3. Only this page's periods are kept,
-                            // replacing any earlier list.
-                            durationFilterItems = intervals.distinct().sortedBy { it }.toMutableList()
+                            // both give 1 and 90 gives 3. A paginated load adds this page's
+                            // periods to the earlier list; a fresh load replaces it.
+                            durationFilterItems = (if (paginate) durationFilterItems + intervals else intervals)
+                                .distinct().sortedBy { it }.toMutableList()
 
                             // A page with fewer than 20 items marks the end. A final page of
                             // exactly 20 leaves the flag false until a later call returns fewer.
@@ -152,9 +153,11 @@ class LearningPackageCourseViewModel(
                                     )
                             }
                         } ?: run {
-                            // A null result empties the list even when paginating, which drops the
-                            // pages loaded before.
-                            dataPackageCourse.value = emptyList()
+                            // A null result empties the list on a fresh load; a paginated load
+                            // keeps the pages loaded before.
+                            if (!paginate) {
+                                dataPackageCourse.value = emptyList()
+                            }
                         }
                     }
 
