@@ -102,10 +102,12 @@ class PTCategoryInterestViewModel(
             val response = placementTestRepository.submitCategoryId(
                 PTSubmitCategoryRequest(categoryId, student.studentId, student.activateCourse)
             )
-            // The chosen category is stored in the local profile whatever the response
-            student.categoryOfInterestPT?.id = categoryId
-            student.categoryOfInterestPT?.name = categoryName
-            PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", student)
+            // The chosen category is stored in the local profile once the server accepts it
+            if (response is RESTResult.Success) {
+                student.categoryOfInterestPT?.id = categoryId
+                student.categoryOfInterestPT?.name = categoryName
+                PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", student)
+            }
             // onSuccess runs on the main thread and gets every response, failures included.
             withContext(Dispatchers.Main) {
                 onSuccess(response)
