@@ -11,7 +11,7 @@ object BuyPackageMapper {
 
     // Counts a month as 30 days
     fun daysToMonth(days: Int): String {
-        return (days / 30).toDouble().roundToInt().toString()
+        return (days / 30.0).roundToInt().toString()
     }
 
     /**
