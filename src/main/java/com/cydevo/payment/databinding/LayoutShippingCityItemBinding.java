@@ -17,8 +17,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutShippingCityItemBinding extends ViewDataBinding {
 
     public static LayoutShippingCityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LayoutShippingCityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object deprecationHelper) {
@@ -26,8 +25,7 @@ public abstract class LayoutShippingCityItemBinding extends ViewDataBinding {
         return (LayoutShippingCityItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_shipping_city_item, root, attachToRoot, deprecationHelper);
     }
     public static LayoutShippingCityItemBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LayoutShippingCityItemBinding inflate(LayoutInflater inflater, Object deprecationHelper) {
@@ -35,8 +33,7 @@ public abstract class LayoutShippingCityItemBinding extends ViewDataBinding {
         return (LayoutShippingCityItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_shipping_city_item, null, false, deprecationHelper);
     }
     public static LayoutShippingCityItemBinding bind(View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LayoutShippingCityItemBinding bind(View root, Object deprecationHelper) {
