@@ -29,8 +29,7 @@ class MainPaymentActivity : MainActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Marks saved state so the restored bundle is non-null, which stops runViewModel from
-        // calling run again.
+        // Marks saved state so the restored bundle is non-null.
         outState.putBoolean(MainPaymentActivity::class.java.simpleName, true)
     }
 
@@ -38,8 +37,10 @@ class MainPaymentActivity : MainActivity() {
         val title = getString(R.string.buy_package)
         super.setHeaderView(title, R.drawable.ic_currency_white)
 
-        supportFragmentManager.openFragment(ContentMainPaymentFragment(),
-            R.id.bodyFrameLayout)
+        // A recreated activity keeps its restored fragment.
+        if (supportFragmentManager.findFragmentById(R.id.bodyFrameLayout) == null)
+            supportFragmentManager.openFragment(ContentMainPaymentFragment(),
+                R.id.bodyFrameLayout)
 
         AnalyticEngine.page(TrackingEvent.CYDEVO_BUYPACKAGE_VIEW)
         AnalyticEngine.initPage("Buy Package")
@@ -55,9 +56,9 @@ class MainPaymentActivity : MainActivity() {
         mainPaymentViewModel =
             ViewModelProvider(this)[MainPaymentViewModel::class.java]
 
-        // Only the first creation starts loading. A recreated activity reuses the ViewModel kept
-        // by ViewModelProvider.
-        if (savedInstanceState == null) {
+        // Loading starts unless the ViewModel was retained across a configuration change. A
+        // recreation after process death gets a fresh ViewModel, so it loads again.
+        if (lastNonConfigurationInstance == null) {
             mainPaymentViewModel.run()
         }
     }
