@@ -53,7 +53,8 @@ class ContentMainPaymentFragment : NewBaseFragment<MainPaymentViewModel>() {
                 if (
                     it.isHave == true
                 ) binding?.cydevoClubBannerFrameLayout?.let { cydevoClub ->
-                    fragmentManager.openFragment(CydevoClubBannerFragment(), cydevoClub)
+                    if (fragmentManager.findFragmentById(cydevoClub.id) == null)
+                        fragmentManager.openFragment(CydevoClubBannerFragment(), cydevoClub)
                 }
             }
 
@@ -63,7 +64,8 @@ class ContentMainPaymentFragment : NewBaseFragment<MainPaymentViewModel>() {
                 if (
                     it.isHave == true
                 ) binding?.cydevoChatBannerFrameLayout?.let { cydevoChat ->
-                    fragmentManager.openFragment(CydevoChatBannerFragment(), cydevoChat)
+                    if (fragmentManager.findFragmentById(cydevoChat.id) == null)
+                        fragmentManager.openFragment(CydevoChatBannerFragment(), cydevoChat)
                 }
             }
 
@@ -73,7 +75,7 @@ class ContentMainPaymentFragment : NewBaseFragment<MainPaymentViewModel>() {
                 if (
                     it.isHave == true
                 ) binding?.cydevoPrivateBannerFrameLayout?.let { cydevoPrivate ->
-                    fragmentManager.openFragment(
+                    if (fragmentManager.findFragmentById(cydevoPrivate.id) == null) fragmentManager.openFragment(
                         CydevoPrivateBannerFragment(),
                         cydevoPrivate
                     )
@@ -86,7 +88,7 @@ class ContentMainPaymentFragment : NewBaseFragment<MainPaymentViewModel>() {
                 if (
                     it.isHave == true
                 ) binding?.cydevoSemiPrivateBannerFrameLayout?.let { cydevoSemiPrivate ->
-                    fragmentManager.openFragment(
+                    if (fragmentManager.findFragmentById(cydevoSemiPrivate.id) == null) fragmentManager.openFragment(
                         CydevoSemiPrivateBannerFragment(),
                         cydevoSemiPrivate
                     )
@@ -144,7 +146,8 @@ class ContentMainPaymentFragment : NewBaseFragment<MainPaymentViewModel>() {
         binding?.let {
             // The active-course section is added before any brand banner, so it sits first in its
             // own container.
-            childFragmentManager.openFragment(CourseActiveFragment(), it.chourseActive)
+            if (childFragmentManager.findFragmentById(it.chourseActive.id) == null)
+                childFragmentManager.openFragment(CourseActiveFragment(), it.chourseActive)
         }
 
         viewModel.run()
