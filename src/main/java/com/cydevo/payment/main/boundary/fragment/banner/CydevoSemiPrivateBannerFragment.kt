@@ -59,10 +59,10 @@ class CydevoSemiPrivateBannerFragment : CydevoBannerFragment() {
                 val activateCourse = student.activateCourse ?: "2".toInt()
                 val listStudies =
                     PreferenceUtils.getObject("LIST_NEW_STUDIES", StudiesResponse::class.java)
-                // first throws NoSuchElementException when no study matches the course id; studies
-                // is null only when data is null.
+                // studies is null when no list is stored, data is null or no study matches the
+                // course id.
                 val studies =
-                    listStudies.data?.first { it.studyId == activateCourse }
+                    listStudies?.data?.firstOrNull { it.studyId == activateCourse }
 
                 // A missing study or URL passes an empty string to the web view.
                 paymentNavigator.navigateToWebView(
