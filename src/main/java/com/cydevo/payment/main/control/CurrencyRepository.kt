@@ -40,13 +40,13 @@ object CurrencyRepository {
                     // A null or empty study list counts as empty, the same as a failed request.
                     t.data?.takeIf { it.isNotEmpty() }?.also {
                         empty.invoke(false)
-                        // first throws NoSuchElementException when no study's studyId equals the
-                        // active course, which is taken as 0 if activateCourse is null. By then
+                        // Nothing is passed on when no study's studyId equals the active course,
+                        // which is taken as 0 if the profile or activateCourse is null. By then
                         // empty(false) has already been reported, and dataPackage is skipped when
                         // products is null.
-                        it.first { it.studyId ==
-                                PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java).activateCourse ?: 0 }
-                            .products?.also { dataPackage.invoke(it) }
+                        it.firstOrNull { it.studyId ==
+                                PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)?.activateCourse ?: 0 }
+                            ?.products?.also { dataPackage.invoke(it) }
                     } ?: run { empty.invoke(true) }
                 }
             })
