@@ -112,7 +112,7 @@ class WebViewActivityInPayment : CoreActivity() {
                         true
                     } catch (e: Exception){
                         view?.loadUrl(request?.url?.toString() ?: "")
-                        false
+                        true
                     }
                 }
             }
