@@ -129,11 +129,12 @@ fun BottomSheetTncHighlight(
                         )
                             .clickable {
                                 // hide() suspends until the sheet has animated out, so closed only
-                                // runs after that. If the coroutine is cancelled first, closed is
-                                // not reached from this call.
+                                // runs after that. When the sheet was shown, the effect above
+                                // reports the close, so this call only does it otherwise.
+                                val wasShown = state.currentValue != ModalBottomSheetValue.Hidden
                                 scope.launch {
                                     state.hide()
-                                    closed.invoke()
+                                    if (!wasShown) closed.invoke()
                                 }
                             },
                         colorFilter = ColorFilter.tint(TabBorder)
