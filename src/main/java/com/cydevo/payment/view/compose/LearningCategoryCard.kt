@@ -103,10 +103,11 @@ fun LearningCategoryCard(
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.SpaceBetween
                             ) {
-                                // The text column has a fixed width per device type, so the image
-                                // gets whatever width is left in the row.
+                                // The text column has a fixed width per device type, capped at the
+                                // width the image leaves in the row.
                                 Column(
                                     modifier = Modifier
+                                        .weight(1f, fill = false)
                                         .width(getDimensionBasedOnDeviceType(mobile = Dimens.dimen550, tablet = Dimens.dimen250))
                                         .padding(16.dp),
                                     verticalArrangement = Arrangement.Top,
@@ -185,7 +186,7 @@ fun LearningCategoryCard(
                         // 3 reads as "3" followed by the localized label.
                         Text(
                             modifier = Modifier.padding(start = Dimens.dimen8),
-                            text = "${contentsSize.toString()} ${
+                            text = "${(contentsSize ?: 0).toString()} ${
                                 stringResource(
                                     R.string.program_available_to_choose
                                 )
