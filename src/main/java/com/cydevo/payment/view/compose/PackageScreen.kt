@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
@@ -309,16 +310,15 @@ fun StudyCoursesPillsSingleSelection(
     val selectedCourse = rememberSaveable { mutableStateOf(currentSelectedCourseId) }
 
     // The start index comes from the matched course's own `index` property, not its position in
-    // `list`. It falls back to 0 when `list` is null or no course has the selected studyId. A
-    // fresh state is built on every composition, so each recomposition, including one caused by a
-    // pill tap, scrolls the row back to this index.
+    // `list`. It falls back to 0 when `list` is null or no course has the selected studyId. The
+    // state is remembered, so this index applies only when the row is first composed.
     val coldStartIndex =
         list?.find { it.studyId == selectedCourse.value }
             ?.index ?: 0
 
-    // Created on every composition so the row starts at the selected course
-    val horizontalListState: LazyListState = LazyListState(
-        firstVisibleItemIndex = coldStartIndex
+    // Remembered so the row starts at the selected course and keeps the user's scroll
+    val horizontalListState: LazyListState = rememberLazyListState(
+        initialFirstVisibleItemIndex = coldStartIndex
     )
     Column(modifier = Modifier) {
         Column(
