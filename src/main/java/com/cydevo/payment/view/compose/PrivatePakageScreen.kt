@@ -292,10 +292,10 @@ fun ChoosePackageItems(
     }
 
     var categoryName = categoryInterestName
-    // With no category given, the title comes from the first package left after filtering. It is
-    // empty when no package matches.
+    // With no category given, the title comes from the first package of the unfiltered list. It is
+    // empty when there are no packages.
     if (categoryName.isEmpty()) {
-        categoryName = filterPackage.firstOrNull()?.categoryOfInterestName ?: empty
+        categoryName = packages.firstOrNull()?.categoryOfInterestName ?: empty
     }
 
     Scaffold(
