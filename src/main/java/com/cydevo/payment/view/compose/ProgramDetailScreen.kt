@@ -116,11 +116,11 @@ fun PrivateProgramDetailScreen(
     var tabIndex by remember {
         mutableIntStateOf(
             if (packageType.autoSelectedCategoryInterestId != null) {
-                // indexOfLast gives -1 when the auto-selected id is not in the list; with
-                // duplicate ids, the last match wins.
+                // indexOfLast gives -1 when the auto-selected id is not in the list, which falls
+                // back to the first tab; with duplicate ids, the last match wins.
                 categoryOfInterestList.indexOfLast {
                     it.id == packageType.autoSelectedCategoryInterestId
-                }
+                }.coerceAtLeast(0)
             } else 0
         )
     }
