@@ -364,7 +364,7 @@ private fun BenefitSection(
         }
         8.verticalSpace()
         benefitDesc.forEachIndexed { index, benefit ->
-            val info = benefitInfo[index]
+            val info = benefitInfo.getOrNull(index) ?: return@forEachIndexed
             BenefitDesc(
                 modifier = Modifier.wrapContentHeight(),
                 benefit = benefit,
