@@ -191,6 +191,7 @@ class ApplyCodeFromDeeplinkPopUpDialog : DialogFragment() {
         arguments?.getString(ARGUMENT_HINT)?.let { setHint(it) }
         arguments?.getString(ARGUMENT_INITIAL_CODE)?.let { setInitialCode(it) }
         requireView().findViewById<SquButton>(R.id.btnOk)?.setOnClickListener {
+            executeApplyCode()
             // `this` is the dialog, not the button.
             onButtonClickListener(this, view)
         }
