@@ -107,8 +107,6 @@ class DialogRedeemGiftCode : RoundedDialog() {
                     }
                 }
             }
-        } else {
-            super.onClick(view)
         }
         // Also reached for btn_single, so the base dialog's click handling runs after the redirect
         // is scheduled.
