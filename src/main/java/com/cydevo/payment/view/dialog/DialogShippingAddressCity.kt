@@ -167,9 +167,11 @@ class DialogShippingAddressCity : RoundedDialogExtra(), HasAndroidInjector,
                         binding?.ctLoading?.show()
                     }
                     UIState.Empty -> {
+                        binding?.ctLoading?.hide()
                         Logger.error("No Return Value")
                     }
                     is UIState.Error -> {
+                        binding?.ctLoading?.hide()
                         Logger.error("No Return Value")
                     }
                     is UIState.Loaded<*> -> {
