@@ -205,12 +205,18 @@ class FragmentInvoiceDetail : BaseDialogInjectFragment() {
                     }
                 }
 
-                // A null count becomes 0 here, so anything under 30 is shown in days. From 30 days
-                // up it is shown in whole months, for example 45 → "1 month" and 90 → "3 months".
+                // A negative count means unlimited and a null count shows "-". Anything else under
+                // 30 is shown in days. From 30 days up it is shown in whole months, for example
+                // 45 → "1 month" and 90 → "3 months".
                 when (defActivationDay ?: 0) {
-                    in Int.MIN_VALUE..29 -> {
+                    in Int.MIN_VALUE..-1 -> {
+                        binding?.tvPackageDuration?.text = "Unlimited days"
+                    }
+
+                    in 0..29 -> {
                         binding?.tvPackageDuration?.text =
-                            "$defActivationDay ${getString(R.string.days)}"
+                            if (defActivationDay == null) "-"
+                            else "$defActivationDay ${getString(R.string.days)}"
                     }
 
                     else -> {
