@@ -117,6 +117,10 @@ class PaymentMethodAdapter(
                 }
             } else {
                 paymentContentView.ctPaymentMethod.setDisableSemiTransparent()
+                paymentContentView.root.setOnClickListener(null)
+                paymentContentView.paymentMethodRadio.setOnClickListener(null)
+                paymentContentView.paymentMethodTitle.setOnClickListener(null)
+                paymentContentView.paymentMethodImg.setOnClickListener(null)
             }
             // The radio state comes from selectedItem on every bind, so changing selectedItem
             // needs a rebind to update the rows.
