@@ -92,8 +92,14 @@ class ActivityMyInvoiceDetail : CoreActivity(), FragmentPendingTxnDetail.Invoice
 
         when {
             // Without an invoice extra, only the empty container and the back button are shown.
-            invoice != null -> showPendingInvoiceDetail(invoice)
+            invoice != null && savedInstanceState == null -> showPendingInvoiceDetail(invoice)
             else -> Unit
+        }
+        // A recreated activity keeps its restored fragment; only its title is applied again.
+        if (savedInstanceState != null) {
+            (supportFragmentManager.findFragmentById(R.id.full_screen_container) as? BaseView)?.let {
+                title = it.getTitleView()
+            }
         }
     }
 
