@@ -168,14 +168,14 @@ class FragmentMyInvoiceDetail: Fragment(),  BaseView{
             } else {
                 context?.let {
                     Glide.with(it)
-                        .load(invoice?.paymentMethod?.descriptions?.get(0)?.logo)
+                        .load(invoice?.paymentMethod?.descriptions?.firstOrNull()?.logo)
                         .into(requireView().findViewById<ImageView>(R.id.ivBankIcon))
                 }
             }
-            // This assumes descriptions has a first entry with a non-null bankAccount; otherwise
-            // get(0) or !! throws. An empty account means a virtual account: the number comes from
+            // A missing first entry or bankAccount is treated as empty. An empty account means a
+            // virtual account: the number comes from
             // the invoice, the tvPtCdn label is hidden, and the number row is centred.
-            if (invoice?.paymentMethod?.descriptions?.get(0)?.bankAccount!!.isEmpty()) {
+            if (invoice?.paymentMethod?.descriptions?.firstOrNull()?.bankAccount.isNullOrEmpty()) {
                 requireView().findViewById<SquTextView>(R.id.tvPtCdn).visibility = View.GONE
                 requireView().findViewById<SquTextView>(R.id.tvBankNumber).text = invoice?.virtualBankAccount
                 val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
@@ -497,8 +497,15 @@ class FragmentMyInvoiceDetail: Fragment(),  BaseView{
     }
     /**
      * onTick calls requireView(), which throws once the view is gone. The timer is therefore
-     * cancelled as soon as the fragment stops. It is not restarted when the fragment returns.
+     * cancelled as soon as the fragment stops. It is restarted in onStart when the fragment returns.
      */
+    override fun onStart() {
+        super.onStart()
+        if (view != null && countDown == null && invoice?.status == Invoices.PackageStatus.PENDING) {
+            showPendingInvoiceDetail()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         countDown?.cancel()
