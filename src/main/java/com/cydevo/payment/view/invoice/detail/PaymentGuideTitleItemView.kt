@@ -43,10 +43,11 @@ class PaymentGuideTitleItemView(
                 binding.ivExpansion.setImageResource(R.drawable.ic_sq_arrow_right_dark)
 
             // At position 0 the divider is made INVISIBLE, so it still takes up its space. Other
-            // positions only set the row visible.
-            if (adapterPosition > 0)
+            // positions set the row and the divider visible.
+            if (adapterPosition > 0) {
                 itemView.visibility = View.VISIBLE
-            else
+                binding.divider.visibility = View.VISIBLE
+            } else
                 binding.divider.visibility = View.INVISIBLE
 
             // Typeface and color are applied on every bind because step rows share this layout.
