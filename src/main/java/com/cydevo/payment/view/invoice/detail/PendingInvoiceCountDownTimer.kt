@@ -26,14 +26,14 @@ class PendingInvoiceCountDownTimer(
     override fun onTick(millisUntilFinished: Long) {
         if (fragment.activityDestroyed().not()) {
             // Example: 90,061,000 ms gives 1 day, 25 total hours, 1 minute and 1 second. The shown
-            // hours are 25 because they wrap at 48, not 24.
+            // hours are 1 because they wrap at 24.
             val days = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
             val seconds = (millisUntilFinished / 1000).toInt() % 60
             val minutes = (millisUntilFinished / (1000 * 60)).toInt() % 60
             val totalHours = millisUntilFinished / (1000 * 60 * 60)
 
             val hoursInTwoDays = (totalHours % 48).toInt()
-            val hours = if (hoursInTwoDays > 48) (totalHours % 24).toInt() else hoursInTwoDays
+            val hours = if (hoursInTwoDays >= 24) (totalHours % 24).toInt() else hoursInTwoDays
 
             fragment.binding?.cydevoChatSessionRunOutHours?.text = DateUtil.fromMillisToTwoDigitString(hours)
             fragment.binding?.cydevoChatSessionRunOutMinutes?.text = DateUtil.fromMillisToTwoDigitString(minutes)
