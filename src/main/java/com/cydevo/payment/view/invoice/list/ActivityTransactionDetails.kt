@@ -116,10 +116,12 @@ class ActivityTransactionDetails : CoreActivity(), FragmentPendingTxnDetail.Invo
      * exit, popEnter and popExit.
      */
     private fun openFragmentToBackStack(fragment: Fragment, tag: String) {
-        supportFragmentManager.beginTransaction().setCustomAnimations(
+        val transaction = supportFragmentManager.beginTransaction().setCustomAnimations(
             android.R.anim.slide_in_left, android.R.anim.slide_out_right,
             android.R.anim.fade_in, android.R.anim.fade_out
-        ).replace(R.id.full_screen_container, fragment, tag).commit()
+        ).replace(R.id.full_screen_container, fragment, tag)
+        if (supportFragmentManager.findFragmentById(R.id.full_screen_container) != null) transaction.addToBackStack(tag)
+        transaction.commit()
     }
 
     private fun showTransactionDetail(
