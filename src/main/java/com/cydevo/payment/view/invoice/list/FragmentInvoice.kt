@@ -140,7 +140,7 @@ class FragmentInvoice : DaggerFragment(), BaseView {
                         binding?.tvMaxClassPerDay?.text = invoiceList?.packageInfo?.maxSessionPerDay?.toString()
                     } else {
                         binding?.tvMaxClassPerDayRow?.visibility = View.GONE
-                        binding?.tvMaxClassPerDayDivider?.visibility = View.VISIBLE
+                        binding?.tvMaxClassPerDayDivider?.visibility = View.GONE
                     }
                 }
 
@@ -148,9 +148,9 @@ class FragmentInvoice : DaggerFragment(), BaseView {
                 // gives 0.
                 val packageDuration = invoiceList?.packageInfo?.activePeriod?.div(30)
                 if ((packageDuration ?: 0) > 1) {
-                    binding?.tvPackageDuration?.text = "$packageDuration ${getString(R.string.month)}"
-                } else {
                     binding?.tvPackageDuration?.text = "$packageDuration ${getString(R.string.months)}"
+                } else {
+                    binding?.tvPackageDuration?.text = "$packageDuration ${getString(R.string.month)}"
                 }
 
                 // This replaces the text set a few lines above, so for these two types the shown
@@ -188,10 +188,13 @@ class FragmentInvoice : DaggerFragment(), BaseView {
                     binding?.tvMaxClassPerDay?.text = "Unlimited"
                 }
 
-                // Periods under 30 days are shown in days. Longer ones are shown in whole months:
-                // 75 gives 2 and 30..59 give 1.
-                if ((invoiceList?.packageInfo?.availableDay ?: 0) < 30) {
-                    binding?.tvPackageDuration?.text = "${invoiceList?.packageInfo?.availableDay} ${getString(R.string.days)}"
+                // A negative period means unlimited and a null one shows "-". Other periods under 30
+                // days are shown in days. Longer ones are shown in whole months: 75 gives 2 and
+                // 30..59 give 1.
+                if ((invoiceList?.packageInfo?.availableDay ?: 0) <= -1) {
+                    binding?.tvPackageDuration?.text = "Unlimited days"
+                } else if ((invoiceList?.packageInfo?.availableDay ?: 0) < 30) {
+                    binding?.tvPackageDuration?.text = invoiceList?.packageInfo?.availableDay?.let { "$it ${getString(R.string.days)}" } ?: "-"
                 } else {
                     val monthsPackageDuration = ((invoiceList?.packageInfo?.availableDay?.div(30)) ?: 0)
                     if (monthsPackageDuration > 1) {
