@@ -104,6 +104,11 @@ class FragmentMyInvoice : BaseFragment(), BaseView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // clear cancels in-flight loads but leaves the container usable for the next load. dispose
+        // in onDestroy ends it for good.
+        disposables?.clear()
+        // Detached so the adapter has no observers when the next view sets stable ids.
+        binding?.recyclerView?.adapter = null
         binding?.unbind()
         // Cleared so that late callbacks, which reach views only through binding?., skip a
         // destroyed view.
@@ -112,9 +117,6 @@ class FragmentMyInvoice : BaseFragment(), BaseView {
 
     override fun onPause() {
         super.onPause()
-        // clear cancels in-flight loads but leaves the container usable for the next load. dispose
-        // in onDestroy ends it for good.
-        disposables?.clear()
     }
 
 
@@ -130,8 +132,8 @@ class FragmentMyInvoice : BaseFragment(), BaseView {
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         binding?.recyclerView?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(footerAdapter) {
             override fun onLoadMore(currentPage: Int) {
-                // With limit 10, successive requests use offsets 0, 11, 22.
-                offset = offset + limit  + 1
+                // With limit 10, successive requests use offsets 0, 10, 20.
+                offset = offset + limit
                 loadInvoice(offset)
             }
         })
@@ -139,12 +141,13 @@ class FragmentMyInvoice : BaseFragment(), BaseView {
         // The item adapter outlives the view, so rows shown by an earlier view are dropped before
         // loading.
         invoiceItemAdapter.clear()
+        offset = 0
         loadInvoice(offset)
     }
 
     private fun loadInvoice(offset : Int) {
         binding?.progressBar?.visibility = VISIBLE
-        // The subscription is tracked here so onPause and onDestroy can cancel it.
+        // The subscription is tracked here so onDestroyView and onDestroy can cancel it.
         disposables?.let {
             val observer = LoadInvoiceObserver(it,this)
             // The request runs on an io thread and results arrive on the main thread, where the
