@@ -40,6 +40,7 @@ class InvoiceViewItem(data: Invoices, private val listener: InvoiceItemViewListe
             binding.tvInvoiceTitle.text = item.model.packageInfo?.name
             val packType = item.model.feature
             val packStatus = item.model.status
+            binding.tvInvoiceActivationDays.visibility = View.VISIBLE
             when (packType) {
                 Invoices.PackageType.ONLINE_CLASS -> {
                     binding.tvInvoicePackagesType.text = "Online Class"
@@ -68,12 +69,15 @@ class InvoiceViewItem(data: Invoices, private val listener: InvoiceItemViewListe
                 Invoices.PackageType.CYDEVO_CHAT -> {
                     binding.tvInvoicePackagesType.text = "Cydevo Chat"
                     // Same day/month rule as Online Class, but applied to availableDay instead of
-                    // activePeriod.
-                    if (item.model.packageInfo?.availableDay ?: 0 < 30) {
-                        binding.tvInvoiceActivationDays.text =
-                            "" + item.model.packageInfo?.availableDay + " " + PaymentApplication.context?.getString(
+                    // activePeriod. A negative availableDay means unlimited and a null one shows "-".
+                    if (item.model.packageInfo?.availableDay ?: 0 <= -1) {
+                        binding.tvInvoiceActivationDays.text = "Unlimited days"
+                    } else if (item.model.packageInfo?.availableDay ?: 0 < 30) {
+                        binding.tvInvoiceActivationDays.text = item.model.packageInfo?.availableDay?.let {
+                            "" + it + " " + PaymentApplication.context?.getString(
                                 R.string.days
                             )
+                        } ?: "-"
                     } else {
                         if ((item.model.packageInfo?.availableDay ?: 0) / 30 > 1) {
                             binding.tvInvoiceActivationDays.text =
