@@ -40,13 +40,18 @@ class MyInvoiceViewModel(private val dispatcher: DispatcherProvider) : ViewModel
 
         viewModelScope.launch(dispatcher.io) {
             // Load the first page, or the next page only while idle and more data is available
-            if (offsets != 0 && (offsets == 0 || !canPaginate || uiState.value != UiStatePaginate.Idle)) {
+            if (offsets != 0 && (offsets == 0 || !canPaginate || request.offset != offsets ||
+                        !uiState.compareAndSet(UiStatePaginate.Idle, UiStatePaginate.Paginating))) {
                 return@launch
             }
 
             // Loading marks a first page and Paginating a later one.
             uiState.value = if (offsets == 0) UiStatePaginate.Loading else UiStatePaginate.Paginating
             val r = PrivatePackageRepository.getMyInvoices(request)
+            // A response for a status or offset the list has moved past is dropped.
+            if (status != myInvoiceStatus || request.offset != offsets) {
+                return@launch
+            }
             when (r) {
                 is RESTResult.Success -> {
                     val response: MyInVoiceResponse? = r.value
@@ -73,7 +78,7 @@ class MyInvoiceViewModel(private val dispatcher: DispatcherProvider) : ViewModel
                     }
                 }
                 is RESTResult.Error -> {
-                    // Only server errors change uiState here.
+                    // Server errors use their message; other errors fall back to a generic one.
                     if (r.type is ErrorType.ServerError) {
                         val serverError = r.type as ErrorType.ServerError
                         uiState.value = if (r.rawData != null) {
@@ -87,6 +92,8 @@ class MyInvoiceViewModel(private val dispatcher: DispatcherProvider) : ViewModel
                         } else {
                             UiStatePaginate.Error(serverError.message ?: "Error")
                         }
+                    } else {
+                        uiState.value = if (offsets == 0) UiStatePaginate.Error("Error") else UiStatePaginate.Idle
                     }
                 }
                 else -> Unit
