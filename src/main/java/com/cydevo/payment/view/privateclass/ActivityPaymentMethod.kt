@@ -240,7 +240,11 @@ class ActivityPaymentMethod : BaseViewActivity() {
                     runFlashSaleCountdown()
                 }
             }else if(response is RESTResult.Error){
-                // errors are left unhandled here
+                // The ended dialog is shown again so the refresh can be retried.
+                BottomSheetDialogFlashSaleEnded(this@ActivityPaymentMethod,
+                    onClickContinue = {
+                        getCourseDataWithFlashSale()
+                    }).show()
             }
             // Loading is hidden on both the success and the error path.
             binding?.loading?.visibility = View.GONE
@@ -337,12 +341,14 @@ class ActivityPaymentMethod : BaseViewActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // This runs after super.onBackPressed, so the fragment count is the one left after the
-        // default back handling.
+        // With more than one fragment only the top one is popped. Otherwise the default back
+        // handling runs and the activity finishes.
         if (supportFragmentManager.fragments.size > 1)
             supportFragmentManager.popBackStack()
-        else finish()
+        else {
+            super.onBackPressed()
+            finish()
+        }
     }
 
     override fun onDestroy() {
