@@ -145,6 +145,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
     var voucherCodeSelected: String = ""
     var voucherIsReferral: Boolean = false
     var isBestVoucher: Boolean = false
+    private var voucherFormListenerAdded: Boolean = false
 
     private var disposables: CompositeDisposable? = null
     /**
@@ -209,6 +210,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
         // through binding?., so late callbacks do nothing.
         binding = null
         bindingViewStub = null
+        voucherFormListenerAdded = false
         super.onDestroyView()
     }
 
@@ -272,7 +274,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                     when (feature) {
                         "ONLINE_CLASS" -> ItemBrands.CYDEVO_PRIVATE.brandName
                         "CYDEVO_CHAT" -> ItemBrands.CYDEVO_CHAT.brandName
-                        "CYDEVO_GROUP" -> ItemBrands.CYDEVO_CLUB
+                        "CYDEVO_GROUP" -> ItemBrands.CYDEVO_CLUB.brandName
                         else -> ""
                     }.toString()
                 )
@@ -829,6 +831,8 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
     }
 
     private fun voucherFormListener() {
+        if (voucherFormListenerAdded) return
+        voucherFormListenerAdded = true
         binding?.apply {
             // Any edit to the code drops an applied voucher and its totals.
             tvVoucherCodeValue?.onTextChanged { _, _, _, _ ->
@@ -902,6 +906,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
     }
 
     private fun uiStateListener() {
+        viewModel.uiState.removeObservers(viewLifecycleOwner)
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UIState.Error -> {
@@ -977,9 +982,9 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
                 }
             }
             // This runs after the percent branch, so the discount label ends up visible for every
-            // type except DISC_AMOUNT.
+            // type except DISC_AMOUNT and, on upskill packages, DISC_PERCENT.
             binding?.tvDiscountValue?.visibility =
-                if (it.getVoucherType() == "DISC_AMOUNT") View.GONE else View.VISIBLE
+                if (it.getVoucherType() == "DISC_AMOUNT" || (it.getVoucherType() == "DISC_PERCENT" && feature == "CYDEVO_UPSKILL")) View.GONE else View.VISIBLE
 
             // Bundled total after a voucher is voucher price + shipping, e.g. 180000 + 15000 =
             // 195000.
@@ -1110,11 +1115,16 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
 
                     override fun onSuccess(response: JsonWrapper<VoucherPackageSimulationResponse>) {
                         showProgress(false)
-                        response.data?.let { voucherCardUpdate(it) }
+                        response.data?.let {
+                            voucherCardUpdate(it)
+                            voucherCodeSelected = voucherCode
+                        }
                     }
 
                     override fun onError(e: Throwable) {
                         showProgress(false)
+                        isVoucherApplied = false
+                        setErrorApplyVoucherCode()
                     }
                 }
                 val request = VoucherSimulationRequest()
