@@ -3,14 +3,15 @@ package com.cydevo.payment.view.privateclass
 import android.annotation.SuppressLint
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
 import com.cydevo.payment.view.compose.BottomSheetTncHighlight
 import kotlinx.coroutines.launch
 
 /**
- * The coroutine is launched straight from composition, so it runs again on each recomposition.
- * Each run sets the flag and calls show() again.
+ * The coroutine is launched once when the content enters composition, not on each recomposition.
+ * It sets the flag and calls show().
  */
 @SuppressLint("CoroutineCreationDuringComposition")
 fun ActivityPaymentMethod.showTNCHighlightBottomSheetModal(continueToPaymentClick: () -> Unit) {
@@ -24,7 +25,7 @@ fun ActivityPaymentMethod.showTNCHighlightBottomSheetModal(continueToPaymentClic
             skipHalfExpanded = true,
             confirmValueChange = { false },
         )
-        coroutineScope.launch {
+        LaunchedEffect(Unit) {
             tncPopUpBottomSheetModalState = true
             modalBottomSheetState.show()
         }
