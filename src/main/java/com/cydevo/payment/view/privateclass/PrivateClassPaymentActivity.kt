@@ -74,7 +74,13 @@ class PrivateClassPaymentActivity : CoreActivity() {
                 title = this.getTitleView()
             }
         }
-        showPrivateClassPaymentFragment()
+        if (savedInstanceState == null) {
+            showPrivateClassPaymentFragment()
+        } else {
+            (supportFragmentManager.findFragmentById(R.id.full_screen_container) as? BaseView)?.run {
+                title = this.getTitleView()
+            }
+        }
     }
 
     override fun onDestroy() {
