@@ -157,7 +157,7 @@ internal class VoucherRedeemObserver(
                             ItemBrands.CYDEVO_CHAT.brandName
                         }
                         "CYDEVO_GROUP" -> {
-                            ItemBrands.CYDEVO_CLUB.toString()
+                            ItemBrands.CYDEVO_CLUB.brandName
                         }
                         else ->{
                            ""
