@@ -203,11 +203,13 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer.cancel()
         btnSubmitSubscribe?.dispose()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        btnSubmitSubscribe?.dispose()
         binding?.unbind()
         binding = null
     }
@@ -252,8 +254,9 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         // NEXT_POPUP shows the dialog with isFirstPackage false. Any other value shows it with
         // true. The product comes from the stored notification, so it is null when none was
         // stored.
-        viewModel.showPopupSuccessBuy.observe(this) { isNextPopup ->
-            viewModel.isActivePackage.observe(this) { isCorner ->
+        viewModel.showPopupSuccessBuy.observe(viewLifecycleOwner) { isNextPopup ->
+            viewModel.isActivePackage.removeObservers(viewLifecycleOwner)
+            viewModel.isActivePackage.observe(viewLifecycleOwner) { isCorner ->
                 val data = viewModel.notificationData.value
                 val feature = data?.product
                 if (isNextPopup == PopupSuccessBuy.NEXT_POPUP) showSuccessDialog(
