@@ -59,7 +59,7 @@ class OvoPaymentViewModel : BaseViewModel() {
      */
     fun checkPopupShow() {
         val courseId = getActiveCourseId()
-        PrivatePackageRepository.getPaymentStatus(courseId)
+        compositeDisposable.add(PrivatePackageRepository.getPaymentStatus(courseId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe { activeCourseResponse, _ ->
@@ -73,7 +73,7 @@ class OvoPaymentViewModel : BaseViewModel() {
                 isActivePackage.postValue(
                     !activeCourseResponse?.data?.currentActive.isNullOrEmpty()
                 )
-            }
+            })
     }
 
     /**
