@@ -64,8 +64,8 @@ class CydevoChatPaymentActivity : CoreActivity() {
             // Set before opening the payment screen so that back from it closes the activity
             // instead of falling through to a list that was never opened.
             redirectIntentBack = true
-            openPaymentConfirmationNoBackStack(talkPackage)
-        } else {
+            if (savedInstanceState == null) openPaymentConfirmationNoBackStack(talkPackage)
+        } else if (savedInstanceState == null) {
             openPackageList()
         }
     }
