@@ -51,6 +51,9 @@ class FragmentPackageList : Fragment(), BaseView {
      */
     private var compositeDisposable: CompositeDisposable? = null
 
+    // Set in onPause when a package request was still loading, so onResume requests it again.
+    private var fetchInterrupted = false
+
     /**
      * Assigned in onViewCreated before fetchTalkPackage runs, so the success callback always finds
      * it initialised.
@@ -96,6 +99,8 @@ class FragmentPackageList : Fragment(), BaseView {
      * fetch talk package from API server
      */
     private fun fetchTalkPackage() {
+        // A fetch from onViewCreated already repeats an interrupted one, so onResume must not.
+        fetchInterrupted = false
 
         // Shown before the request and hidden in both onSuccess and onFailure.
         binding?.progressBar?.visibility = View.VISIBLE
@@ -333,9 +338,20 @@ class FragmentPackageList : Fragment(), BaseView {
      */
     override fun onPause() {
         super.onPause()
-        // clear cancels what is running but leaves the composite usable; the fetch is only
-        // repeated when the view is created again.
+        // clear cancels what is running but leaves the composite usable; a fetch still loading
+        // here is repeated in onResume.
+        if (binding?.progressBar?.visibility == View.VISIBLE) {
+            fetchInterrupted = true
+        }
         compositeDisposable?.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (fetchInterrupted) {
+            fetchInterrupted = false
+            fetchTalkPackage()
+        }
     }
 
     /**
