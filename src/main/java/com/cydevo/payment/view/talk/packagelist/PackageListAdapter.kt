@@ -40,11 +40,11 @@ class PackageListAdapter(
     }
 
     fun addItems(listTalkPackageDTO: List<TalkPackagePayment>) {
+        // The cache keeps every package added; the filters assign new lists for display, which
+        // leaves the cache untouched.
+        if (this.listTalkPackageDTO !== cacheFullListTalkPackageDTO) cacheFullListTalkPackageDTO.addAll(listTalkPackageDTO)
         this.listTalkPackageDTO.addAll(listTalkPackageDTO)
         notifyDataSetChanged()
-        // The cache points at the same list object as the displayed list; the filters assign new
-        // lists, which leaves the cache untouched.
-        cacheFullListTalkPackageDTO = this.listTalkPackageDTO
     }
 
     fun filter30daysItem() {
