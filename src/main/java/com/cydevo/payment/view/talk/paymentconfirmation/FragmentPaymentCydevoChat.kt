@@ -65,7 +65,7 @@ class FragmentPaymentCydevoChat : Fragment(), BaseView {
             }
             currencyType.equals("USD", ignoreCase = true) -> {
                 "US$" + String.format("%,.2f", amount)
-                    .replace(".", ",").substringBeforeLast(",00")
+                    .replace(".", ",").removeSuffix(",00")
             }
             else -> ""
         }
@@ -274,6 +274,7 @@ class FragmentPaymentCydevoChat : Fragment(), BaseView {
                         } catch (e: Exception) {
                             val message = e.message
                             Log.e("ERROR", message ?: "")
+                            Toast.makeText(context, message ?: e.toString(), Toast.LENGTH_SHORT).show()
                         }
                     }
 
@@ -292,7 +293,7 @@ class FragmentPaymentCydevoChat : Fragment(), BaseView {
             request.params =
                 PurchaseParams().apply {
                     // This is the code read on the last Apply tap, and it is empty when no voucher
-                    // was entered.
+                    // was entered or the applied one was edited.
                     code = this@FragmentPaymentCydevoChat.code
                     // The currency is stored in lower case, for example "idr", but is sent upper
                     // case as "IDR".
@@ -395,6 +396,8 @@ class FragmentPaymentCydevoChat : Fragment(), BaseView {
         binding?.tvVoucherCodeValue?.onTextChanged { text, start, before, count ->
             if (isVoucherApplied) {
                 isVoucherApplied = false
+                paymentType = "DIRECT"
+                code = ""
                 clearRadioSelection()
                 resetPaymentMethod()
                 binding?.tvErrorMessage?.visibility = View.GONE
@@ -439,6 +442,7 @@ class FragmentPaymentCydevoChat : Fragment(), BaseView {
                         // Any voucher the server accepts switches the purchase to the VOUCHER
                         // payment type.
                         paymentType = "VOUCHER"
+                        isVoucherApplied = true
                         // A POIN voucher leaves the total and discount row unchanged. Other types
                         // show the server's discounted price and subtract the discount.
                         if (result?.getVoucherType() != "POIN") {
