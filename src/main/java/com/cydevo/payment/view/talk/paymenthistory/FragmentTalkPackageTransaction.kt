@@ -32,12 +32,14 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Lists the student's talk package transactions, fetched once each time the view is created.
+ * Lists the student's talk package transactions, fetched each time the view is created and
+ * again on resume when a pause interrupted loading.
  */
 class FragmentTalkPackageTransaction : Fragment(), BaseView {
 
     var binding: PaymentTalkTransactionFragmentBinding? = null
     var disposables: CompositeDisposable? = null
+    private var fetchInterrupted = false
 
     companion object {
 
@@ -82,7 +84,15 @@ class FragmentTalkPackageTransaction : Fragment(), BaseView {
      */
     override fun onPause() {
         super.onPause()
+        fetchInterrupted = binding?.progressBar?.visibility == View.VISIBLE
         disposables?.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (fetchInterrupted) {
+            fetchTalkTransaction()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,6 +104,7 @@ class FragmentTalkPackageTransaction : Fragment(), BaseView {
     }
 
     private fun fetchTalkTransaction() {
+        fetchInterrupted = false
         binding?.progressBar?.visibility = View.VISIBLE
 
         // Nothing is fetched while disposables is null.
