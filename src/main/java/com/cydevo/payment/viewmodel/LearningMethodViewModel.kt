@@ -30,11 +30,13 @@ class LearningMethodViewModel(
             val result = learningPackageRepository.getLearningMethod(languageCourseId)
             when (result) {
                 is RESTResult.Success -> {
-                    // A null body posts nothing, so the state stays at Loading.
+                    // A null body posts the Empty state.
                     result.value?.let {
                         _productCourseState.value = ProductCourseUiState.Loaded(
                             DomainMapper.mappingLearningMethodResToData(it)
                         )
+                    } ?: run {
+                        _productCourseState.value = ProductCourseUiState.Empty
                     }
                 }
                 is RESTResult.Error -> {
@@ -57,6 +59,8 @@ class LearningMethodViewModel(
                         _studyState.value = LanguageCourseUiState.Loaded(
                             SignUpMapper.mappingStudyResponseToStudyCourse(it)
                         )
+                    } ?: run {
+                        _studyState.value = LanguageCourseUiState.Empty
                     }
 
                     // Falls back to course 0 when no local user or active course is known
