@@ -15,6 +15,7 @@ import com.eltevel.common.model.privatepayment.UserShippingAddress
 import com.eltevel.common.util.BaseViewModel
 import com.eltevel.common.util.removeNewLines
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,6 +24,8 @@ class ShoppingAddressVM : BaseViewModel() {
 
     private val _uiShippingCityList = MutableLiveData<UIState>()
     val uiShippingCityList : LiveData<UIState> = _uiShippingCityList
+
+    private val shippingDisposables = CompositeDisposable()
 
     /**
      * Null until the first update. Readers fall back to buildAnAddressForm() instead.
@@ -140,6 +143,7 @@ class ShoppingAddressVM : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({result -> success(result.data ?: ShippingCostResponse())},{ error -> failed(error.message.orEmpty())})
+            .also { shippingDisposables.add(it) }
     }
 
     fun getShippingCity() {
@@ -155,10 +159,8 @@ class ShoppingAddressVM : BaseViewModel() {
                     }
                 }
                 is RESTResult.Error -> {
-                    // When rawData is null no error is posted and the state stays Loading.
-                    result.rawData?.let {
-                        _uiShippingCityList.postValue(UIState.Error(it.toString()))
-                    }
+                    // When rawData is null an error with an empty message is posted.
+                    _uiShippingCityList.postValue(UIState.Error(result.rawData?.toString().orEmpty()))
                 }
             }
         }
@@ -173,6 +175,7 @@ class ShoppingAddressVM : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({res -> success(res.data ?: ShippingAddressResponse())},{err-> failed(err.message.orEmpty())})
+            .also { shippingDisposables.add(it) }
     }
 
     /**
@@ -197,5 +200,10 @@ class ShoppingAddressVM : BaseViewModel() {
         addressForm.value = getCurrentAddressFormValue().copy(
             addressSavedKey = id
         )
+    }
+
+    override fun onCleared() {
+        shippingDisposables.clear()
+        super.onCleared()
     }
 }
