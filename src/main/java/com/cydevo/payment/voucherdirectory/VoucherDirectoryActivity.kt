@@ -20,6 +20,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -220,9 +221,11 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                 // draws a transparent overlay over the screen. Error hands the message to the
                 // personalised voucher sheet.
                 when (val validationUI = voucherViewModel.uiVoucherState.collectAsState().value) {
-                    is UIState.Loaded<*> ->  onUIEvents(VoucherUIEvent.OnVoucherApplied)
+                    is UIState.Loaded<*> -> LaunchedEffect(validationUI) {
+                        onUIEvents(VoucherUIEvent.OnVoucherApplied)
+                    }
                     is UIState.Loading ->  LoadingView(backgroundColor = Color.Transparent)
-                    is UIState.Error -> {
+                    is UIState.Error -> LaunchedEffect(validationUI) {
                         voucherViewModel.voucherErrorMessage.value = validationUI.message
                     }
                     else -> {}
