@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import kotlinx.coroutines.awaitCancellation
 import com.cydevo.placement_test.ui.props.TestProps
 import com.cydevo.user_interface.components.BlinkingRedDot
 import com.cydevo.user_interface.constants.Dimens
@@ -59,7 +60,7 @@ fun Countdown(
         if (timerState == TimerState.Running) {
             // The first tick comes one second after millisLeft is read, and ticks follow every
             // 1000 ms.
-            object : CountDownTimer(millisLeft, 1000) {
+            val timer = object : CountDownTimer(millisLeft, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     tickTime = millisUntilFinished
                     millisLeft = millisUntilFinished
@@ -73,6 +74,11 @@ fun Countdown(
                     timerState = TimerState.Stopped
                 }
             }.start()
+            try {
+                awaitCancellation()
+            } finally {
+                timer.cancel()
+            }
         }
 
     }
