@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -314,13 +315,13 @@ class InterestSelectionActivity : BaseViewActivity() {
         when (submitState) {
             is InterestPostState.Loaded -> {
                 if (isFromSemiPrivatePackage) {
-                    viewModel.getSemiPrivateStatus()
-                    // StateListener runs during composition, so this branch repeats on every
-                    // recomposition while the post state is Loaded. The status read here is
+                    LaunchedEffect(submitState) { viewModel.getSemiPrivateStatus() }
+                    // The status is fetched once per successful submit, and the navigation below runs
+                    // once per status value, not on every recomposition. The status read here is
                     // whatever semiPrivateStatusContent holds at that moment, and it must already
                     // be a SemiPrivateStatusModel or the cast throws.
-                    if ((viewModel.semiPrivateStatusContent.value as SemiPrivateStatusModel).status?.isNotEmpty() == true) {
-                        val semiPrivateStatusModel  = viewModel.semiPrivateStatusContent.value as SemiPrivateStatusModel
+                    val semiPrivateStatusModel  = viewModel.semiPrivateStatusContent.value as SemiPrivateStatusModel
+                    if (semiPrivateStatusModel.status?.isNotEmpty() == true) LaunchedEffect(semiPrivateStatusModel) {
                         when (semiPrivateStatusModel.status)  {
                             "ON_PROGRESS" -> {
                                 // The checks are ordered and only the first match navigates. A
@@ -330,25 +331,25 @@ class InterestSelectionActivity : BaseViewActivity() {
                                 when {
                                     // User sudah take Placement Test
                                     semiPrivateStatusModel.completePlacementTest != null -> {
-                                        placementTestNavigator.navigateToSemiPrivateClassPrefPage(this)
+                                        placementTestNavigator.navigateToSemiPrivateClassPrefPage(this@InterestSelectionActivity)
                                     }
 
                                     semiPrivateStatusModel.selfAssessmentTest?.status == PlacementTestStatus.NOT_STARTED.toString()
                                     -> {
-                                        placementTestNavigator.navigateToSemiPrivateAutoSelfAssessmentPage(this)
+                                        placementTestNavigator.navigateToSemiPrivateAutoSelfAssessmentPage(this@InterestSelectionActivity)
                                     }
 
                                     // A null speaking-test status counts as not taken, so it also
                                     // opens the speaking page.
                                     isUserNotTakenSpeakingTest(semiPrivateStatusModel.speakingTest?.status) -> {
-                                        placementTestNavigator.navigateToSemiPrivateAutoSpeakingPage(this)
+                                        placementTestNavigator.navigateToSemiPrivateAutoSpeakingPage(this@InterestSelectionActivity)
                                     }
                                 }
                             }
                             else -> {}
                         }
                     }
-                } else {
+                } else LaunchedEffect(submitState) {
                     loadUser()
                     user?.let {
                         // The URL is the paper form URL with the course and student appended and
@@ -379,7 +380,7 @@ class InterestSelectionActivity : BaseViewActivity() {
                                 // The result of this launch is tied to request code 1212.
                                 startActivityForResult(
                                         ActivityPaymentMethod.generateIntent(
-                                                this,
+                                                this@InterestSelectionActivity,
                                                 packId = packageDetail?.id.toString(),
                                                 point = packageDetail?.point,
                                                 unlimited = packageDetail?.unlimited,
