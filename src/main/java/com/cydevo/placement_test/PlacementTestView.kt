@@ -355,8 +355,8 @@ fun PlacementTestView(
     onSeeReportClick: (deeplink:String) -> Unit,
     hidePTCard : () -> Unit
 ) {
-    // The page colour is applied only when the title section carries a background colour.
-    val backgroundColor = if (!data.titleAndDescriptionProp?.backgroundColor.isNullOrEmpty())
+    // The page colour is applied only when the page carries a background colour.
+    val backgroundColor = if (!data.backgroundColor.isNullOrEmpty())
         // parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException for
         // anything else. For example, "#DFF0FF" becomes an opaque light blue.
         Color(parseColor(data.backgroundColor))
