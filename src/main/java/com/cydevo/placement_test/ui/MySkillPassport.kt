@@ -84,7 +84,7 @@ class MySkillPassport {
                             // The title is limited to one ellipsized line in a fixed-height box,
                             // so the red dot beside it stays on the same row.
                             Text(
-                                modifier = modifier
+                                modifier = Modifier
                                     .height(Dimens.dimen20)
                                     .semantics { testTag = "text_private_placement_test_not_taken_title" }
                                     .padding(start = 0.dp, top = 0.dp, end = Dimens.dimen4, bottom = 0.dp),
