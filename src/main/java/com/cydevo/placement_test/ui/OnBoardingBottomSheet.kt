@@ -19,6 +19,8 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,11 +77,15 @@ fun OnBoardingBottomSheet(
     // Only an alias. It holds the same model instance as onBoardData.
     val sliderModel = onBoardData
     // Keyed on currentValue, so this runs on first composition and again each time the sheet
-    // settles in a new value. With the default Hidden initial state, closed() therefore fires once
-    // right away, before anything shows the sheet.
+    // settles in a new value. closed() fires only once the sheet has been shown at least once.
+    val wasShown = remember { mutableStateOf(false) }
     LaunchedEffect(state.currentValue) {
         if (state.currentValue == ModalBottomSheetValue.Hidden) {
-            closed()
+            if (wasShown.value) {
+                closed()
+            }
+        } else {
+            wasShown.value = true
         }
     }
 
