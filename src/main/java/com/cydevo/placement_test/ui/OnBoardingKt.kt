@@ -328,8 +328,8 @@ fun ContinueButton(benefitsModel: BenefitsModel, onClick: () -> Unit) {
 }
 
 /**
- * Text, color and line settings are applied only inside factory, which runs once when this view is
- * first created. Later changes to the list, page or color do not reach an already created view.
+ * Line settings are applied inside factory, which runs once when this view is first created. Text
+ * and color are applied again in update, so later changes to the list, page or color reach it.
  */
 @Composable
 fun XmlTextViewInComposeForRichText(
@@ -353,6 +353,10 @@ fun XmlTextViewInComposeForRichText(
             richText.hideShowMore(true)
             richText.setTextSizeForRichText(13.0f)
             customView
+        },
+        update = { customView ->
+            customView.findViewById<CydevoRichText>(com.cydevo.core_ui.R.id.rich_text_description)
+                .setTextContentWithCustomColor(sliderMessagesList[page].desc ?: "", color)
         },
         modifier = Modifier
             .semantics { contentDescription = "onboarding_slider_rich_text_description" }
