@@ -230,7 +230,7 @@ fun OnBoardContent(
     onButtonClick: () -> Unit,
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(color = AppPalette.colors.background.adaptive.primary),
     ) {
