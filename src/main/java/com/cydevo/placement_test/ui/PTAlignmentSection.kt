@@ -148,17 +148,16 @@ fun PTAlignmentSection(
     // Tighter gap for statuses that show a detail row below the title
     val padding = if(isFinished) 5 else 15
 
-    // Computed only on first composition because remember has no key, so a later status change on
-    // the same instance does not update it. It gates both the click handler and the waiting-report
-    // text below.
-    val isWaitingReport = remember {
+    // Recomputed whenever the status changes, because remember is keyed on it. It gates both the
+    // click handler and the waiting-report text below.
+    val isWaitingReport = remember(testProps.status) {
         testProps.status == PlacementTestStatus.WAITING_REPORT.toString()
     }
 
     // Starts false only for WAITING_JOIN_CLASS, so that button stays disabled until Countdown
     // reports a live value through isLiveValue. Every other status starts enabled. Like
-    // isWaitingReport, it is not reset when testProps changes.
-    val enableButton = remember {
+    // isWaitingReport, it is reset when the status changes.
+    val enableButton = remember(testProps.status) {
         mutableStateOf(testProps.status != PlacementTestStatus.WAITING_JOIN_CLASS.toString())
     }
 
