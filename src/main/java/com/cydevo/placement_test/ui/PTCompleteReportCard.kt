@@ -256,7 +256,7 @@ fun LevelIcon(level: String, modifier: Modifier = Modifier) {
         ) {
             Text(
                 text = stringResource(id = R.string.level_score),
-                modifier = Modifier.semantics { testTag = "placement_test_text_result_status" },
+                modifier = Modifier.semantics { testTag = "placement_test_text_result_caption" },
                 color = CydevoTheme.colors.text.inverse,
                 style = CydevoTheme.typography.styles.displayShortXxSmall,
                 textAlign = TextAlign.Center,
