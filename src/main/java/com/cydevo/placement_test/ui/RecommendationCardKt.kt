@@ -20,6 +20,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -141,8 +142,8 @@ internal fun RecommendationCard(
         modifier = Modifier
           .padding(horizontal = 16.dp)
       )
-      // Cards without an id get a random one
-      val cardId = recommendation.id ?: (0..10).random()
+      // Cards without an id get a random negative one, kept across recompositions
+      val cardId = recommendation.id ?: remember { -(1..Int.MAX_VALUE).random() }
       // The card is expanded only while expandedCardIds contains this same cardId.
       val model = ExpandableCardModel(
         id = cardId,
