@@ -496,7 +496,7 @@ internal fun AddToLinkedIn(
     val border = if (showingBorder) {
         BorderStroke(Dimens.Dimen1, BorderGrey)
     } else {
-        BorderStroke(Dimens.Dimen0, Color.Red)
+        null
     }
     Card(
         modifier = modifier,
