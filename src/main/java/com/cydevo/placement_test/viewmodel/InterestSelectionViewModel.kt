@@ -51,14 +51,18 @@ class InterestSelectionViewModel(
             )
 
             if (result is RESTResult.Success) {
-                // A success with a null body changes nothing. Both the content and the state keep
-                // their previous values.
+                // A success with a null body leaves the content as it was and puts the state back
+                // to Empty.
                 result.value?.let { data ->
                     categoryContent.value = data
                     // The content is set before Loaded is emitted, so getCategoryContent() already
                     // holds the data when observers react.
                     _uiCategoryState.value = InterestSelectionState.Loaded(data)
+                } ?: run {
+                    _uiCategoryState.value = InterestSelectionState.Empty
                 }
+            } else {
+                _uiCategoryState.value = InterestSelectionState.Empty
             }
         }
     }
