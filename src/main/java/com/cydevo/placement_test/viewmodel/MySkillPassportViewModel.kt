@@ -83,9 +83,9 @@ class MySkillPassportViewModel(
 
             // Failure posts false instead of nothing, so observers can tell the request finished.
             if (result is RESTResult.Success) {
-                _statusOpenCard.value = true
+                _statusOpenCard.postValue(true)
             } else {
-                _statusOpenCard.value = false
+                _statusOpenCard.postValue(false)
             }
 
             _isLoadingUpdatedOpenCard.value = false
@@ -98,7 +98,7 @@ class MySkillPassportViewModel(
      */
     fun setDefaultUpdateCard() {
         viewModelScope.launch(Dispatchers.IO) {
-            _statusOpenCard.value = false
+            _statusOpenCard.postValue(false)
         }
     }
 }
