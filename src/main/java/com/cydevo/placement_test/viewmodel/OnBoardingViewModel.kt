@@ -54,6 +54,7 @@ class OnBoardingViewModel(
             // Kids courses need a kids profile before the test can start
             if (isForKids() && !isHaveKids()) {
                 showDialogIsCreateKidsProfile.value = true
+                _isLoading.value = false
             } else {
                 val category = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: ""
                 val studyId = dataStudent?.activateCourse ?: "2".toInt()
