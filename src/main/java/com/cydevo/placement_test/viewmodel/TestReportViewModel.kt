@@ -116,6 +116,7 @@ class TestReportViewModel(
     }
 
     private fun timerRecommendation() {
+        compositeDisposable.clear()
         val disposable = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
             .subscribe({
                 testTimer()
@@ -126,6 +127,11 @@ class TestReportViewModel(
             }, {})
         // The ticker's subscription is kept in compositeDisposable.
         compositeDisposable.add(disposable)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
     }
 
     fun getStudyName(studyId: Int): String {
@@ -140,9 +146,8 @@ class TestReportViewModel(
             courseId = studentProfile?.activateCourse ?: "2".toInt()
         }
         val listStudies = PreferenceUtils.getObject("LIST_NEW_STUDIES", StudiesResponse::class.java)
-        // first throws if the studies list has no matching id. A missing list or missing data
-        // gives "-".
-        val study = listStudies?.data?.first { it.studyId == courseId }
+        // A missing list, missing data or no matching id gives "-".
+        val study = listStudies?.data?.firstOrNull { it.studyId == courseId }
         return study?.name ?: "-"
     }
 
