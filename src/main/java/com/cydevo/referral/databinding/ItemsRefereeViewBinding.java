@@ -58,21 +58,21 @@ public abstract class ItemsRefereeViewBinding extends ViewDataBinding {
   }
 
   public static ItemsRefereeViewBinding inflate(LayoutInflater inflater) {
-     // Each non-deprecated entry point calls DataBindingUtil.getDefaultComponent() first and then delegates with a null binding
+     // Each non-deprecated entry point delegates with DataBindingUtil.getDefaultComponent() as the binding
      // component.
      DataBindingUtil.getDefaultComponent();
-     return inflate(inflater, (DataBindingComponent) null);
+     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemsRefereeViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean
       attachToRoot) {
      DataBindingUtil.getDefaultComponent();
-     return inflate(inflater, root, attachToRoot, (DataBindingComponent) null);
+     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemsRefereeViewBinding bind(View rootView) {
      DataBindingUtil.getDefaultComponent();
-     return bind(rootView, (DataBindingComponent) null);
+     return bind(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
