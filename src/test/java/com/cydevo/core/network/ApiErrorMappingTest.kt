@@ -14,6 +14,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,13 @@ class ApiErrorMappingTest {
         assertEquals("Voucher expired", type.message)
         assertEquals(listOf("Voucher expired", "see terms"), type.detailedMessages)
         assertEquals("""{"x":1.0}""", result.rawData)
+    }
+
+    @Test
+    fun serverErrorWithoutDataCarriesNoRawData() = runBlocking {
+        val body = """{"messages":["Voucher expired"],"metaData":{"code":"4001"}}"""
+        val result = tryRESTCall<Int> { retrofit2.Response.error(400, body.toResponseBody(json)) }
+        assertNull((result as RESTResult.Error).rawData)
     }
 
     @Test
