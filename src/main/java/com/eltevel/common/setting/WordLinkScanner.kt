@@ -4,7 +4,7 @@ fun String.filterValidateUrl(): String{
     return when {
         !contains("https://", true) && contains("www", true) && !contains("http://", true) -> "https://$this"
         !contains("https://", true) && !contains("www", true) && !contains("http://", true) -> "https://$this"
-        !contains("https://", true) && !contains("www", true) && contains("http://", true) -> this.replace("http","https")
+        !contains("https://", true) && !contains("www", true) && contains("http://", true) -> this.replaceFirst("http://", "https://", true)
         else-> this
     }
 }
