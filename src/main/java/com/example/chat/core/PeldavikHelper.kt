@@ -40,7 +40,7 @@ class PeldavikHelper {
      * Lookups use Message equality. Entries are removed on success, on failure, or when a comment
      * is deleted, so the map only holds work still in flight.
      */
-    private val pendingTask: MutableMap<Message, Subscription?> = LinkedHashMap()
+    private val pendingTask: MutableMap<Message, Subscription?> = java.util.Collections.synchronizedMap(LinkedHashMap())
 
     interface PeldavikCommentCallback {
         fun onSuccess(comments: List<Message>)
@@ -66,7 +66,7 @@ class PeldavikHelper {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ peldavikComment: PeldavikComment ->
                 if (peldavikComment.roomId == comment.convert().roomId) callback?.onSuccess(peldavikComment.convert())
-            }, { callback?.onFailed(null, comment) })
+            }, { throwable -> callback?.onFailed(throwable, comment) })
         // Stored so that deleteComment can unsubscribe this send.
         pendingTask[comment] = subscription
     }
@@ -339,7 +339,7 @@ class PeldavikHelper {
 
     /**
      * Local and remote results are merged, so onSuccess may fire twice: once with local comments
-     * and once with server comments. Errors are silently dropped.
+     * and once with server comments. An error is passed to onFailed.
      */
     fun loadRoomWithComments(count: Int, chatRoom: RoomChatDTO) {
     Observable.merge<Pair<PeldavikChatRoom, List<PeldavikComment>>>(
@@ -356,8 +356,7 @@ class PeldavikHelper {
                 data ->
                 callback?.onSuccess(data?.second?.map { it.convert() } ?: emptyList())
             },
-            {
-            }
+            { throwable -> callback?.onFailed(throwable, null) }
         )
 }
 
@@ -560,8 +559,8 @@ private fun getLocalComments(count: Int, room: PeldavikChatRoom): Observable<Lis
     private fun getRemoteComments(room: PeldavikChatRoom, limit: Int, lastCommentId: Long): Observable<List<PeldavikComment>> {
         return PeldavikApi.getInstance().getPreviousMessagesById(room.id, limit, lastCommentId)
             .doOnNext { peldavikComment ->
-                PeldavikCore.getDataStore().addOrUpdate(peldavikComment)
                 peldavikComment.roomId = room.id
+                PeldavikCore.getDataStore().addOrUpdate(peldavikComment)
             }
             .toSortedList(commentComparator)
             .subscribeOn(Schedulers.io())
