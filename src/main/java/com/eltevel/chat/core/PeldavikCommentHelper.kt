@@ -41,7 +41,7 @@ class PeldavikCommentHelper {
     private var callback: PeldavikCommentCallback? = null
 
     init {
-        pendingTask = LinkedHashMap()
+        pendingTask = java.util.Collections.synchronizedMap(LinkedHashMap())
         // The negated compare orders comments by descending time, newest first.
         commentComparator = Func2 { lhs, rhs ->
             return@Func2 -lhs.time.compareTo(rhs.time)
@@ -67,7 +67,7 @@ class PeldavikCommentHelper {
                         // room as the one sent.
                         callback?.onSuccess(peldavikComment1)
                     }
-                }) { callback?.onFailed(null, peldavikComment) }
+                }) { throwable -> callback?.onFailed(throwable, peldavikComment) }
         pendingTask[peldavikComment] = subscription
     }
 
@@ -334,7 +334,7 @@ class PeldavikCommentHelper {
                 .filter { pair -> pair?.second != null }
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ pair -> callback?.onSuccess(pair?.second ?: emptyList()) }) { throwable -> Timber.e(throwable) }
+                .subscribe({ pair -> callback?.onSuccess(pair?.second ?: emptyList()) }) { throwable -> Timber.e(throwable); callback?.onFailed(throwable, null) }
     }
 
     private fun fetchChatRoomWithMessages(chatRoom: PeldavikChatRoom): Observable<Pair<PeldavikChatRoom, List<PeldavikComment>>> {
@@ -392,7 +392,10 @@ class PeldavikCommentHelper {
                     peldavikComment.isDownloading = false
                     commentSuccess(peldavikComment1)
                 }
-                .doOnError { commentFail(peldavikComment) }
+                .doOnError {
+                    peldavikComment.isDownloading = false
+                    commentFail(peldavikComment)
+                }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ peldavikComment12 ->
@@ -519,8 +522,8 @@ class PeldavikCommentHelper {
     private fun getRemoteComments(room: PeldavikChatRoom, limit: Int, lastCommentId: Long): Observable<List<PeldavikComment>> {
         return PeldavikApi.getInstance().getPreviousMessagesById(room.id, limit, lastCommentId)
                 .doOnNext { peldavikComment ->
-                    PeldavikCore.getDataStore().addOrUpdate(peldavikComment)
                     peldavikComment.roomId = room.id
+                    PeldavikCore.getDataStore().addOrUpdate(peldavikComment)
                 }
                 .toSortedList(commentComparator)
                 .subscribeOn(Schedulers.io())
