@@ -19,7 +19,8 @@ fun PeldavikComment.replaceOldValueToNewValue(): String {
 }
 
 fun PeldavikComment.toChatExtraDTO(): ChatExtraDTO {
-    val jsonElement = JsonParser.parseString(extraPayload)
+    // An empty, null or invalid payload gives an empty DTO, so the file row shows no size.
+    val jsonElement = runCatching { JsonParser.parseString(extraPayload) }.getOrNull()
     val type: Type = ChatExtraDTO::class.java
-    return Gson().fromJson<Any>(jsonElement, type) as ChatExtraDTO
+    return runCatching { Gson().fromJson<Any>(jsonElement, type) as ChatExtraDTO? }.getOrNull() ?: ChatExtraDTO()
 }
