@@ -76,6 +76,32 @@ class ChatRoomEndAndHistoryTest {
     }
 
     @Test
+    fun aLowRatingWithTheAskedFiftyCharactersCanBeSubmitted() {
+        val session = student("lina.lowrate@example.com", 76, "Rudi Teacher")
+        val room = openRow(ChatHome.open("lina.lowrate@example.com"), R.id.cydevo_chat_current_list)
+        ChatHome.waitFor { room.viewModel.channelRoom.value }
+        Host.tap(room.requireView().findViewById<android.view.View>(R.id.btn_leave))
+        val end = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is EndChatDialog } }
+        Host.tap(end.requireView().findViewById<android.view.View>(MsgR.id.rightButton))
+        ChatHome.waitFor { backend.talk().status(session).takeIf { it == "FINISHED" } }
+
+        val rating = ChatHome.waitFor { room.childFragmentManager.fragments.firstOrNull { it is RatingDialog } }.requireView()
+        // a finger on the middle of the 2nd star: a low rating, which asks for at least 50 characters
+        val bar = rating.findViewById<RatingBar>(MsgR.id.answer)
+        val star = bar.apply { measure(0, 0) }.measuredWidth / bar.numStars.toFloat()
+        Host.tap(bar, bar.paddingLeft + 1.5f * star)
+        assertEquals(2f, bar.rating)
+        val comment = "The teacher answered late and the chat ended early"
+        assertEquals(50, comment.length)
+        rating.findViewById<EditText>(MsgR.id.edtComment).setText(comment)
+        assertTrue("50 characters meet the shown minimum", rating.findViewById<View>(MsgR.id.btnSubmit).isEnabled)
+        Host.tap(rating.findViewById<android.view.View>(MsgR.id.btnSubmit))
+        val feedback = ChatHome.waitFor { backend.talk().feedbacks().firstOrNull { it.get("chatSessionId").asLong == session } }
+        assertEquals(2, feedback.get("rate").asInt)
+        assertEquals(comment, feedback.get("comment").asString)
+    }
+
+    @Test
     fun aChatUnderWayCountsDownToItsEndThenEndsItselfAndAsksForARating() {
         val session = student("wawan.timer@example.com", 75, "Dewi Teacher")
         val chat = ChatHome.open("wawan.timer@example.com")
