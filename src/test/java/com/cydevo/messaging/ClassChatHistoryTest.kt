@@ -17,6 +17,7 @@ import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 import com.eltevel.student.featurev2.privateclass.adapter.NavigationAdapter
 import com.eltevel.student.featurev2.privateclass.fragment.FragmentNavigation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,20 @@ class ClassChatHistoryTest {
         assertEquals(listOf("Homework is due Friday", "Your homework is page 12"),
             ChatHome.waitFor { shown(list).takeIf { it.size == 2 } })
         assertEquals(View.VISIBLE, list.visibility)
+    }
+
+    @Test
+    fun oneBackPressLeavesTheClassChat() {
+        val history = openClassChat("sari.classback@example.com", 8803) { channel ->
+            backend.chat().postAs("TEACHER_71", "Rina Teacher", channel, "Thank you for today")
+        }
+        val list = history.requireView().findViewById<RecyclerView>(MsgR.id.rvChat)
+        ChatHome.waitFor { shown(list).takeIf { it.size == 1 } }
+        val chat = history.requireActivity()
+
+        chat.onBackPressedDispatcher.onBackPressed()
+        Host.idle()
+        assertTrue("the first Back closes the chat rather than leaving an empty screen", chat.isFinishing)
     }
 
     @Test
