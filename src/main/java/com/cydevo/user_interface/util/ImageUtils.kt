@@ -4,8 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 import com.bumptech.glide.Glide
@@ -15,10 +17,11 @@ import com.bumptech.glide.request.transition.Transition
 @Composable
 fun loadPicture(imageUrl: String? = null, imageRes: Int): MutableState<Bitmap?> {
   // Starts as null until a load completes.
-  val bitmapState = mutableStateOf<Bitmap?>(null)
+  val bitmapState = remember(imageUrl, imageRes) { mutableStateOf<Bitmap?>(null) }
 
   val context = LocalContext.current
   // imageRes is always loaded, even when imageUrl is given.
+  LaunchedEffect(imageUrl, imageRes) {
   Glide
     .with(context)
     .asBitmap()
@@ -57,6 +60,7 @@ fun loadPicture(imageUrl: String? = null, imageRes: Int): MutableState<Bitmap?> 
           }
         }
       )
+  }
   }
   return bitmapState
 }
