@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.cydevo.semiprivate_auto.screens.report.TeacherCommentsDetails
 import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.util.CalendarUtil
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -18,6 +19,7 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivi
 import com.eltevel.student.featurev2.newhome.boundary.fragment.LanguageHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +117,21 @@ class PassedClassesTest {
         assertEquals(8152L, comment.getLongExtra(TeacherCommentsDetails.COURSE_ID, 0))
         Host.start(TeacherCommentsDetails::class.java, comment)
         Host.shown("Good pronunciation")
+    }
+
+    @Test
+    fun afterThePreviousMonthTheNextMonthsArrowLeadsBackToThisMonth() {
+        Host.signIn("lina.backagain@example.com")
+        val history = history()
+        val thisMonth = CalendarUtil.getMonthYear(Date())
+        Host.shown(thisMonth)
+        Host.click("Calendar Arrow") // the previous month's
+        fun arrows() = shownIn(history).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Calendar Arrow") == true }
+        Host.await("the previous month") { true.takeIf { Host.shown(thisMonth, wait = false) == null } }
+        // the next month's arrow takes taps again, and brings this month back
+        assertFalse(arrows()[1].config.contains(SemanticsProperties.Disabled))
+        Host.click("Calendar Arrow", 1)
+        Host.shown(thisMonth)
     }
 
     @Test
