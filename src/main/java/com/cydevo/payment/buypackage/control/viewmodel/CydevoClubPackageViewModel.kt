@@ -124,6 +124,7 @@ class CydevoClubPackageViewModel : CurrencyViewModel() {
                     notificationRedeemCodeLiveData.value = err.errorMessage
                 } else {
                     println("redeemCode && error")
+                    notificationRedeemCodeLiveData.value = err.errorMessage
                 }
                 loadingRedeemCodeLiveData.value = Loading.IDLE
             })
