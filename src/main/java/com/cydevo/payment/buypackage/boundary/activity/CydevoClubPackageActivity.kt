@@ -33,8 +33,10 @@ class CydevoClubPackageActivity: MainActivity() {
 
         AnalyticEngine.initPage("Cydevo Club Packages")
 
-        // A missing course extra becomes 0 and a missing gift code becomes null.
-        supportFragmentManager.openFragment(ContentBuyPackageClubFragment.newInstance(intent?.getIntExtra(DELIVERY_IDCOURSE, 0), false, intent.getStringExtra(GIFT_CODE)), R.id.bodyFrameLayout)
+        // A missing course extra stays null, so the fragment falls back to the active course; a
+        // missing gift code becomes null. A recreated activity keeps its restored fragment.
+        if (supportFragmentManager.findFragmentById(R.id.bodyFrameLayout) == null)
+            supportFragmentManager.openFragment(ContentBuyPackageClubFragment.newInstance(intent?.takeIf { it.hasExtra(DELIVERY_IDCOURSE) }?.getIntExtra(DELIVERY_IDCOURSE, 0), false, intent.getStringExtra(GIFT_CODE)), R.id.bodyFrameLayout)
     }
 
     override fun onBackPressed() {
@@ -68,11 +70,14 @@ class CydevoClubPackageActivity: MainActivity() {
 
         // Throws when CURRENCY_TYPE is absent; generateIntent always adds it, so other launch
         // paths must too.
-        buyPackageViewModel.currencyTypeLiveData.value = intent.getSerializableExtra(CURRENCY_TYPE) as CurrencyType
+        // A retained ViewModel keeps the currency the user picked.
+        if (savedInstanceState == null || buyPackageViewModel.currencyTypeLiveData.value == null) {
+            buyPackageViewModel.currencyTypeLiveData.value = intent.getSerializableExtra(CURRENCY_TYPE) as CurrencyType
+        }
 
-        // A non-null bundle means recreation, where the retained ViewModel already ran and is not
-        // run again.
-        if (savedInstanceState == null) {
+        // A ViewModel retained across a configuration change already ran and is not run again. A
+        // recreation after process death gets a fresh ViewModel, so it loads again.
+        if (lastNonConfigurationInstance == null) {
             buyPackageViewModel.run()
         }
     }
