@@ -35,7 +35,9 @@ class CydevoChatPackageActivity: MainActivity() {
 
         // The course id reads as 0 when generateIntent omitted it, and the gift code reads as
         // null.
-        supportFragmentManager.openFragment(ContentBuyPackageChatFragment.newInstance(intent?.getIntExtra(DELIVERY_IDCOURSE, 0), false, intent.getStringExtra(GIFT_CODE)), R.id.bodyFrameLayout)
+        // A recreated activity keeps its restored fragment.
+        if (supportFragmentManager.findFragmentById(R.id.bodyFrameLayout) == null)
+            supportFragmentManager.openFragment(ContentBuyPackageChatFragment.newInstance(intent?.getIntExtra(DELIVERY_IDCOURSE, 0), false, intent.getStringExtra(GIFT_CODE)), R.id.bodyFrameLayout)
     }
 
     override fun onBackPressed() {
@@ -69,11 +71,14 @@ class CydevoChatPackageActivity: MainActivity() {
 
         // The cast throws if the extra is missing, so launch only through generateIntent, which
         // always sets CURRENCY_TYPE.
-        buyPackageViewModel.currencyTypeLiveData.value = intent.getSerializableExtra(CURRENCY_TYPE) as CurrencyType
+        // A retained ViewModel keeps the currency the user picked.
+        if (savedInstanceState == null || buyPackageViewModel.currencyTypeLiveData.value == null) {
+            buyPackageViewModel.currencyTypeLiveData.value = intent.getSerializableExtra(CURRENCY_TYPE) as CurrencyType
+        }
 
-        // Runs only on first creation; on recreation the provider returns the same ViewModel, so
-        // running it again is skipped.
-        if (savedInstanceState == null) {
+        // Skipped only when the ViewModel was retained across a configuration change. A recreation
+        // after process death gets a fresh ViewModel, so it runs again.
+        if (lastNonConfigurationInstance == null) {
             buyPackageViewModel.run()
         }
     }
