@@ -60,6 +60,27 @@ class BuyFromHomeOffersTest {
     }
 
     @Test
+    fun theNextPageOfSemiPrivatePackagesFollowsTheFirstWithoutRepeatingIt() {
+        Host.signIn("sekar.pages@example.com")
+        backend.findByEmail("sekar.pages@example.com").profile.addProperty("activateCourse", 12)
+        (1..12).forEach { backend.payment().addSemiPrivatePackage(9610L + it, "Semi-private kids $it", 450_000, 8, 30, 12) }
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.waitFor { getDataUserLocal()?.activateCourse?.takeIf { it == 12 } }
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("SEMI_PRIVATE", null))
+        val classes = Host.start(CydevoSemiPrivateUpcomingClassActivity::class.java, Host.nextScreen(home)!!)
+        val buy = classes.binding.viewEmpty.btnBuyStroke
+        Host.waitFor { buy.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
+
+        val list = Host.start(SemiPrivateListPayment::class.java, Host.nextScreen(classes)!!)
+        val vm = list.semiprivateBuyPackageViewModel
+        Host.waitFor { vm.dataPackage.value?.ifEmpty { null } }   // the first page of 10
+        // the next page, asked as the list asks for it once its last row shows
+        vm.getPackage(limit = 10, offset = vm.nextOffset.value ?: 0, currency = "IDR")
+        val shown = Host.waitFor { vm.dataPackage.value?.toList()?.takeIf { it.size >= 12 } }
+        assertEquals((1..12).map { 9610L + it }, shown.map { it.packageId }.filter { it in 9611L..9622L })
+    }
+
+    @Test
     fun theValueLadderListsTheStudysProductsAndBuyingClubOpensItsPackages() {
         val (home, study) = home("vali.ladder@example.com")
         home.languageHome()   // the first tab, which stores the student's active study the ladder opens on
