@@ -96,7 +96,7 @@ fun FragmentPaymentMethodKt.sendAnalyticsPayment(event: String, transactionId: S
         ParamAnalytic(
             "item_brand", when (feature) {
                 "ONLINE_CLASS" -> ItemBrands.CYDEVO_PRIVATE.brandName
-                "CYDEVO_GROUP" -> ItemBrands.CYDEVO_CLUB
+                "CYDEVO_GROUP" -> ItemBrands.CYDEVO_CLUB.brandName
                 "CYDEVO_CHAT" -> ItemBrands.CYDEVO_CHAT.brandName
                 "CYDEVO_UPSKILL" -> ItemBrands.CYDEVO_UPSKILL
                 else -> ""
@@ -452,7 +452,7 @@ fun FragmentPaymentMethodKt.branchIoEventTrackingPayment() {
             "item_brand", when (feature) {
                 "ONLINE_CLASS" -> ItemBrands.CYDEVO_PRIVATE.brandName
                 "CYDEVO_CHAT" -> ItemBrands.CYDEVO_CHAT.brandName
-                "CYDEVO_GROUP" -> ItemBrands.CYDEVO_CLUB
+                "CYDEVO_GROUP" -> ItemBrands.CYDEVO_CLUB.brandName
                 else -> ""
             }.toString()
         )
