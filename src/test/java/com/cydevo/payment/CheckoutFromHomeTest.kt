@@ -153,4 +153,23 @@ class CheckoutFromHomeTest {
         assertTrue(payment.isVoucherApplied)
         assertEquals("210000", payment.binding!!.tvTotalValue.text.filter { it.isDigit() }.toString())
     }
+
+    @Test
+    fun aDeadlineMoreThanADayAwayCountsItsHoursPastTheDay() {
+        backend.payment().addPlacementTestPackage(2, 9105, "Placement test paid later", 99_000)
+        Host.signIn("dara.deadline@example.com")
+        val home = startHome()
+        openCheckout(home).purchasePackage()
+        val order = Host.waitFor { ordersOf("dara.deadline@example.com").firstOrNull() }
+        // the order's deadline a day, an hour and a half away
+        order.addProperty("expiredDate", System.currentTimeMillis() + 25 * 3_600_000L + 1_800_000L)
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("MY_INVOICE_DETAIL", null, extra = order.get("orderId").asString))
+        val byOrder = Host.start(ActivityMyInvoice::class.java, Host.nextScreen(home)!!)
+        val detail = Host.start(ActivityMyInvoiceDetail::class.java, Host.nextScreen(byOrder)!!)
+        val pending = detail.supportFragmentManager.fragments.filterIsInstance<FragmentPendingTxnDetail>().single()
+        // one day and one hour: the day is not counted again in the hours
+        assertEquals("01", Host.await("the deadline's countdown") { pending.binding!!.cydevoChatSessionRunOutHours.text.toString().ifEmpty { null } })
+        assertEquals("01", pending.binding!!.cydevoChatSessionRunOutDay.text.toString())
+    }
 }

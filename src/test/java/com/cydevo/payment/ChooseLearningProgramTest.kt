@@ -15,6 +15,7 @@ import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
 import com.cydevo.user_interface.R as UiR
+import com.eltevel.common.model.course.CategoryOfInterestData
 import com.eltevel.common.model.course.CourseLevelData
 import com.eltevel.common.eventbus.HomeChangeTabEvent
 import com.eltevel.common.model.course.PackageCourseType
@@ -96,6 +97,18 @@ class ChooseLearningProgramTest {
         assertEquals(480_000, order.get("totalPrice").asInt)
         assertEquals("bank_transfer_bca", order.getAsJsonObject("paymentMethod").get("code").asString)
         assertEquals(ActivityMyInvoice::class.java.name, Host.nextScreen(checkout)?.component?.className)
+    }
+
+    @Test
+    fun aLinksProgramThatIsNoLongerOfferedOpensTheDetailOnItsFirstProgram() {
+        Host.signIn("lita.link@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        val study = Host.waitFor { getDataUserLocal()?.activateCourse }
+        val type = PackageCourseType(learningMethod = "SEMI_PRIVATE", categoryInterestId = 302, studyId = study,
+            learningMotivationId = 12, learningMotivationName = "Travel", autoSelectedCategoryInterestId = 399)
+        val programs = arrayListOf(CategoryOfInterestData(302, "English for travel"), CategoryOfInterestData(304, "English for hotels"))
+        Host.start(ProgramDetailsV2Activity::class.java, ProgramDetailsV2Activity.generateIntent(home, type, programs))
+        Host.shown("English for hotels")   // the programs' tabs, the first one selected
     }
 
     /** Scrolls the shown lists down, an item at a time, until a node reads [text]. */
