@@ -9,10 +9,10 @@ object CurrencyUtils {
             return "Rp" + "%,.2f".format(value).replace(",", ".")
                 .substringBeforeLast(".00")
         } else if (currencyType.equals("USD", true)) {
-            // The dot becomes a comma and ",00" is dropped, e.g. 1500.0 -> "1,500,00" ->
-            // "US$1,500".
+            // The dot becomes a comma and a trailing ",00" is dropped, e.g. 1500.0 -> "1,500,00" ->
+            // "US$1,500"; 1000.5 keeps its cents as "US$1,000,50".
             return "US$" + "%,.2f".format(value).replace(".", ",")
-                .substringBeforeLast(",00")
+                .removeSuffix(",00")
         }
         // Any other currency code gives an empty string.
         return ""
