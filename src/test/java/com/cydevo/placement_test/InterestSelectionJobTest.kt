@@ -6,6 +6,7 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
 import com.eltevel.student.assess.createChildFromHome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +30,18 @@ class InterestSelectionJobTest {
         Host.nextScreen(screen, ActivityPaymentMethod::class.java)
         val backend = HostCydevoApplication.backend
         assertEquals(2, backend.assessment().category(backend.findByEmail("nadia.interest@example.com").studentId))
+    }
+
+    @Test
+    fun anotherCategoryPickedOnceThePaymentOpenedDoesNotOpenItAgain() {
+        val confirmation = createChildFromHome("nadia.again@example.com", "Ibu Nadia")
+        confirmation.findViewById<android.view.View>(R.id.continueBuy).performClick()
+        val screen = Host.start(InterestSelectionActivity::class.java, Host.nextScreen(confirmation, InterestSelectionActivity::class.java))
+        Host.click("Career")
+        Host.click("category_of_interest_button_continue")
+        Host.nextScreen(screen, ActivityPaymentMethod::class.java)
+        // back on the screen the student taps another category: nothing opens until continue is tapped again
+        Host.click("Exam preparation")
+        assertNull(Host.nextScreen(screen, 3))
     }
 }
