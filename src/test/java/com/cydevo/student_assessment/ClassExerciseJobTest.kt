@@ -81,11 +81,10 @@ class ClassExerciseJobTest {
         Host.await("the lessons") { true.takeIf { shown("Small talk") == 1 } }
         // the chips' first "All Type" goes out before a lesson is open (it asks for lesson ""), beside the
         // first lesson's own request, and the last answer in is listed: once both are asked, the chip's tap
-        // asks again for the open lesson
+        // asks again for the open lesson (and again while an earlier answer, come in later, lists none)
         Host.await("the first loads") { true.takeIf { backend.requests().containsAll(listOf(
             "GET /v3/material/ui/teacher//detail", "GET /v3/material/ui/teacher/m7401-1/detail")) } }
-        Host.click("All Type")
-        Host.await("the first lesson's materials") { true.takeIf { shown("Greeting cards") > 0 } }
+        Host.await("the first lesson's materials") { true.takeIf { shown("Greeting cards") > 0 } ?: null.also { Host.click("All Type") } }
         assertEquals(1, shown("Greeting cards"))
         assertEquals(0, shown("Small talk song"))
     }
