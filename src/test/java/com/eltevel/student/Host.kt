@@ -41,9 +41,17 @@ import kotlin.coroutines.ContinuationInterceptor
 /** What Android gives a screen that Robolectric doesn't: the window shown, time passing, frames drawn. */
 object Host {
 
-    /** Creates, resumes and shows [cls] as the launcher or a caller would. */
-    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { show(it) }
+    /**
+     * Creates, resumes and shows [cls] as the launcher or a caller would. Frames come only as the clock
+     * is let run (see idle), from before the screen is created: Robolectric's setup idles the looper
+     * until nothing is due, and a frame not held back moves the clock on and asks for the next, so a
+     * screen that animates while its answers are on their way (a spinner, a shimmer) kept the setup
+     * drawing frames and running the app's timers, without end if the animation never stops.
+     */
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { show(it) }
+    }
 
     private var application: Any? = null
 
@@ -52,8 +60,8 @@ object Host {
      * posts itself once to the main looper and posts no more until that message has run; Robolectric
      * empties the looper after each test, so a message pending then is lost and Compose stops (no
      * recomposition, no effects) in every later test of the class. At a test's first idle, the
-     * dispatcher runs what it was holding, which clears its posted marks (not at its first start: the
-     * screens of earlier tests, never stopped, would then animate without end inside the start).
+     * dispatcher runs what it was holding, which clears its posted marks (the screens of earlier tests,
+     * never stopped, then animate only as the clock is let run).
      */
     private fun revive() {
         if (application === RuntimeEnvironment.getApplication()) return
@@ -71,7 +79,7 @@ object Host {
     fun show(activity: Activity) {
         val root = activity.window.decorView.parent
         root.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root, true)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     /**
