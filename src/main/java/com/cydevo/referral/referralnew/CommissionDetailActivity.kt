@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -117,9 +118,11 @@ class CommissionDetailActivity : DaggerAppCompatActivity() {
                                     }
                                 )
 
-                                // This call sits in composition, so the event is sent each time
-                                // this Loaded branch recomposes, not once per screen.
-                                onCommissionDetailsMixpanelEventHandle()
+                                // The event is sent once when this Loaded branch enters
+                                // composition, not on each recomposition.
+                                LaunchedEffect(Unit) {
+                                    onCommissionDetailsMixpanelEventHandle()
+                                }
                             }
                             is CommissionState.Empty ->{}
                             is CommissionState.Error ->{}
