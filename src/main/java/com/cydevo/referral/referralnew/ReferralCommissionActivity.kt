@@ -141,7 +141,9 @@ class ReferralCommissionActivity : DaggerAppCompatActivity() {
                             cashListView = referralCommissionState.cashListViewProps,
                             referralProps = referralCommissionState.referralProps,
                         )
-                        onCommissionListMixpanelEventHandle()
+                        LaunchedEffect(Unit) {
+                            onCommissionListMixpanelEventHandle()
+                        }
                     }
                     else -> Unit
                 }
