@@ -259,8 +259,14 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
                     }
                 },
                 onClickSave = {
-                    copyCode(
-                        code = props.bannerAndShareProps?.code.toString(),
+                    val code = props.bannerAndShareProps?.code?.toString()
+                    if (code == null) {
+                        showSnackBarInformation(
+                            scaffoldState = scaffoldState,
+                            message = "Un-Successfully copied the code. Can't Share it now!"
+                        )
+                    } else copyCode(
+                        code = code,
                         onSuccess = {
                             showSnackBarInformation(
                                 scaffoldState = scaffoldState,
