@@ -80,7 +80,7 @@ internal fun ReferralCodeSection (
                         // The weight lets the code take whatever width the fixed 20dp copy icon
                         // and 15 spacer leave.
                         Text(
-                            text = referralProps.bannerAndShareProps?.code.toString(),
+                            text = referralProps.bannerAndShareProps?.code?.toString().orEmpty(),
                             color = PrimaryGrey5Light,
                             style = getTextStyleBasedOnDeviceType(
                                 18.NormalStyle,
