@@ -244,11 +244,11 @@ fun ReferralProgressListView(referralProgressProps: ReferralProgressProps) {
                 )
                 8.verticalSpace()
 
-                // When the date is null, the safe-call chain yields null and toString() shows the
-                // text "null". Otherwise the value is read as epoch millis.
+                // When the date is null, the safe-call chain yields null and an empty text is
+                // shown. Otherwise the value is read as epoch millis.
                 Text(
                     text = referralProgressProps.currentProgressUpdateDate?.toLong()
-                        ?.let { DateUtil.fromMillisToDateWithoutDay(it) }.toString(),
+                        ?.let { DateUtil.fromMillisToDateWithoutDay(it) }?.toString().orEmpty(),
                     color = NeutralDavysGrey,
                     lineHeight = 18.sp,
                     style = 12.NormalStyle,
