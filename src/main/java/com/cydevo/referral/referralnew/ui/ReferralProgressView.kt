@@ -73,9 +73,9 @@ fun CircleIndicatorCustom(
     var circleCenter by remember {
         mutableStateOf(Offset.Zero)
     }
-    // Seeded once from initialValue; remember has no key, so a later initialValue from the caller
-    // does not move the arc.
-    var positionValue by remember {
+    // Seeded from initialValue; remember is keyed on initialValue, so a later value from the caller
+    // moves the arc.
+    var positionValue by remember(initialValue) {
         mutableStateOf(initialValue)
     }
 
@@ -307,7 +307,7 @@ fun ReferralProgressView(
                             it.toLong(),
                             "dd MMM yyyy"
                         )
-                    }.toString(),
+                    }?.toString() ?: "",
                     style = 12.NormalStyle,
                     lineHeight = 18.sp,
                     color = CydevoTheme.colors.text.primary

@@ -36,9 +36,8 @@ fun CircleIndicatorCustom(
   centerBackgroundColor: Color = Color.White,
 ) {
   val circleCenter = remember { mutableStateOf(Offset.Zero) }
-  // remember has no key, so this keeps the first initialValue; later values passed by the caller
-  // do not move the arc.
-  val positionValue = remember { mutableStateOf(initialValue) }
+  // remember is keyed on initialValue, so a later value passed by the caller moves the arc.
+  val positionValue = remember(initialValue) { mutableStateOf(initialValue) }
 
   Box(
       modifier = modifier,
