@@ -146,6 +146,15 @@ class ReferralCommissionViewModel(
                 newReferralCodeResponse is RESTResult.Error && voucherResponse is RESTResult.Error -> {
                     referralCommissionState.value = ReferralCommissionState.Error(voucherResponse.rawData.toString())
                 }
+
+                else -> {
+                    val message = when {
+                        voucherResponse is RESTResult.Error -> voucherResponse.rawData.toString()
+                        newReferralCodeResponse is RESTResult.Error -> newReferralCodeResponse.rawData.toString()
+                        else -> ""
+                    }
+                    referralCommissionState.value = ReferralCommissionState.Error(message)
+                }
             }
         }
     }

@@ -107,6 +107,8 @@ class ReferralViewModel(
             }
 
             val data = referralCodeResult.value as ReferralCodeDTO?
+            // A code answer without data ends the load as an error rather than leaving Loading.
+            if (data == null) _uiState.value = ReferralState.Error("")
 
             data?.let {
                 _uiState.value = ReferralState.Loaded(data.mappingToUIReferralProp())
