@@ -81,6 +81,8 @@ class ReferralProgressListViewModel(
                 }
             }else if (!paginate){
                 _classListContent.value = emptyList()
+            }else{
+                page--
             }
 
             // Only a fresh load moves the screen state to Loaded; later pages reach the UI through
