@@ -138,10 +138,11 @@ class BoardingActivity : BaseActivityReferral() {
                 data[position].event.invoke()
             }
         })
+        data[binding.viewPagerOnboard.currentItem].event.invoke()
         binding.prev.setOnClickListener {
             if (currentSelectedPager > 0) {
+                sendEventBackButton(currentSelectedPager + 1)
                 binding.viewPagerOnboard.setCurrentItem(currentSelectedPager - 1, true)
-                sendEventBackButton(currentSelectedPager)
             }
         }
         // There is no upper bound check here. ViewPager clamps an index past the last page to the
@@ -178,8 +179,8 @@ class BoardingActivity : BaseActivityReferral() {
 
         binding.backLegacy.setOnClickListener {
             if (currentSelectedPager > 0) {
+                sendEventBackButton(currentSelectedPager + 1)
                 binding.viewPagerOnboard.setCurrentItem(currentSelectedPager - 1, true)
-                sendEventBackButton(currentSelectedPager)
             } else {
                 // On the first page, the back control leaves the screen instead of paging.
                 onBackPressed()
