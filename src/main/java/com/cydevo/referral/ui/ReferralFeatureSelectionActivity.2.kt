@@ -75,11 +75,10 @@ internal class ReferralFeatureSelectionActivity : BaseAppCompatActivity() {
 
                         method.enabledFeatures.getOrNull(0)
                             ?.let { featureName ->
-                                val router = Router.valueOf(featureName)
-                                // Only the first enabled feature picks the route. Router.valueOf
-                                // throws if that name matches no Router entry, and a null intent
-                                // means the tap does nothing.
-                                router.getIntent(context = this, idata = savedData)?.let { intent ->
+                                val router = Router.values().firstOrNull { it.name == featureName }
+                                // Only the first enabled feature picks the route. A name that matches
+                                // no Router entry, or a null intent, means the tap does nothing.
+                                router?.getIntent(context = this, idata = savedData)?.let { intent ->
                                     startActivity(intent)
                                 }
                             }
