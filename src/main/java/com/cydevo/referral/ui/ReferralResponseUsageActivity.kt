@@ -105,11 +105,13 @@ class ReferralResponseUsageActivity : BaseActivityReferral() {
     }
 
     /**
-     * Uses add, not replace, so each result or error stacks another fragment in frameContent.
+     * Uses add, not replace, so each result or error stacks another fragment in frameContent;
+     * an earlier fragment with the same tag is removed first.
      */
     private fun addFragment(frag: Fragment, tag: String) {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameContent, frag, tag).commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.findFragmentByTag(tag)?.let { transaction.remove(it) }
+        transaction.add(R.id.frameContent, frag, tag).commit()
     }
 
     override fun getLayout(): Int =
