@@ -67,7 +67,7 @@ class ReferralHomeFragment : BaseReferralFragment<ReferralHomeFragmentViewBindin
             }
         }
 
-        viewModel?.isEmptyReferee?.observe(this) {
+        viewModel?.isEmptyReferee?.observe(viewLifecycleOwner) {
             viewModel?.onLoading?.value = false
             if (it == true) {
                 showNoHaveActivity()
