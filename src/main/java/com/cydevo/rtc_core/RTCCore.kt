@@ -213,7 +213,7 @@ object RTCCore {
             super.onRtmpStreamingStateChanged(url, state, errCode)
             when (state) {
                 // running
-                3 -> {
+                2 -> {
                     trackEvent("SEND_WEBCAM_VIDEO")
                 }
                 // failure
@@ -794,7 +794,7 @@ object RTCCore {
 
     private fun turnOffAudio(uid: Int) {
         if (uid.toString().startsWith(TEACHER_AUDIO_UID_PREFIX) &&
-            RemoteAudioState.TEACHER_AUDIO_ON.checkNotEquals(remoteAudioState)
+            RemoteAudioState.TEACHER_AUDIO_ON.checkEquals(remoteAudioState)
         ) {
             remoteAudioState = RemoteAudioState.TEACHER_AUDIO_OFF
             handler.onAudioMuted(uid.toLong(), true)
