@@ -65,9 +65,9 @@ class AnalyticsFacadeImpl(
                 analyticsUseCase.trackEvent(courseId!!, eventInfo!!)
                         .subscribeOn(ioScheduler)
                         .observeOn(mainThreadScheduler)
-                        .subscribe {
-                            checkThresholdEventLimit(eventInfo!!)
-                        }
+                        .subscribe({
+                            eventInfo?.let { checkThresholdEventLimit(it) }
+                        }, { Timber.e(it) })
         )
     }
 
@@ -119,9 +119,9 @@ class AnalyticsFacadeImpl(
                 analyticsUseCase.sendAllPendingEvents()
                         .subscribeOn(ioScheduler)
                         .observeOn(mainThreadScheduler)
-                        .subscribe {
+                        .subscribe({
                             resetEventInfo()
-                        }
+                        }, { Timber.e(it) })
         )
     }
 
