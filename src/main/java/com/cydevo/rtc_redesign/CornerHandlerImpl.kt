@@ -408,7 +408,9 @@ class CornerHandlerImpl(
                         }
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
                             delay(15000)
-                            raiseHandList.removeAll(raiseHandList)
+                            val currentList = viewModel.raiseHandList.toMutableList()
+                            currentList.removeAll { it.profileID == fromUserId }
+                            viewModel.raiseHandList = currentList
                         }
                         viewModel.raiseHandList = raiseHandList
                     }
@@ -431,15 +433,15 @@ class CornerHandlerImpl(
     override fun onVideoMuted(id: Long, muted: Boolean) {
 
         if (id == (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.teacherId) {
-            // Only SHARING survives a teacher video toggle. Every other state, including
-            // WHITE_BOARD and ENDED, becomes STARTED.
+            // SHARING, WHITE_BOARD and ENDED survive a teacher video toggle. Every other state
+            // becomes STARTED.
             val oldState = (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.state
 
             viewModel.updateClassInfo(
                 (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!
                     .copy(
-                        state = if (oldState == ClassState.SHARING) {
-                            ClassState.SHARING
+                        state = if (oldState == ClassState.SHARING || oldState == ClassState.WHITE_BOARD || oldState == ClassState.ENDED) {
+                            oldState
                         } else {
                             ClassState.STARTED
                         },
@@ -555,11 +557,13 @@ class CornerHandlerImpl(
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 delay(15000)
                 // Update Raised hand value to false after 15 seconds.
-                viewModel.updateClassInfo(
-                    myClassInfo.copy(
-                        raiseHandLocalUser = false
+                (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.let { currentInfo ->
+                    viewModel.updateClassInfo(
+                        currentInfo.copy(
+                            raiseHandLocalUser = false
+                        )
                     )
-                )
+                }
                 viewModel.isUserSentRtcRaiseHand.value = false
             }
         } else {
@@ -723,7 +727,9 @@ class CornerHandlerImpl(
 
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             delay(15000)
-            raiseHandList.removeAll(raiseHandList)
+            val currentList = viewModel.raiseHandList.toMutableList()
+            currentList.removeAll { it.profileID == id }
+            viewModel.raiseHandList = currentList
         }
         viewModel.raiseHandList = raiseHandList
     }
@@ -865,11 +871,13 @@ class CornerHandlerImpl(
                 delay(15000)
 
                 // Update Raised hand value to false after 15 seconds.
-                viewModel.updateClassInfo(
-                    myClassInfo.copy(
-                        raiseHandTeacher = false
+                (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.let { currentInfo ->
+                    viewModel.updateClassInfo(
+                        currentInfo.copy(
+                            raiseHandTeacher = false
+                        )
                     )
-                )
+                }
                 viewModel.isUserSentRtcRaiseHand.value = false
 
             }
@@ -939,15 +947,17 @@ class CornerHandlerImpl(
 
         // timer for teacher emoji.
         return viewModel.viewModelScope.launch(Dispatchers.Main) {
-            // The clear copies the ClassInfo passed in when the emoji arrived, not the current
-            // one.
+            // The clear copies the current ClassInfo, not the one passed in when the emoji
+            // arrived.
             delay(3000)
 
-            viewModel.updateClassInfo(
-                myClassInfo.copy(
-                    emoji = ""
+            (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.let { currentInfo ->
+                viewModel.updateClassInfo(
+                    currentInfo.copy(
+                        emoji = ""
+                    )
                 )
-            )
+            }
         }
     }
 
