@@ -75,7 +75,7 @@ class PrivateHandlerImpl(
      * @param studentId ID of the student whose emoji will be removed.
      */
     private fun removeStudentEmojiFromList(studentId: Long): Job =
-        viewModel.viewModelScope.launch(Dispatchers.Default) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             delay(3000L)
             val list = viewModel.students.toMutableList() // Convert to mutable list
             // After 3 s the card is moved to the end of the list with an empty emoji. If the
@@ -129,13 +129,15 @@ class PrivateHandlerImpl(
                 )
             )
         }
-        return viewModel.viewModelScope.launch(Dispatchers.Default) {
+        return viewModel.viewModelScope.launch(Dispatchers.Main) {
             delay(3000L)
-            viewModel.updateClassInfo(
-                classInfo.copy(
-                    teacherEmoji = ""
+            viewModel.rtcDataModel.value.classInfo?.let { current ->
+                viewModel.updateClassInfo(
+                    current.copy(
+                        teacherEmoji = ""
+                    )
                 )
-            )
+            }
         }
     }
 
@@ -567,7 +569,7 @@ class PrivateHandlerImpl(
 
                         // After 15 s the teacher entry is removed, even if the hand was raised
                         // again in between.
-                        viewModel.viewModelScope.launch(Dispatchers.Default) {
+                        viewModel.viewModelScope.launch(Dispatchers.Main) {
                             delay(15000L)
                             val rhtList =
                                 viewModel.raiseHandList.toMutableList() // Convert to mutable list
@@ -654,11 +656,11 @@ class PrivateHandlerImpl(
             delay(15000L)
             rhtList.removeAll(rhtList)
         }
-        viewModel.raiseHandList = rhtList
+        viewModel.raiseHandList = rhtList.toMutableList()
 
         // After 15 s, this user's entry is dropped from the current list, whatever has happened
         // since.
-        viewModel.viewModelScope.launch(Dispatchers.Default) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             delay(15000L)
             val rhtList = viewModel.raiseHandList.toMutableList() // Convert to mutable list
             rhtList.firstOrNull { it.profileID == userId }?.let {
@@ -692,7 +694,7 @@ class PrivateHandlerImpl(
 
             // After 15 s the student's hand is lowered and the global flag is cleared, whatever
             // its state by then.
-            viewModel.viewModelScope.launch(Dispatchers.Default) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
                 delay(15000L)
 
                 val statusList = viewModel.students.toMutableList() // Convert to mutable list
@@ -737,7 +739,7 @@ class PrivateHandlerImpl(
                     viewModel.isUserSentRtcRaiseHand.value = true
                 }
             }
-            viewModel.viewModelScope.launch(Dispatchers.Default) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
                 delay(15000L)
                 val rhtList = viewModel.raiseHandList.toMutableList() // Convert to mutable list
                 // The comparison is done on strings against "20" followed by myId, so profileID
@@ -747,11 +749,13 @@ class PrivateHandlerImpl(
                 }
                 viewModel.raiseHandList = rhtList
 
-                // Both the teacher and local raise flags are cleared, starting from the classInfo
-                // captured when the hand was raised.
-                viewModel.updateClassInfo(
-                    classInfo.copy(raiseHandTeacher = false, raiseHandLocalUser = false)
-                )
+                // Both the teacher and local raise flags are cleared, starting from the current
+                // classInfo.
+                viewModel.rtcDataModel.value.classInfo?.let { current ->
+                    viewModel.updateClassInfo(
+                        current.copy(raiseHandTeacher = false, raiseHandLocalUser = false)
+                    )
+                }
 
                 viewModel.isUserSentRtcRaiseHand.value = false
             }
@@ -782,13 +786,15 @@ class PrivateHandlerImpl(
                 }
             }
 
-            viewModel.viewModelScope.launch(Dispatchers.Default) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
                 delay(15000L)
 
                 // The 15 s reset clears the local user's raise flag as well as the teacher's.
-                viewModel.updateClassInfo(
-                    classInfo.copy(raiseHandTeacher = false, raiseHandLocalUser = false)
-                )
+                viewModel.rtcDataModel.value.classInfo?.let { current ->
+                    viewModel.updateClassInfo(
+                        current.copy(raiseHandTeacher = false, raiseHandLocalUser = false)
+                    )
+                }
                 viewModel.isUserSentRtcRaiseHand.value = false
             }
         } else {
