@@ -172,9 +172,10 @@ fun RtcScreen(
                             }
                             OrientationEvent.TurnOffWhiteBoard -> {
                                 whiteBoardConfig.value = ScreenConfig.WhiteBoardOff
-                                // This branch requests portrait but leaves the orientation flag
-                                // unchanged.
+                                // This branch requests portrait and sets the orientation flag
+                                // back to portrait.
                                 toPortrait(activity)
+                                orientation.value = false
                             }
                             else -> { }
                         }
