@@ -17,6 +17,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -90,17 +91,17 @@ fun icons(
         if (selectedIndex == 1 && currentIndex == 0 && newMessage) {
             ChatNotificationIndicator(Modifier)
         }
-        // readLastMessage runs during composition, not on a click, so it is invoked again on every
-        // recomposition while its condition holds.
+        // readLastMessage runs from an effect, not on a click, so it is invoked when its condition
+        // starts to hold or newMessage changes while it holds.
         if (classType != ClassType.CLUB && classType != ClassType.UPSKILL) {
             if (selectedIndex == 0 && currentIndex == 0) {
-                readLastMessage()
+                LaunchedEffect(selectedIndex, newMessage) { readLastMessage() }
             }
         } else {
             if (selectedIndex == 2 && currentIndex == 0 && newMessage) {
                 ChatNotificationIndicator(Modifier)
             } else if (selectedIndex == 0 && currentIndex == 2) {
-                readLastMessage()
+                LaunchedEffect(selectedIndex, newMessage) { readLastMessage() }
             }
         }
     }
@@ -169,12 +170,13 @@ fun IconTab(
     openMaterial: (String, String, String) -> Unit,
     filterMaterial: (String) -> Unit
 ) {
-    // Changes only when a tab is tapped. A swipe moves the pager but leaves this value unchanged,
-    // and the icons' badge and read logic read this value.
+    // Changes when a tab is tapped or the pager moves to another page, and the icons' badge and
+    // read logic read this value.
     var tabIndex by remember { mutableStateOf(0) }
     val scope = rememberCoroutineScope()
     // Drives each tab's selected styling, the indicator offset and the page shown.
     val state = rememberPagerState()
+    LaunchedEffect(state.currentPage) { tabIndex = state.currentPage }
 
     // Club and upskill classes get an information tab; other classes go straight to emoji and assessment.
     val tabTitles =
@@ -273,11 +275,14 @@ fun IconTab(
                                 state.animateScrollToPage(index)
                             }
                             tabIndex = index
-                            if (state.currentPage == 1) {
+                            if (index == 1) {
                                 trackOpenParticipantMenu()
                             }
-                            if (state.currentPage == 2) {
+                            if (index == 2) {
                                 trackOpenInformationMenu()
+                            }
+                            if (icon == R.drawable.emojitab) {
+                                trackEmojiOpenedMenu()
                             }
 
                         },
@@ -425,17 +430,14 @@ fun TabNavigation(
                     trackLowerHandTapped = trackLowerHandTapped,
                     rtcRedesignModel
                 )
-                // Called from composition, so the open-menu event fires whenever this page is
-                // composed or recomposed, not only when its tab is tapped.
-                trackEmojiOpenedMenu()
 
             }
         }
 
-        // Other classes show assessment here. Club and upskill show the emoji screen here, one
-        // slot later because of the information tab.
+        // Other classes, and club and upskill without emoji, show assessment here. Otherwise club
+        // and upskill show the emoji screen here, one slot later because of the information tab.
         3 -> {
-            if (classType != ClassType.CLUB && classType != ClassType.UPSKILL) {
+            if ((classType != ClassType.CLUB && classType != ClassType.UPSKILL) || !isEmojiEnabled.value) {
                 // Without class info or an own id, the page stays blank rather than rendering
                 // Exercise.
                 rtcRedesignModel.classInfo?.myId?.let {
@@ -470,7 +472,6 @@ fun TabNavigation(
                     trackLowerHandTapped = trackLowerHandTapped,
                     rtcRedesignModel
                 )
-                trackEmojiOpenedMenu()
             }
         }
 
