@@ -42,8 +42,9 @@ internal class ClubMemberItem(
                     // The teacher id is the member's user id prefixed with "10"
                     val classInfo = rtcRedesignModel.classInfo
                     // Members are skipped when classInfo is missing. For example, userId 7 gives
-                    // 107L. Text that is not a valid Long throws.
-                    if (classInfo == null || "10${participants.userId}".toLong() != classInfo.teacherId) return@forEach
+                    // 107L. Text that is not a valid Long is skipped.
+                    val memberId = "10${participants.userId}".toLongOrNull() ?: return@forEach
+                    if (classInfo == null || memberId != classInfo.teacherId) return@forEach
                     // The image is checked after the id match, so a null tutorImage draws nothing
                     // for any member.
                     if (tutorImage != null) {
@@ -54,7 +55,7 @@ internal class ClubMemberItem(
                             profilePic = tutorProfilePic,
                             userName = rtcRedesignModel.remoteUserDetails?.fullName.toString(),
                             rtcRedesignModel = rtcRedesignModel,
-                            "10${participants.userId}".toLong(),
+                            memberId,
                             students,
                             classType = classType,
                             isEmojiEnabled

@@ -45,9 +45,10 @@ internal class TutorImageItem(
                         // The teacher id is the member's user id prefixed with "10"
                         val classInfo = rtcRedesignModel.classInfo
                         // With no classInfo, every member is skipped. For example, userId 345
-                        // becomes "10345", which is 10345L. toLong() throws if the joined text is
-                        // not a valid Long.
-                        if (classInfo == null || "10${participants.userId}".toLong() != classInfo.teacherId) return@forEach
+                        // becomes "10345", which is 10345L. A member whose joined text is not a
+                        // valid Long is skipped.
+                        val memberId = "10${participants.userId}".toLongOrNull() ?: return@forEach
+                        if (classInfo == null || memberId != classInfo.teacherId) return@forEach
                         val tutorProfilePic = it.asImageBitmap()
                         // A name that is null shows as the text "null". The name comes from
                         // remoteUserDetails, not from the member.
@@ -55,7 +56,7 @@ internal class TutorImageItem(
                             profilePic = tutorProfilePic,
                             userName = rtcRedesignModel.remoteUserDetails?.fullName.toString(),
                             rtcRedesignModel = rtcRedesignModel,
-                            "10${participants.userId}".toLong(),
+                            memberId,
                             students = students,
                             classType = classType,
                             isEmojiEnabled = isEmojiEnabled
