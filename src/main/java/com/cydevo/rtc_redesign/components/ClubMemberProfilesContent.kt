@@ -106,7 +106,7 @@ internal class ClubMemberProfilesContent(
                 val userId = dto.userId
                 val classInfo = model.classInfo
                 // The teacher's id is the user id prefixed with "10"; the teacher is not listed
-                if ((classInfo == null || ("10" + userId).toLong() != classInfo.teacherId) && userId != null) {
+                if (userId != null && (classInfo == null || ("10" + userId).toLong() != classInfo.teacherId)) {
                     val picture = ImageUtilsKt.loadPicture(
                         dto.avatar,
                         com.cydevo.user_interface.R.drawable.ic_tutor_place_holder,

@@ -109,7 +109,7 @@ internal class MemberProfilesContent(
                 val userId = dto.userId
                 val currentClassInfo = model.classInfo
                 // The teacher's id is the user id prefixed with "10"; the teacher is not listed
-                if (currentClassInfo != null && ("10" + userId).toLong() == currentClassInfo.teacherId) {
+                if (currentClassInfo != null && userId != null && ("10" + userId).toLong() == currentClassInfo.teacherId) {
                     continue
                 }
                 // The picture is requested before the id and picture checks. Members without an
