@@ -130,7 +130,7 @@ fun EmojiTab(
                         },
                         colors = ButtonDefaults.outlinedButtonColors(
                             backgroundColor = if (rtcRedesignModel.classInfo?.raiseHandLocalUser != false) activeBorderColor else Color.Transparent,
-                            contentColor = if (rtcRedesignModel.classInfo?.raiseHandLocalUser != false) Color.Transparent else activeBorderColor
+                            contentColor = if (rtcRedesignModel.classInfo?.raiseHandLocalUser != false) Color.White else activeBorderColor
                         ),
                         border = BorderStroke(
                             width = 0.6f.dp,
