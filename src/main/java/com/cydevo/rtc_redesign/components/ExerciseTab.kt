@@ -503,7 +503,7 @@ fun ExpandableListItem(
         // LazyColumn that includes scrolling back into view. The item at index 0 opens itself and
         // reports its id, so its content loads without a tap.
         LaunchedEffect(true) {
-            if (index == 0) {
+            if (index == 0 && expandedItem == -1) {
                 material.id?.let { getMaterialId(it) }
                 isExpanded = true
                 expandedItemIndex(0)
@@ -926,7 +926,7 @@ private fun TopicName(topic: String?){
         )
         2.horizontalSpace()
         Text(
-            text = topic.toString(),
+            text = topic.orEmpty(),
             color = PacificBlue,
             lineHeight = 16.sp,
             style = getTextStyleBasedOnDeviceType(
