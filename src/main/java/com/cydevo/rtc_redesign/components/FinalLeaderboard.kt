@@ -276,6 +276,7 @@ fun FinalLeaderboard(
                         .fillMaxWidth()
                         .wrapContentHeight()
                 ) {
+                    Column(modifier = Modifier.width(IntrinsicSize.Max)) {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -332,6 +333,7 @@ fun FinalLeaderboard(
                             .background(color = TabBorder)
                             .wrapContentWidth(Alignment.CenterHorizontally)
                     )
+                    }
 
                     10.verticalSpace()
 
