@@ -107,13 +107,15 @@ fun InformationTab(
         }
         // Laid out as start, a hyphen, end, then the time zone in parentheses, with no spaces
         // between them.
-        Text(
-            text = "${courseContent.value.start?.toLong()?.let { DateUtil.fromMillisToHoursAndMints(it) }}-${
-                courseContent.value.end?.toLong()?.let { DateUtil.fromMillisToHoursAndMints(it) }
-            }(${DateUtil.getTimeZone()})",
-            style = 13.NormalStyle,
-            color = CydevoBlack,
-        )
+        if (courseContent.value.start != null && courseContent.value.end != null) {
+            Text(
+                text = "${courseContent.value.start?.toLong()?.let { DateUtil.fromMillisToHoursAndMints(it) }}-${
+                    courseContent.value.end?.toLong()?.let { DateUtil.fromMillisToHoursAndMints(it) }
+                }(${DateUtil.getTimeZone()})",
+                style = 13.NormalStyle,
+                color = CydevoBlack,
+            )
+        }
 
         Text(
             text = stringResource(id = R.string.Class_Description),
