@@ -232,7 +232,7 @@ class PrivateHandlerImpl(
     ) {
         // Members are matched by prefixing "20" to their userId and parsing the result, so member
         // userId 57 matches studentId 2057.
-        val user = viewModel.members.firstOrNull { "20${it.userId}".toLong() == studentId }
+        val user = viewModel.members.firstOrNull { it.userId != null && "20${it.userId}".toLong() == studentId }
         // The local student is labelled "You". An unknown member gets an empty name.
         val userName = if (classInfo.myId == studentId) {
             "You"
@@ -604,7 +604,7 @@ class PrivateHandlerImpl(
                 if (viewModel.rtcDataModel.value.classInfo?.myId == userId) {
                     student.userId == userId
                 } else {
-                    "20${student.userId}".toLong() == userId
+                    student.userId != null && "20${student.userId}".toLong() == userId
                 }
             }
 

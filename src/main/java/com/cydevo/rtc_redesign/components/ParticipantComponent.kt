@@ -595,7 +595,7 @@ internal fun ParticipationTeacherCard(
             tutorImage?.let {
                 members.forEach { participant ->
                     val classInfo = rtcRedesignModel.classInfo
-                    if (classInfo == null || "10${participant.userId}".toLong() != classInfo.teacherId) return@forEach
+                    if (classInfo == null || participant.userId == null || "10${participant.userId}".toLong() != classInfo.teacherId) return@forEach
                     UserProfileSection(
                         it.asImageBitmap(),
                         rtcRedesignModel.remoteUserDetails?.fullName.toString(),
@@ -698,7 +698,7 @@ internal fun ParticipationStudentList(
             if (rtcRedesignModel.classInfo != null) {
                 for (member in members) {
                     val classInfo = rtcRedesignModel.classInfo
-                    if (classInfo != null && "10${member.userId}".toLong() == classInfo.teacherId) continue
+                    if (classInfo != null && member.userId != null && "10${member.userId}".toLong() == classInfo.teacherId) continue
                     val picture = loadPicture(member.avatar, R.drawable.ic_tutor_place_holder).value
                     val userId = member.userId ?: continue
                     if (picture == null) continue

@@ -1023,11 +1023,11 @@ class RtcRedesignViewModel constructor(
         // Member user ids are compared with the teacher id prefixed by "10"
         val isTeacherPresent = if (rtcDataModel.value.classInfo?.type == ClassType.CLUB || rtcDataModel.value.classInfo?.type == ClassType.UPSKILL) {
             // The call with a null teacherId never matches, so teacherPresents becomes false.
-            // toLong() throws if the prefixed id is not all digits.
-            clubMemberList.find { ("10" + it.userId).toLong() == rtcDataModel.value.classInfo?.teacherId
+            // A member without a user id never matches either.
+            clubMemberList.find { it.userId != null && ("10" + it.userId).toLong() == rtcDataModel.value.classInfo?.teacherId
             }
         } else {
-            members.find { ("10" + it.userId).toLong() == rtcDataModel.value.classInfo?.teacherId
+            members.find { it.userId != null && ("10" + it.userId).toLong() == rtcDataModel.value.classInfo?.teacherId
             }
         }
         if (isTeacherPresent != null)
