@@ -47,7 +47,7 @@ internal class ClubMemberProfilesContent(
             p2 as Composer,
             (p3 as Number).toInt()
         )
-        return Unit.a
+        return Unit
     }
 
     fun invoke(

@@ -40,7 +40,7 @@ internal class ClubMemberProfilesVisibility(
             p2 as Composer,
             (p3 as Number).toInt()
         )
-        return Unit.a
+        return Unit
     }
 
     fun invoke(

@@ -46,7 +46,7 @@ internal class MemberProfilesContent(
             p2 as Composer,
             (p3 as Number).toInt()
         )
-        return Unit.a
+        return Unit
     }
 
     fun invoke(

@@ -38,7 +38,7 @@ internal class ParticipationMembersVisibility(
             p2 as Composer,
             (p3 as Number).toInt()
         )
-        return Unit.a
+        return Unit
     }
 
     fun invoke(
