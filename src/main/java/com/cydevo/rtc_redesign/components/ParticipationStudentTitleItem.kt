@@ -42,7 +42,7 @@ internal class ParticipationStudentTitleItem(
             p2 as Composer,
             (p3 as Number).toInt()
         )
-        return Unit.a
+        return Unit
     }
 
     fun invoke(
