@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.view.PixelCopy
 
 object ScreenshotUtil {
@@ -44,7 +45,7 @@ object ScreenshotUtil {
                     // callback returns.
                     onSuccess(bitmap)
                 } else {
-                    throw IllegalStateException("problem with taking a screenshot")
+                    Log.e("ScreenshotUtil", "problem with taking a screenshot: $copyResult")
                 }
                 bitmap.recycle()
             },
