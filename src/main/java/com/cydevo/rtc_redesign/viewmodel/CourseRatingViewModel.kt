@@ -77,7 +77,7 @@ class CourseRatingViewModel(
         // Tokens are runs of word characters, so only whole tokens are compared. "Nice class,
         // thanks!" gives "nice", "class" and "thanks", and a blocked word inside a longer word is
         // not flagged.
-        val commentWords = comment.lowercase().split("\\W+".toRegex()) // Split words by non-word characters
+        val commentWords = comment.lowercase(Locale.getDefault()).split("\\W+".toRegex()) // Split words by non-word characters
 
         state.isCommentContainsBadWords.value =
             commentWords.any { it.trim() in badWordList } // If List contains word from badWordList
@@ -205,7 +205,10 @@ class CourseRatingViewModel(
                     val ratingSubmitResponse = result.value
 
                     // Early-Guard: Ensure response is present
-                    ratingSubmitResponse ?: return@launch
+                    ratingSubmitResponse ?: run {
+                        _uiState.value = uiState
+                        return@launch
+                    }
 
                     // Clear local/cached rating data after successful online submission
                     repository.clearLocalCourseRating()

@@ -1046,7 +1046,7 @@ class RtcRedesignChatViewModel(
                 (it.lowercase(Locale.getDefault()))
             }
 
-            val userStatementLower = message.value.lowercase()
+            val userStatementLower = message.value.lowercase(Locale.getDefault())
 
             val regex1 = " ".toRegex()
 
