@@ -9,8 +9,8 @@ import java.lang.reflect.Type
 fun PeldavikComment.getFileType(): String {
     val value = replaceOldValueToNewValue()
     // Returns the text after the last dot, e.g. "[file] a/b.pdf [/file]" gives "pdf". With no dot,
-    // lastIndexOf is -1 and substring throws.
-    return value.substring(value.lastIndexOf(".")).replace(".", "")
+    // it returns an empty string.
+    return value.substringAfterLast(".", "")
 }
 
 fun PeldavikComment.replaceOldValueToNewValue(): String {
