@@ -82,7 +82,7 @@ fun OpponentAudioMessage(
                 modifier = Modifier
                     .padding(bottom = Dimens.dimen4)
                     .semantics { testTag = "time" },
-                text = song.time?.let { DateUtil.timeDotsFormat(it) }.toString(),
+                text = song.time?.let { DateUtil.timeDotsFormat(it) } ?: "",
                 color = Color(NetralWhisperGreyLight.value),
                 textAlign = TextAlign.End,
                 lineHeight = Dimens.font12,
