@@ -226,9 +226,9 @@ fun getFile(
     item: PeldavikComment,
     fileMessage: MutableList<FileData>
 ): FileData {
-    // The first entry is read before searching, so fileMessage must not be empty even when a match
-    // exists. It is the fallback when no resource matches.
-    val defaultFileData = fileMessage[0]
+    // The first entry, or a new FileData carrying only the file resource when the list is empty,
+    // is the fallback when no resource matches.
+    val defaultFileData = fileMessage.getOrNull(0) ?: FileData(resource = item.toFile().resource)
     val index = fileMessage.indexOfFirst { fileData ->
         fileData.resource == item.toFile().resource
     }
