@@ -127,7 +127,7 @@ fun ChatFooter(
                 Modifier
                     .align(alignment = Alignment.BottomStart)
                     .padding(bottom = Dimens.dimen10)
-                    .background(color = Color.Magenta),
+                    .background(color = Color.Transparent),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
