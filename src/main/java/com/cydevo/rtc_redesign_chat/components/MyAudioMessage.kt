@@ -84,14 +84,14 @@ public fun MyAudioMessage(
                         color = NetralWhisperGreyLight,
                         textAlign = TextAlign.End
                     )
-                    // A null time still goes through toString(), so this Text never gets a null.
+                    // A null time shows as empty text, so this Text never gets a null.
                     Text(
                         modifier = Modifier
                             .padding(bottom = Dimens.dimen4)
                             .semantics {
                                 testTag = "time"
                             },
-                        text = (song.time?.let { DateUtil.timeDotsFormat(it) }).toString(),
+                        text = song.time?.let { DateUtil.timeDotsFormat(it) }?.toString() ?: "",
                         style = if (isTablet()) 12.NormalStyle else 10.NormalStyle,
                         lineHeight = Dimens.font12,
                         color = NetralWhisperGreyLight,
