@@ -117,10 +117,10 @@ fun FileMessage(
                                 lineHeight = Dimens.font9,
                                 style = 12.NormalStyle
                             )
-                            // The caption is read as a byte count and parsed with toLong(). A
-                            // non-numeric caption throws NumberFormatException.
+                            // The caption is read as a byte count and parsed as a Long. A
+                            // missing or non-numeric caption shows no size.
                             Text(
-                                text = myfileMessage.toChatExtraDTO().caption?.let { DateUtil.getFileSize(it.toLong()) }.toString(),
+                                text = myfileMessage.toChatExtraDTO().caption?.toLongOrNull()?.let { DateUtil.getFileSize(it) } ?: "",
                                 modifier = Modifier.padding(start = Dimens.dimen10),
                                 color = getColor(isMine),
                                 lineHeight = Dimens.font9,
@@ -137,10 +137,10 @@ fun FileMessage(
                             maxLines = 1,
                             style = 8.BoldStyle
                         )
-                        // This follows the same caption rule as the tablet branch: the caption
-                        // must parse as a Long before it is formatted as a file size.
+                        // As in the tablet branch, the caption must parse as a Long before it
+                        // is formatted as a file size; otherwise no size is shown.
                         Text(
-                            text = myfileMessage.toChatExtraDTO().caption?.let { DateUtil.getFileSize(it.toLong()) }.toString(),
+                            text = myfileMessage.toChatExtraDTO().caption?.toLongOrNull()?.let { DateUtil.getFileSize(it) } ?: "",
                             modifier = Modifier.padding(start = Dimens.dimen10),
                             color = getColor(isMine),
                             lineHeight = Dimens.font9,
