@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -19,11 +20,13 @@ fun OpenVideo(
 ) {
     val context = LocalContext.current
     // Create ExoPlayer instance
-    val exoPlayer = ExoPlayer.Builder(context).build()
+    val exoPlayer = remember(context, url) {
+        ExoPlayer.Builder(context).build().also {
+            it.setMediaItem(MediaItem.fromUri(Uri.parse(url)))
+        }
+    }
 
-    exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(url)))
-
-    val playerView = StyledPlayerView(context)
+    val playerView = remember(context) { StyledPlayerView(context) }
     playerView.player = exoPlayer // Connect the PlayerView to the ExoPlayer instance
     AndroidView(
         factory = { playerView },
@@ -33,7 +36,7 @@ fun OpenVideo(
         update = { it.videoSurfaceView }
     )
     // Prepare and start playback
-    DisposableEffect(Unit) {
+    DisposableEffect(exoPlayer) {
         exoPlayer.prepare()
         exoPlayer.playWhenReady = true
         // Releasing on dispose frees the player's decoder and surface once the view leaves
