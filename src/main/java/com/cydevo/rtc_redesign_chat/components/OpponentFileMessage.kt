@@ -123,12 +123,12 @@ fun OppFileMessage(
                             style = 12.NormalStyle
                         )
                         // When size is zero, the caption is read as the byte count instead. That
-                        // caption must then parse as a Long, or toLong throws. A null on either
-                        // path renders as the text "null".
+                        // caption must then parse as a Long, or no size is shown. A null on either
+                        // path renders as empty text.
                         Text(
-                            text = if (chatExtraDTO.size?.toInt() == 0) chatExtraDTO.caption?.let {
-                                DateUtil.getFileSize(it.toLong())
-                            }.toString() else chatExtraDTO.size?.let { DateUtil.getFileSize(it) }.toString(),
+                            text = if (chatExtraDTO.size?.toInt() == 0) chatExtraDTO.caption?.toLongOrNull()?.let {
+                                DateUtil.getFileSize(it)
+                            } ?: "" else chatExtraDTO.size?.let { DateUtil.getFileSize(it) } ?: "",
                             color = getColor(isMine),
                             lineHeight = Dimens.font9,
                             maxLines = 1,
@@ -147,9 +147,9 @@ fun OppFileMessage(
                     // Same size rule as the tablet row: a zero size falls back to the caption
                     // parsed as a Long.
                     Text(
-                        text = if (chatExtraDTO.size?.toInt() == 0) chatExtraDTO.caption?.let {
-                            DateUtil.getFileSize(it.toLong())
-                        }.toString() else chatExtraDTO.size?.let { DateUtil.getFileSize(it) }.toString(),
+                        text = if (chatExtraDTO.size?.toInt() == 0) chatExtraDTO.caption?.toLongOrNull()?.let {
+                            DateUtil.getFileSize(it)
+                        } ?: "" else chatExtraDTO.size?.let { DateUtil.getFileSize(it) } ?: "",
                         modifier = Modifier.padding(start = Dimens.dimen10),
                         color = getColor(isMine),
                         lineHeight = Dimens.font9,

@@ -121,10 +121,10 @@ fun TutorFileMessage(
     ) {
         Row(
             modifier = if(isTablet()) Modifier
-                .size(Dimens.dimen100, Dimens.dimen230)
+                .size(Dimens.dimen230, Dimens.dimen100)
                 .padding(horizontal = Dimens.dimen16, vertical = Dimens.dimen18)
             else Modifier
-                .size(Dimens.dimen100, Dimens.dimen230)
+                .size(Dimens.dimen230, Dimens.dimen100)
                 .padding(Dimens.dimen8),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceBetween
@@ -176,11 +176,11 @@ fun TutorFileMessage(
                             color = getColor(isMine),
                             lineHeight = Dimens.font9
                         )
-                        // When the extra has no size, the let yields null and toString() shows the
-                        // literal text "null" instead of a size.
+                        // When the extra has no size, the let yields null and the size text is
+                        // left empty.
                         Text(
                             text = teacherMessage.toChatExtraDTO().size?.let { DateUtil.getFileSize(it.toLong()) }
-                                .toString(),
+                                ?.toString() ?: "",
                             style = 12.NormalStyle,
                             color = getColor(isMine),
                             lineHeight = Dimens.font9,
@@ -197,11 +197,11 @@ fun TutorFileMessage(
                         modifier = Modifier
                             .padding(start = Dimens.dimen10),
                     )
-                    // Same null rule as the tablet branch: a missing size is rendered as the text
-                    // "null".
+                    // Same null rule as the tablet branch: a missing size is rendered as empty
+                    // text.
                     Text(
                         text = teacherMessage.toChatExtraDTO().size?.let { DateUtil.getFileSize(it.toLong()) }
-                            .toString(),
+                            ?.toString() ?: "",
                         style = 8.BoldStyle,
                         color = getColor(isMine),
                         lineHeight = Dimens.font9,
