@@ -188,8 +188,10 @@ class RtcRedesignChatViewModel(
      * display.
      */
     private fun pushSong(audioComment: PeldavikComment) {
-        _itemsState.add(audioComment.toSong())
-        _fileState.add(audioComment.toFile())
+        val song = audioComment.toSong()
+        if (_itemsState.none { it.resource == song.resource }) _itemsState.add(song)
+        val fileData = audioComment.toFile()
+        if (_fileState.none { it.resource == fileData.resource }) _fileState.add(fileData)
     }
 
 
@@ -198,20 +200,21 @@ class RtcRedesignChatViewModel(
     }
 
     private fun pushVideos(videoComment: PeldavikComment) {
-        _fileState.add(videoComment.toFile())
+        val fileData = videoComment.toFile()
+        if (_fileState.none { it.resource == fileData.resource }) _fileState.add(fileData)
     }
 
     /**
-     * Debounce: each call cancels the pending rebuild and schedules one 1000 ms later on the
-     * Timer's own thread, so a burst of sends, receipts and state changes leads to a single sort
-     * and UI update.
+     * Debounce: each call cancels the pending rebuild and schedules one 1000 ms later, handed from
+     * the Timer's thread to the UI scheduler, so a burst of sends, receipts and state changes leads
+     * to a single sort and UI update.
      */
     private fun queueUpdateCommentsUi() {
         timerQueueUpdateComments?.cancel()
         timerQueueUpdateComments = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    updateCommentUiOnBackground()
+                    uiScheduler.scheduleDirect { updateCommentUiOnBackground() }
                 }
             }, 1000)
         }
@@ -278,8 +281,8 @@ class RtcRedesignChatViewModel(
     }
 
     private fun sendComments(text: String) {
-        // When this check fails, the text is neither sent nor cached, yet sendText still clears
-        // the input.
+        // When this check fails, the text is neither sent nor cached; sendText makes the same
+        // check first and keeps the input.
         val isConnected = d.T()
         if (isConnected) {
             val peldavikComment = PeldavikComment.generateMessage(peldavikChatRoom?.id ?: 0L, text)
@@ -507,9 +510,9 @@ class RtcRedesignChatViewModel(
             rhs.time.compareTo(lhs.time)
         }
         var disposable: Disposable? = null
-        disposable = Single.just(commentsCache).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-            .map { _: LinkedHashMap<String, PeldavikComment> ->
-                commentsCache.values.toList().sortedWith(comparator)
+        disposable = Single.just(commentsCache.values.toList()).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .map { snapshot: List<PeldavikComment> ->
+                snapshot.sortedWith(comparator)
             }
             .map { list: List<PeldavikComment> ->
                 val onlyTeachers = mutableListOf<PeldavikComment>()
@@ -527,7 +530,7 @@ class RtcRedesignChatViewModel(
                     var idx = 0
                     val commentsSize: Int = list.size
                     while (idx < commentsSize) {
-                        if (idx >= this.forceCommentLimit && !list[idx + 1].isMyComment) {
+                        if (idx >= this.forceCommentLimit && idx + 1 < commentsSize && !list[idx + 1].isMyComment) {
                             return@map result
                         }
                         result.add(list[idx])
@@ -552,10 +555,13 @@ class RtcRedesignChatViewModel(
                 }
                 commentsLiveData.value =
                     list as MutableList<PeldavikComment>
-                _chatUiState.value =
-                    RtcRedesignChatUiState.Loaded(commentsLiveData.value)
+                if (list.isNotEmpty()) {
+                    _chatUiState.value =
+                        RtcRedesignChatUiState.Loaded(commentsLiveData.value)
+                }
                 getNewCommentsNotification()
-                // Every rebuild appends one media entry per comment in the list. stateChange,
+                // Every rebuild appends a media entry for each comment whose resource is not
+                // listed yet. stateChange,
                 // seekSong and uploadFileStateChange update only the first entry with a matching
                 // resource.
                 list.forEach() {
@@ -588,7 +594,9 @@ class RtcRedesignChatViewModel(
 
     private fun playSong(song: Song) {
         // A fresh player is created for each play, and prepare() blocks until the data source is
-        // ready. stopSong releases the player only if it is still playing.
+        // ready. The previous player is released first; stopSong releases the player only if it
+        // is still playing.
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer.setDataSource(song.resource)
         mediaPlayer.prepare()
@@ -744,11 +752,7 @@ class RtcRedesignChatViewModel(
             }
 
             override fun onSuccess(comments: List<PeldavikComment>) {
-                for (commentPair in pendingFileUpload) {
-                    if (commentPair.second == comments) {
-                        pendingFileUpload.remove(commentPair)
-                    }
-                }
+                pendingFileUpload.removeAll { commentPair -> comments.contains(commentPair.second) }
 
                 for (it in comments) {
                     commentsCache[it.uniqueId] = it
@@ -797,6 +801,9 @@ class RtcRedesignChatViewModel(
         EventBus.getDefault().unregister(this)
         PeldavikPusherApi.getInstance().unsubsribeChatRoom(peldavikChatRoom)
         timer?.cancel()
+        timerQueueUpdateComments?.cancel()
+        compositeDisposable.dispose()
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
     }
 
     fun resendFailedComments() {
@@ -976,7 +983,7 @@ class RtcRedesignChatViewModel(
     }
 
     private fun scheduleTimeoutFile() {
-        if (timer == null) {
+        if (timer != null) {
             return;
         }
         // The first run is set to the start of the current minute, which is already past, so
@@ -991,6 +998,7 @@ class RtcRedesignChatViewModel(
         // Every minute, marks uploads pending for over a minute as failed
         timer!!.schedule(object : TimerTask() {
             override fun run() {
+                uiScheduler.scheduleDirect {
                 var updated:Boolean = false;
                 for(pendingfileUpload  in pendingFileUpload) {
                     // An upload counts as timed out once 60,000 ms have passed since the timestamp
@@ -1010,15 +1018,16 @@ class RtcRedesignChatViewModel(
                     cancel();
                     timer = null;
                 }
+                }
             }
         }, date, 60_000);
     }
 
 
     fun sendText() {
-        // Sending is blocked while the bad-word flag is set, and the input is cleared only after a
-        // send.
-        if (message.value.isNotEmpty() && !isBadWordDetect.value) {
+        // Sending is blocked while the bad-word flag is set or the connection check fails, and the
+        // input is cleared only after a send.
+        if (message.value.isNotEmpty() && !isBadWordDetect.value && d.T()) {
             sendComments(message.value)
             message.value = ""
         }
