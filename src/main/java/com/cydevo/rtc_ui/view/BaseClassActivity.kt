@@ -90,6 +90,8 @@ abstract class BaseClassActivity : DaggerAppCompatActivity(), RTCHandler {
 
     var timer: Job? = null
 
+    private var isClassTornDown = false
+
     companion object {
         const val EXTRA_COURSE_ID = "EXTRA_COURSE_ID"
         const val EXTRA_CLASS_TYPE = "EXTRA_CLASS_TYPE"
@@ -232,12 +234,11 @@ abstract class BaseClassActivity : DaggerAppCompatActivity(), RTCHandler {
                             ) as StudentDTO
                         // Ids are built by prefixing the teacher id as text. For teacherId 123
                         // this gives teacherId 10123, outId 11123 and studentId 30123. A null
-                        // teacher or teacherId yields text like "10null", and toLong throws
-                        // NumberFormatException.
+                        // teacher or teacherId yields text like "10null", which parses to 0.
                         classInfo = ClassInfo(
-                            teacherId = "10${course.teacher?.teacherId}".toLong(),
-                            shareId = "11${course.teacher?.teacherId}".toLong(),
-                            agentId = "30${course.teacher?.teacherId}".toLong(),
+                            teacherId = "10${course.teacher?.teacherId}".toLongOrNull() ?: 0L,
+                            shareId = "11${course.teacher?.teacherId}".toLongOrNull() ?: 0L,
+                            agentId = "30${course.teacher?.teacherId}".toLongOrNull() ?: 0L,
                             teacherAvatar = course.teacher?.avatar ?: course.teacher?.picture ?: "",
                             state = ClassState.WAITING,
                             myId = student.userId ?: 0L
@@ -413,6 +414,10 @@ abstract class BaseClassActivity : DaggerAppCompatActivity(), RTCHandler {
     }
 
     fun classEnded() {
+        // The teardown runs once, whichever of onClassEnded, the leave paths or onDestroy comes
+        // first.
+        if (isClassTornDown) return
+        isClassTornDown = true
 
         trackLeaveClass()
 
@@ -458,8 +463,7 @@ abstract class BaseClassActivity : DaggerAppCompatActivity(), RTCHandler {
     override fun onDestroy() {
         super.onDestroy()
         Log.e("OnDestroy>>", "Destroy")
-        // classEnded also runs from onClassEnded, so one class can run this teardown and send the
-        // end event twice. The RTCCore leave and disconnect calls see repeat calls.
+        // classEnded also runs from onClassEnded and the leave paths; it tears down only once.
         classEnded()
     }
 
