@@ -1213,9 +1213,9 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
    */
   private fun switchVideoSurface() {
     try {
-      isVideoSwitched = !isVideoSwitched
       val teacherSurface = binding.mainVideo[0] as SurfaceView
       val studentSurface = binding.secondVideo[0] as SurfaceView
+      isVideoSwitched = !isVideoSwitched
 
       binding.mainVideo.removeAllViews()
       binding.secondVideo.removeAllViews()
@@ -1262,7 +1262,7 @@ class CornerClassActivity : BaseClassActivity(), CornerHandler, CornerChatFragme
       val fragment =
         supportFragmentManager.findFragmentByTag(PermissionFragment::class.java.name)
       if (fragment != null && (fragment.isAdded || fragment.isVisible)) {
-        fragment.onDestroy()
+        supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         binding.fragmentContainer.visibility = View.GONE
         getRTCData()
       }
