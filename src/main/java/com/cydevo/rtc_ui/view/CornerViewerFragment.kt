@@ -107,10 +107,10 @@ class CornerViewerFragment : BottomSheetDialogFragment(), SwitchViewer {
         Collections.sort(list, Comparator { o1, o2 ->
             when {
                 // Collections.sort is stable, so non-host members keep their existing order.
-                o1?.role == "SUPER" -> {
+                o1?.role == "SUPER" && o2?.role != "SUPER" -> {
                     -2
                 }
-                o2?.role == "SUPER" -> {
+                o2?.role == "SUPER" && o1?.role != "SUPER" -> {
                     2
                 }
                 else -> {
@@ -125,14 +125,14 @@ class CornerViewerFragment : BottomSheetDialogFragment(), SwitchViewer {
             list.add(0, it)
         }
 
-        // Counts read memberList from the arguments. Example: 5 members, 3 of them PARTICIPANT,
+        // Counts read the members being shown. Example: 5 members, 3 of them PARTICIPANT,
         // max 4 gives "3 / 4".
         binding.tvParticipantCount.text =
-            "${memberList?.count { it.role == "PARTICIPANT" } ?: 0} / ${max ?: 0}"
+            "${members?.count { it.role == "PARTICIPANT" } ?: 0} / ${max ?: 0}"
         // Everyone who is not PARTICIPANT counts as a viewer, hosts included; the example above
         // gives 2.
         binding.tvViewerCount.text =
-            (memberList?.size?.minus(memberList!!.count { it.role == "PARTICIPANT" })
+            (members?.size?.minus(members!!.count { it.role == "PARTICIPANT" })
                 ?: 0).toString()
         binding.rvAvatar.adapter =
             CornerViewerAdapter(list, type, this)
