@@ -55,18 +55,12 @@ class PrivateClassActivity : BaseClassActivity(), PrivateClassHandler, UnreadHan
             if (ids.contains(it.userId)) {
                 if (!members.contains(it)) {
                     members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
-                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
-                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
-                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
-                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
-                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
-                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
-                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
-                    members.add(it.copy().apply { avatar = it.avatar ?: it.picture })
                 }
             }
         }
-        members.distinct()
+        val distinctMembers = members.distinct()
+        members.clear()
+        members.addAll(distinctMembers)
         members.sort()
         binding.rvAvatar.adapter?.notifyDataSetChanged()
     }
@@ -95,9 +89,11 @@ class PrivateClassActivity : BaseClassActivity(), PrivateClassHandler, UnreadHan
         // The elapsed limit is the class length, e.g. a 60-minute class gives 3600000 ms.
         // course.end and course.start must both be non-null.
         countUp(late, course.end!! - course.start!!, binding.tvCountUp)
-        // Counting up always sets the late status texts. classStartedUI and onTeacherJoined clear
-        // them.
-        teacherLate()
+        // Counting up sets the late status texts unless the teacher is already a member.
+        // classStartedUI and onTeacherJoined clear them.
+        if (members.none { it.userId == course.teacher?.userId }) {
+            teacherLate()
+        }
     }
 
     private fun hideAgoraClassRoom() {
@@ -315,6 +311,7 @@ class PrivateClassActivity : BaseClassActivity(), PrivateClassHandler, UnreadHan
     override fun onAgentLeft(agentId: Long) {
         runOnUiThread {
             val position = members.indexOfFirst { it.userId == agentId }
+            if (position < 0) return@runOnUiThread
             members.removeAt(position)
             binding.rvAvatar.adapter?.notifyItemRemoved(position)
         }
@@ -448,7 +445,7 @@ class PrivateClassActivity : BaseClassActivity(), PrivateClassHandler, UnreadHan
         if (requestCode == 1002) {
             supportFragmentManager.findFragmentByTag(PermissionFragment::class.java.name)?.let {
                 if (it.isAdded || it.isVisible) {
-                    it.onDestroy()
+                    supportFragmentManager.beginTransaction().remove(it).commit()
                     binding.fragmentContainer.visibility = View.GONE
                     // Once permissions return, the permission screen is hidden and RTC data is
                     // fetched.
@@ -513,6 +510,7 @@ class PrivateClassActivity : BaseClassActivity(), PrivateClassHandler, UnreadHan
     override fun onStudentLeft(userId: Long) {
         runOnUiThread {
             val position = members.indexOfFirst { it.userId == userId }
+            if (position < 0) return@runOnUiThread
             members.removeAt(position)
             binding.rvAvatar.adapter?.notifyItemRemoved(position)
         }
