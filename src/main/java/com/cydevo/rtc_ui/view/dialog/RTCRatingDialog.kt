@@ -210,7 +210,7 @@ class RTCRatingDialog : BaseDialog() {
 
         val comment = binding.edtComment.textChanges().doOnNext {
             if (is50char) {
-                binding.infoMinimumChar.isVisible = it.toString().length < 50
+                binding.infoMinimumChar.isVisible = it.toString().length <= 50
             }
         }.map { it.toString() }
 
