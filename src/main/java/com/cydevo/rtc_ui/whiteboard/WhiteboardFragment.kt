@@ -111,7 +111,7 @@ class WhiteboardFragment : DaggerFragment(), ToolClickListener {
                     memberState.shapeType = ShapeType.SpeechBalloon
                 }
                 else -> {
-                    whiteboardViewModel.isReadOnly.observe(viewLifecycleOwner){ readOnly ->
+                    whiteboardViewModel.isReadOnly.value.let { readOnly ->
                         when(readOnly) {
                             true -> {
                                 memberState.currentApplianceName = "clicker"
