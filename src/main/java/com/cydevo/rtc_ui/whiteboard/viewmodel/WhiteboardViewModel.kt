@@ -107,7 +107,13 @@ class WhiteboardViewModel(
             val roomTokenRequestBody = getRoomTokenRequestBody()
             // Runs only after both config and uuid have succeeded, because the header needs config
             // and the call needs uuid.
-            val roomToken = whiteboardRepository.getRoomToken(roomTokenRequestHeader, roomTokenRequestBody, uuid.value)
+            val roomToken = try {
+                whiteboardRepository.getRoomToken(roomTokenRequestHeader, roomTokenRequestBody, uuid.value)
+            } catch (e: Exception) {
+                errorHandling()
+                Timber.e(e)
+                return@launch
+            }
             onSuccess(config.value.whiteboardAppIdentifier, getRegion(config.value.whiteboardRegion),
                 uuid.value, roomToken
             )
@@ -115,6 +121,11 @@ class WhiteboardViewModel(
     }
 
     private fun errorHandling() {
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     private val compositeDisposable = CompositeDisposable()
