@@ -23,6 +23,7 @@ import com.eltevel.common.model.StudiesResponse
 import com.eltevel.common.model.user.StudentDTO
 
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import kotlinx.coroutines.Dispatchers
@@ -198,6 +199,7 @@ class CydevoSemiPrivateUpcomingClassViewModel constructor(
         getStudies.dispose()
         getActivateCourse.dispose()
         getStudent.dispose()
+        (executor as? ExecutorService)?.shutdown()
         super.onCleared()
     }
 
