@@ -103,6 +103,7 @@ class ScheduleListActivity : DaggerAppCompatActivity() {
                 LazyColumn(
                     modifier =
                         Modifier
+                            .padding(paddingValues)
                             .padding(Dimens.dimen16),
                     state = state,
                 ) {
