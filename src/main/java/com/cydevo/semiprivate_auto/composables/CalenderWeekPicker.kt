@@ -80,7 +80,7 @@ fun CalenderWeekPicker(
             Icon(
                 imageVector = if (isNextEnabled) ImageVector.vectorResource(id = R.drawable.ic_black_arrow_right)
                 else ImageVector.vectorResource(id = R.drawable.ic_arrow_grey_right),
-                contentDescription = "semiprivate_home_arrow_left",
+                contentDescription = "semiprivate_home_arrow_right",
                 modifier = Modifier
                     .size(getDimensionBasedOnDeviceType(Dimens.dimen17, Dimens.dimen24))
                     .clickable { onNextClicked() }
