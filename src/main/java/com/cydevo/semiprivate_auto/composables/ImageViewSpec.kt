@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageContent
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoProgressIndicator
@@ -33,8 +34,8 @@ fun ImageViewWrapper(content: @Composable () -> Unit) {
 
 @Composable
 fun CoilImageLoader(url: Any, scale: ContentScale) {
-    // Only an error state falls back to the default class image. Any other painter state draws the
-    // progress indicator in its place.
+    // Only an error state falls back to the default class image. A success state draws the loaded
+    // image, and any other painter state draws the progress indicator in its place.
     SubcomposeAsyncImage(model = url,
         contentDescription= "coil_image_view",
         modifier = Modifier.fillMaxSize(),
@@ -45,6 +46,8 @@ fun CoilImageLoader(url: Any, scale: ContentScale) {
             // The placeholder always uses Fit, ignoring the caller's scale, so the whole default
             // drawable stays visible.
             CoilImageLoaderPlaceHolder()
+        } else if (state is AsyncImagePainter.State.Success) {
+            SubcomposeAsyncImageContent()
         } else {
           Progress()
         }
