@@ -106,5 +106,5 @@ fun SectionCard(item: SectionData, props: CardProps) {
             image()
         }
     }
-    if (props.isLastCard) Spacer(modifier = Modifier.height(Dimens.dimen16))
+    if (!props.isLastCard) Spacer(modifier = Modifier.height(Dimens.dimen16))
 }
