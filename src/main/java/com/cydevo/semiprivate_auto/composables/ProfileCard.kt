@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 import com.cydevo.semiprivate_auto.screens.uiProps.ProfileCardProps
@@ -109,7 +110,7 @@ fun CardRowItemTwoTexts(firstText :String,secondText :String){
             text = secondText,
             style = if (isTablet()) 16.NormalStyle else 12.NormalStyle,
             color = TextColor,
-            lineHeight = 1.sp
+            lineHeight = TextUnit.Unspecified
         )
     }
 
