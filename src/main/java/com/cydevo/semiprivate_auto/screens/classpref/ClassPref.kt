@@ -541,9 +541,9 @@ fun GridView(
     // Two columns on phones, three on tablets.
     val itemsPerRow = if (isTablet()) (columns + 1) else columns
 
-    // Splits the items into rows of itemsPerRow, keeping a shorter last row. With 5 items on a
-    // phone the rows are [2, 2, 1]; on a tablet they are [3, 2].
-    items.windowed(itemsPerRow, itemsPerRow, partialWindows = true)
+    // Splits the visible items into rows of itemsPerRow, keeping a shorter last row. With 5 visible
+    // items on a phone the rows are [2, 2, 1]; on a tablet they are [3, 2].
+    items.filter { it.isVisible }.windowed(itemsPerRow, itemsPerRow, partialWindows = true)
         .forEach { items ->
             Row(
                 Modifier
