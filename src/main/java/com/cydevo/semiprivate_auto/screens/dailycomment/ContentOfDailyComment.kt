@@ -200,7 +200,9 @@ private fun ContentTextBox(
         // the far end.
         Text(
             text = materialName,
-            modifier = Modifier.semantics { contentDescription = textContentDescription },
+            modifier = Modifier
+                .weight(1f, fill = false)
+                .semantics { contentDescription = textContentDescription },
             color = MaterialTheme.colors.primary,
             textAlign = TextAlign.Left,
             overflow = TextOverflow.Ellipsis,
@@ -234,10 +236,9 @@ private fun ContentTitle(text: String, textSize: TextStyle) {
 @Composable
 fun DailyCommentCard(comment: TeacherComment, onClick: () -> Unit) {
     // Kotlin's lowercase() uses the invariant locale, so the match against "attended" ignores case
-    // and does not change with the device language. remember has no key here, so the value comes
-    // from the comment seen on first composition and is not recomputed when a different comment
-    // reaches the same call site.
-    val isAttendance = remember {
+    // and does not change with the device language. remember is keyed on the presence value, so
+    // it is recomputed when a different comment reaches the same call site.
+    val isAttendance = remember(comment.studentPresence) {
         mutableStateOf(comment.studentPresence.lowercase() == "attended")
     }
     // The SurfaceBlack seed is never read: the when below overwrites the value on every
