@@ -3,6 +3,7 @@ package com.cydevo.semiprivate_auto.screens.home
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -36,9 +37,9 @@ fun UpComingClassListView(
     urlNavigator: UrlNavigator,
 ) {
     val state = rememberLazyListState()
-    // An empty content list shows the message without building the fixed-size list.
+    // An empty content list shows the message without building the height-bounded list.
     if (homeUIState.classListContent.isNotEmpty()) {
-        LazyColumn(modifier = Modifier.size(Dimens.dimen180, Dimens.dimen400), state = state ) {
+        LazyColumn(modifier = Modifier.fillMaxWidth().heightIn(max = Dimens.dimen400), state = state ) {
             items(homeUIState.classListContent){
                 // A null emptyItem also lands in the empty branch, not only true.
                 if (it.emptyItem == false) {
