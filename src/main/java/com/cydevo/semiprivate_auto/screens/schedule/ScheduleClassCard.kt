@@ -110,10 +110,10 @@ fun ScheduleClassCard(
                         style = 15.BoldStyle,
                     )
                     2.verticalSpace()
-                    // Unlike the other fields, a null time or a null classList is not replaced
-                    // with an empty string here, and Kotlin templates write it as "null". For
+                    // Like the other fields, a null time or a null classList is replaced
+                    // with an empty string here, so "null" is never written. For
                     // example, "09:00" and "10:00" give "09:00 - 10:00".
-                    val timeText = "${classList?.fromTime} - ${classList?.toTime}"
+                    val timeText = "${classList?.fromTime ?: ""} - ${classList?.toTime ?: ""}"
                     Text(
                         text = timeText,
                         modifier = Modifier.semantics(mergeDescendants = false) {
