@@ -7,5 +7,5 @@ sealed class CardProps(val index: Int, private val lastIndex: Int, val isMiddleC
      */
     var isTextInRightSide: Boolean = index % 2 == 1
     val isLastCard: Boolean
-        get() = lastIndex != index
+        get() = lastIndex == index
 }
