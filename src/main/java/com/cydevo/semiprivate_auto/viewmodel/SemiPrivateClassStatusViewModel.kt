@@ -90,6 +90,7 @@ class SemiPrivateClassStatusViewModel(
         )
     }
 
+    @Synchronized
     private fun classScheduleTimerState() {
         val classListContent = _homeUIState.value.classListContent
         val classCustomTimerList = _homeUIState.value.classListContent
@@ -180,6 +181,7 @@ class SemiPrivateClassStatusViewModel(
         return getActiveStudentData()?.activateCourse ?: 0
     }
 
+    @Synchronized
     private fun listenDataToUi(classList: List<SemiPrivateData.ClassList>?) {
         classList?.forEach {
             it.startDate?.let { date ->
@@ -211,8 +213,8 @@ class SemiPrivateClassStatusViewModel(
                 }
             }
         }
-        // Each load starts another one-second subscription, and all of them are held in
-        // compositeDisposable. The list is published after the timer is started.
+        // Each load replaces the one-second subscription held in compositeDisposable. The list
+        // is published after the timer is started.
         timerClassSchedule()
         _homeUIState.value = _homeUIState.value.copy(
             classListContent = classList ?: emptyList(),
@@ -225,14 +227,24 @@ class SemiPrivateClassStatusViewModel(
             .subscribe(
                 {
                     classScheduleTimerState()
-                    // throwing ends the subscription once no countdown is left
-                    if (classScheduleTimerState.value.isEmpty()) {
+                    // throwing ends the subscription once no countdown is left and no class is still ahead
+                    if (classScheduleTimerState.value.isEmpty() &&
+                        _homeUIState.value.classListContent.none {
+                            (it.startDate ?: 0) - System.currentTimeMillis() >= THREE_MINUTES_MILLIS
+                        }
+                    ) {
                         throw NullPointerException()
                     }
                 },
                 {}
             )
+        compositeDisposable.clear()
         compositeDisposable.add(subscription)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     private fun updateDefaultPurchaseEnabledState(studyId: Int) {
