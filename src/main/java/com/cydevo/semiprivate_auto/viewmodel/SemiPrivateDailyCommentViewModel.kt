@@ -140,7 +140,12 @@ class SemiPrivateDailyCommentViewModel(
                 }
                 is RESTResult.Error -> {
                     // A failed page leaves the current list and state in place.
-                    if (!paginate) _uiStateComments.value = SemiPrivateAutoUiState.Error(result.rawData.toString())
+                    if (paginate) {
+                        offset -= 1
+                        paginationLoading.value = false
+                    } else {
+                        _uiStateComments.value = SemiPrivateAutoUiState.Error(result.rawData.toString())
+                    }
                 }
                 else -> {
                 }
