@@ -42,6 +42,7 @@ class SemiPrivateScheduleListViewModel(
 
     private val compositeDisposable = CompositeDisposable()
 
+    @Synchronized
     private fun classScheduleTimerState() {
         // minutes60 is in minutes, minutes3 in milliseconds
         classListContent.value?.filter { it.startCountDown == false }
@@ -121,6 +122,7 @@ class SemiPrivateScheduleListViewModel(
         }
     }
 
+    @Synchronized
     private fun listenDataToUi(classList: List<SemiPrivateData.ClassList>?, context: Context?) {
         if (context != null) {
             classList?.forEach { data ->
@@ -159,15 +161,21 @@ class SemiPrivateScheduleListViewModel(
     }
 
     private fun timerClassSchedule() {
-        // Emits once per second; each call adds another subscription to the same
+        // Emits once per second; each call replaces any earlier subscription in the
         // CompositeDisposable.
         val k: Observable<Long> = Observable.interval(1, TimeUnit.SECONDS)
+        compositeDisposable.clear()
         compositeDisposable.add(
             k.subscribeOn(Schedulers.io())
                 .subscribe({
                     classScheduleTimerState()
-                    // Throwing ends the subscription once no countdown is pending
-                    if (classScheduleTimerState.value.isNullOrEmpty()) {
+                    // Throwing ends the subscription once no countdown is pending and no class is
+                    // still ahead
+                    if (classScheduleTimerState.value.isNullOrEmpty() &&
+                        classListContent.value.orEmpty().none {
+                            (it.startDate?.minus(System.currentTimeMillis()) ?: 0L) >= minutes3
+                        }
+                    ) {
                         throw NullPointerException()
                     }
                 }, {
@@ -203,10 +211,11 @@ class SemiPrivateScheduleListViewModel(
                         }
                     } else {
                         paginationCompleted = true
-                        // An empty result becomes one placeholder row; it has no startDate, so no
+                        // An empty first page becomes one placeholder row; it has no startDate, so no
                         // date text or countdown is set up for it.
-                        classListContent.value =
-                            listOf(SemiPrivateData.ClassList(startCountDown = true))
+                        if (paginate.not())
+                            classListContent.value =
+                                listOf(SemiPrivateData.ClassList(startCountDown = true))
                     }
                     listenDataToUi(classListContent.value, context)
                 }
@@ -223,6 +232,11 @@ class SemiPrivateScheduleListViewModel(
             }
         }
 
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     companion object {
