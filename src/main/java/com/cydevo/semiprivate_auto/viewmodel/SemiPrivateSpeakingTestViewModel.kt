@@ -119,6 +119,7 @@ class SemiPrivateSpeakingTestViewModel(
     }
 
     fun startCountDown(countDownTime: Long) {
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(countDownTime, tickSecond) {
             override fun onFinish() {
                 _countTimer.value = "-"
@@ -135,5 +136,11 @@ class SemiPrivateSpeakingTestViewModel(
                 }
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 }
