@@ -24,6 +24,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -125,7 +126,9 @@ class LoginActivity : BaseSignupActivity() {
             }
         }
 
-        viewModelEventListener()
+        LaunchedEffect(Unit) {
+            viewModelEventListener()
+        }
 
         // The dialog's visibility follows the view model's progressBar flag.
         LoadingDialogProgress().LoadingDialogCircular(
@@ -312,9 +315,11 @@ class LoginActivity : BaseSignupActivity() {
         password: String?,
         onChange: (String) -> Unit,
     ) {
-        // Runs in the composable body, so the view and intent events are sent on every composition
-        // of the password step, not once per visit.
-        trackLoginEvent()
+        // Runs when the password step enters the composition, so the view and intent events are
+        // sent once per visit, not on every recomposition.
+        LaunchedEffect(Unit) {
+            trackLoginEvent()
+        }
         val state = remember { TextFieldStateHolder(TextFieldStatePresets.INSTANCE.secondState) }
         val passwordText = password ?: ""
         PasswordField(
