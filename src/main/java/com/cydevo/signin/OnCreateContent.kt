@@ -2,6 +2,7 @@ package com.cydevo.signin
 
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.eltevel.common.util.PreferenceUtils
@@ -15,15 +16,19 @@ class OnCreateContent(private val activity: SignUpActivity) {
 
         }
         // Back press shows the exit dialog instead of finishing the activity.
-        activity.onBackPressedDispatcher.addCallback(
-            activity,
-            object : OnBackPressedCallback(true) {
+        DisposableEffect(activity) {
+            val callback = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     isShowExitDialog.value = true
                 }
 
             }
-        )
+            activity.onBackPressedDispatcher.addCallback(
+                activity,
+                callback
+            )
+            onDispose { callback.remove() }
+        }
         activity.ShowExitDialog(isShowExitDialog.value, { isShow, isExit ->
             isShowExitDialog.value = isShow
             if (isExit) {
