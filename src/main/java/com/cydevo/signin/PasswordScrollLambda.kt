@@ -15,10 +15,10 @@ class PasswordScrollLambda(
 ) : Function1<LayoutCoordinates, Unit> {
     override fun invoke(coordination: LayoutCoordinates) {
         // No flag is cleared here, so every layout pass while the password has focus scrolls again
-        // to its root y.
+        // to the same content offset of the field.
         if (passwordHasFocus.value) {
             scope.launch {
-                scrollState.scrollTo(coordination.positionInRoot().y.roundToInt())
+                scrollState.scrollTo(scrollState.value + coordination.positionInRoot().y.roundToInt())
             }
         }
     }
