@@ -18,7 +18,7 @@ class ScrollToPhoneNumberLambda(
         // until it is set again.
         if (phoneNumberScrollPosition.value) {
             scope.launch {
-                scrollState.scrollTo(coordination.positionInRoot().y.roundToInt())
+                scrollState.scrollTo(scrollState.value + coordination.positionInRoot().y.roundToInt())
                 phoneNumberScrollPosition.value = false
             }
         }
