@@ -286,6 +286,8 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
         var passwordHasFocus by remember { mutableStateOf(false) }
 
+        var passwordScrollPending by remember { mutableStateOf(false) }
+
         var referralCodePosition by remember { mutableFloatStateOf(0f) }
 
         var referralCodeHasFocus by remember { mutableStateOf(false) }
@@ -435,7 +437,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                                     scrollToViewPosition(
                                         scope,
                                         scrollState,
-                                        coordinates.positionInRoot().y,
+                                        scrollState.value + coordinates.positionInRoot().y,
                                         300L
                                     )
                                     // Clearing the flag makes each Next press scroll only once,
@@ -489,10 +491,10 @@ class SignUpActivity : DaggerAppCompatActivity() {
                     // The password field is skipped for social-media registration, and
                     // isButtonEnabled drops the password check in the same case.
                     if (!signUpViewModel.isSocialMediaRegister) {
-                        // This is a local copy that only typing updates. It starts empty even if
-                        // the view model already holds a password, and it resets whenever this
+                        // This is a local copy that only typing updates. It starts from the view
+                        // model's password, and it is read from it again whenever this
                         // branch leaves and re-enters composition.
-                        var passwordText by remember { mutableStateOf("") }
+                        var passwordText by remember { mutableStateOf(signUpViewModel.password) }
 
                         // The color stays secondary until isPasswordStrong accepts the text, then
                         // becomes PrimaryBlue.
@@ -504,13 +506,14 @@ class SignUpActivity : DaggerAppCompatActivity() {
 
                         Box(
                             modifier = Modifier.onGloballyPositioned { coordinates ->
-                                if (passwordHasFocus) {
+                                if (passwordHasFocus && passwordScrollPending) {
                                     scrollToViewPosition(
                                         scope,
                                         scrollState,
-                                        coordinates.positionInRoot().y,
+                                        scrollState.value + coordinates.positionInRoot().y,
                                         300L
                                     )
+                                    passwordScrollPending = false
                                 }
                             }
                         ) {
@@ -530,6 +533,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
                                         // This flag controls both the scroll above and whether the
                                         // password instructions are shown.
                                         passwordHasFocus = it.isFocused
+                                        if (it.isFocused) passwordScrollPending = true
                                     },
                                 true,
                                 label = { Text(text = "Password") },
@@ -570,15 +574,15 @@ class SignUpActivity : DaggerAppCompatActivity() {
                                 }
                             }
                             .onGloballyPositioned {
-                                // The last laid-out y position in root coordinates is stored here.
-                                // It is 0f until the first layout.
-                                referralCodePosition = it.positionInRoot().y
+                                // The last laid-out y position in the scrolled content (scroll
+                                // offset plus root y) is stored here. It is 0f until the first layout.
+                                referralCodePosition = scrollState.value + it.positionInRoot().y
                             },
                         label = { Text(text = "Referral code") },
                         placeHolderText = { Text(text = "Referral code") },
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
-                            imeAction = ImeAction.Next
+                            imeAction = ImeAction.Done
                         ),
                         keyboardActions = KeyboardActions(
                             onDone = {
@@ -717,7 +721,7 @@ class SignUpActivity : DaggerAppCompatActivity() {
         Column(modifier = Modifier.fillMaxWidth()) {
             val commonPasswords = signUpViewModel.lisOfCommonPassword.value.joinToString(",")
             // The password must not contain a common password or the user's full name
-            val forbiddenWords = "$commonPasswords,${signUpViewModel.fullName}".trim().split(",")
+            val forbiddenWords = "$commonPasswords,${signUpViewModel.fullName}".trim().split(",").filter { it.isNotBlank() }
             // Both sides are upper-cased with Locale.ROOT, so the match ignores case and does not
             // depend on the device locale. "MyPassWord1" matches "password".
             val containsForbiddenWord = forbiddenWords.any {
@@ -845,21 +849,23 @@ class SignUpActivity : DaggerAppCompatActivity() {
     fun StateListener(submitState: SignInState) {
         when (submitState) {
             is SignInSuccess -> {
-                when (submitState.nextState) {
-                    State.STUDY_INTEREST -> signInFlows.openStudyInterest(
-                        activity = this@SignUpActivity, bundle = bundleOf()
-                    )
-
-                    State.LANGUAGE_SELECTION -> {
-                        // The study-interest flow gets an empty bundle. The language flow gets
-                        // this single key.
-                        val bundle = bundleOf("STUDY_INTEREST_BUNDLE" to 1)
-                        signInFlows.openLanguageInterest(
-                            activity = this@SignUpActivity, bundle = bundle
+                LaunchedEffect(submitState) {
+                    when (submitState.nextState) {
+                        State.STUDY_INTEREST -> signInFlows.openStudyInterest(
+                            activity = this@SignUpActivity, bundle = bundleOf()
                         )
-                    }
-                    else -> {
-                        // Nothing Here
+
+                        State.LANGUAGE_SELECTION -> {
+                            // The study-interest flow gets an empty bundle. The language flow gets
+                            // this single key.
+                            val bundle = bundleOf("STUDY_INTEREST_BUNDLE" to 1)
+                            signInFlows.openLanguageInterest(
+                                activity = this@SignUpActivity, bundle = bundle
+                            )
+                        }
+                        else -> {
+                            // Nothing Here
+                        }
                     }
                 }
                 // Every sign-in state except Loading hides the loading dialog, and states not

@@ -385,6 +385,7 @@ class ActivityChangePassword : BaseActivity() {
                     val hasSpecialWords = (commonPasswords + "," + getDataUserLocal()?.fullName)
                         .trim()
                         .split(",")
+                        .filter { it.isNotBlank() }
                         .any {
                             passwordText.contains(it)
                         }

@@ -215,7 +215,7 @@ class ActivityCreatePassword : BaseActivity() {
                     // ["123456","qwerty","Budi"]. A comma inside the name splits it into separate
                     // entries.
                     val nokPassword = commonPasswords + "," + dataUserLocal?.fullName
-                    val nokPasswordTextList = nokPassword.trim().split(",")
+                    val nokPasswordTextList = nokPassword.trim().split(",").filter { it.isNotBlank() }
                     // This is a substring test, so "Budi2024!" matches the entry "Budi".
                     val isPasswordContainNokPasswordValue = nokPasswordTextList.any{password ->
                         passwordState.value.contains(password)
