@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -133,11 +134,11 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                 Box(modifier = modifier.fillMaxSize()) {
                     LazyVerticalGrid(
                         columns = object : GridCells {
-                            // Splits the width evenly between two columns with integer division,
-                            // so an odd remainder is dropped: 1001 px gives cells of 500 and 500.
+                            // Splits the width left after spacing evenly between two columns with integer division,
+                            // so an odd remainder is dropped: 1001 px with no spacing gives cells of 500 and 500.
                             override fun Density.calculateCrossAxisCellSizes(availableSize: Int, spacing: Int): List<Int> {
                                 val numColumns = 2
-                                val separatorSize = (availableSize / numColumns)
+                                val separatorSize = ((availableSize - spacing * (numColumns - 1)) / numColumns)
                                 val sizeWithoutSeparators = listOf(separatorSize, separatorSize)
                                 return sizeWithoutSeparators
                             }
@@ -195,12 +196,18 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
                                 ItemPickLanguageHeader(
                                     pickLanguage = itemData)
                             }else{
-                                // Only the name is sent to the view model here; the kids flag is
-                                // not set from this list.
+                                // The name and the kids flag are sent to the view model here.
                                 ItemPickLanguageContent(pickLanguage = itemData, selectedCategoryId = categorySelectedId.intValue, onClick = { id, name ->
                                     if (id != categorySelectedId.intValue) {
                                         categorySelectedId.intValue = id
                                         viewModel.studyInterestName = name
+
+                                        //set state kids for language
+                                        pickLanguages.find {
+                                            it.studyId == id
+                                        }?.let { language ->
+                                            viewModel.isKidsStudyLanguage = language.isKidsCourse
+                                        }
                                     }
                                 })
                             }
@@ -309,13 +316,16 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
             }
             //content
             is SignPostLanguageUiState.Success -> {
-                AnalyticEngine.initAction("home_opened_after_register")
                 // Runs when the language post succeeds.
-                gotoHomePage()
+                LaunchedEffect(result) {
+                    gotoHomePage()
+                }
             }
             //error
             is SignPostLanguageUiState.Error -> {
-                Toast.makeText(applicationContext, result.message, Toast.LENGTH_LONG).show()
+                LaunchedEffect(result) {
+                    Toast.makeText(applicationContext, result.message, Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
@@ -364,5 +374,12 @@ class SignUpLanguageActivity : DaggerAppCompatActivity() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
     }
 }
