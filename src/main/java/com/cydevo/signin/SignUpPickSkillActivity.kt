@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -127,15 +128,19 @@ class SignUpPickSkillActivity : DaggerAppCompatActivity() {
         val state = viewModel.uiSkillPostState.collectAsStateWithLifecycle().value
         when (state) {
             is UserSkillPostUiState.Success -> {
-                // Analytics event
-                AnalyticEngine.initAction(HOME_OPENED_AFTER_REGISTER)
-                gotoHomePage()
+                LaunchedEffect(state) {
+                    // Analytics event
+                    AnalyticEngine.initAction(HOME_OPENED_AFTER_REGISTER)
+                    gotoHomePage()
+                }
             }
 
             is UserSkillPostUiState.Error -> {
                 // Show a Toast for error
                 val errorMessage = state.message
-                Toast.makeText(applicationContext, errorMessage, Toast.LENGTH_LONG).show()
+                LaunchedEffect(state) {
+                    Toast.makeText(applicationContext, errorMessage, Toast.LENGTH_LONG).show()
+                }
             }
 
             is UserSkillPostUiState.Idle -> {}
