@@ -17,6 +17,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -130,7 +131,7 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
             if (isPermitted)
                 gotoSignUpPage()
         }
-        BackHandler(false) {
+        BackHandler(true) {
             isDialogShow.value = !isDialogShow.value
         }
     }
@@ -306,11 +307,15 @@ class SignUpStudyInterestActivity : DaggerAppCompatActivity() {
             }
 
             is SignPostStudyInterestUiState.Success -> {
-                gotoHomePage()
+                LaunchedEffect(uiState) {
+                    gotoHomePage()
+                }
             }
 
             is SignPostStudyInterestUiState.Error -> {
-                Toast.makeText(applicationContext, uiState.message, Toast.LENGTH_LONG).show()
+                LaunchedEffect(uiState) {
+                    Toast.makeText(applicationContext, uiState.message, Toast.LENGTH_LONG).show()
+                }
             }
 
         }
