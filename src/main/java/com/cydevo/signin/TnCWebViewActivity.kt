@@ -36,7 +36,8 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
 
 /**
  * Shows the terms and conditions page in a WebView, with a line progress bar and a top bar that
@@ -170,12 +171,20 @@ class TnCWebViewActivity : DaggerAppCompatActivity() {
 
                 // Swap in the tokenized URL before the first load
                 var urlModification: String? = termsAndConditionUrl
-                // Blocks until the tokenized URL is returned, so the very first load already uses
-                // it.
-                runBlocking(Dispatchers.IO) {
-                    urlModification = authLinkInAppRepository.getAndGenerateTokenWithApi(termsAndConditionUrl)
+                // Fetches the tokenized URL off the main thread and loads the page once it is
+                // returned, so the very first load already uses it.
+                lifecycleScope.launch {
+                    try {
+                        urlModification = withContext(Dispatchers.IO) {
+                            authLinkInAppRepository.getAndGenerateTokenWithApi(termsAndConditionUrl)
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // Falls back to the plain terms URL.
+                    }
+                    loadUrl(urlModification.toString())
                 }
-                loadUrl(urlModification.toString())
 
                 // Keeps this instance so the top bar's reload acts on the page being shown.
                 webView = this
