@@ -38,7 +38,7 @@ class LoginCurrentSessionImpl(
     }
 
     override fun bearerToken(): String =
-            (PreferenceUtils.getObject(AUTH_LOGIN_TOKEN, Token::class.java) as Token).accessToken ?: ""
+            (PreferenceUtils.getObject(AUTH_LOGIN_TOKEN, Token::class.java) as Token?)?.accessToken ?: ""
 
     override fun facebookSessionData(): AccessToken? = facebookAccessToken
 
@@ -75,8 +75,9 @@ class LoginCurrentSessionImpl(
             // A missing first or last name throws here. isError then gets true with the exception
             // message, and no access data is saved.
             try {
-                val firstName = jsonObject?.getString("first_name")
-                val lastName = jsonObject?.getString("last_name")
+                val profile = jsonObject ?: throw IllegalStateException("Empty profile response")
+                val firstName = profile.getString("first_name")
+                val lastName = profile.getString("last_name")
                 this.setUserAccessData(UserAccessData(
                         this.facebookAccessToken?.userId, firstName, lastName, email
                 ))
