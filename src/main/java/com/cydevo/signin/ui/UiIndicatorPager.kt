@@ -33,6 +33,7 @@ fun UiLinearIndicatorAnimate(
     onAnimationOver: () -> Unit
 ) {
     var progress by remember { mutableStateOf(0f) }
+    val overNotified = remember { mutableStateOf(false) }
     // The indicator draws this animated value, so changes to progress ease in rather than jump.
     val loadingProgress = animateFloatAsState(targetValue = progress, animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec)
     // These checks run on every recomposition and the later one wins: with both isFinish and
@@ -40,7 +41,7 @@ fun UiLinearIndicatorAnimate(
     if (reset) {
         progress = 0f
     }
-    if (startProgress && progress == 1f) {
+    if (startProgress && progress >= 1f) {
         progress = 0f
     }
     if (isFinish) {
@@ -53,13 +54,19 @@ fun UiLinearIndicatorAnimate(
         // Keyed on progress, so each increment restarts the effect. About 100 steps of 40 ms fill
         // the bar in roughly 4 s. onAnimationOver fires once progress reaches at least 1.
         LaunchedEffect(key1 = progress) {
+            if (progress < 1f) {
+                overNotified.value = false
+            }
             // Advance by 1% every 40 ms until the bar is full
             while (progress < 1f) {
                 delay(40)
                 progress += 0.01f
             }
 
-            onAnimationOver()
+            if (!overNotified.value) {
+                overNotified.value = true
+                onAnimationOver()
+            }
         }
     }
 
