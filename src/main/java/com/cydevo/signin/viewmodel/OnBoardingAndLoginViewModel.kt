@@ -268,7 +268,8 @@ class OnBoardingAndLoginViewModel(
                     // The error body is read as JSON and its "message" field is shown as the login
                     // error.
                     logInService.rawData?.let { err ->
-                        loginError.value = JSONObject(err).get("message").toString()
+                        loginError.value =
+                            runCatching { JSONObject(err).get("message").toString() }.getOrDefault("")
                     }
                 }
             }
@@ -432,6 +433,8 @@ class OnBoardingAndLoginViewModel(
                                 // fails, and leads to register on success.
                                 login(null, SignMethod.GOOGLE)
                             }
+                        } else {
+                            progressBar.value = false
                         }
                     }
                 }
@@ -481,7 +484,9 @@ class OnBoardingAndLoginViewModel(
                             else -> userAccessData
                         },
                         method
-                    )
+                    ) {
+                        progressBar.value = false
+                    }
                 }
 
                 is RESTResult.Error -> {
