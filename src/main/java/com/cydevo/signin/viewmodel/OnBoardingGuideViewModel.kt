@@ -89,13 +89,13 @@ class OnBoardingGuideViewModel(
         _onboardingGuideStepState.value = OnboardingGuideUIState.Loading
         viewModelScope.launch(dispatcher.io) {
             val result = signUpRepository.getLanguageOnboarding(productType)
+            // The loading flag is cleared once any response arrives.
+            _isLoading.value = false
             when(result) {
                 is RESTResult.Error -> {
                     _onboardingGuideStepState.value = OnboardingGuideUIState.Error("${result.rawData}")
                 }
                 is RESTResult.Success -> {
-                    // The loading flag is cleared only on a successful response.
-                    _isLoading.value = false
                     val data = result.value
                     if (data != null) {
                         val onboardingData = onboardingDataMapping(data)
@@ -143,9 +143,8 @@ class OnBoardingGuideViewModel(
             val result = productRepository.getProductDetails(productId)
             when (result) {
                 is RESTResult.Success<PackageDetailsDTO> -> {
+                    _isLoading.value = false
                     result.value?.let {
-                        _isLoading.value = false
-
                         val packageDetails = it.toPackageDetail()
                         // This action stays set until the screen sends NavigateToOtherPageSuccess.
                         _otherActionState.value = OtherActionState.GoToPaymentPageWithPackageData(packageDetails)
