@@ -129,7 +129,7 @@ class SignUpViewModel(
         if (errorRaw.isNullOrEmpty()) {
             return RegistrationError.Other
         } else {
-            val json = JSONObject(errorRaw)
+            val json = runCatching { JSONObject(errorRaw) }.getOrNull() ?: return RegistrationError.Other
             return if (json.has("message") && json.getString("message").contains("referral not found")) {
                 RegistrationError.ReferralNotFound
             } else {
@@ -207,6 +207,8 @@ class SignUpViewModel(
             SignMethod.EMAIL,
             onError = {
                 _signInState.value = SignInFailed(method, State.REGISTER, RegistrationError.Login)
+                isLoading = false
+                textErrorMessage = ""
                 isTextErrorMessageVisible = true
             },
             onContinue = {
@@ -230,7 +232,10 @@ class SignUpViewModel(
                         // This second login carries credentials, so on success it runs
                         // setAndGetUserData, whose routing state replaces the REGISTER to LOGIN
                         // success set above.
-                        login(userAccessData.copy(grantType = "password"), method)
+                        login(userAccessData.copy(grantType = "password"), method, onError = {
+                            isLoading = false
+                            _signInState.value = SignInFailed(method, State.LOGIN, RegistrationError.Login)
+                        })
                     }
 
                     is RESTResult.Error -> {
@@ -432,7 +437,7 @@ class SignUpViewModel(
         loginResponse.rawData?.takeIf {
             it.isNotEmpty()
         }?.also {
-            val json = JSONObject(it)
+            val json = runCatching { JSONObject(it) }.getOrNull() ?: return@also
             textErrorMessage =
                 if (json.has("message") && !referralCodeError) json.getString("message") else ""
         }
@@ -505,7 +510,7 @@ class SignUpViewModel(
                     }
                 }
 
-                else -> Unit
+                else -> _uiCountryState.value = SignUpCountryUiState.Empty
             }
         }
     }
