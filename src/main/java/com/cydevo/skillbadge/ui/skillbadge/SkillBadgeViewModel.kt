@@ -169,6 +169,7 @@ class SkillBadgeViewModel(
         // Set before the three requests start, so collectors see Loading until the grouped result
         // is emitted.
         _groupSkillBadge.value = UIState.Loading
+        _stepGettingBadge = 0
         getSkillBadgeCollections()
         getSkillBadgeTarget()
         getSkillBadgeRecommendation()
