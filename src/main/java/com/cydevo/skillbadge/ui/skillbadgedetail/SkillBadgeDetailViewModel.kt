@@ -71,7 +71,7 @@ class SkillBadgeDetailViewModel(
             } else if (result is RESTResult.Error) {
                 _badgeLevelResponse.value = null
             }
-            _loading.value = false
+            if (result !is RESTResult.Success) _loading.value = false
         }
     }
 
