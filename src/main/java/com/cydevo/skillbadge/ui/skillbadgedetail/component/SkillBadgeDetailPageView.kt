@@ -136,7 +136,7 @@ fun SkillBadgeDetailPageView(viewModel: SkillBadgeDetailViewModel, onBackPressed
                         }
                     },
                     onClickPreviousLevelBadge = { previousLevelId ->
-                        tabIndex = badgeLevel?.levels?.indexOfFirst { it.id == previousLevelId }.orIntegerDefault()
+                        tabIndex = badgeLevel?.levels?.indexOfFirst { it.id == previousLevelId }.takeIf { it != -1 }.orIntegerDefault()
                     }
                 )
             }
