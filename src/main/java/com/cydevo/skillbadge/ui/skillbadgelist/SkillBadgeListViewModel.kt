@@ -56,6 +56,7 @@ class SkillBadgeListViewModel (
                 BADGE_RECOMMENDATION -> getSkillBadgeRecommendationUseCase(limit, currentOffset)
                 BADGE_TARGET -> getSkillBadgeTargetUseCase(limit, currentOffset)
                 else -> {
+                    _isLoading.value = false
                     return@launch
                 }
             }
