@@ -105,7 +105,7 @@ object PreCallTest {
     }
 
     private fun upload() {
-        val resultUpload : ArrayList<Long> = ArrayList()
+        val resultUpload : ArrayList<Float> = ArrayList()
         var uploadRequestStartTimes = System.currentTimeMillis()
         var chunkSize = INITIAL_CHUNK_SIZE
         val uploadListener = Emitter.Listener { os ->
@@ -118,12 +118,12 @@ object PreCallTest {
             val speedInBps: Float =  chunkSizeFinal * 8e-6f / s
 
             callback?.onUploadSpeedInProgress(speedInBps)
-            // Stored as whole numbers, so any speed below 1 counts as 0 in the maximum.
-            resultUpload.add(speedInBps.toLong())
+            // Stored as measured, so fractional speeds count in the maximum.
+            resultUpload.add(speedInBps)
             val currentTime = System.currentTimeMillis()
             val totalUploadDuration = currentTime - uploadTestStartTimes
             if (totalUploadDuration > MAX_UPLOAD_TEST_DURATION) {
-                val bandwidthMeterUpload = resultUpload.maxOrNull() ?: 0L
+                val bandwidthMeterUpload = resultUpload.maxOrNull() ?: 0f
 
                 callback?.onUploadSpeedCompleted(bandwidthMeterUpload.toFloat())
                 closeConnection()
