@@ -28,6 +28,9 @@ object SocketClient {
     private var handler = Handler(Looper.getMainLooper())  // the object is first used on an IO thread (RTCCore.initSocket)
 
     private var client: StompClient? = null
+    private var lifecycleTask: Disposable? = null
+    private var pingTask: Disposable? = null
+    private var privateTask: Disposable? = null
     private var socketUser: SocketUser? = null
     private var callback: SocketCallback? = null
 
@@ -59,7 +62,7 @@ object SocketClient {
         // Disposes send subscriptions left over from an earlier connection.
         compositeTasks.clear()
         state = SocketState.CONNECTING
-        client?.lifecycle()
+        lifecycleTask = client?.lifecycle()
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { lifecycle ->
@@ -196,9 +199,9 @@ object SocketClient {
     private fun ping() {
         // Every 10 seconds, matching PING_INTERVAL_MS, a "/ping" frame is sent, but only while
         // connected.
-        Observable.interval(10L, TimeUnit.SECONDS)
-            .apply { subscribe { if (isConnected()) client?.send("/ping")?.subscribe() }
-        }
+        pingTask?.dispose()
+        pingTask = Observable.interval(10L, TimeUnit.SECONDS)
+            .subscribe { if (isConnected()) client?.send("/ping")?.subscribe() }
     }
 
     private fun reconnect() {
@@ -219,8 +222,8 @@ object SocketClient {
             return
         }
         // Every id here is already listed, so subscribeChannel returns early and channels is not
-        // modified during this loop; tasks keeps its earlier disposables while the join request is
-        // sent again.
+        // modified during this loop; tasks gets the new disposables in place of the earlier ones
+        // while the join request is sent again.
         channels.forEach { channel ->
             join(channel)
         }
@@ -306,7 +309,11 @@ object SocketClient {
         // and preventing it to be added twice. Avoiding to get the same
         // task handler reference will duplicate the listener of message
         // that maybe can return the same message multiple times.
-        channels.forEach { if (it == channelId) return }
+        if (channels.contains(channelId)) {
+            tasks[channelId]?.forEach { it?.dispose() }
+            tasks[channelId] = subscribes
+            return
+        }
 
         // A map whose only key is channelId keeps its existing entry; any other key in the map
         // lets the new disposables be stored.
@@ -322,7 +329,8 @@ object SocketClient {
     private fun subscribePrivateMessage() {
         // Subscribe private topic directly, after connected we don't
         // want to make the event of sending message being missed.
-        client?.topic("/user/topic/chatting")
+        privateTask?.dispose()
+        privateTask = client?.topic("/user/topic/chatting")
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
             ?.subscribe { payload ->
@@ -376,6 +384,9 @@ object SocketClient {
             client?.disconnect()
         state = SocketState.DISCONNECTED
         compositeTasks.clear()
+        pingTask?.dispose()
+        tasks.values.forEach { list -> list.forEach { it?.dispose() } }
+        tasks.clear()
         channels.clear()
     }
 
@@ -398,6 +409,9 @@ object SocketClient {
             type = user?.type,
             email = userEmail
         )
+        lifecycleTask?.dispose()
+        if (isConnected())
+            client?.disconnect()
         // stomp over web socket use connection provider okhttp
         client = Stomp.over(
             Stomp.ConnectionProvider.OKHTTP,
