@@ -37,11 +37,12 @@ object SocketClientClassEnd {
      * callback.
      */
     fun disconnect() {
+        val source = eventSource
+        if (source != null) endInitiated = true
         val scopeIO = CoroutineScope(Dispatchers.IO)
         scopeIO.launch {
             try {
-                eventSource?.let {
-                    this@SocketClientClassEnd.endInitiated = true;
+                source?.let {
                     it.close()
                 }
             } catch (e: Exception) {
