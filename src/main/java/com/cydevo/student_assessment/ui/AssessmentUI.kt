@@ -109,6 +109,10 @@ fun AssessmentUI(
                         }
 
                         else -> {
+                            statusTabBgColor = activeCardColor
+                            statusTextColor = activeCardColor
+                            isShowStatusTab = true
+                            rightImage = painterResource(R.drawable.ic_vector_green_arrow)
 
                         }
                     }
