@@ -114,7 +114,7 @@ fun CategoryComponent(
         Text(
             text = stringResource(R.string.matching_category),
             modifier = Modifier.semantics { testTag = "title_material_category" },
-            color = CydevoTheme.colors.componentColor.primaryButtonColor,
+            color = CydevoTheme.colors.text.primary,
             textAlign = TextAlign.Start,
             maxLines = 1,
             style = 15.MediumStyle
@@ -204,7 +204,7 @@ fun LevelComponent(
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .background(
-                    CydevoTheme.colors.componentColor.primaryButtonColor,
+                    CydevoSurface,
                     RoundedCornerShape(Dimens.dimen8)
                 )
                 .clickable(onClick = onClick)
