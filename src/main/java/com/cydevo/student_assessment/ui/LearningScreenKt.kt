@@ -22,6 +22,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -115,7 +116,7 @@ fun LearningScreen(
             is LearningState.MaterialList -> {
                 // A MaterialList state also opens the sheet. That covers material lists that
                 // arrive without a tap on an item.
-                coroutineScope.launch {
+                LaunchedEffect(learningState) {
                     materialBottomSheetState.show()
                 }
             }
