@@ -88,13 +88,9 @@ class LearningViewModel constructor(
             when (val response =
                 studentAssessmentRepository.getAssessmentList(selectedLearningId)) {
                 is RESTResult.Error -> {
-                    // The Error state is set only when rawData is present. With a null rawData,
-                    // the Loading value set above remains.
-                    response.rawData?.let {
-                        _uiAssessmentDetailsState.value =
-                            StudentAssessmentListUIState.Error(response.rawData.toString())
-                        return@launch
-                    }
+                    // The Error state carries rawData as text, or an empty string when it is null.
+                    _uiAssessmentDetailsState.value =
+                        StudentAssessmentListUIState.Error(response.rawData?.toString() ?: "")
                 }
 
                 is RESTResult.Success -> {
@@ -129,13 +125,9 @@ class LearningViewModel constructor(
             when (val response =
                 studentAssessmentRepository.getMaterialDetails(selectedLearningId)) {
                 is RESTResult.Error -> {
-                    // The Error state is set only when rawData is present. With a null rawData,
-                    // the Loading value set above remains.
-                    response.rawData?.let {
-                        _uiMaterialDetailsState.value =
-                            StudentAssessmentListUIState.Error(response.rawData.toString())
-                        return@launch
-                    }
+                    // The Error state carries rawData as text, or an empty string when it is null.
+                    _uiMaterialDetailsState.value =
+                        StudentAssessmentListUIState.Error(response.rawData?.toString() ?: "")
                 }
 
                 is RESTResult.Success -> {
@@ -379,6 +371,11 @@ class LearningViewModel constructor(
 
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun sendEventOpenMaterialFIle(downloading: Boolean = false) {
         viewModelScope.launch(dispatcherIO) {
             analyticsFacade.trackEvent(
@@ -405,6 +402,8 @@ class LearningViewModel constructor(
                 // user's gap, falling back to the category's first level. Later selections use
                 // state.id directly.
                 if (!isFirstOpen) {
+                    leveNameSelected =
+                        categorySelected.value.level?.firstOrNull { it.id == state.id }?.name ?: ""
                     setCurrentLevel(state.id)
                     getMaterialItems(state.id)
                     lastIdLevel = state.id
@@ -417,7 +416,7 @@ class LearningViewModel constructor(
                         categorySelected.value.level?.firstOrNull { it.gap == gap }
                             ?: categorySelected.value.level?.firstOrNull()
                     val id = levelData?.id
-                    // This is the only place the level name is recorded. Analytics bundles send an
+                    // The level name is recorded here on the first open. Analytics bundles send an
                     // empty string until it runs.
                     leveNameSelected = levelData?.name ?: ""
                     isFirstOpen = false
