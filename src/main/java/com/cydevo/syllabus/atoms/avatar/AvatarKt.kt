@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -66,8 +67,8 @@ fun AvatarWithPicture(
 }
 
 /**
- * The default colors are picked again on every recomposition. They are not remembered, so a text
- * avatar's colors can change between frames.
+ * The default colors are picked once and remembered, so a text avatar's colors stay the same
+ * between frames.
  */
 @Composable
 internal fun AvatarContent(
@@ -126,6 +127,7 @@ private fun AvatarImageContentPainter(
     type: AvatarType.Painter,
     onSuccess: () -> Unit = {}
 ) {
+    LaunchedEffect(Unit) { onSuccess() }
     Box(
         modifier = modifier
             .clip(avatarShape)
@@ -235,7 +237,7 @@ private fun randomBackgroundColorTextColor(): Pair<Color, Color> {
         Pair(tertiaryBackground, tertiaryText),
         Pair(secondaryBackground, secondaryText)
     )
-    return colors.random()
+    return colors[remember { colors.indices.random() }]
 }
 
 /**
