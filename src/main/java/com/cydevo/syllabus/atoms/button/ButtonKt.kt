@@ -107,7 +107,7 @@ private fun ButtonPrimitive(
     )
     val newTextStyle = mergedTextStyle.copy(
         color = resolveTextColor(buttonType, enabled, isPressed),
-        background = resolveTextColor(buttonType, enabled, isPressed)
+        background = mergedTextStyle.background
     )
 
     // LocalButtonStyle reads below happen inside this scope, so they see what ProvideButtonStyle
@@ -143,7 +143,7 @@ private fun ButtonPrimitive(
                             Modifier.background(background)
                         }
                     )
-                    .border(1.dp, LocalButtonStyle.current.borderColor, borderShape),
+                    .border(resolveBorderWidth(buttonType), LocalButtonStyle.current.borderColor, borderShape),
                 contentAlignment = Alignment.Center,
                 propagateMinConstraints = true
             ) {
