@@ -178,10 +178,10 @@ public abstract class ButtonTypeKt {
 	public static final long resolveTextColor(ButtonShape type, boolean enabled, boolean isPressed, Composer $composer, int $changed, int $default) {
 		Intrinsics.checkNotNullParameter(type, "<this>");
 		$composer.startReplaceableGroup(-1968400163);
-		// Bit 0 of $default means the caller omitted enabled. It then becomes false, so the
-		// disabled color is returned.
+		// Bit 0 of $default means the caller omitted enabled. It then becomes true, so the
+		// enabled color is returned.
 		if (($default & 1) != 0) {
-			enabled = false;
+			enabled = true;
 		}
 
 		if (ComposerKt.isTraceInProgress()) {
