@@ -58,7 +58,7 @@ fun CheckBoxField(
             // Takes all free width, pushing the checkbox to the end.
             Column(modifier = Modifier.weight(1f)) {
                 CompositionLocalProvider(
-                    LocalContentColor provides CydevoTheme.colors.status.error
+                    LocalContentColor provides CydevoTheme.colors.text.primary
                 ) {
                     label()
                 }
@@ -66,7 +66,7 @@ fun CheckBoxField(
             hSpace(8)
             CheckBox(
                 checkBoxState = checkBoxState,
-                modifier = modifier,
+                modifier = Modifier,
                 onCheckedChange = onCheckedChange
             )
         }
