@@ -62,7 +62,7 @@ fun Chip(
 
     val contentBackgroundColor = when (chip) {
         is ChipVariant.AssistChipVariant -> CydevoTheme.colors.background.primary.main
-        else -> FILTER_CHIP_CONTENT
+        else -> FILTER_CHIP_BACKGROUND
     }
 
     // Provided through LocalTextStyle below, so text inside content takes the variant's colours
