@@ -76,7 +76,7 @@ fun Header(
         else WindowInsets.safeDrawing,
         title = {
             Row {
-                titleView(modifier)
+                titleView(Modifier)
             }
         },
         navigationIcon = {
@@ -167,7 +167,7 @@ fun HeaderWithSearchBar(
                     InputField(
                         text = inputText,
                         onChange = onChange,
-                        modifier = modifier,
+                        modifier = Modifier,
                         placeHolderText = {
                             Text(
                                 text = placeholder,
