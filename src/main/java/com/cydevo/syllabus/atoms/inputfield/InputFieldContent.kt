@@ -37,9 +37,9 @@ fun InputFieldContent(
     passwordState: TextFieldState? = null,
     inputTypes: TextFieldAction = TextFieldAction.None
 ) {
-    // Rebuilt only when singleLine changes, so the same policy object is reused across other
-    // recompositions.
-    val measurePolicy = remember(singleLine) { FieldContentMeasurePolicy(singleLine, inputTypes) }
+    // Rebuilt only when singleLine or inputTypes changes, so the same policy object is reused
+    // across other recompositions.
+    val measurePolicy = remember(singleLine, inputTypes) { FieldContentMeasurePolicy(singleLine, inputTypes) }
 
     // Each child carries a layoutId token. Both icon slots are always emitted (as an icon or a
     // spacer), while the placeholder is emitted only when given.
