@@ -35,6 +35,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
@@ -115,10 +116,9 @@ private fun CountryCode(
                 // Token width converted to pixels, since the stroke is drawn in the draw scope.
                 val width = Tokens.Dimension.BorderWidth.default.value.toPx()
 
-                drawRoundRect(
+                drawOutline(
+                    outline = shape.createOutline(size, layoutDirection, this),
                     color = borderColor,
-                    size = size,
-                    cornerRadius = CornerRadius(cornerSize.toPx(size, this)),
                     style = Stroke(width = width),
                 )
             }
