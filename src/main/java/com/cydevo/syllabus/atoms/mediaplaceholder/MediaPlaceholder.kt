@@ -26,7 +26,7 @@ import unnamed.ratio
  */
 @Composable
 fun MediaPlaceholder(
-    Modifier: Modifier = Modifier,
+    Modifier: Modifier = androidx.compose.ui.Modifier,
     aspectRatio: AspectRatio,
     mediaType: MediaPlaceholderSource,
     onClick: (() -> Unit)? = null,
@@ -35,7 +35,7 @@ fun MediaPlaceholder(
     // The box repeats the child's size Modifier, aspectRatio then fixes its shape, and
     // wrapContentSize keeps the child at its own size instead of stretching.
     Box(
-        Modifier = Modifier
+        modifier = Modifier
             .then(
                 Modifier.modifier(
                     mediaSize = mediaSize,
@@ -124,7 +124,7 @@ fun ImageUrlComponent(
 
     // Crop fills the sized area and trims whatever overflows the aspect ratio.
     CoilImageLoader(
-        Modifier = Modifier
+        modifier = Modifier
             .then(
                 Modifier.modifier(
                     mediaSize = mediaSize,
@@ -149,7 +149,7 @@ fun ImageResourceComponent(
     Image(
         painter = painterResource(id = image),
         contentDescription = "Image_1",
-        Modifier = Modifier
+        modifier = Modifier
             .then(
                 Modifier.modifier(
                     mediaSize = mediaSize,
@@ -168,7 +168,7 @@ fun ImagePainterComponent(
     onClick: (() -> Unit)? = null,
 ) {
     Image(
-        painter = image, contentDescription = "Image_1", Modifier = Modifier
+        painter = image, contentDescription = "Image_1", modifier = Modifier
             .then(
                 Modifier.modifier(
                     mediaSize = mediaSize,
