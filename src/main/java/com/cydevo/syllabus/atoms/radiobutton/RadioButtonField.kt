@@ -71,7 +71,7 @@ fun RadioButtonField(
             hSpace(16)
 
             RadioButtonCore(
-                modifier = modifier,
+                modifier = Modifier,
                 radioButtonState = radioButtonState,
                 onSelectChange = onSelectChange,
             )
