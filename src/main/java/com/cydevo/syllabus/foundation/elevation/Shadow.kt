@@ -22,7 +22,7 @@ fun Modifier.shadow(
     shape: Elevation = FlatElevation.INSTANCE
 ): Modifier {
     return this.then(
-        this.drawBehind {
+        Modifier.drawBehind {
             val durations = elevation
             val shapes = shape
             with(drawContext.canvas) {
@@ -66,18 +66,18 @@ fun Modifier.shadow(
                         )
                     }
                     is RaisedElevation -> {
-                        // compactUnit's raw dp value is used here as pixels, without toPx, so
-                        // these insets do not scale with density.
+                        // compactUnit is converted to pixels with toPx here, so these insets
+                        // scale with density.
                         val elevatedShadowBlurRadius =
-                            maxOf(size.width, size.height) + (DimenTokens.compactUnit() * 1.5f).value
+                            maxOf(size.width, size.height) + (DimenTokens.compactUnit() * 1.5f).toPx()
 
                         drawRoundRect(
-                            left = rectLeft + (DimenTokens.compactUnit() * 1.0f).value,
-                            top = rectTop + (DimenTokens.compactUnit() * 1.5f).value,  // Adjusted Y for raised elevation
-                            right = rectRight - DimenTokens.compactUnit().value,
-                            bottom = rectBottom - DimenTokens.compactUnit().value / 4,
-                            radiusX = elevatedShadowBlurRadius - (DimenTokens.compactUnit() * 1.5f).value,
-                            radiusY = elevatedShadowBlurRadius + (DimenTokens.compactUnit() * 0.5f).value,
+                            left = rectLeft + (DimenTokens.compactUnit() * 1.0f).toPx(),
+                            top = rectTop + (DimenTokens.compactUnit() * 1.5f).toPx(),  // Adjusted Y for raised elevation
+                            right = rectRight - DimenTokens.compactUnit().toPx(),
+                            bottom = rectBottom - DimenTokens.compactUnit().toPx() / 4,
+                            radiusX = elevatedShadowBlurRadius - (DimenTokens.compactUnit() * 1.5f).toPx(),
+                            radiusY = elevatedShadowBlurRadius + (DimenTokens.compactUnit() * 0.5f).toPx(),
                             paint = shadowPaint
                         )
                     }
