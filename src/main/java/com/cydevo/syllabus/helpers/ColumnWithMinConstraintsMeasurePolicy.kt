@@ -24,6 +24,12 @@ class ColumnWithMinConstraintsMeasurePolicy : MeasurePolicy {
             val placeable =
                     measurable.measure(
                             constraints.copy(
+                                    minHeight =
+                                            if (constraints.maxHeight == Constraints.Infinity)
+                                                    constraints.minHeight
+                                            else constraints.minHeight.coerceAtMost(
+                                                    constraints.maxHeight - layoutHeight
+                                            ),
                                     maxHeight =
                                             if (constraints.maxHeight == Constraints.Infinity)
                                                     Constraints.Infinity
