@@ -148,7 +148,7 @@ object `ComposableSingletons$LiveWebinarActivityKt` {
             val finalModifier2 = c.a
             val dimens = Dimens
             // The column holds 32 units of space, the heading, then 6 units of space.
-            (32, it_1, 6).verticalSpace()
+            32.verticalSpace(it_1, 6)
             val nextWebinar = StringResources.get(com.cydevo.user_interface.R.string.upskill_next_webinar, it_1, 0)
             val modifier2 =
                 PaddingKt.m(SizeKt.C(finalModifier2, null, false, 3, null), dimens.dimen6, 0F, 0F, 0F, 14, null)
@@ -182,7 +182,7 @@ object `ComposableSingletons$LiveWebinarActivityKt` {
                 0,
                 65020,
             )
-            (6, it_1, 6).verticalSpace()
+            6.verticalSpace(it_1, 6)
             // Pairs with it_1.I() above. New column children must go before this line.
             it_1.v()
             if (b.H()) {

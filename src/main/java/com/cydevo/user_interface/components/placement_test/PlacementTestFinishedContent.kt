@@ -123,12 +123,12 @@ internal class PlacementTestFinishedContent(
             // A Row places children from start to end, so the result status always comes before
             // the finish section, with 8 of space between them.
             ResultStatusSection(model, placementType, composer, 72, 0)
-            (8, composer, 6).horizontalSpace()
+            8.horizontalSpace(composer, 6)
             PlacementTestFinishSection(model, placementType, composer, 72, 0)
             composer.v()
             // From here on, children sit in the outer column below the row, so the divider and the
             // button span the card's width.
-            (12, composer, 6).verticalSpace()
+            12.verticalSpace(composer, 6)
             val dividerHeight = SizeKt.i(baseModifier, Dimens.dimen1)
             val divider = SizeKt.h(dividerHeight, 0.0f, 1, null)
             val dividerAlignment = alignment.g()
@@ -145,7 +145,7 @@ internal class PlacementTestFinishedContent(
                 48,
                 12
             )
-            (12, composer, 6).verticalSpace()
+            12.verticalSpace(composer, 6)
             // onClick is wired only to this button. The status and finish sections get the model
             // and type but no click handler.
             LongActionButton(model, placementType, onClick, composer, 72, 0)

@@ -169,7 +169,7 @@ internal class PlacementTestMissingClassContent(
                 )
             }
             composer.U()
-            (8, composer, 6).horizontalSpace()
+            8.horizontalSpace(composer, 6)
             // This section gets only the model. Its two middle arguments are passed as null here.
             LiveSpeakingWithTeacherSection(
                 model,
@@ -178,10 +178,10 @@ internal class PlacementTestMissingClassContent(
                 composer, 8, 6
             )
             composer.v()
-            (10, composer, 6).verticalSpace()
+            10.verticalSpace(composer, 6)
             // TestMissedSection takes only the model, not the type or the click action.
             TestMissedSection(model, composer, 8)
-            (12, composer, 6).verticalSpace()
+            12.verticalSpace(composer, 6)
             val dividerHeight = SizeKt.i(baseModifier, Dimens.dimen1)
             val divider = SizeKt.h(dividerHeight, 0.0f, 1, null)
             val dividerAlignment = alignment.g()
@@ -198,7 +198,7 @@ internal class PlacementTestMissingClassContent(
                 48,
                 12
             )
-            (12, composer, 6).verticalSpace()
+            12.verticalSpace(composer, 6)
             // Show payment info only when a new price is set
             val newPrice = model?.price?.newPrice
             // A null price, a null newPrice and an empty string all fall to the else branch. For

@@ -176,12 +176,12 @@ private class PlacementTestWaitingJoinClassLambda4(
                 )
             }
             composer.U()
-            (8, composer, 6).horizontalSpace()
+            8.horizontalSpace(composer, 6)
             // The nullable testDetails and showLive are passed through unchanged. Null handling is
             // left to LiveSpeakingWithTeacherSection.
             LiveSpeakingWithTeacherSection(testDetails, showLive, countDown, composer, 8, 0)
             composer.v()
-            (12, composer, 6).verticalSpace()
+            12.verticalSpace(composer, 6)
             DividerKt.a(
                 r67.d(
                     columnScope.c(
@@ -200,7 +200,7 @@ private class PlacementTestWaitingJoinClassLambda4(
                 48,
                 12
             )
-            (12, composer, 6).verticalSpace()
+            12.verticalSpace(composer, 6)
             // The click wrapper is stored in the composition and rebuilt only when the check on
             // onClick reports true or the slot holds Composer.Companion.a(). Otherwise the Button
             // keeps the same function instance across recompositions.

@@ -132,7 +132,7 @@ private class PlacementTestWaitingReportLambda2(
                 440,
                 120
             )
-            (8, composer, 6).horizontalSpace()
+            8.horizontalSpace(composer, 6)
             // The nullable testModel and the type are passed through unchanged to
             // PlacementTestWaitingReportSection, which handles null.
             PlacementTestWaitingReportSection(testModel, placementTestType, composer, 72, 0)
