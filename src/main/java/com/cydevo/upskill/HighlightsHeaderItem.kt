@@ -91,7 +91,7 @@ internal class HighlightsHeaderItem(private val activity: SelfpacedCourseActivit
                     updater.set(materialized, ComposeUiNode.SetModifier)
 
                     // 16 units of space above the heading, inside the same column.
-                    (16, composer, 6).verticalSpace()
+                    16.verticalSpace(composer, 6)
                     HeadingRow(
                         stringResource(R.string.upskill_highlight, composer, 0),
                         false,
