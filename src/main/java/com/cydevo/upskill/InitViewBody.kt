@@ -114,7 +114,7 @@ internal class InitViewBody(
                 updater.set(modifier1, ComposeUiNode.SetModifier)
 
                 // Content
-                (15, composer, 6).verticalSpace()
+                15.verticalSpace(composer, 6)
                 // Padding is applied to the plain Modifier, not to the materialized one set on the
                 // column.
                 HeadingRowItem(
@@ -153,7 +153,7 @@ internal class InitViewBody(
                     )
                     composer.endReplaceableGroup()
                 }
-                (10, composer, 6).verticalSpace()
+                10.verticalSpace(composer, 6)
 
                 // Two fixed columns. The content is built from the listCourses read in this
                 // composition.
@@ -168,12 +168,15 @@ internal class InitViewBody(
                     changed = 0x00000000,
                     changed1 = 0x000001f4
                 )
-                // Runs during composition, so the view event fires again on each recomposition of
-                // this branch.
-                if (activity.isSupportPrakerja()) {
-                    activity.sendEventViewList("prakerja_course_list")
-                } else {
-                    activity.sendEventViewList("crash_course_list")
+                // Runs during composition; a remembered slot keeps the view event to the first
+                // composition of this branch.
+                if (composer.rememberedValue() == Composer.Empty) {
+                    if (activity.isSupportPrakerja()) {
+                        activity.sendEventViewList("prakerja_course_list")
+                    } else {
+                        activity.sendEventViewList("crash_course_list")
+                    }
+                    composer.updateRememberedValue(true)
                 }
                 // Closes the node and then the group, in reverse order of opening.
                 composer.endNode()
