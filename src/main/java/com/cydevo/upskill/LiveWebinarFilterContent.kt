@@ -94,12 +94,18 @@ internal class LiveWebinarFilterContent(
         }
 
         // filterTime maps true to "Weekdays", false to "Weekend" and null to an empty string.
-        activity.analyticsFacade.trackEvent(
-            "live_webinar_list", mapOf(
-                "upskillCategory" to activity.viewModel.categorySelected.value.map { it.title },
-                "filterPrice" to activity.viewModel.paidOrFreeFilter.value,
-                "filterTime" to if (activity.viewModel.isWeekDaysFilter.value == true) "Weekdays" else if (activity.viewModel.isWeekDaysFilter.value == false)"Weekend" else ""
+        LaunchedEffect(
+            activity.viewModel.categorySelected.value,
+            activity.viewModel.paidOrFreeFilter.value,
+            activity.viewModel.isWeekDaysFilter.value
+        ) {
+            activity.analyticsFacade.trackEvent(
+                "live_webinar_list", mapOf(
+                    "upskillCategory" to activity.viewModel.categorySelected.value.map { it.title },
+                    "filterPrice" to activity.viewModel.paidOrFreeFilter.value,
+                    "filterTime" to if (activity.viewModel.isWeekDaysFilter.value == true) "Weekdays" else if (activity.viewModel.isWeekDaysFilter.value == false)"Weekend" else ""
+                )
             )
-        )
+        }
     }
 }
