@@ -204,9 +204,7 @@ internal class ScaffoldBodyLambda(
                     )
                     composer.endReplaceableGroup()
                 }
-                (8,
-                    composer,
-                    6,).verticalSpace()
+                8.verticalSpace(composer, 6)
                 // Two fixed columns. Full-width rows depend on the span values passed for each
                 // item in the content lambda.
                 val gridCells = GridCells.Fixed(2)
