@@ -33,6 +33,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -166,11 +167,14 @@ class SearchActivity : CoreActivity() {
         // The sheet is driven only through bottomSheetShow. Every showBottomSheet(true/false)
         // call, from the header, the filter pill, onClose or onDone, ends up as an animateTo
         // launched in this composition's scope.
-        viewModel.bottomSheetShow.observe(this, Observer {
-            scope.launch {
-                if (it) sheetState.show() else sheetState.hide()
-            }
-        })
+        DisposableEffect(Unit) {
+            viewModel.bottomSheetShow.observe(this@SearchActivity, Observer {
+                scope.launch {
+                    if (it) sheetState.show() else sheetState.hide()
+                }
+            })
+            onDispose { viewModel.bottomSheetShow.removeObservers(this@SearchActivity) }
+        }
 
         val list = viewModel.listFilter.value?.advancedFilter
         list?.let { advancedFilter ->
