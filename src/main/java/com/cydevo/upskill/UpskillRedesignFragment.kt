@@ -196,7 +196,7 @@ class UpskillRedesignFragment : DaggerFragment() {
                 // Observe category selection changes
                 LaunchedEffect(
                     key1 = upskillViewModel.getCategorySelected().value,
-                    key2 = upskillViewModel.getOpenScreenCategoryId()
+                    key2 = upskillViewModel.getOpenScreenCategoryId().value
                 ) {
                     val selectedCategories = upskillViewModel.getCategorySelected().value
                     // An empty selection from the view model keeps the previous local value rather
