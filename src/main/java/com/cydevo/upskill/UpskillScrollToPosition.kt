@@ -11,8 +11,8 @@ internal suspend fun scrollToPosition(
     fragment: UpskillRedesignFragment
 ) {
     // Stops a little above the target so it is not flush with the top edge
-    val offsetTop = coordinate.positionInRoot().y.roundToInt() - 120
-    // scrollTo clamps to 0..maxValue, so y = 100 gives -20, which scrolls only to 0.
+    val offsetTop = scrollState.value + coordinate.positionInRoot().y.roundToInt() - 120
+    // scrollTo clamps to 0..maxValue, so y = 100 with no scroll yet gives -20, which scrolls only to 0.
     scrollState.scrollTo(offsetTop)
     // This is cleared only after scrollTo returns, so a cancelled scroll leaves the position set.
     fragment.upskillViewModel.positionInfinityScroll.value = ""
