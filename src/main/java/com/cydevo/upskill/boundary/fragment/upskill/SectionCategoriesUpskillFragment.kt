@@ -53,7 +53,7 @@ class SectionCategoriesUpskillFragment : MainFragment() {
                 // Binding expressions follow the view lifecycle, so they stop updating once the
                 // view is destroyed.
                 lifecycleOwner = this@SectionCategoriesUpskillFragment.viewLifecycleOwner
-                upskill?.categoryList?.observe(this@SectionCategoriesUpskillFragment, observerList)
+                upskill?.categoryList?.observe(this@SectionCategoriesUpskillFragment.viewLifecycleOwner, observerList)
             }
         }
     }
