@@ -46,7 +46,7 @@ class PlaybackFragment : MainFragment() {
         binding?.mainRecyclerView?.addItemDecoration(
             DefaultItemDecorator(10, 0)
         )
-        binding?.mainRecyclerView?.hasFixedSize()
+        binding?.mainRecyclerView?.setHasFixedSize(true)
 
         binding?.mainRecyclerView?.adapter = ItemPlaybackUpskillAdapter(event = object :
             ItemPlaybackUpskillAdapter.Event {

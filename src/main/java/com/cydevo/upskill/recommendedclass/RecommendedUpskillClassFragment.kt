@@ -32,7 +32,7 @@ class RecommendedUpskillClassFragment(private val isFromHistory: Boolean = false
             DefaultItemDecorator(10, 0)
         )
 
-        binding?.mainRecyclerView?.hasFixedSize()
+        binding?.mainRecyclerView?.setHasFixedSize(true)
         binding?.mainRecyclerView?.adapter =
             ItemHighlightUpskillAdapter(isFromHistory = isFromHistory)
 

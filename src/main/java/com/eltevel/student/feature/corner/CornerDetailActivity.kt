@@ -1245,7 +1245,7 @@ class CornerDetailActivity : BaseActivity() {
                     10, 0
                 )
             )
-            hasFixedSize()
+            setHasFixedSize(true)
         }
     }
 

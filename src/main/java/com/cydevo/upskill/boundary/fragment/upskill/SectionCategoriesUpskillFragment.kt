@@ -72,7 +72,7 @@ class SectionCategoriesUpskillFragment : MainFragment() {
                 binding?.mainRecyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             }
             binding?.mainRecyclerView?.apply {
-                hasFixedSize()
+                setHasFixedSize(true)
             }
             // A new adapter is created on every emission, together with the layout manager chosen
             // above.

@@ -37,7 +37,7 @@ class SectionExploreUpskillFragment : MainFragment() {
         binding?.apply {
             mainRecyclerView.layoutManager = LinearLayoutManager(context)
             mainRecyclerView.addItemDecoration(DefaultItemDecorator(10, 10))
-            mainRecyclerView.hasFixedSize()
+            mainRecyclerView.setHasFixedSize(true)
             mainRecyclerView.adapter = ItemExploreUpskillAdapter(false, object :
                 ItemExploreUpskillAdapter.OnListenerView {
                 override fun lastItem(index: Int) {

@@ -26,7 +26,7 @@ class SectionHighlightsUpskillFragment : MainFragment() {
             // Horizontal, non-reversed list, unlike the vertical list in the explore section.
             it.mainRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             it.mainRecyclerView.addItemDecoration(DefaultItemDecorator(10, 0))
-            it.mainRecyclerView.hasFixedSize()
+            it.mainRecyclerView.setHasFixedSize(true)
             it.mainRecyclerView.adapter = ItemHighlightUpskillAdapter()
         }
     }

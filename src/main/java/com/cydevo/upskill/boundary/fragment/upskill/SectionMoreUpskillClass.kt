@@ -42,7 +42,7 @@ class SectionMoreUpskillClass : MainFragment() {
             it.listMoreClass.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             it.listMoreClass.addItemDecoration(DefaultItemDecorator(10, 0))
-            it.listMoreClass.hasFixedSize()
+            it.listMoreClass.setHasFixedSize(true)
             it.listMoreClass.adapter = ItemHighlightUpskillAdapter(true)
             // upskill is only set in initViewModel; while it is null, no request is made.
             it.upskill?.apply {

@@ -37,7 +37,7 @@ class SectionPlaybackUpskillFragment: MainFragment() {
         binding?.mainRecyclerView?.addItemDecoration(DefaultItemDecorator(10, 0))
 
         binding?.mainRecyclerView?.run {
-            hasFixedSize()
+            setHasFixedSize(true)
             adapter = ItemPlaybackUpskillAdapter(true, event = object : ItemPlaybackUpskillAdapter.Event {
                 override fun goDetails(upskillClassId: Long) {
                     // Show the loading indicator until the class details have been opened
