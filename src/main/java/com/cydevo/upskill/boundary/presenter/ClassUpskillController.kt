@@ -150,7 +150,7 @@ class ClassUpskillController {
                 // as today when the day values match.
                 if ((dateTime ?: 0L) <= ONE_DAY_MILLIS && DateUtil.getDateDay(startDate ?: 0L).toInt() - DateUtil.getDateDay(System.currentTimeMillis()).toInt() == 0)
                     date = resources?.getString(R.string.today, DateUtil.formatFromTimeMillisTo(startDate ?: 0L, "HH.mm"))
-                else if (DateUtil.getDateDay(startDate ?: 0L).toInt() - DateUtil.getDateDay(System.currentTimeMillis()).toInt() == 1)
+                else if ((dateTime ?: 0L) <= 2 * ONE_DAY_MILLIS && DateUtil.getDateDay(startDate ?: 0L).toInt() - DateUtil.getDateDay(System.currentTimeMillis()).toInt() == 1)
                     date = resources?.getString(R.string.tomorrow, DateUtil.formatFromTimeMillisTo(startDate ?: 0L, "HH.mm"))
                 else
                     date = DateUtil.formatFromTimeMillisTo(startDate ?: 0L, "EEEE, dd MMM yyyy | HH.mm")
