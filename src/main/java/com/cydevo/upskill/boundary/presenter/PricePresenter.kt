@@ -20,7 +20,7 @@ class PricePresenter {
                         this.goneView()
                     }
                 }
-                upskill.priceDiscount != null -> text = PricePresenter().toIDR(upskill.price.toString())
+                upskill.priceDiscount != null -> text = PricePresenter().toIDR(upskill.price?.toString())
 
                 else -> {
                     this.goneView()
@@ -46,7 +46,7 @@ class PricePresenter {
                 }
                 else -> {
                     setTextColor(resources.getColor(R.color.blue_cydevo))
-                    text = PricePresenter().toIDR(upskill.price.toString())
+                    text = PricePresenter().toIDR(upskill.price?.toString())
                 }
             }
         }
