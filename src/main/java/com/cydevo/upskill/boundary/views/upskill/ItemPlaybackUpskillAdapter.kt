@@ -15,7 +15,7 @@ import com.eltevel.student.R
 import com.eltevel.student.databinding.XviewUpskillPlaybackItemBinding
 
 /**
- * In limited mode at most six rows are shown.
+ * In limited mode at most [limit] rows are shown.
  */
 class ItemPlaybackUpskillAdapter(
     val isLimit: Boolean = false,
@@ -48,12 +48,12 @@ class ItemPlaybackUpskillAdapter(
     }
 
     override fun getItemCount(): Int {
-        // For example, ten classes give six rows and four classes give four. Without isLimit every
-        // class is shown.
-        if (!this.isLimit || this.list.size < 6) {
+        // For example, with a limit of six, ten classes give six rows and four classes give four.
+        // Without isLimit every class is shown.
+        if (!this.isLimit || this.list.size < limit) {
             return this.list.size
         }
-        return 6
+        return limit
     }
 
     class ItemViewHolder(
