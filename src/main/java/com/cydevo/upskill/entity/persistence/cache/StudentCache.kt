@@ -3,14 +3,13 @@ package com.cydevo.upskill.entity.persistence.cache
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
 
-/** In-memory cache for the student profile stored in preferences, loaded lazily on first access. */
+/** Access to the student profile stored in preferences, read on each access. */
 object StudentCache {
     /**
-     * Computed once per process, so a null or later-updated stored profile stays stale.
+     * Read from preferences on each access, so it reflects the currently stored profile.
      */
-    val student: StudentDTO? by lazy {
+    val student: StudentDTO? get() =
         PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
-    }
 
     val courseId: Int? get() = student?.activateCourse
 }
