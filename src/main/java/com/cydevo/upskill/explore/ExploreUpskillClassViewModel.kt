@@ -144,7 +144,7 @@ class ExploreUpskillClassViewModel : MainViewModel() {
             } else {
                 lastOffsetFilter.value = offset
             }
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
                 val filterActiveA = filterActive.value
                 // Paid wins when both paid and free are set; null asks for every type.
                 val paidType = if (isFilterActive()) {
@@ -160,7 +160,7 @@ class ExploreUpskillClassViewModel : MainViewModel() {
                 // advances it.
                 val params = CornerRequest(limit = 10, listType = paidType, offset = offset.toLong(), showAttendanceEvent = true, onlyAvailable = false, activateFutureProgram = true, featureRecommendation = true, tagIds = tagIds)
 
-                when (val response = repository.getExploreUpskill(params)) {
+                when (val response = withContext(Dispatchers.IO) { repository.getExploreUpskill(params) }) {
                     is RESTResult.Success -> {
                         stillLoading = false
                         isHaveProcess.value = false
@@ -182,7 +182,7 @@ class ExploreUpskillClassViewModel : MainViewModel() {
                         } else {
                             response.value?.forEach {
                                 dataSet?.add(it)
-                                dataSet?.removeDuplicatedAndSorted()
+                                dataSet = dataSet?.removeDuplicatedAndSorted()
                             }
                         }
                         storeDataToUI(dataSet)
@@ -242,7 +242,7 @@ class ExploreUpskillClassViewModel : MainViewModel() {
     }
 
     fun filterListExplore(request: FilterRequest? = null) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val filterExplore = if (lastCategorySelected.value == uiAllString) {
                 dataSet
             } else {
