@@ -7,7 +7,7 @@ fun Int?.kVersion(): String {
     val number = this
     return when {
         (number ?: 0) < 1000 -> number.toString()
-        (number ?: 0) in 1000..99999 -> "${number ?: 0}K"
-        else -> "${number ?: 0}M"
+        (number ?: 0) in 1000..999999 -> "${(number ?: 0) / 1000}K"
+        else -> "${(number ?: 0) / 1_000_000}M"
     }
 }
