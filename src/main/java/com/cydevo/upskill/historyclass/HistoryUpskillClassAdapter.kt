@@ -93,7 +93,7 @@ class HistoryUpskillClassAdapter :
                 // at position 10, which equals the new itemCount.
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != loadingState) {
             notifyItemChanged(itemCount - 1)
