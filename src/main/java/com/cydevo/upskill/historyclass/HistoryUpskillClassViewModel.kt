@@ -18,6 +18,7 @@ import com.eltevel.student.featurev2.newhome.MainViewModel
 import kotlinx.coroutines.launch
 import java.util.HashMap
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class HistoryUpskillClassViewModel : MainViewModel(), HistoryClassDataSourceDelegate<HistoryCornerDTO> {
@@ -127,6 +128,11 @@ class HistoryUpskillClassViewModel : MainViewModel(), HistoryClassDataSourceDele
     fun retry() {
         // Invalidating makes the builder ask the factory for a new source, so loading starts over.
         factory.mutableLiveData.value?.invalidate()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        (executor as? ExecutorService)?.shutdown()
     }
 
     companion object {
