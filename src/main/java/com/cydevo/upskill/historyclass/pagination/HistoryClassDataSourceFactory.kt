@@ -28,7 +28,7 @@ class HistoryClassDataSourceFactory(
                 delegate
             )
 
-        mutableLiveData.value = dataSource
+        mutableLiveData.postValue(dataSource)
 
         return dataSource
     }
