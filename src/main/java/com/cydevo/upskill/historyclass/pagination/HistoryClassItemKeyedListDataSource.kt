@@ -27,15 +27,15 @@ class HistoryClassItemKeyedListDataSource(
         params: LoadParams<Int>,
         callback: LoadCallback<Int, HistoryCornerDTO>
     ) {
-        networkState.value = LoadingState.LOADING
+        networkState.postValue(LoadingState.LOADING)
         // LiveData setValue requires the main thread, so both callbacks must run there.
         delegate.getHistoryClass(
             params.key,
             { list ->
-                val key = params.key + index + 1
+                val key = params.key + list.lastIndex + 1
                 callback.onResult(list, key)
 
-                // Updated after onResult, so the next loadAfter offset builds on this one.
+                // Updated after onResult, so index holds the offset reached so far.
                 index = key
                 networkState.value = LoadingState.LOADED
             },
@@ -53,7 +53,7 @@ class HistoryClassItemKeyedListDataSource(
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<Int, HistoryCornerDTO>
     ) {
-        networkState.value = LoadingState.LOADING
+        networkState.postValue(LoadingState.LOADING)
 
         delegate.getHistoryClass(
             index,
