@@ -53,12 +53,12 @@ class HomeUpskillClassViewModel(
 
     private fun addError(error: String) {
         try {
-            errorProcess.add(error)
+            if (!errorProcess.contains(error)) errorProcess.add(error)
             errorProcess.distinct()
-            // The state is raised only on the add that brings the list to exactly four entries, so
+            // The state is raised only on the add that brings the list to exactly three entries, so
             // later adds in the same run do not raise it again.
-            if (errorProcess.size == 4) {
-                errorState.value = HomeUpskillClassRepository.ErrorState.SERVER
+            if (errorProcess.size == 3) {
+                errorState.postValue(HomeUpskillClassRepository.ErrorState.SERVER)
             }
         } catch (e: ConcurrentModificationException) {
             Logger.error("E-UPS: failed try add error list")
@@ -66,15 +66,15 @@ class HomeUpskillClassViewModel(
     }
 
     /**
-     * Same count as addError, so whichever of the two makes the fourth add decides whether NETWORK
+     * Same count as addError, so whichever of the two makes the third add decides whether NETWORK
      * or SERVER is reported.
      */
     private fun addNetworkError(error: String) {
         try {
-            errorProcess.add(error)
+            if (!errorProcess.contains(error)) errorProcess.add(error)
             errorProcess.distinct()
-            if (errorProcess.size == 4) {
-                errorState.value = HomeUpskillClassRepository.ErrorState.NETWORK
+            if (errorProcess.size == 3) {
+                errorState.postValue(HomeUpskillClassRepository.ErrorState.NETWORK)
             }
         } catch (e: ConcurrentModificationException) {
             Logger.error("E-UPS: failed try add error list")
@@ -104,8 +104,8 @@ class HomeUpskillClassViewModel(
     }
 
     private suspend fun loadCategories() {
-        categoryList.value = HomeUpskillClassRepository.getCategories()
-        categoryLoadingIDLE.value = true
+        categoryList.postValue(HomeUpskillClassRepository.getCategories())
+        categoryLoadingIDLE.postValue(true)
     }
 
     private suspend fun loadExplore() {
@@ -114,9 +114,9 @@ class HomeUpskillClassViewModel(
                 if (it != null) {
                     // Only the first five items are shown, but the empty flag below is taken from
                     // the full result.
-                    exploreList.value = it.take(5)
-                    exploreLoadingIDLE.value = true
-                    exploreListIsEmpty.value = it.isEmpty()
+                    exploreList.postValue(it.take(5))
+                    exploreLoadingIDLE.postValue(true)
+                    exploreListIsEmpty.postValue(it.isEmpty())
                 }
 
                 if (it != null && it.isEmpty()) {
@@ -137,7 +137,7 @@ class HomeUpskillClassViewModel(
         HomeUpskillClassRepository.getHighlights(
             data = {
                 if (it != null) {
-                    highlightList.value = it
+                    highlightList.postValue(it)
                 }
 
                 if (it != null && it.isEmpty()) {
@@ -157,7 +157,7 @@ class HomeUpskillClassViewModel(
     private suspend fun loadPlayback() {
         HomeUpskillClassRepository.getPlayback(
             data = {
-                playbackList.value = it
+                playbackList.postValue(it)
                 if (it != null && it.isEmpty()) {
                     addError("PLAY_BACK")
                 }
@@ -171,7 +171,7 @@ class HomeUpskillClassViewModel(
             }
         )
         // Set once getPlayback returns, whatever the outcome.
-        playbackLoadingIDLE.value = true
+        playbackLoadingIDLE.postValue(true)
     }
 
     fun getCheckClass(courseId: Long? = null) {
