@@ -70,6 +70,11 @@ class PlaybackFragment : MainFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun initViewModel(savedInstanceState: Bundle?) {
         run {
             binding?.apply {
