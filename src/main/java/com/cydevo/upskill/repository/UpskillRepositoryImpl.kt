@@ -98,6 +98,16 @@ class UpskillRepositoryImpl(
    private fun isRecently(timeStamp: Long): Boolean =
       (System.currentTimeMillis() - timeStamp) < (30 * 1000L)
 
+   private fun homeCacheKey(categoryIds: Array<Int>?): String =
+      if (categoryIds.isNullOrEmpty()) UPSKILL_HOME_CACHE
+      else "$UPSKILL_HOME_CACHE:${categoryIds.joinToString(",")}"
+
+   private fun webinarsCacheKey(r: WebinarRequest): String =
+      listOf(
+         WEBINARS_REQUEST_ID, r.highlight, r.isCertificate, r.isFree, r.limit, r.offset,
+         r.onlyLiveClass, r.onlyUpComingList, r.orderBy, r.tagIds.joinToString(",")
+      ).joinToString(":")
+
    override suspend fun getUpskillContent(isForceUpdateData: Boolean): RESTResult<UpskillModel> {
       if (isForceUpdateData) return loadFromNetwork()
 
@@ -246,9 +256,9 @@ class UpskillRepositoryImpl(
    override suspend fun getHomeUpskill(
       categoryIds: Array<Int>?
    ): RESTResult<DataUpskillHome> {
-      // The cache key does not include categoryIds, so a fresh non-empty entry is returned for any
-      // ids. An empty stored string falls through to the service.
-      val cacheEntity = cacheDAO.getCacheEntity(UPSKILL_HOME_CACHE)
+      // The cache key includes categoryIds, so a fresh non-empty entry is returned only for the
+      // same ids. An empty stored string falls through to the service.
+      val cacheEntity = cacheDAO.getCacheEntity(homeCacheKey(categoryIds))
       return if (cacheEntity != null && !isExpired(cacheEntity.timeStamp.toLong()) && !isRecently(
             LanguageUtil.getLanguageLastChanged())
       ) {
@@ -394,10 +404,10 @@ class UpskillRepositoryImpl(
    ): RESTResult<List<WebinarCard>> {
       if (isForceUpdateData) return loadWebinarsFromNetwork(webinarRequest)
 
-      val cacheEntity = cacheDAO.getCacheEntity(WEBINARS_REQUEST_ID)
+      val cacheEntity = cacheDAO.getCacheEntity(webinarsCacheKey(webinarRequest))
       // Unlike the other cached reads, this one does not check the last language change. The key
-      // also ignores webinarRequest, so a fresh entry is returned whatever highlight, paging or
-      // tag values are asked for.
+      // includes the webinarRequest values, so a fresh entry is returned only for the same
+      // highlight, paging and tag values.
       return if (cacheEntity != null && !isExpired(cacheEntity.timeStamp.toLong())) {
          println("getFromlocal: $WEBINARS_REQUEST_ID")
          RESTResult.Success(
@@ -517,7 +527,7 @@ class UpskillRepositoryImpl(
 
          // The cache is written only when both body and data are non-null.
          response.body()?.data?.let {
-            cacheFactory.create<DataUpskillHome>(UPSKILL_HOME_CACHE).store(it)
+            cacheFactory.create<DataUpskillHome>(homeCacheKey(categoryIds)).store(it)
          }
          response
       }
@@ -564,7 +574,7 @@ class UpskillRepositoryImpl(
          response.body()?.let {
             // The list is wrapped in WebinarModelV2 to match how the cached content is parsed
             // back.
-            cacheFactory.create<WebinarModelV2>(WEBINARS_REQUEST_ID).store(WebinarModelV2(it.data))
+            cacheFactory.create<WebinarModelV2>(webinarsCacheKey(webinarRequest)).store(WebinarModelV2(it.data))
          }
          response
       }
