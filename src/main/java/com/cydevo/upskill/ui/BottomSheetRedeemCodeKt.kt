@@ -43,6 +43,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -142,16 +143,17 @@ fun BottomSheetRedeemCode(
     // The effect is only in composition while the sheet is not Hidden. When the sheet settles at
     // Hidden, or this composable leaves, onDispose fires. That makes a swipe or scrim tap report a
     // close just like the buttons do.
+    val currentRedeemType by rememberUpdatedState(stateRedeemType)
     if (state.currentValue != ModalBottomSheetValue.Hidden) {
         // Keyed on Unit, so the effect does not restart on recomposition. The onDispose closure
-        // keeps the stateRedeemType from when the sheet last became non-hidden.
+        // reads the latest stateRedeemType through currentRedeemType.
         DisposableEffect(Unit) {
             onDispose {
                 scope.launch {
                     state.hide()
                     // Same state-to-page mapping as the BackHandler and the top-bar close. Keep
                     // all three in step if states are added.
-                    when (stateRedeemType) {
+                    when (currentRedeemType) {
                         is RedeemVoucherState.ShowPrakerjaCode -> btnCloseClick(RedeemTypes.PRAKERJA_CODE_PAGE)
                         is RedeemVoucherState.ShowBatch -> btnCloseClick(RedeemTypes.BATCH_PAGE)
                         else -> btnCloseClick(RedeemTypes.LEARNING_CODE_PAGE)
