@@ -47,10 +47,10 @@ fun HighlightSection(
     buttonCardSection: List<UpskillSectionUi> = emptyList(),
     clickAction: (String, Any, Boolean) -> Unit = { _, _, _ -> }
 ) {
-    // Not keyed on courseSection, so the selection keeps its first value across recompositions.
+    // Keyed on the section titles, so the selection resets to the first title when they change.
     // With an empty list it is "", which matches no title, so the subtitle and course list are
     // empty and the see-all action gets "" ids.
-    var selectedType by remember { mutableStateOf(courseSection.map { it.titleSection }.firstOrNull() ?: "") }
+    var selectedType by remember(courseSection.map { it.titleSection }) { mutableStateOf(courseSection.map { it.titleSection }.firstOrNull() ?: "") }
     // Null when no view model is given; the course list then gets an empty map, so every card
     // shows an empty countdown.
     val countdowns = viewModel?.getCountdowns()?.collectAsState()
