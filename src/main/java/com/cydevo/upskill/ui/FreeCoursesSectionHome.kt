@@ -96,9 +96,9 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
 
         (CydevoTheme.dimens.large).verticalSpace()
         // The selected label starts as the first section's label, or null when there are no
-        // sections. Because remember has no key, the chosen label survives recomposition even when
-        // data changes.
-        val seleted = remember {
+        // sections. The chosen label survives recomposition and resets when the section labels
+        // change.
+        val seleted = remember(data.courseSection?.map { it.sectionLabel }) {
             mutableStateOf(data.courseSection?.firstOrNull()?.sectionLabel)
         }
         // Null when courseSection is null, in which case no chips are drawn. selected marks only
@@ -153,7 +153,7 @@ fun FreeSectionHome(data: FreeCoursesHome, onClick: (String) -> Unit, seeAllClic
                     onClick(nextActionUrl)
                 }
             }, seeAllClick = {
-                seeAllClick(items?.seeAllAction?.deeplink.toString())
+                items?.seeAllAction?.deeplink?.let { seeAllClick(it.toString()) }
             }
         )
         10.verticalSpace()
@@ -174,7 +174,7 @@ private fun ContentList(
         itemsIndexed(
             items = items,
             key = {
-                _, item -> item.title.toString()
+                index, _ -> index
             }
         ){ _, item ->
             Box {

@@ -116,9 +116,8 @@ fun LanguageHomePage(
             // null list leaves no gap.
             selfPacedListState?.let {
                 12.verticalSpace()
-                // Items whose nextAction or deeplink is null are ignored on click. For see-all, a
-                // null seeAllSection or deeplink becomes the string "null" through Kotlin's
-                // nullable toString().
+                // Items whose nextAction or deeplink is null are ignored on click, and so is
+                // see-all when seeAllSection or its deeplink is null.
                 SetSelfPacedSection(
                     sectionData = it,
                     itemClick = { selfpacedClassesItem ->
@@ -127,9 +126,9 @@ fun LanguageHomePage(
                         }
                     },
                     seeAllClick = {
-                        eventHandler.sectionEventHandler.seeAllClick(
-                            it.seeAllSection?.deeplink.toString()
-                        )
+                        it.seeAllSection?.deeplink?.let { deeplink ->
+                            eventHandler.sectionEventHandler.seeAllClick(deeplink)
+                        }
                     }
                 )
 
