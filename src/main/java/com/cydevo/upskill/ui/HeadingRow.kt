@@ -59,7 +59,7 @@ fun HeadingRow(
             // SpaceBetween pins the heading to the start and the view-more control to the end.
             // Bottom alignment lines up the 17 and 11 size texts along their lower edge.
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .semantics { testTag = "heading_row" },
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -68,7 +68,7 @@ fun HeadingRow(
 
                 // TITLE HEADING TEXT
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .wrapContentWidth()
                         .semantics { testTag = "heading_text" },
                     text = headingText ?: "",
@@ -86,7 +86,7 @@ fun HeadingRow(
                         seeAllButton()
                     } else {
                         Text(
-                            modifier = modifier
+                            modifier = Modifier
                                 .wrapContentWidth()
                                 .semantics {
                                     testTag = "view_all"
@@ -107,7 +107,7 @@ fun HeadingRow(
                 // subheading.
                 8.verticalSpace()
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .wrapContentWidth()
                         .semantics { testTag = "sub_heading_text" },
                     text = subHeadingText,

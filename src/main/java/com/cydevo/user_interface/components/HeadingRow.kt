@@ -67,14 +67,14 @@ fun HeadingRowItem(
         ) {
             // SpaceBetween keeps the heading at the start and the see-all slot at the end.
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .semantics { testTag = "heading_row" },
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .wrapContentWidth()
                         .semantics { testTag = "heading_text" },
                     text = headingText ?: "",
@@ -91,7 +91,7 @@ fun HeadingRowItem(
                     // displays nothing.
                     if (seeAllButton == null) {
                         Text(
-                            modifier = modifier
+                            modifier = Modifier
                                 .wrapContentWidth()
                                 .semantics { testTag = "view_all" }
                                 .clickable(role = Role.Button, onClick = {}),
@@ -113,7 +113,7 @@ fun HeadingRowItem(
             if (!subHeadingText.isNullOrEmpty()) {
                 getVerticalSpaceBasedOnDeviceType(2, 4).verticalSpace()
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .wrapContentWidth()
                         .semantics { testTag = "sub_heading_text" },
                     text = subHeadingText,
