@@ -51,7 +51,7 @@ internal class PrakerjaButtonRowContent(
         p2: Any?,
     ): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())
-        return Unit.INSTANCE
+        return Unit
     }
 
     fun invoke(
