@@ -99,11 +99,11 @@ fun SetSelfPacedSection(
             // slot.
             val selfpacedClasses = sectionData.selfpacedClasses ?: emptyList()
 
-            // Keys must be unique within the row, so each title must be distinct. A null item or a
-            // null title both give the key "null".
+            // Keys must be unique within the row, so each key pairs the title with the item's
+            // position. A null item or a null title uses "null" as the title part.
             itemsIndexed(
                 items = selfpacedClasses,
-                key = { _, item -> item?.title.toString() }
+                key = { index, item -> "${item?.title}#$index" }
             ) { _, item ->
 
                 Box {
