@@ -78,8 +78,7 @@ class SelfPacedSectionViewDelegate(
         val isSelfpacedCourse = !url.contains("open_screen")
 
         handleDetails(
-            Integer.parseInt(
-                courseId),
+            courseId.toIntOrNull() ?: 0,
             url,
             isSelfpacedCourse)
     }
