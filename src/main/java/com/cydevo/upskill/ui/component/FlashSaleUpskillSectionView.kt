@@ -107,7 +107,7 @@ fun FlashSaleUpskillSectionView(
         16.verticalSpace()
 
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .horizontalScroll(scrollState)
                 .semantics {
@@ -145,7 +145,7 @@ fun FlashSaleUpskillSectionView(
                 // courses cannot be null here because the loop only runs over a non-null list, so
                 // this adds space after the last card only.
                 if (index == flashSaleCourse.courses!!.size - 1) {
-                    16.verticalSpace()
+                    16.horizontalSpace()
                 }
             }
         }
