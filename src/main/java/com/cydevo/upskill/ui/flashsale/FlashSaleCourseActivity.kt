@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cydevo.analytics.AnalyticsFacade
@@ -139,13 +140,15 @@ class FlashSaleCourseActivity : BaseViewActivity() {
                         flashSaleEventHandler,
                         showBTRemind
                     )
-                    // The toast is raised during composition whenever showToast is true.
-                    if (showToast) {
-                        Toast.makeText(
-                            this@FlashSaleCourseActivity,
-                            getString(R.string.next_flash_sale_remind_toast_label),
-                            Toast.LENGTH_LONG
-                        ).show()
+                    // The toast is raised once each time showToast becomes true.
+                    LaunchedEffect(showToast) {
+                        if (showToast) {
+                            Toast.makeText(
+                                this@FlashSaleCourseActivity,
+                                getString(R.string.next_flash_sale_remind_toast_label),
+                                Toast.LENGTH_LONG
+                            ).show()
+                        }
                     }
                 }
             }
