@@ -8,6 +8,7 @@ import com.cydevo.upskill.model.flashsale.Category
 import com.cydevo.upskill.model.flashsale.Course
 import com.eltevel.common.util.BaseViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ class FlashSaleCourseViewModel(
 ) : BaseViewModel() {
 
     private var _page = 0
+    private var loadJob: Job? = null
     private var _courseId: Int = -1
     var courseId: Int
         get() = _courseId
@@ -41,7 +43,7 @@ class FlashSaleCourseViewModel(
     }
 
     private fun getNextFlashSale() {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch {
             val result = getFlashSaleCourseUseCase.getNextFlashSale()
             when (result) {
                 is RESTResult.Error -> {}
@@ -93,6 +95,7 @@ class FlashSaleCourseViewModel(
         }
 
         // Changing the selection restarts paging from an empty list.
+        loadJob?.cancel()
         _page = 0
         _uiState.value = _uiState.value.copy(
             flashSaleCourses = listOf(),
@@ -103,9 +106,10 @@ class FlashSaleCourseViewModel(
     }
 
     /**
-     * Only resets state; no load is started here.
+     * Only resets state and cancels a running load; no load is started here.
      */
     fun clearAll() {
+        loadJob?.cancel()
         _page = 0
         _uiState.value = _uiState.value.copy(
             flashSaleCourses = listOf(),
@@ -122,12 +126,12 @@ class FlashSaleCourseViewModel(
 
     fun getFlashSaleCourse() {
         // Paging stops once a page comes back empty or the upcoming-sale view is shown;
-        // categorySelect and clearAll turn it back on.
-        if (!uiState.value.isCanLoadCourse) {
+        // categorySelect and clearAll turn it back on. A call while a page is loading is ignored.
+        if (!uiState.value.isCanLoadCourse || loadJob?.isActive == true) {
             return
         }
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             _uiState.value = _uiState.value.copy(loadingCourses = true)
             // The page counter is bumped before the request, so after a reset to 0 the first
             // request asks for page 1.
