@@ -149,7 +149,7 @@ fun FlashSaleCoursePageView(
                 time = timeLeftString.value,
                 btRemindEnable = enableButtonRemind,
                 onExploreCourse = {
-                    flashSaleHandler.seeCourses(flashSaleState.bodyContent?.link.toString())
+                    flashSaleState.bodyContent?.link?.let { flashSaleHandler.seeCourses(it.toString()) }
                 },
                 onRemindLater = {
                     flashSaleHandler.remindMe()
