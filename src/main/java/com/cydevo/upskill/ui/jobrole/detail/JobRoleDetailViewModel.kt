@@ -43,6 +43,7 @@ class JobRoleDetailViewModel(
      */
     private var isCoursesCanLoad = true
     private var coursesOffset = 0
+    private var coursesRequestId = 0
 
     private var otherCourseText = ""
 
@@ -80,6 +81,7 @@ class JobRoleDetailViewModel(
             is JobRoleDetailUIEvent.onCategoriesCourseClick -> {
                 isCoursesCanLoad = true
                 coursesOffset = 0
+                coursesRequestId++
                 // A null badge id becomes the empty id, which asks for courses without a badge.
                 categoryCourseSelect = event.skillBadge.badgeId ?: ""
                 _uiState.update {
@@ -113,6 +115,7 @@ class JobRoleDetailViewModel(
                 isCoursesLoading = true,
             )
         }
+        val requestId = coursesRequestId
         viewModelScope.launch {
             // The role's id from setup: the detail request runs in its own coroutine and may not
             // have answered yet.
@@ -127,7 +130,7 @@ class JobRoleDetailViewModel(
                     // Pages are appended, so callers clear the list first when starting over. The
                     // callback runs only on success; an error leaves the gate and the list as they
                     // were.
-                    result.value.orEmpty().also { courses ->
+                    if (requestId == coursesRequestId) result.value.orEmpty().also { courses ->
                         _uiState.update {
                             it.copy(
                                 similarCourses = it.similarCourses + courses,
@@ -138,7 +141,9 @@ class JobRoleDetailViewModel(
                     }
                 }
 
-                is RESTResult.Error -> {}
+                is RESTResult.Error -> {
+                    if (requestId == coursesRequestId && offset == coursesOffset && offset > 0) coursesOffset -= limit
+                }
             }
             // Runs after either outcome, so an error also ends the course spinner.
             _uiState.update {
