@@ -92,7 +92,7 @@ fun JobRoleDetailPageView(
             LoadingJobRoleDetailView(Modifier)
         }
 
-        Column(modifier = modifier
+        Column(modifier = Modifier
             .padding(top = Dimens.dimen16)
             .background(CydevoWhite)
             .verticalScroll(scrollState)
