@@ -10,6 +10,7 @@ import com.eltevel.common.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +28,7 @@ class JobRoleListViewModel(
      * request, so the first request asks for page 1.
      */
     private var jobRolePage = 0
+    private var jobRolesJob: Job? = null
     private val _jobRolesUIState = MutableStateFlow(JobRoleUIState())
     val jobRolesUIState: StateFlow<JobRoleUIState> = _jobRolesUIState
     private var searchJob = ""
@@ -65,12 +67,13 @@ class JobRoleListViewModel(
         // This resets paging before the guard below. A new filter or search therefore always
         // fetches page 1, even after the previous list ran out.
         if (clearCurrentJobRole) {
+            jobRolesJob?.cancel()
             clearJobRoles()
         }
 
         if (isCanLoadJobRole) {
             onEvent(JobRolesEvent.ShowLoading)
-            viewModelScope.launch {
+            jobRolesJob = viewModelScope.launch {
                 jobRolePage++
                 val resultGetJobRoles = getJobRolesUseCase.invoke(jobRolePage, pageLimit, categoriesJobId, searchId)
                 if (resultGetJobRoles is RESTResult.Success) {
@@ -86,6 +89,7 @@ class JobRoleListViewModel(
                     // An empty or null page ends paging for the current filter.
                     isCanLoadJobRole = (resultGetJobRoles.value ?: emptyList<JobRole>()).isNotEmpty()
                 } else if (resultGetJobRoles is RESTResult.Error) {
+                    jobRolePage--
                     onEvent(JobRolesEvent.OnErrorJobRoles(resultGetJobRoles.type.name))
                 }
                 onEvent(JobRolesEvent.HideLoading)
