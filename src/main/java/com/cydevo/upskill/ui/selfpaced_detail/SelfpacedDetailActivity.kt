@@ -71,9 +71,8 @@ class SelfpacedDetailActivity : BaseViewActivity() {
         selfpacedCourseViewModel.navigateToPage.observe(this) {
             it?.let {
                 // Two similar keys mean different things: "SELFPACED_DETAIL_ACTIVITY" reloads this
-                // page with the extras it was opened with. "SELF_PACED_DETAIL_ACTIVITY" writes
-                // idSimilarCourse into this activity's own intent and starts a new instance, which
-                // also keeps the flash-sale flag and voucher code.
+                // page with the extras it was opened with. "SELF_PACED_DETAIL_ACTIVITY" starts a
+                // new instance with a fresh intent that carries only idSimilarCourse.
                 when (it) {
                     "SELFPACED_DETAIL_ACTIVITY" -> {
                         selfpacedCourseViewModel.setup(
@@ -140,7 +139,7 @@ class SelfpacedDetailActivity : BaseViewActivity() {
                     }
 
                     "SELF_PACED_DETAIL_ACTIVITY" -> startActivity(
-                        intent.putExtra(
+                        Intent(this, SelfpacedDetailActivity::class.java).putExtra(
                             "ID_COURSE",
                             selfpacedCourseViewModel.idSimilarCourse
                         )
