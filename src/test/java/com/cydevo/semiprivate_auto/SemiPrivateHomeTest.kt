@@ -19,6 +19,7 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -89,6 +90,25 @@ class SemiPrivateHomeTest {
         val schedule = Host.start(ScheduleListActivity::class.java, Host.next(home))
         Host.await("this week's class") { shown(schedule, "Gita Teacher") }
         Host.await("next week's class") { shown(schedule, "Hana Teacher") }
+    }
+
+    @Test
+    fun theScheduleKeepsAFullPageOfClassesWhenScrolledToItsEnd() {
+        // exactly one page (10) of the group's classes ahead, a day apart
+        val home = semiPrivateHome("dewi.pages@example.com") { me, study, _ ->
+            for (i in 0 until 10) backend.classBookings().addSemiPrivateClass(8461L + i, System.currentTimeMillis() + (2 + i) * 24 * hour,
+                study, 100L + i, "Teacher ${'A' + i}", "Level 2", me, 60005)
+        }
+        Host.click(home.getString(R.string.title_semi_private_label_schedule))
+        val schedule = Host.start(ScheduleListActivity::class.java, Host.next(home))
+        Host.await("the first class") { shown(schedule, "Teacher A") }
+        val list = Host.await("the schedule's list") { Host.composeRoots().filter { it.view.rootView === schedule.window.decorView }
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) } }
+        list.config[SemanticsActions.ScrollToIndex].action?.invoke(9)
+        // the last class asks for the next page, which is empty
+        Host.await("the next page") { true.takeIf { schedule.viewModel.paginationCompleted && !schedule.viewModel.paginationLoading.value } }
+        Host.idle()
+        assertNotNull(shown(schedule, "Teacher J"))
     }
 
     @Test
