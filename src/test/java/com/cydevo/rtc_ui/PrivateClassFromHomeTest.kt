@@ -37,11 +37,12 @@ class PrivateClassFromHomeTest {
 
     private val backend = HostCydevoApplication.backend
 
-    /** Signs in, and follows the teacher's "class started" from the home into the class screen, which joins the class. */
-    private fun enterClass(email: String, courseId: Long): PrivateClassActivity {
+    /** Signs in, and follows the teacher's "class started" from the home into the class screen, which joins the class; [seed] runs once the class is held. */
+    private fun enterClass(email: String, courseId: Long, seed: () -> Unit = {}): PrivateClassActivity {
         Host.signIn(email)
         val now = System.currentTimeMillis()
         backend.liveClasses().addClass(courseId, 193, "Indah", now - 60_000, now + 3_600_000, false, 4)
+        seed()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS)
         val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
@@ -53,6 +54,22 @@ class PrivateClassFromHomeTest {
         val student = backend.findByEmail(email)
         waitInClass { true.takeIf { student.studentId in backend.liveClasses().joined(courseId) } }
         return rtc
+    }
+
+    /** What the class socket publishes of a student in the class's channel. */
+    private fun student(id: Long, name: String) = """{"userId":$id,"fullName":"$name","avatar":"","type":"STUDENT","email":""}"""
+
+    /** The class screen of a class booked by [email] and a classmate, once its socket listens to the class's channel; the classmate's id. */
+    private fun enterClassWithClassmate(email: String, courseId: Long): Pair<PrivateClassActivity, Long> {
+        val classmate = backend.findByEmail("rudi.mate@example.com")
+            ?: backend.addStudent("rudi.mate@example.com", "Rahasia1!", "Rudi Hartono", "+628113")
+        val rtc = enterClass(email, courseId) {
+            backend.liveClasses().enrol(courseId, backend.findByEmail(email))
+            backend.liveClasses().enrol(courseId, classmate)
+        }
+        val socket = backend.liveClasses().socket()
+        waitInClass { true.takeIf { listOf("userList", "userLeave").all { socket.subscribed("/topic/$it/CLASS_CHANNEL_$courseId") } } }
+        return rtc to classmate.studentId
     }
 
     /** The toolbar's menu, "report": the report dialog, titled, its reasons listed. */
@@ -98,5 +115,17 @@ class PrivateClassFromHomeTest {
         waitInClass { true.takeIf { rtc.findViewById<android.widget.TextView>(R.id.tvTeacher).text.contains("Indah") } }
         backend.liveClasses().endClass(7603)   // the teacher never came: the server ends the class on its class-end stream
         waitInClass { true.takeIf { rtc.classInfo?.state == ClassState.ENDED } }
+    }
+
+    @Test
+    fun theStudentsInTheClassAreEachShownOnceInTheAvatarRow() {
+        val (rtc, classmate) = enterClassWithClassmate("wati.avatars@example.com", 7604)
+        val me = backend.findByEmail("wati.avatars@example.com").studentId
+        backend.liveClasses().socket().publish("/topic/userList/CLASS_CHANNEL_7604",
+            "[" + student(me, "Wati") + "," + student(classmate, "Rudi Hartono") + "]")
+        val avatars = rtc.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAvatar)
+        waitInClass { true.takeIf { avatars.adapter!!.itemCount >= 2 } }
+        Host.idle(500)
+        assertEquals(2, avatars.adapter!!.itemCount)
     }
 }
