@@ -128,4 +128,18 @@ class PrivateClassFromHomeTest {
         Host.idle(500)
         assertEquals(2, avatars.adapter!!.itemCount)
     }
+
+    @Test
+    fun aClassmateWhoLeavesIsTakenOffTheAvatarRowAlsoAfterOneNeverShownLeft() {
+        val (rtc, classmate) = enterClassWithClassmate("yoga.leave@example.com", 7605)
+        val me = backend.findByEmail("yoga.leave@example.com").studentId
+        val socket = backend.liveClasses().socket()
+        // a student the row never showed leaves first
+        socket.publish("/topic/userLeave/CLASS_CHANNEL_7605", student(60006, "Tono Wijaya"))
+        socket.publish("/topic/userList/CLASS_CHANNEL_7605", "[" + student(me, "Yoga") + "," + student(classmate, "Rudi Hartono") + "]")
+        val avatars = rtc.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAvatar)
+        waitInClass { true.takeIf { avatars.adapter!!.itemCount >= 2 } }
+        socket.publish("/topic/userLeave/CLASS_CHANNEL_7605", student(classmate, "Rudi Hartono"))
+        waitInClass { true.takeIf { avatars.adapter!!.itemCount == 1 } }
+    }
 }
