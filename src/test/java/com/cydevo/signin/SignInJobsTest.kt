@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import com.cydevo.signin.di.GoogleSdkUseCase
 import com.facebook.AccessToken
@@ -244,6 +245,26 @@ class SignInJobsTest {
         assertEquals(ComposeHomeActivity::class.java.name, Host.next(language)?.component?.className)
         assertEquals(1, student.profile.get("studyInterestId").asInt)
         assertEquals(2, student.profile.get("activateCourse").asInt)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // the whole form in sight
+    fun aPasswordTypedBeforeTheNameIsNotCalledCommon() {
+        val login = openLogin()
+        login.viewModelV2.emailFormText.value = "dewi.baru@example.com"
+        login.viewModelV2.uiEvent(UiEvent.CheckEmail)
+        val signUp = Host.start(SignUpActivity::class.java, Host.next(login))
+        waitFor("common passwords") { signUp.signUpViewModel.lisOfCommonPassword.value.isNotEmpty() }
+        val (root, field) = Host.composeRoots().firstNotNullOf { r -> r.semanticsOwner.getAllSemanticsNodes(true).firstOrNull {
+            it.config.contains(SemanticsActions.SetText) && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Password" } == true
+        }?.let { r to it } }
+        Host.touch(root, field)
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("abc"))
+        Host.shown(signUp.getString(R.string.instruction_password_title))
+        val common = signUp.getString(R.string.instruction_common_password, "")
+        val warned = Host.composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(common) } == true }
+        assertFalse("\"abc\" is called a common password", warned)
     }
 
     @Test
