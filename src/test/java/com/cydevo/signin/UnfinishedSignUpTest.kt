@@ -6,6 +6,7 @@ import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +56,16 @@ class UnfinishedSignUpTest {
         Host.click(signUp.getString(com.cydevo.core_ui.R.string.yes_later_button))
         assertTrue(signUp.isFinishing)
         assertEquals(SignUpOnBoarding::class.java.name, Host.next(Host.start(SplashScreen::class.java))?.component?.className)
+    }
+
+    @Test
+    fun backOnTheStudyInterestStepAsksBeforeLeaving() {
+        withoutInterest("sari.back@example.com")
+        val interest = Host.start(SignUpStudyInterestActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+        interest.onBackPressedDispatcher.onBackPressed() // the phone's back
+        Host.idle()
+        assertFalse(interest.isFinishing)
+        Host.shown(interest.getString(R.string.header_dialog_exit_register))
     }
 
     @Test
