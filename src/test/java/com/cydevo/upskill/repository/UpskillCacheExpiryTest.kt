@@ -66,4 +66,16 @@ class UpskillCacheExpiryTest {
         assertEquals(listOf("Office", "Business"), categories())
         assertEquals(2, fetches())
     }
+
+    @Test
+    fun theHomeOfOneCategoryIsNotServedForAnother() {
+        PreferenceUtils.init(context) // no recent language change
+        backend.learning().addCourse(2, "Pitching", 22, "Business", "CRASH_COURSE", 0)
+        fun courses(vararg categoryIds: Int) = runBlocking {
+            (repository.getHomeUpskill(categoryIds.toTypedArray()) as RESTResult.Success).value!!
+                .sections!!.first().courses!!.map { it.title }
+        }
+        assertEquals(listOf("Excel basics"), courses(21))
+        assertEquals(listOf("Pitching"), courses(22)) // the student picks another category
+    }
 }
