@@ -1,5 +1,7 @@
 package com.cydevo.upskill
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.cydevo.core_ui.UIState
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity
 import com.eltevel.student.Host
@@ -41,5 +43,23 @@ class FreeCoursesSectionJobTest {
             (detail.selfpacedCourseViewModel.selfPacedDetailState.value as? UIState.Success)?.data
         }
         assertEquals("Interview Tips", course.header?.title)
+    }
+
+    @Test
+    fun twoFreeCoursesOfOneTitleBothShowInTheirCategory() {
+        HostCydevoApplication.backend.learning().apply {
+            addCourse(8211, "Negotiation Basics", 84, "Soft skills", "WEBINAR", 0)
+            addCourse(8212, "Negotiation Basics", 84, "Soft skills", "WEBINAR", 0) // another class of the same name
+        }
+        Host.signIn("bayu.free@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        val language = home.languageHome()
+        Host.await("the category's tab") { language.homeViewModel.freeCourses.value?.courseSection?.firstOrNull { it.sectionLabel == "Soft skills" } }
+        Host.click("Soft skills")
+        Host.await("both courses' cards") {
+            Host.composeRoots().flatMap { Host.nodes(it.semanticsOwner.rootSemanticsNode) }
+                .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Negotiation Basics" } == true }
+                .takeIf { it.size == 2 }
+        }
     }
 }
