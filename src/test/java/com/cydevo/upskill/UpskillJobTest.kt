@@ -140,6 +140,24 @@ class UpskillJobTest {
     }
 
     @Test
+    fun aCourseDetailReloadedAfterOpeningASimilarCourseStillShowsItsOwnCourse() {
+        learning.addCourse(7106, "Excel Charts", 71, "Data", "CRASH_COURSE", 110000)
+        val (home, tab) = upskillTab("tomi.reload@example.com")
+        val detail = detailOf(home, tab)
+        val vm = detail.selfpacedCourseViewModel
+        Host.await("the reviews asked") { vm.reviewCourse.value.takeIf { it !is UIState.Loading } }
+        val page = nodesOf(detail).first { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) && it.config.contains(SemanticsActions.ScrollBy) }
+        page.config[SemanticsActions.ScrollBy].action?.invoke(0f, 100_000f) // a swipe to the page's end
+        val card = Host.await("the similar course's card") { nodesOf(detail).firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Excel Charts" } == true } }
+        card.config[SemanticsActions.OnClick].action?.invoke()
+        Host.nextScreen(detail, SelfpacedDetailActivity::class.java)
+        vm.navigateToPage("SELFPACED_DETAIL_ACTIVITY") // the reload a sale's countdown end asks for
+        val course = Host.await("the reloaded detail") { (vm.selfPacedDetailState.value as? UIState.Success)?.data }
+        assertEquals("Excel for Analysts", course.header?.title)
+    }
+
+    @Test
     fun aRedeemedCodeEnrolsTheStudentWhoseDetailThenShowsTheCourseOwned() {
         learning.addRedeemCode("EXCEL-7101", 7101)
         val (home, tab) = upskillTab("rudi.redeem@example.com")
