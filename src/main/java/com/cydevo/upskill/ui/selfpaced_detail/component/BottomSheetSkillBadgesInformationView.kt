@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -91,7 +92,7 @@ fun BottomSheetSkillBadgesInformationView(
                 // drag handle
                 Spacer(
                     modifier = Modifier
-                        .size(Dimens.dimen35)
+                        .width(Dimens.dimen35)
                         .height(Dimens.dimen5)
                         .background(
                             color = CydevoTheme.colors.background.secondary.main,
@@ -110,7 +111,7 @@ fun BottomSheetSkillBadgesInformationView(
                         contentDescription = "icon",
                         modifier = Modifier.clickable {
                             coroutineScope.launch {
-                                modalBottomSheetState.show()
+                                modalBottomSheetState.hide()
                             }
                         }
                     )
