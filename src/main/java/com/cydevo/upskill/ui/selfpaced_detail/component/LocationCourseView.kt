@@ -88,7 +88,7 @@ fun LocationCourseView(locationCourseSection: LocationSection?) {
                         ButtonTertiary(
                             onClick = {
                                 val url =
-                                    URL_MAPS + (it.latitude.toString() + "," + it.longitude) + ZOOM_VALUE_MAPS
+                                    URL_MAPS + (it.latitude.orDefault().toString() + "," + it.longitude.orDefault()) + ZOOM_VALUE_MAPS
                                 val intent = Intent(
                                     Intent.ACTION_VIEW,
                                     Uri.parse(url)
