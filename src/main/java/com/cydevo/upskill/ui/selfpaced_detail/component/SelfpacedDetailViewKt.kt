@@ -91,10 +91,14 @@ fun PageView(
         }
     }
 
-    // Keyed on the Boolean, so this runs on first composition and on every flip, both on reaching
-    // the end and on scrolling away from it.
+    // Keyed on the Boolean, so this runs on first composition and on every flip, but the handler
+    // is called only on first composition and when the end has been reached.
+    var isFirstEndCheck by remember { mutableStateOf(true) }
     LaunchedEffect(endOfListReached) {
-        viewModel.handleEndOfScroll(viewModel.currentProcess)
+        if (endOfListReached || isFirstEndCheck) {
+            viewModel.handleEndOfScroll(viewModel.currentProcess)
+        }
+        isFirstEndCheck = false
     }
 
     LaunchedEffect(tooltips) {
@@ -300,7 +304,7 @@ fun SelfPacedDetailView(
 ) {
 
     val uiState by viewModel.selfPacedDetailState.collectAsStateWithLifecycle()
-    val trace = FirebasePerformance.getInstance().newTrace(SELF_PACED_DETAIL_LOAD_PAGE)
+    val trace = remember(uiState) { FirebasePerformance.getInstance().newTrace(SELF_PACED_DETAIL_LOAD_PAGE) }
 
     Column(
         modifier = Modifier
@@ -324,12 +328,16 @@ fun SelfPacedDetailView(
                     // Kids courses never show the detail page; their payment actionUrl opens in a
                     // web view instead.
                     if (it.isCourseForKids == true) {
-                        viewModel.navigateToWebView(it.coursePayment?.actionUrl.orEmpty(), true)
+                        LaunchedEffect(uiState) {
+                            viewModel.navigateToWebView(it.coursePayment?.actionUrl.orEmpty(), true)
+                        }
                     } else {
-                        // loadTime covers only the time spent inside the PageView call during this
-                        // composition.
-                        val renderTime = System.currentTimeMillis()
-                        trace.start()
+                        // loadTime covers the time from the first composition of this state until
+                        // that composition has been applied.
+                        val renderTime = remember(uiState) {
+                            trace.start()
+                            System.currentTimeMillis()
+                        }
                         PageView(
                             viewModel = viewModel,
                             upskillViewModel= upskillViewModel,
@@ -338,12 +346,14 @@ fun SelfPacedDetailView(
                             upskillNavigator = upskillNavigator,
                             analyticsFacade = analyticsFacade,
                         )
-                        setEventLoadPage(
-                            analyticsFacade = analyticsFacade,
-                            selfPacedDetail = selfPacedDetail,
-                            loadTime = System.currentTimeMillis() - renderTime
-                        )
-                        trace.stop()
+                        LaunchedEffect(uiState) {
+                            setEventLoadPage(
+                                analyticsFacade = analyticsFacade,
+                                selfPacedDetail = selfPacedDetail,
+                                loadTime = System.currentTimeMillis() - renderTime
+                            )
+                            trace.stop()
+                        }
                     }
                 }
             }
