@@ -166,7 +166,7 @@ fun SkillBadgeView(
                     }
                 }
             }
-            if (index < skillBadges.size) {
+            if (index < skillBadges.size - 1) {
                 8.verticalSpace()
             }
         }
