@@ -57,11 +57,13 @@ class DetailsPartnerViewModel(
                     } else {
 
                         // Append the new page to the courses already loaded
-                        val updatedAppsets = upskillAvailableCourse.value.toMutableList()
                         val list : List<UpskillCardUi> = response.value?.selfpacedCourses?.toUpskillCardUiProm() ?: listOf()
-                        updatedAppsets.addAll(list)
+                        synchronized(upskillAvailableCourse) {
+                            val updatedAppsets = upskillAvailableCourse.value.toMutableList()
+                            updatedAppsets.addAll(list)
 
-                        upskillAvailableCourse.value = updatedAppsets
+                            upskillAvailableCourse.value = updatedAppsets
+                        }
 
                         response?.let {
                             response.value?.let { currentPage = it.page }
