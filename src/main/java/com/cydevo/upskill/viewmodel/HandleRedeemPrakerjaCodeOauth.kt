@@ -7,6 +7,7 @@ import com.cydevo.upskill.model.RedeemVoucherState
 import com.cydevo.upskill.model.VoucherPrakerjaCodeOatuhRequest
 import com.eltevel.student.BuildConfig
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 suspend fun UpskillViewModel.handleRedeemPrakerjaCodeOauth(
     id: Int,
@@ -48,7 +49,11 @@ suspend fun UpskillViewModel.handleRedeemPrakerjaCodeOauth(
                 val errorCodeMessage = (result.type as ErrorType.ServerError).message.toString()
                 val rawData = result.rawData
                 rawData?.let {
-                    val data: CouponCode? = Gson().fromJson(rawData, CouponCode::class.java)
+                    val data: CouponCode? = try {
+                        Gson().fromJson(rawData, CouponCode::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
                     // The raw error body is parsed as CouponCode; its thumbnails and student id
                     // are replaced by those from oldData.
                     _redeemCodeState.value = RedeemVoucherState.ShowError(

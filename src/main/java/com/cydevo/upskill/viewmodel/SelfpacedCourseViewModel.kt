@@ -24,6 +24,7 @@ import com.cydevo.upskill.util.SelfPacedFilterPool
 import com.cydevo.upskill.util.selectedCategoryDataFromId
 import com.cydevo.user_interface.model.SelfpacedCourse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.eltevel.student.BuildConfig
 import com.eltevel.common.base.viewmodel.BaseViewModel
 import com.eltevel.common.di.user.UserDataUpdate
@@ -488,7 +489,11 @@ class SelfpacedCourseViewModel(
                     if (response.type is ErrorType.ServerError) {
                         (response.type as ErrorType.ServerError).apply {
                             response.rawData?.let {
-                                val error = Gson().fromJson(it, CouponCode::class.java)
+                                val error: CouponCode? = try {
+                                    Gson().fromJson(it, CouponCode::class.java)
+                                } catch (e: JsonParseException) {
+                                    null
+                                }
                                 _redeemCodeState.value = RedeemVoucherState.ShowError(
                                     this.message.toString(),
                                     error
