@@ -100,8 +100,8 @@ class LiveWebinarViewModel constructor(
             _isLoading.value = true
         } else {
             // The next page starts after the items already held. With 30 loaded, the offset
-            // becomes 31.
-            webinarRequest.offset = webinarContent.value.size + 1
+            // becomes 30.
+            webinarRequest.offset = webinarContent.value.size
             pageCount++
             paginationLoading.value = true
         }
@@ -321,7 +321,7 @@ class LiveWebinarViewModel constructor(
             is FilterUIEvent.OnFilterItemSelected -> {
                 val filteredItems = event.item
                 val uiState = _selfPacedFilterUIState.value
-                val currentItems = list.toMutableStateList()
+                val currentItems = uiState.items.toMutableStateList()
                 // The new selection state is the inverse of the flag carried by the event item.
                 currentItems.firstOrNull { it.id == filteredItems.id }?.let { updatedItem ->
                     updatedItem.isSelectedSelfPacedFilterItem =
