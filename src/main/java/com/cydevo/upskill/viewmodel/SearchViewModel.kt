@@ -132,6 +132,7 @@ class SearchViewModel(
         // lastWord is updated before launching, so the next call compares against this call's
         // keyword even if this request hasn't returned.
         differentWord = keyWord.value != lastWord
+        val wordChanged = differentWord
         lastWord = keyWord.value
         // Filter ids are copied before the coroutine starts, so edits to appliedFilter during the
         // request don't change what is sent. This is also why doSearchWithFilterApplied can clear
@@ -155,7 +156,7 @@ class SearchViewModel(
                 )
             ) {
                 is RESTResult.Error -> {
-                    isProgressLoading.value = true
+                    isProgressLoading.value = false
                 }
                 is RESTResult.Success -> {
                     val prevPage = pageInformation.value
@@ -173,7 +174,7 @@ class SearchViewModel(
                         courses.value = emptyList()
                     }
 
-                    if (differentWord) {
+                    if (wordChanged) {
                         courses.value = emptyList()
                         partners.value = emptyList()
                     }
@@ -213,6 +214,7 @@ class SearchViewModel(
         // With nothing pending, this returns without searching or changing any state.
         if(unconfirmedFiltersApplied.isEmpty() && unconfirmedFiltersRemoved.isEmpty()) return
         // Removals are applied before additions.
+        setActiveFilterItem(false)
         unconfirmedFiltersRemoved.forEach {
             appliedFilter.removeIf { f ->
                 f.id == it.id
@@ -233,9 +235,9 @@ class SearchViewModel(
             if(it.group == "quick_filter"){
                 matchQuickFilter(it.id)
             }
-            setActiveFilterItem(true)
-            countOfFilter.value = appliedFilter.size
         }
+        setActiveFilterItem(true)
+        countOfFilter.value = appliedFilter.size
         doSearch(isFromFilterApply = true)
         unconfirmedFiltersApplied.clear()
         unconfirmedFiltersRemoved.clear()
@@ -323,6 +325,7 @@ class SearchViewModel(
     }
 
      fun removeFilter(filter: String, group: String, needRefresh: Boolean){
+         val alreadyPendingRemoval = unconfirmedFiltersRemoved.any { it.id == filter }
          if(unconfirmedFiltersRemoved.any{
                  it.id == filter
              }.not()){
@@ -339,9 +342,7 @@ class SearchViewModel(
 
              }
          }
-         if(unconfirmedFiltersRemoved.any {
-                 it.id == filter
-             }.not()){
+         if(alreadyPendingRemoval.not()){
              if(unconfirmedFiltersApplied.any{
                      it.id == filter
                  }){
