@@ -311,6 +311,8 @@ class SelfpacedCourseViewModel(
                 else -> {
                     if (!paginate) {
                         prakerjaCourseContent.value = emptyList()
+                    } else {
+                        page--
                     }
                 }
             }
