@@ -75,6 +75,7 @@ class UpskillViewModel(
     private val isLoading: StateFlow<Boolean> = _isLoading
     private var lastSectionSelected: String? = null
     internal val compositeDisposable = CompositeDisposable()
+    private val countdownDisposable = CompositeDisposable()
     internal val _upskillContent = MutableLiveData<UpskillModel>()
     internal val upskillContent = mutableStateOf(UpskillModel())
     internal val menuModelUiState = mutableStateOf<List<IdContentIcon>?>(emptyList())
@@ -143,10 +144,11 @@ class UpskillViewModel(
     }
 
     /**
-     * Captured once when the ViewModel is built. Every countdown window and remaining time is
-     * measured from this instant, not from when the home data arrives.
+     * Read afresh on every access. Every countdown window and remaining time is measured from
+     * the current time, when the home data arrives.
      */
-    private val CURRENT_TIME = System.currentTimeMillis()
+    private val CURRENT_TIME: Long
+        get() = System.currentTimeMillis()
 
     fun clearAutoOpenDialogRedeem() {
         // The bus is cleared only when the last event received was a redeem request, so other
@@ -417,6 +419,8 @@ class UpskillViewModel(
 
             if (result is RESTResult.Success) {
                 val homeModel = result.value
+                countdownDisposable.clear()
+                _countdowns.value = emptyMap()
                 // A mutable copy, so the removeIf calls below only affect the general and
                 // highlight lists, not the response or the sections picked above.
                 val allSections = homeModel?.sections?.toMutableStateList()
@@ -678,9 +682,9 @@ class UpskillViewModel(
     }
 
     /**
-     * Each call starts its own interval that runs until compositeDisposable is cleared in
-     * onCleared. getUpskillData calls processCourses up to four times per load, so several
-     * intervals can run at once.
+     * Each call starts its own interval that runs until countdownDisposable is cleared at the
+     * next home load or in onCleared. getUpskillData calls processCourses up to four times per
+     * load, so several intervals can run at once.
      */
     private fun startCountdown(courses: Map<Int, Long>) {
         // Initial remaining time per course id. With the example above, 7,200,000 ms.
@@ -693,13 +697,13 @@ class UpskillViewModel(
             .subscribe(
                 {
                     // Subtracts 1000 per tick with no lower bound. After 7,200 ticks the 7,200,000
-                    // ms entry reaches 0 and keeps going negative. The whole map is replaced on
-                    // every tick.
+                    // ms entry reaches 0 and keeps going negative. Only this call's entries are
+                    // replaced on every tick.
                     courseMap = courseMap.mapValues { (_, value) -> value - 1000 }
-                    _countdowns.value = courseMap
+                    _countdowns.update { it + courseMap }
                 }, {}
             )
-        compositeDisposable.add(tick)
+        countdownDisposable.add(tick)
     }
 
     fun getFlashSaleCourse() {
@@ -815,8 +819,9 @@ class UpskillViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        // This disposes the bus subscription and every countdown interval.
+        // These dispose the bus subscription and every countdown interval.
         compositeDisposable.clear()
+        countdownDisposable.clear()
     }
 
     internal fun fetchNewPrakerjaUserPopupData() {
