@@ -54,8 +54,8 @@ class VideoCollectionViewModel(
 
     private fun handlePagination(paginate: Boolean) {
         if (paginate) {
-            // The offset moves on by PAGE_LIMIT before each paged request: 0, then 10, then 20.
-            offset += PAGE_LIMIT
+            // The offset moves on by the size of the previous request: 0, then 20, then 30.
+            offset += if (offset == 0) FIRST_TIME else PAGE_LIMIT
             paginationLoading.value = true
         } else {
             // A fresh load restarts from offset 0 and clears the end-of-list flag.
@@ -120,7 +120,8 @@ class VideoCollectionViewModel(
                                 playBackContent.value = it
                             }
                         } else {
-                            playBackContent.value = emptyList()
+                            paginationCompleted = true
+                            if (!paginate) playBackContent.value = emptyList()
                         }
                     }
                     // The selection is stored and mirrored only after a successful fetch.
@@ -128,8 +129,9 @@ class VideoCollectionViewModel(
                     updateCategoriesSelectedInLocal()
                 }
                 else -> {
-                    // A failed page keeps the items already shown.
+                    // A failed page keeps the items already shown, and its offset is asked again.
                     if (!paginate) playBackContent.value = emptyList()
+                    else offset -= if (offset == FIRST_TIME) FIRST_TIME else PAGE_LIMIT
                 }
             }
             // Reset the loading indicator
@@ -162,7 +164,9 @@ class VideoCollectionViewModel(
                     // against it.
                     getPlayBackList(categoryIdFromMainUpskill, false)
                 }
-                else -> {}
+                else -> {
+                    _isLoading.value = false
+                }
             }
         }
     }
