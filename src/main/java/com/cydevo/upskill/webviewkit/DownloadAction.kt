@@ -12,7 +12,7 @@ internal class DownloadAction(
 ) : () -> Unit {
     override fun invoke() {
         // Blob URLs are converted through the JavaScript interface; anything else is downloaded.
-        if (urlDownload.contains("blob")) {
+        if (urlDownload.startsWith("blob:", ignoreCase = true)) {
             // With no interface, or a null script, nothing is downloaded.
             activity.javaScriptInterface?.getBase64StringFromBlobUrl(urlDownload, mimeType)?.let {
                 view.evaluateJavascript(it, null)
