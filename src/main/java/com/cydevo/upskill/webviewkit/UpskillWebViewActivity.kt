@@ -112,6 +112,8 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
     private var mOriginalOrientation: Int? = null
 
     private var webkitPermissionRequest: PermissionRequest? = null
+    private val webkitGrantedResources = mutableListOf<String>()
+    private val webkitPendingPermissions = mutableMapOf<String, String>()
 
     private val courseInfoObserver = Observer<CourseInfo> {
         it?.apply {
@@ -140,9 +142,10 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
                 uploadMessage = null
                 return
             } else {
-                data.data?.also {
-                    uploadMessage?.onReceiveValue(arrayOf(it))
-                }
+                val uris = data.clipData?.let { clip -> Array(clip.itemCount) { clip.getItemAt(it).uri } }
+                    ?: data.data?.let { arrayOf(it) } ?: arrayOf()
+                uploadMessage?.onReceiveValue(uris)
+                uploadMessage = null
             }
         }
     }
@@ -287,6 +290,8 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
 
         override fun onPermissionRequest(request: PermissionRequest?) {
             webkitPermissionRequest = request
+            webkitGrantedResources.clear()
+            webkitPendingPermissions.clear()
             request?.resources?.forEach { permission ->
                 when (permission) {
                     PermissionRequest.RESOURCE_AUDIO_CAPTURE -> {
@@ -307,7 +312,14 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
                     }
                 }
             }
-
+            if (webkitPendingPermissions.isNotEmpty()) {
+                requestPermissions(
+                    webkitPendingPermissions.keys.toTypedArray(),
+                    REQUEST_CODE_PERMISSION_CAMERA
+                )
+            } else {
+                resolveWebkitPermissionRequest()
+            }
         }
 
         override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
@@ -424,19 +436,38 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (!isShowGoSettingDialog) {
-                requestPermissions(
-                    arrayOf(androidPermission),
-                    requestCode
-                )
-                webkitPermissionRequest?.grant(
-                    arrayOf(webkitPermission)
-                )
+                webkitPendingPermissions[androidPermission] = webkitPermission
             }
         } else {
-            webkitPermissionRequest?.grant(
-                arrayOf(webkitPermission)
-            )
+            webkitGrantedResources.add(webkitPermission)
         }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CODE_PERMISSION_AUDIO || requestCode == REQUEST_CODE_PERMISSION_CAMERA) {
+            permissions.forEachIndexed { index, permission ->
+                if (grantResults.getOrNull(index) == PackageManager.PERMISSION_GRANTED) {
+                    webkitPendingPermissions[permission]?.let { webkitGrantedResources.add(it) }
+                }
+            }
+            webkitPendingPermissions.clear()
+            resolveWebkitPermissionRequest()
+        }
+    }
+
+    private fun resolveWebkitPermissionRequest() {
+        val request = webkitPermissionRequest ?: return
+        if (webkitGrantedResources.isEmpty()) {
+            request.deny()
+        } else {
+            request.grant(webkitGrantedResources.toTypedArray())
+        }
+        webkitPermissionRequest = null
     }
 
     private fun gotoExternalBrowser(uri: String) {
@@ -551,7 +582,7 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
                     val voucherCode = tempFirst?.getQueryParameters("voucherCode")?.firstOrNull() ?: requestUrl.getQueryParameters("voucherCode").firstOrNull()
                     voucherType = tempFirst?.getQueryParameters("voucherType")?.firstOrNull() ?: requestUrl.getQueryParameters("voucherType").firstOrNull()
                     this@UpskillWebViewActivity.navigateToPaymentPage(
-                        courseId.toLong(),
+                        courseId.toLongOrNull(),
                         voucherCode,
                         voucherType
                     )
