@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -43,7 +44,7 @@ internal class UpskillWebViewScaffoldContent(
             val showProgress = progressOf(activity) in 1..99
 
             Column(
-                modifier = modifier,
+                modifier = modifier.padding(paddingValues),
                 verticalArrangement = verticalArr,
                 horizontalAlignment = horizontalAlign,
             ) {
