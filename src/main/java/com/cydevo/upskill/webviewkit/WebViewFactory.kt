@@ -7,12 +7,14 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import com.eltevel.common.util.addParamAppVersion
 import com.eltevel.common.util.addParamForBilingual
 import com.eltevel.common.util.addParamPlatform
 import com.eltevel.common.util.addParamSource
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 internal class WebViewFactory(
@@ -67,14 +69,16 @@ internal class WebViewFactory(
 
         webView.webViewClient = activity.webViewClientService
         activity.urlModification = webUrl.element
-        // Blocks until the tokenized URL is built so the first load uses it.
-        runBlocking(Dispatchers.IO) {
-            val token = activity.authLinkInAppRepository.getAndGenerateTokenWithApi(webUrl.element)
+        // Builds the tokenized URL off the main thread so the first load uses it.
+        activity.lifecycleScope.launch {
+            val token = withContext(Dispatchers.IO) {
+                activity.authLinkInAppRepository.getAndGenerateTokenWithApi(webUrl.element)
+            }
             activity.urlModification =
                 token.addParamSource().addParamForBilingual().addParamPlatform()
                     .addParamAppVersion(activity.analyticsFacade.appVersionName)
+            webView.loadUrl(activity.urlModification)
         }
-        webView.loadUrl(activity.urlModification)
         activity.webView = webView
 
         return webView

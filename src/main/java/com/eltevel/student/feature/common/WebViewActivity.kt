@@ -64,6 +64,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import pub.devrel.easypermissions.EasyPermissions
 import com.eltevel.common.util.Logger
 
@@ -144,8 +145,8 @@ class WebViewActivity :
         }
 
         binding?.webview?.webViewClient = webViewClientService
-        if (url.isNotBlank()) {
-            val tokenUrl = runBlocking(Dispatchers.IO) {
+        if (url.isNotBlank()) lifecycleScope.launch {
+            val tokenUrl = withContext(Dispatchers.IO) {
                 authLinkInAppRepository.getAndGenerateTokenWithApi(url)
             }
             if (CheckLinkToHandlerExternal().execute(binding?.webview, tokenUrl.filterValidateUrl()))
