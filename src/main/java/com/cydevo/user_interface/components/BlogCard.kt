@@ -80,7 +80,7 @@ class BlogCard {
                 // same.
                 Text(
                     text = blogModel.dateOnUi ?: "",
-                    modifier = modifier
+                    modifier = Modifier
                         .width(Dimens.dimen302)
                         .padding(start = Dimens.dimen12)
                         .semantics { contentDescription = "home_blog_text_date" },
@@ -94,7 +94,7 @@ class BlogCard {
                 // line plus two 20 title lines (56).
                 Text(
                     text = blogModel.title ?: "",
-                    modifier = modifier
+                    modifier = Modifier
                         .width(Dimens.dimen302)
                         .padding(start = Dimens.dimen12)
                         .semantics { contentDescription = "home_blog_text_title" },
