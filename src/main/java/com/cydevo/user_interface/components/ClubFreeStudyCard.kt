@@ -69,7 +69,7 @@ class ClubFreeStudyCard {
             // loadPicture is called on a nullable receiver here, because profileImage stays null
             // when the model or tutors is null.
             val profile = loadPicture(
-                imageUrl = clubFreeStudyModel?.tutors?.get(0)?.profileImage,
+                imageUrl = clubFreeStudyModel?.tutors?.firstOrNull()?.profileImage,
                 imageRes = R.drawable.ic_tutor_place_holder
             ).value
 
@@ -200,7 +200,7 @@ class ClubFreeStudyCard {
                         // This overrides the row's Top alignment so the name is centred against
                         // the 24-high avatar.
                         Text(
-                            text = clubFreeStudyModel?.tutors?.get(0)?.name ?: "",
+                            text = clubFreeStudyModel?.tutors?.firstOrNull()?.name ?: "",
                             modifier = modifier
                                 .align(Alignment.CenterVertically)
                                 .semantics {
