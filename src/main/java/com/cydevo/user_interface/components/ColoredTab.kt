@@ -3,6 +3,7 @@ package com.cydevo.user_interface.components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
@@ -43,7 +44,7 @@ class ColoredTab {
         Box(
             modifier = modifier
                 .clip(borderShape)
-                .size(Dimens.dimen20)
+                .defaultMinSize(minWidth = Dimens.dimen20, minHeight = Dimens.dimen20)
                 .semantics {
                     // Every tab shares this tag, so a UI test matching it may find several nodes.
                     testTag = "rank_tab"
@@ -51,8 +52,8 @@ class ColoredTab {
                 .background(tabBgColor)
                 .border(borderWidth, borderColor, borderShape)
         ) {
-            // A null titleText shows as an empty label. The horizontal padding comes out of the
-            // fixed box width, so it narrows the text area.
+            // A null titleText shows as an empty label. The box grows to fit the text, so the
+            // horizontal padding widens the tab.
             Text(
                 text = titleText ?: "",
                 modifier = Modifier
