@@ -123,7 +123,7 @@ class CourseCard {
                     }
                     // The date line and its spacing appear only when at least one of the two dates
                     // is non-empty.
-                    if (course.dateOnUi?.isNotEmpty() == true) {
+                    if (isDateVisible && course.dateOnUi?.isNotEmpty() == true) {
                         // The course carries one date, already formatted for the UI.
                         Text(
                             text = course.dateOnUi ?: "Unknown Date",
