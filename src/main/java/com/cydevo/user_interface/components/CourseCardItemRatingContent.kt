@@ -52,7 +52,7 @@ internal class CourseCardItemRatingContent(
                 Image(
                     painter = painterResource(R.drawable.ic_ui_review_star),
                     contentDescription = "course_card_rating_image",
-                    modifier = modifier
+                    modifier = Modifier
                         .height(Dimens.dimen16)
                         .size(Dimens.dimen16)
                         .align(Alignment.CenterVertically)
@@ -62,7 +62,7 @@ internal class CourseCardItemRatingContent(
                 // A null rating shows as empty text while the star and count still render.
                 Text(
                     text = course.reviews?.rating ?: "",
-                    modifier = modifier
+                    modifier = Modifier
                         .wrapContentSize()
                         .align(Alignment.CenterVertically)
                         .semantics { testTag = "course_card_text_rating" },
@@ -75,7 +75,7 @@ internal class CourseCardItemRatingContent(
                 // The total is wrapped in parentheses, so a total of 25 shows "(25)".
                 Text(
                     text = "(" + course.reviews?.total + ")",
-                    modifier = modifier
+                    modifier = Modifier
                         .wrapContentSize()
                         .align(Alignment.CenterVertically)
                         .semantics { testTag = "course_card_text_reviews" },
