@@ -24,6 +24,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -91,11 +92,13 @@ fun EnterStudyCode(
      * Manages the state of the text entered in the input field.
      */
     var inputText by remember { mutableStateOf("") }
-    // This runs on every recomposition, not only the first one. While autoCode is non-null, the
-    // field is set back to autoCode each time the dialog recomposes, so typed edits last only
-    // until the next recomposition.
-    if (autoCode != null) {
-        inputText = autoCode
+    // This runs when autoCode first arrives or changes, not on every recomposition. While autoCode
+    // is non-null, the field is set to autoCode once, so typed edits are kept across
+    // recompositions.
+    LaunchedEffect(autoCode) {
+        if (autoCode != null) {
+            inputText = autoCode
+        }
     }
 
     /**
