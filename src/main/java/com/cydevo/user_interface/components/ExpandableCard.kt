@@ -89,7 +89,7 @@ fun ExpandableCard(
         ) {
             // substringAfter drops the "(" delimiter, so it is added back here to keep the bracket
             // in the smaller span.
-            append("($job")
+            if (nextLevel.title.contains("(")) append("($job")
         }
     }
 
