@@ -112,7 +112,7 @@ fun FilterPills(
             Icon(
                 painter = rememberAsyncImagePainter(model = iconUrl ?: iconRes),
                 contentDescription = "icon",
-                modifier = modifier.size(Dimens.dimen20),
+                modifier = Modifier.size(Dimens.dimen20),
                 tint = if (isActive.value) CydevoWhite else CydevoBlack
             )
             8.horizontalSpace()
