@@ -224,7 +224,7 @@ fun HorizontalSlider(
 fun DefaultIndicator(pagerState: PagerState, modifier: Modifier, totalDots: Int, isDrag: Boolean) =
     DotsIndicator(
         totalDots,
-        if (isDrag) pagerState.currentPage else pagerState.targetPage,
+        (if (isDrag) pagerState.currentPage else pagerState.targetPage) % totalDots,
         modifier.padding(
             start = Dimens.dimen16, top = 0.dp, end = Dimens.dimen16, bottom = Dimens.dimen16
         )
