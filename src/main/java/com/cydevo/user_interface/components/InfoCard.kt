@@ -44,7 +44,7 @@ object InfoCard {
         modifier: Modifier = Modifier
     ) {
         // Matching is exact and case-sensitive. A null, an empty string or any other value falls
-        // to the else branch, which uses the same color as the text below.
+        // to the else branch, which uses the primary blue so the white text below stays readable.
         val modifierType = when (type) {
             "ACTIVEPACKAGE" -> {
                 SecondaryOrange
@@ -56,7 +56,7 @@ object InfoCard {
                 DarkRed
             }
             else -> {
-                Color.White
+                PrimaryBlue
             }
         }
 
