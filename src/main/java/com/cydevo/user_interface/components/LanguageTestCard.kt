@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -66,13 +67,14 @@ class LanguageTestCard {
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 Column(
+                    modifier = Modifier.weight(1f),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
                         text = testName ?: "",
                         modifier = modifier
-                            .width(Dimens.dimen16)
+                            .fillMaxWidth()
                             .height(Dimens.dimen58)
                             .semantics(mergeDescendants = false) {
                                 testTag = "home_language_test_name"
