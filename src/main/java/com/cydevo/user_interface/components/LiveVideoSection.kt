@@ -713,7 +713,7 @@ fun TeacherLostNetwork(rtcRedesignModel: RtcRedesignModel, configuration: Config
                 else if (rtcRedesignModel.classInfo?.networkStatus == RtcNetworkStatus.LOST)
                     stringResource(id = R.string.You_lost_your_network_connection)
                 else stringResource(id = R.string.Your_teacher_got_disconnected),
-                color = Color.Transparent,
+                color = Color.White,
                 fontSize = dimensionResource(id = com.eltevel.common.R.dimen.overlayControllerTextSize).value.sp,
                 lineHeight = 16.sp,
                 style = (dimensionResource(id = com.eltevel.common.R.dimen.overlayControllerTextSize).value).NormalStyle,
