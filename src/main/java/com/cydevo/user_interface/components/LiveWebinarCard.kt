@@ -68,7 +68,7 @@ class LiveWebinarCard {
             elevation = Dimens.dimen8
         ) {
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .padding(
                         start = Dimens.dimen16,
                         top = Dimens.dimen16,
@@ -119,7 +119,7 @@ class LiveWebinarCard {
                         // The badge is pinned to the image's bottom start corner and inset 8 from
                         // the left and bottom edges.
                         Box(
-                            modifier = modifier
+                            modifier = Modifier
                                 .wrapContentHeight()
                                 .wrapContentWidth()
                                 .align(Alignment.BottomStart)
@@ -142,7 +142,7 @@ class LiveWebinarCard {
                     }
 
                     Column(
-                        modifier = modifier
+                        modifier = Modifier
                             .padding(start = Dimens.dimen12)
                     ) {
 
@@ -152,7 +152,7 @@ class LiveWebinarCard {
                             text = webinarHighlight?.dateOnUi.orEmpty(),
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .semantics { testTag = "upskill_live_webinar_date" },
                             style = 12.NormalStyle,
@@ -168,7 +168,7 @@ class LiveWebinarCard {
                             text = webinarHighlight?.topic.orEmpty(),
                             maxLines = 3,
                             overflow = TextOverflow.Ellipsis,
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .semantics { testTag = "upskill_live_webinar_title" },
                             style = 16.BoldStyle,
@@ -181,7 +181,7 @@ class LiveWebinarCard {
                             text = webinarHighlight?.parentCategory.orEmpty(),
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .semantics { testTag = "upskill_live_webinar_topic" },
                             style = 12.NormalStyle,
@@ -192,7 +192,7 @@ class LiveWebinarCard {
                         5.verticalSpace()
 
                         Row(
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .height(Dimens.dimen24)
                                 .semantics { testTag = "upskill_live_webinar_tutor" },
@@ -230,7 +230,7 @@ class LiveWebinarCard {
                                 text = webinarHighlight?.teacher?.fullName.orEmpty(),
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis,
-                                modifier = modifier
+                                modifier = Modifier
                                     .align(Alignment.CenterVertically)
                                     .semantics { testTag = "upskill_live_webinar_tutor_name" },
                                 style = 12.NormalStyle,
@@ -244,7 +244,7 @@ class LiveWebinarCard {
                 8.verticalSpace()
 
                 Divider(
-                    modifier = modifier
+                    modifier = Modifier
                         .height(Dimens.dimen1)
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
@@ -264,8 +264,8 @@ class LiveWebinarCard {
                         // tag.
                         TopicTabItem(titleText = webinarHighlight?.promoText, type = "PROMO")
                         Text(
-                            text = webinarHighlight?.price?.oldPrice.toString(),
-                            modifier = modifier
+                            text = webinarHighlight?.price?.oldPrice?.toString().orEmpty(),
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start = Dimens.dimen8)
                                 .align(Alignment.CenterVertically)
@@ -285,7 +285,7 @@ class LiveWebinarCard {
                 // whatever the text length.
                 Text(
                     text = webinarHighlight?.price?.newPrice.orEmpty(),
-                    modifier = modifier
+                    modifier = Modifier
                         .width(Dimens.dimen136)
                         .semantics { testTag = "upskill_prakerja_certification_new_price" },
                     style = 15.BoldStyle,
