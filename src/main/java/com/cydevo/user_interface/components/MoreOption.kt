@@ -171,9 +171,9 @@ fun MoreOption(
         },
         sheetBackgroundColor = CydevoSurface,
     )
-    // The constant key means this effect starts once when MoreOption enters composition and is not
-    // restarted when recomposition passes a new showMoreOption.
-    LaunchedEffect(key1 = "Received Button Tapped") {
+    // Keying on showMoreOption means this effect restarts whenever recomposition passes a new
+    // showMoreOption.
+    LaunchedEffect(key1 = showMoreOption) {
         snapshotFlow {
             showMoreOption
         }.collectLatest {
