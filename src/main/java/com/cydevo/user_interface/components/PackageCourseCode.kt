@@ -158,7 +158,7 @@ fun RedeemPackageCourseCodePopup(
                 Image(
                     painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_ui_close_cross),
                     contentDescription = "home_redeem_success_close_image",
-                    modifier = modifier
+                    modifier = Modifier
                         .height(dimen24)
                         .width(dimen24)
                         .clickable(
@@ -183,7 +183,7 @@ fun RedeemPackageCourseCodePopup(
                 // Title
                 Text(
                     text = stringResource(id = com.cydevo.core_ui.R.string.apply_code_title_text),
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
                         .semantics { testTag = "redeem_success_success" },
@@ -208,7 +208,7 @@ fun RedeemPackageCourseCodePopup(
                         }
                     },
                     modifier = (if (!isTablet()) {
-                        modifier
+                        Modifier
                             .fillMaxWidth()
                             .onFocusChanged { focusState ->
                                 if (focusState.isFocused) {
@@ -223,7 +223,7 @@ fun RedeemPackageCourseCodePopup(
                     } else {
                         // On tablets, the field's extra dimen16 side padding matches the progress
                         // line and the button, so all three stay aligned.
-                        modifier
+                        Modifier
                             .fillMaxWidth()
                             .padding(start = dimen16, end = dimen16)
                             .onFocusChanged { focusState ->
@@ -289,7 +289,7 @@ fun RedeemPackageCourseCodePopup(
                     focusColor.value = ErrorRedColor
                     8.verticalSpace()
                     Text(
-                        modifier = modifier.fillMaxWidth()
+                        modifier = Modifier.fillMaxWidth()
                             .padding(horizontal = dimen16)
                             .semantics { testTag = "text_error" },
                         text = errorMessage,
@@ -338,7 +338,7 @@ fun RedeemPackageCourseCodePopup(
                     content = {
                         Text(
                             text = stringResource(id = com.cydevo.core_ui.R.string.apply_code_button_text),
-                            modifier = modifier
+                            modifier = Modifier
                                 .semantics { testTag = "redeem_success_button_text" },
                             color = Color.White,
                             style = 15.MediumStyle,
