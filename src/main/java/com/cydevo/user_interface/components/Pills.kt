@@ -259,16 +259,18 @@ object Pills {
                     .padding(vertical = verticalPadding, horizontal = horizontalPadding),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The image slot is fixed at imageSize, so the title stays at the same offset even
-                // when flagUrl is null.
-                Image(
-                    painter = rememberAsyncImagePainter(flagUrl),
-                    contentDescription = "Course Icon",
-                    modifier = Modifier
-                        .size(imageSize.dp)
-                )
+                // When shown, the image slot is fixed at imageSize, so the title stays at the same
+                // offset even when flagUrl is null.
+                if (showImage) {
+                    Image(
+                        painter = rememberAsyncImagePainter(flagUrl),
+                        contentDescription = "Course Icon",
+                        modifier = Modifier
+                            .size(imageSize.dp)
+                    )
 
-                imageAndTextPadding.horizontalSpace()
+                    imageAndTextPadding.horizontalSpace()
+                }
 
                 Text(
                     text = title.orEmpty(),
