@@ -109,12 +109,12 @@ fun SetSelfPacedSection(
                 Box {
                     val tagList = item?.badgeList?.map { it.badgeName ?: "" }
                     // The rating reads like "4.5 (120)" and is left off only when the rating is
-                    // null. A null total still prints inside the brackets.
+                    // null. A null total leaves the brackets empty.
                     val cardData = CourseCardData()
                         .withImage(item?.classImage ?: "")
                         .withTitle(item?.title)
                         .withRating(
-                            if (item?.reviews?.rating != null) "${item.reviews.rating} (${item.reviews.total})" else null
+                            if (item?.reviews?.rating != null) "${item.reviews.rating} (${item.reviews.total ?: ""})" else null
                         )
                         .withPartner(
                             PartnerInfo(

@@ -63,7 +63,7 @@ class PrakerjaCertificationCard {
         ) {
 
             Column(
-                modifier
+                Modifier
                     .padding(Dimens.dimen12, Dimens.dimen12, Dimens.dimen13, Dimens.dimen12)
             ) {
                 // Only the value at this moment is read. Whenever it is null (no image yet, or
@@ -106,13 +106,13 @@ class PrakerjaCertificationCard {
                         )
                     }
                     Column(
-                        modifier = modifier.padding(start = Dimens.dimen12)
+                        modifier = Modifier.padding(start = Dimens.dimen12)
                     ) {
                         // The title may wrap to at most 3 lines before it is cut with an ellipsis.
                         // The category below it is kept to a single line.
                         Text(
                             text = certificationModel?.courseName ?: "",
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .semantics { testTag = "upskill_prakerja_certification_title" },
                             maxLines = 3,
@@ -125,7 +125,7 @@ class PrakerjaCertificationCard {
 
                         Text(
                             text = certificationModel?.categoriesName ?: "",
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .semantics { testTag = "upskill_prakerja_certification_topic" },
                             maxLines = 1,
@@ -141,7 +141,7 @@ class PrakerjaCertificationCard {
                         // vertically centred name lines up with the logo whether the bitmap or the
                         // placeholder is shown.
                         Row(
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .height(Dimens.dimen24)
                                 .semantics { testTag = "upskill_prakerja_certification_tutor" }
@@ -176,7 +176,7 @@ class PrakerjaCertificationCard {
 
                             Text(
                                 text = certificationModel?.partner?.partnerName ?: "",
-                                modifier = modifier
+                                modifier = Modifier
                                     .align(Alignment.CenterVertically)
                                     .semantics { testTag = "upskill_prakerja_certification_tutor_name" },
                                 maxLines = 1,
@@ -192,7 +192,7 @@ class PrakerjaCertificationCard {
                 8.verticalSpace()
 
                 Divider(
-                    modifier
+                    Modifier
                         .height(Dimens.dimen1)
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
@@ -213,7 +213,7 @@ class PrakerjaCertificationCard {
                         // drawn.
                         Text(
                             text = certificationModel?.price?.oldPrice ?: "",
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start = Dimens.dimen8)
                                 .align(Alignment.CenterVertically)
@@ -236,7 +236,7 @@ class PrakerjaCertificationCard {
                     // group, which fills it and pushes its content to the end edge.
                     Text(
                         text = certificationModel?.price?.newPrice ?: "",
-                        modifier = modifier
+                        modifier = Modifier
                             .width(Dimens.dimen136)
                             .align(Alignment.CenterVertically)
                             .semantics { testTag = "upskill_prakerja_certification_new_price" },
@@ -249,7 +249,7 @@ class PrakerjaCertificationCard {
                     // That is why reviews is read below without a safe call on the model.
                     if (certificationModel?.reviews != null) {
                         Row(
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .semantics { testTag = "upskill_prakerja_certification_review" },
                             horizontalArrangement = Arrangement.End
@@ -257,7 +257,7 @@ class PrakerjaCertificationCard {
                             Image(
                                 painter = painterResource(id = R.drawable.ic_ui_review_star),
                                 contentDescription = "upskill_prakerja_certification_rating_image",
-                                modifier = modifier
+                                modifier = Modifier
                                     .height(Dimens.dimen16)
                                     .width(Dimens.dimen16)
                                     .align(Alignment.CenterVertically)
@@ -269,7 +269,7 @@ class PrakerjaCertificationCard {
                             // the star still shows.
                             Text(
                                 text = certificationModel.reviews?.rating ?: "",
-                                modifier = modifier
+                                modifier = Modifier
                                     .wrapContentWidth()
                                     .align(Alignment.CenterVertically)
                                     .semantics { testTag = "upskill_prakerja_certification_rating" },
@@ -281,11 +281,10 @@ class PrakerjaCertificationCard {
 
                             3.horizontalSpace()
 
-                            // String templates render a null total as the word null, so a null
-                            // total appears as "(null)".
+                            // A null total is shown as empty parentheses.
                             Text(
-                                text = "(${certificationModel.reviews?.total})",
-                                modifier = modifier
+                                text = "(${certificationModel.reviews?.total ?: ""})",
+                                modifier = Modifier
                                     .wrapContentWidth()
                                     .align(Alignment.CenterVertically)
                                     .semantics { testTag = "upskill_prakerja_certification_no_of_rating" },
