@@ -122,7 +122,7 @@ fun RedeemCodeErrorPopup(
                 stringResource(R.string.user_interface_redeem_prakerja_failed_40023_unavailable_on_upskill_desc)
 
             else ->
-                stringResource(R.string.user_interface_redeem_course_no_batch_description)
+                stringResource(R.string.user_interface_redeem_course_unable_to_find_code_description)
         }
     }
 
