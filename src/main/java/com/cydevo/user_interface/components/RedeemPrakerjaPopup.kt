@@ -117,7 +117,7 @@ fun showRedeemPrakerjaPopup(
                 Image(
                     painterResource(id = R.drawable.ic_ui_close_cross),
                     contentDescription = "home_redeem_success_close_image",
-                    modifier = modifier
+                    modifier = Modifier
                         .height(Dimens.dimen24)
                         .width(Dimens.dimen24)
                         .clickable {
@@ -146,7 +146,7 @@ fun showRedeemPrakerjaPopup(
                 Text(
                     text = title,
                     style = 18.BoldStyle,
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
                         .semantics { testTag = "redeem_success_success" },
@@ -164,7 +164,7 @@ fun showRedeemPrakerjaPopup(
                     lineHeight = Dimens.lineHeight16,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 5,
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(start = Dimens.dimen24, end = Dimens.dimen24)
                         .align(Alignment.CenterHorizontally)
                         .fillMaxWidth()
@@ -189,7 +189,7 @@ fun showRedeemPrakerjaPopup(
                     value = inputText,
                     onValueChange =
                     onEnterCodeChange,
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .defaultMinSize(minHeight = Dimens.dimen48)
                         .wrapContentHeight()
@@ -281,7 +281,7 @@ fun showRedeemPrakerjaPopup(
                     // white on green when a code is entered, grey on grey otherwise.
                     Text(
                         text = redeemButton,
-                        modifier = modifier
+                        modifier = Modifier
                             .semantics { testTag = "redeem_success_button_text" },
                         color = if (inputText.isNotEmpty() && inputText.length >= minTextLength) Color.White else PrimaryGrey3,
                         style = 15.MediumStyle,
