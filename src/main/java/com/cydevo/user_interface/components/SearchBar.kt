@@ -60,9 +60,8 @@ fun SearchBar(
     onFocusChange: (Boolean) -> Unit = {}
 ) {
 
-    // Seeded once from textInput. Later changes to textInput on recomposition do not reach the
-    // field here.
-    val textChange = textInput.asMutableState()
+    // Seeded from textInput and seeded again whenever textInput changes on recomposition.
+    val textChange = remember(textInput) { mutableStateOf(textInput) }
     Row(
         modifier = modifier
             .background(CydevoSurface, shape = RoundedCornerShape(Dimens.dimen8))
@@ -212,7 +211,7 @@ fun SearchBarTrailingIcon(
             )
         } else {
             Text(
-                text = stringResource(R.string.find_course),
+                text = placeHolder,
                 modifier = Modifier.clickable {
                     onClick(textChange.value)
                 },
