@@ -18,7 +18,7 @@ fun Modifier.shadow(
     offsetX: Dp = Dimens.dimen0,
     offsetY: Dp = Dimens.dimen0,
     blurRadius: Dp = Dimens.dimen0
-): Modifier = this.then(this.drawBehind {
+): Modifier = this.then(Modifier.drawBehind {
     val paint = Paint()
     val shadowColor = paint.asFrameworkPaint()
     shadowColor.apply {
