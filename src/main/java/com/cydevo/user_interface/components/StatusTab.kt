@@ -58,9 +58,9 @@ class StatusTab {
                 .semantics { testTag = "home_status_tab" }
                 .background(bgColor)
         ) {
-            // The row starts from the caller's modifier again, not from a fresh Modifier
+            // The row starts from a fresh Modifier, not from the caller's modifier
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .padding(
                         start = Dimens.dimen5,
                         top = Dimens.dimen2,
