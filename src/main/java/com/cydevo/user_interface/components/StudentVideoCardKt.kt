@@ -166,7 +166,7 @@ fun StudentVideoSection(
 
         /*student*/
         members.forEach { entry ->
-            if (entry.userId != rtcRedesignModel.classInfo?.myId && entry.role != "TEACHER") {
+            if (entry.userId != rtcRedesignModel.classInfo?.myId && entry.role != "TEACHER" && entry.name != null) {
                 // Student cards are keyed by the member id with "20" put in front, so 123 becomes
                 // "20123" and then 20123L. The same prefixing is used again when matching course
                 // students. toLong throws if the joined string is not a valid Long.
@@ -198,8 +198,8 @@ fun StudentVideoSection(
                                     }
                                 )
                         ) {
-                            // entry.name!! requires every non-teacher remote member to have a
-                            // name. The tile is built even when studentCard is null; it then gets
+                            // Members without a name are skipped above, so entry.name!! holds
+                            // here. The tile is built even when studentCard is null; it then gets
                             // no border.
                             StudentVideoLocal(
                                 onMutedLocalAudio,
@@ -635,7 +635,7 @@ fun VideoIcon(
         // keeps the SpaceBetween spacing in the overlay the same whether video is on or off.
         Icon(
             painter = painterResource(id = com.cydevo.user_interface.R.drawable.ic_vector_video_off),
-            contentDescription = "Video off",
+            contentDescription = null,
             tint = ErrorRed,
             modifier = Modifier
                 .size(
