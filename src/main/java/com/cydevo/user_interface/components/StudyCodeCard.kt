@@ -59,7 +59,7 @@ class StudyCodeCard {
             // SpaceBetween puts the text against the start padding and the button against the end
             // padding, with any spare width between them.
             Row(
-                modifier
+                Modifier
                     .fillMaxWidth()
                     .padding(start = Dimens.dimen12, end = Dimens.dimen12),
                 horizontalArrangement = Arrangement.SpaceBetween
@@ -68,7 +68,7 @@ class StudyCodeCard {
                 // does not change with the string's length.
                 Text(
                     text = descText ?: "",
-                    modifier = modifier
+                    modifier = Modifier
                         .height(16.dp)
                         .width(167.dp)
                         .align(Alignment.CenterVertically)
@@ -83,7 +83,7 @@ class StudyCodeCard {
                 // The button is always enabled.
                 Button(
                     onClick = { isDialogOpen = true },
-                    modifier = modifier
+                    modifier = Modifier
                         .height(Dimens.dimen32)
                         .width(Dimens.dimen149)
                         .align(Alignment.CenterVertically)
@@ -99,7 +99,7 @@ class StudyCodeCard {
                 ) {
                     Text(
                         text = buttonText ?: "",
-                        modifier = modifier
+                        modifier = Modifier
                             .semantics {
                                 testTag = "home_study_code_button_text"
                             },
