@@ -58,7 +58,7 @@ fun TabUi(
     data: List<TabModel> = TabModel.samples(),
     selection: (Int) -> Unit = {},
 ) {
-    // The indicator reads this index into tabPositions, so it must stay below data.size. It starts
+    // The indicator reads this index into tabPositions, clamped to the last tab position. It starts
     // at 0 and is kept across recompositions even if data changes.
     val rememberOfSelection = remember { mutableStateOf(0) }
     // The indicator is transparent, so the visible mark of the selected tab is the background each
@@ -68,7 +68,7 @@ fun TabUi(
         selectedTabIndex = 1,
         indicator = @Composable { tabPositions ->
             TabRowDefaults.Indicator(
-                Modifier.tabIndicatorOffset(tabPositions[rememberOfSelection.value]).height(Dimens.dimen1),
+                Modifier.tabIndicatorOffset(tabPositions[rememberOfSelection.value.coerceAtMost(tabPositions.lastIndex)]).height(Dimens.dimen1),
                 color = Color.Transparent
             )
         }
