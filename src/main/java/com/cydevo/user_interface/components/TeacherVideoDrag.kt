@@ -21,7 +21,7 @@ internal class TeacherVideoDrag (
         // A move past 0 snaps to 0 instead of applying the remainder.
         if (offsetX.value + offset.x > 0) {
             offsetX.value = 0f
-        } else if (offsetX.value < -(width.value - Dimens.dimen470.value)) {
+        } else if (offsetX.value + offset.x < -(width.value - Dimens.dimen470.value)) {
             offsetX.value = -(width.value - Dimens.dimen470.value)
         } else {
             offsetX.value += offset.x
@@ -29,7 +29,7 @@ internal class TeacherVideoDrag (
         // The vertical axis follows the same rule, using height and Dimens.dimen300.
         if (offsetY.value + offset.y > 0) {
             offsetY.value = 0f
-        } else if (offsetY.value < -(height.value - Dimens.dimen300.value)) {
+        } else if (offsetY.value + offset.y < -(height.value - Dimens.dimen300.value)) {
             offsetY.value = -(height.value - Dimens.dimen300.value)
         } else {
             offsetY.value += offset.y
