@@ -66,9 +66,8 @@ class TutorClassPrivateCard {
                 .semantics { testTag = "home_tutor_card" }
             , color = Color.Transparent
         ) {
-            // The caller's modifier is applied here, not to the Surface. The same modifier is also
-            // the base for the nested Rows, the Texts and the rating star Image, so anything a
-            // caller puts in it (padding, tags, size) is applied again to each of those children.
+            // The caller's modifier is applied here, not to the Surface. The nested Rows, Texts and
+            // Images start from a fresh Modifier, so the caller's modifier affects only this Row.
             Row(
                 modifier = modifier
                     .padding(Dimens.dimen16),
@@ -108,7 +107,7 @@ class TutorClassPrivateCard {
                     // The name is limited to one line with an ellipsis so that a long name cannot
                     // push the nationality, rating and language rows past the card's fixed height.
                     Text(
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .semantics { testTag = "home_tutor_text_name" },
                         text = speakersModel.speakerName.orEmpty(),
@@ -120,7 +119,7 @@ class TutorClassPrivateCard {
                     )
 
                     Row(
-                        modifier = modifier
+                        modifier = Modifier
                             .padding(top = Dimens.dimen8)
                     ) {
                         Image(
@@ -136,7 +135,7 @@ class TutorClassPrivateCard {
                         // Nationality and language are also clipped to one line. The rating texts
                         // have no line limit because they hold short values.
                         Text(
-                            modifier = modifier
+                            modifier = Modifier
                                 .wrapContentSize()
                                 .align(Alignment.CenterVertically)
                                 .semantics { testTag = "home_tutor_text_nationality" },
@@ -150,13 +149,13 @@ class TutorClassPrivateCard {
                     }
 
                     Row(
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .semantics { testTag = "home_tutor_row_rating" }
                             .padding(top = Dimens.dimen9)
                     ) {
                         Image(
-                            modifier = modifier
+                            modifier = Modifier
                                 .height(Dimens.dimen16)
                                 .width(Dimens.dimen16)
                                 .align(Alignment.CenterVertically),
@@ -165,7 +164,7 @@ class TutorClassPrivateCard {
                         )
                         5.horizontalSpace()
                         Text(
-                            modifier = modifier
+                            modifier = Modifier
                                 .wrapContentSize()
                                 .align(Alignment.CenterVertically)
                                 .semantics { testTag = "home_tutor_text_rating" },
@@ -175,15 +174,15 @@ class TutorClassPrivateCard {
                             lineHeight = Dimens.lineHeight16
                         )
                         3.horizontalSpace()
-                        // If reviews or its total is null, Kotlin's string template writes the
-                        // word "null", so this text reads "(null)". The rating text above uses
+                        // If reviews or its total is null, the count falls back to 0, so this
+                        // text reads "(0)". The rating text above uses
                         // orEmpty() instead and shows nothing in that case.
                         Text(
-                            modifier = modifier
+                            modifier = Modifier
                                 .wrapContentSize()
                                 .align(Alignment.CenterVertically)
                                 .semantics { testTag = "home_tutor_text_no_of_ratings" },
-                            text = "(${speakersModel.reviews?.total})",
+                            text = "(${speakersModel.reviews?.total ?: 0})",
                             style = 12.NormalStyle,
                             color = SecondaryLightOrange,
                             lineHeight = Dimens.lineHeight16
@@ -191,7 +190,7 @@ class TutorClassPrivateCard {
                     }
 
                     Row(
-                        modifier = modifier
+                        modifier = Modifier
                             .padding(top = Dimens.dimen9)
                     ) {
                         Image(
@@ -205,7 +204,7 @@ class TutorClassPrivateCard {
                         )
                         9.horizontalSpace()
                         Text(
-                            modifier = modifier
+                            modifier = Modifier
                                 .wrapContentSize()
                                 .align(Alignment.CenterVertically)
                                 .semantics { testTag = "home_tutor_text_language" },
