@@ -48,7 +48,7 @@ class UpskillReferralCard {
             color = Color.White,
         ) {
             Row(
-                modifier = modifier.padding(
+                modifier = Modifier.padding(
                     horizontal = Dimens.dimen16,
                     vertical = Dimens.dimen20
                 )
@@ -67,7 +67,7 @@ class UpskillReferralCard {
                         lineHeight = Dimens.lineHeight16,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        modifier = modifier
+                        modifier = Modifier
                             .width(Dimens.dimen229)
                             .semantics { testTag = "home_referral_title" }
                     )
@@ -82,7 +82,7 @@ class UpskillReferralCard {
                         lineHeight = Dimens.lineHeight16,
                         maxLines = 3,
                         overflow = TextOverflow.Ellipsis,
-                        modifier = modifier
+                        modifier = Modifier
                             .width(Dimens.dimen228)
                             .semantics { testTag = "home_referral_subtitle" }
                     )
@@ -91,7 +91,7 @@ class UpskillReferralCard {
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
                     text = "Redeem",
-                    modifier = modifier
+                    modifier = Modifier
                         .semantics { testTag = "home_referral_button" }
                         .clickable { onClick() },
                     style = 15.BoldStyle,
