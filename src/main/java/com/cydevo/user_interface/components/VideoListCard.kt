@@ -98,7 +98,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                 // background, so the 60% black fill is drawn as a 48dp circle rather than a
                 // square.
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .clip(CircleShape)
                         .width(Dimens.dimen48)
                         .height(Dimens.dimen48)
@@ -128,7 +128,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                 // name are kept to one line so they fit under it.
                 Text(
                     text = back?.classTitle ?: "",
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = Dimens.dimen12, end = Dimens.dimen12)
                         .semantics { contentDescription = "video_list_card_title" },
@@ -140,7 +140,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                 // The category is shown in grey at 12sp, one line only, cut with an ellipsis.
                 Text(
                     text = back?.classTagParent ?: "",
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = Dimens.dimen12, end = Dimens.dimen12)
                         .semantics { contentDescription = "video_list_card_category" },
@@ -156,7 +156,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                 // The teacher row has a 24dp circular avatar followed by the name, indented 12dp
                 // to line up with the texts above.
                 Row(
-                    modifier
+                    Modifier
                         .padding(start = Dimens.dimen12, end = Dimens.dimen12)
                         .semantics { contentDescription = "video_list_card_sub" },
                     Arrangement.Start
@@ -191,7 +191,7 @@ fun VideoListCard(back: PlayBack?, modifier: Modifier = Modifier) {
                     // them.
                     Text(
                         text = back?.teacherName ?: "",
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = Dimens.dimen8)
                             .align(Alignment.CenterVertically)
