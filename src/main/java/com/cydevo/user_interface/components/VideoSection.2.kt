@@ -180,7 +180,7 @@ fun TeacherVideoSection(
 @Composable
 fun TeacherAudioMicIcon(isTeacherMicOff: Boolean, modifier: Modifier) {
     //keep it constant on both orientation
-    modifier.size(23.dp)
+    val modifier = modifier.size(23.dp)
     if (isTeacherMicOff) Icon(
         painterResource(id = R.drawable.ic_audio_off), tint = ErrorRed, contentDescription = "Audio off", modifier = modifier
     )
