@@ -38,6 +38,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.PushPin
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -75,6 +76,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -122,7 +124,7 @@ fun VideoSection(
             try {
                 // Read only on first composition, because remember has no key. Later changes to
                 // this flag do not update isAudioOn.
-                RTCCore.remoteAudioEnabledFlag[rid]!!.value
+                RTCCore.remoteAudioEnabledFlag[rid]?.value ?: false
             } catch (noSuchElement: NoSuchElementException) {
                 KLog.d(TAG, "VideoSection: No Such Key Found in remoteAudioEnabledFlag")
                 false
@@ -190,7 +192,8 @@ fun VideoSection(
                     )
                 }
                 LaunchedEffect(Unit) {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    launch {
+                        var pollJob: Job? = null
                         RTCCore.isAudioBecomeFocused.collect { uid ->
                             if (uid == rtcRedesignModel.remoteUserDetails?.uid) {
                                 // The primary pin is only taken over while no back-to-back call is
@@ -202,9 +205,10 @@ fun VideoSection(
                                 rtcRedesignModel.isUserBtoBCallGoingOn =
                                     rtcRedesignModel.remoteUserDetails?.uid ?: 0
                             }
-                            // Each emission of isAudioBecomeFocused starts another polling loop,
+                            // Each emission of isAudioBecomeFocused restarts the polling loop,
                             // whether or not the emitted uid matched.
-                            CoroutineScope(Dispatchers.Main).launch {
+                            pollJob?.cancel()
+                            pollJob = launch {
                                 while (true) {
                                     delay(5000)
                                     // Clears the marker only once the priority timestamp has
@@ -240,11 +244,11 @@ fun VideoSection(
 
                 // View for Primary Pinned User
                 if (rtcRedesignModel.primaryPinnedUserId != 0L) {
-                    // -1 means the id comes from the local state instead of primaryPinnedUserId; a
-                    // null value there resolves to 0.
+                    // -1 means the id comes from primaryRemotelyPinnedUserId instead of
+                    // primaryPinnedUserId; a null value there resolves to 0.
                     val primaryUserId = if (rtcRedesignModel.primaryPinnedUserId == -1L) {
-                        if ((remember.value ?: 0) != 0L) {
-                            remember.value ?: 0
+                        if ((rtcRedesignModel.primaryRemotelyPinnedUserId.value ?: 0) != 0L) {
+                            rtcRedesignModel.primaryRemotelyPinnedUserId.value ?: 0
                         } else 0
                     } else {
                         rtcRedesignModel.primaryPinnedUserId
@@ -297,11 +301,10 @@ fun VideoSection(
                     rtcRedesignModel.classInfo.let { null != it && it.audioPinnedUserId == "teacher" }
 
                 if (audioPinTeacher) {
-                    // MutableList.remove returns true only if "teacher" was present, and it also
-                    // deletes that entry. A later recomposition sees false unless the entry is
-                    // added back.
+                    // contains returns true only if "teacher" is present; the entry is left in
+                    // place.
                     val muteAudio =
-                        classInfo?.mutedAllUserIds?.remove("teacher")
+                        classInfo?.mutedAllUserIds?.contains("teacher")
                     if (muteAudio == true) {
                         // A negative offset plus a TopEnd alignment places the 45° rotated pin
                         // above the tile's top-right corner, drawn over siblings via zIndex 2.
@@ -377,6 +380,7 @@ fun PrimaryPinnedUserVideo(
                 rtcRedesignModel.primaryPinnedUserId = -1L
             } else rtcRedesignModel.primaryPinnedUserId
 
+        key(primaryUserId) {
         AndroidView(
             factory = { RTCCore.setupRemoteUserVideo(context, primaryUserId!!) },
             Modifier
@@ -385,6 +389,7 @@ fun PrimaryPinnedUserVideo(
                 .fillMaxWidth()
                 .aspectRatio(1.2f, true)
         )
+        }
     }
 }
 
@@ -435,9 +440,9 @@ fun HeaderBarLayout(
                     if (configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
                         Color.DarkGray
                     } else {
-                        // In landscape the bar colour depends on shouldPipOnBackPress. The themed
-                        // colour may be null here, unlike the !! use in VideoSection.
-                        if (rtcRedesignModel.shouldPipOnBackPress) ColorKey(key = "dark").color else Color.DarkGray.copy(
+                        // In landscape the bar colour depends on shouldPipOnBackPress. A null
+                        // themed colour falls back to dark grey here.
+                        if (rtcRedesignModel.shouldPipOnBackPress) ColorKey(key = "dark").color ?: Color.DarkGray else Color.DarkGray.copy(
                             alpha = 0.7f
                         )
                     }
