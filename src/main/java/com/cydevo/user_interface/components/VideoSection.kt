@@ -154,7 +154,7 @@ fun ClassDetails(
         // precedence when merged into the style, and .value.sp reads the dp number as sp, so it
         // follows the user's font scale.
         Text(
-            text = rtcRedesignModel.classInfo?.dateOnClass.toString(),
+            text = rtcRedesignModel.classInfo?.dateOnClass?.toString().orEmpty(),
             color = Color.White,
             fontSize = dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value.sp,
             style = (dimensionResource(id = CommonR.dimen.overlayControllerTextSize).value).BoldStyle
