@@ -297,8 +297,8 @@ private fun progress() {
         modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center
     ) {
         CircularProgressIndicator(
-            4.dp, modifier = Modifier.size(50.dp),
-            Colors.Red600
+            modifier = Modifier.size(50.dp),
+            color = Colors.Red600, strokeWidth = 4.dp
         )
     }
 }
@@ -357,6 +357,7 @@ fun PipTranscript(
         }
 
         if (enabled_btn.value) {
+            val finalString = getTranscript()
             // The factory runs once, creating a TextView capped at three lines and ellipsized at
             // the end. The update block rewrites the text on each update. It removes only these
             // exact markup sequences, so `<lang xml:lang="en-US"><s>Hello</s></p></lang>` becomes
@@ -370,7 +371,6 @@ fun PipTranscript(
                     }
                 },
                 update = { textView ->
-                    val finalString = getTranscript()
                     val modifiedString = finalString.replace(
                         "<lang xml:lang=\"en-US\">",
                         ""
@@ -395,6 +395,7 @@ internal fun ContentInfo(
     userName: String
 ) {
     Box(
+        modifier = modifier,
         contentAlignment = Alignment.BottomStart
     ) {
         // The name is limited to one ellipsized line and keeps 70 dp clear at its end.
@@ -422,7 +423,7 @@ fun pipDeactivationUI(exitPipMode: () -> Unit) {
             // Both the close icon and the reconnect button call exitPipMode, so either one leaves
             // PiP.
             Image(
-                painterResource = Res.drawable.baseline_close_24,
+                painter = painterResource(Res.drawable.baseline_close_24),
                 contentDescription = stringResource(
                     resource = SQUColors.ic_close
                 ),
