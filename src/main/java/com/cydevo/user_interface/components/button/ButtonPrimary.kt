@@ -82,6 +82,7 @@ fun ButtonPrimary(
         shape = RoundedCornerShape(buttonRadius),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = if (isButtonEnabled) color else MishkaGreyText,
+            disabledBackgroundColor = MishkaGreyText,
         ),
         elevation = ButtonDefaults.elevation(
             defaultElevation = 0.dp, pressedElevation = 0.dp, disabledElevation = 0.dp,
