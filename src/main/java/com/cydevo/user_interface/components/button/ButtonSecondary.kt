@@ -116,7 +116,9 @@ fun ButtonSecondary(
         enabled = isButtonEnabled,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = if (isButtonEnabled) color else MishkaGreyText,
-            contentColor = if (isButtonEnabled) textColor else SantasGreyLight
+            contentColor = if (isButtonEnabled) textColor else SantasGreyLight,
+            disabledBackgroundColor = MishkaGreyText,
+            disabledContentColor = SantasGreyLight
         ),
         elevation = ButtonDefaults.elevation(
             defaultElevation = Dimens.dimen0,

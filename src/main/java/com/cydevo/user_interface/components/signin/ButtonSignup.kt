@@ -55,6 +55,8 @@ fun ButtonSignup(
                 backgroundColor =
                     if (isButtonEnabled) PrimaryGreen else MishkaGreyText,
                 contentColor = if (isButtonEnabled) Color.White else SantasGreyLight,
+                disabledBackgroundColor = MishkaGreyText,
+                disabledContentColor = SantasGreyLight,
             ),
     ) {
         // maxLines = 1 keeps the label to one line inside the fixed 48 height.
