@@ -4,6 +4,7 @@ import android.content.res.Configuration.UI_MODE_NIGHT_NO
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -192,7 +193,7 @@ fun CrashCourse(
 @Preview(uiMode = UI_MODE_NIGHT_YES, name = "NotRecommendedMessageDark")
 @Composable
 fun CrashCourse() {
-    CydevoComposeTheme(false) {
+    CydevoComposeTheme(isSystemInDarkTheme()) {
         // With progress 60 the track fills 60 / 100f = 0.6 of its width, and since 60 is not 100
         // the primary button is shown.
         CrashCourse(
