@@ -188,13 +188,12 @@ class DialogPopup {
     fun Show(status: Boolean = false) {
         // Local state lets a dismiss or button click hide the dialog at once, without waiting for
         // the caller.
-        val showDialog = remember {
-            mutableStateOf(false)
+        val showDialog = remember(status) {
+            // the visibility is reset to the caller's status whenever status changes
+            mutableStateOf(status)
         }
-        // the visibility follows the caller's status on every composition
-        showDialog.value = status
-        // Every recomposition copies status back in above. After a close callback, the caller must
-        // pass false, or the next recomposition shows the dialog again.
+        // A change of status resets the local state above. After a close callback, the dialog stays
+        // hidden until the caller passes false and then true again.
         if (showDialog.value) {
             // Runs on back press or a tap outside the card.
             Dialog(onDismissRequest = {
