@@ -128,7 +128,7 @@ class DialogPopupQuickGuide(val listener: DialogListener) {
                     // size is applied before padding, so the end and bottom padding shrink the
                     // drawn icon inside the Dimens.dimen35 box. Because clickable comes after the
                     // padding, only the remaining inner area responds to taps.
-                    Image(
+                    if (!hideXButton) Image(
                         painter = painterResource(R.drawable.ic_cross),
                         contentDescription = "X Close",
                         modifier = Modifier
