@@ -91,8 +91,8 @@ class DialogSelectedItemPopup {
             mutableStateOf(false)
         }
 
-        val selectedValue = remember {
-            mutableStateOf(-1)
+        val selectedValue = remember(selectedItemId) {
+            mutableStateOf(selectedItemId)
         }
 
         // The key is the remembered state object, which never changes, so this lambda is built
@@ -115,9 +115,9 @@ class DialogSelectedItemPopup {
         // passes status = false after a callback.
         show.value = status
         // A row tap writes only selectedValue, which is read inside the item lambdas. The new
-        // choice therefore survives until Show itself recomposes, and then it resets to
-        // selectedItemId.
-        selectedValue.value = selectedItemId
+        // choice therefore survives while the dialog is shown, and it resets to selectedItemId
+        // only while hidden or when selectedItemId changes.
+        if (!show.value) selectedValue.value = selectedItemId
 
         if(show.value){
             // Outside taps and back press land here, hiding the dialog and reporting closed() like
@@ -232,7 +232,7 @@ class DialogSelectedItemPopup {
                                         Text(
                                             text = item.title,
                                             modifier = androidx.compose.ui.Modifier
-                                                .fillMaxWidth(),
+                                                .weight(1f),
                                             style = getTextStyleBasedOnDeviceType(
                                                 15.NormalStyle,
                                                 13.NormalStyle
