@@ -75,22 +75,20 @@ class DialoguePopUpTabSupport {
     fun Show(
         status: Boolean = false
     ) {
-        val showPopupCustom = remember {
-            mutableStateOf(false)
+        val showPopupCustom = remember(status) {
+            mutableStateOf(status)
         }
-        // The caller's status is copied in on every recomposition, so a dismissal made inside the
-        // dialog lasts only until Show recomposes with true again. It stays closed only if the
-        // caller's status also becomes false.
-        showPopupCustom.value = status
+        // The caller's status is copied in only when it changes, so a dismissal made inside the
+        // dialog lasts until the caller's status changes again.
 
 
         if (showPopupCustom.value) {
 
-            // Back press and outside taps only hide the dialog here; no listener method is called
-            // for them.
+            // Back press and outside taps hide the dialog here and are reported through closed.
             Dialog(
                 onDismissRequest = {
                     showPopupCustom.value = false
+                    listener?.closed()
                 },
                 properties = DialogProperties(
                     dismissOnBackPress = true,
@@ -325,7 +323,7 @@ class DialoguePopUpTabSupport {
     }
 
     /**
-     * Both buttons are always drawn side by side. On a phone they need 2 × (150 + 10) + 12 =
+     * By default both buttons are drawn side by side. On a phone they need 2 × (150 + 10) + 12 =
      * 332dp, plus 28dp of row padding, so 360dp in total. When less width is available, the
      * fixed-width buttons are squeezed or clipped rather than wrapped.
      */
@@ -333,12 +331,7 @@ class DialoguePopUpTabSupport {
     private fun CoupleHorizontalButton(
         show: MutableState<Boolean>
     ){
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 14.dp),
-            horizontalArrangement = Arrangement.SpaceBetween
-        ) {
+        val buttons: @Composable () -> Unit = {
             OutlinedButton(
                 modifier = Modifier
                     .padding(start = 10.dp, bottom = 10.dp)
@@ -368,7 +361,8 @@ class DialoguePopUpTabSupport {
                 )
             }
 
-            12.horizontalSpace()
+            if (!isOneButton) {
+            if (verticalButton) 12.verticalSpace() else 12.horizontalSpace()
 
             OutlinedButton(
                 modifier = Modifier
@@ -397,6 +391,22 @@ class DialoguePopUpTabSupport {
                     style = buttonFontSize
                 )
             }
+            }
+        }
+        if (verticalButton) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 14.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) { buttons() }
+        } else {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 14.dp),
+                horizontalArrangement = if (isOneButton) Arrangement.Center else Arrangement.SpaceBetween
+            ) { buttons() }
         }
     }
 
@@ -413,7 +423,7 @@ class DialoguePopUpTabSupport {
 
     /**
      * Each dialog action calls at most one of these: positive or negative from the buttons, closed
-     * from the X icon. Dismissing by back press or an outside tap calls none.
+     * from the X icon, a back press or an outside tap.
      */
     interface DialogListener {
         fun positive()
