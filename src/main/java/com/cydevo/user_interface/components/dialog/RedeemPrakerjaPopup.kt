@@ -155,7 +155,7 @@ fun ShowFormRedeemPrakerjaPopup(
                 Image(
                     painter = painterResource(id = R.drawable.ic_ui_close_cross),
                     contentDescription = "home_redeem_success_close_image",
-                    modifier = modifier
+                    modifier = Modifier
                         .height(Dimens.dimen24)
                         .width(Dimens.dimen24)
                         .clickable { onClose() }
@@ -174,7 +174,7 @@ fun ShowFormRedeemPrakerjaPopup(
                 Text(
                     text = title,
                     style = if (!isTablet()) 18.BoldStyle else 21.BoldStyle,
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
                         .semantics { testTag = "redeem_success_success" },
@@ -188,7 +188,7 @@ fun ShowFormRedeemPrakerjaPopup(
                 Text(
                     text = subtitle ?: asyncDescription,
                     style = 15.NormalStyle,
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(start = Dimens.dimen8, end = Dimens.dimen8)
                         .align(Alignment.CenterHorizontally)
                         .fillMaxWidth()
@@ -207,7 +207,7 @@ fun ShowFormRedeemPrakerjaPopup(
                 }
 
                 TextField(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .defaultMinSize(minHeight = Dimens.dimen48)
                         .wrapContentHeight()
@@ -273,7 +273,7 @@ fun ShowFormRedeemPrakerjaPopup(
                         text = errorInfo.orEmpty(),
                         style = 12.NormalStyle,
                         color = ErrorRedColor,
-                        modifier = modifier
+                        modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .fillMaxWidth()
                             .semantics { testTag = "redeem_success_type" },
@@ -361,7 +361,7 @@ fun ShowFormRedeemPrakerjaPopup(
                     Text(
                         text = redeemButton,
                         style = 15.MediumStyle,
-                        modifier = modifier.semantics { testTag = "redeem_success_button_text" },
+                        modifier = Modifier.semantics { testTag = "redeem_success_button_text" },
                         lineHeight = if (!isTablet()) Dimens.lineHeight16 else Dimens.lineHeight20,
                         color = if (inputText.isNotEmpty() && inputText.length >= minTextLength) Color.White else PrimaryGrey3,
                     )
