@@ -205,7 +205,7 @@ class ReportPopup(val listener: DialogListener) {
                         modifier = Modifier.padding(start = Dimens.dimen16),
                         textAlign = TextAlign.Start
                     )
-                    Image(
+                    if (!hideXButton) Image(
                         painter = painterResource(id = R.drawable.ic_cross),
                         contentDescription = "X Close",
                         colorFilter = ColorFilter.tint(CydevoBlack),
