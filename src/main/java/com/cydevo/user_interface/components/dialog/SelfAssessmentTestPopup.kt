@@ -85,7 +85,7 @@ fun SATDialogPopup(
                 Image(
                     painter = painterResource(id = R.drawable.ic_ui_close_cross),
                     contentDescription = "close sat dialog",
-                    modifier = modifier
+                    modifier = Modifier
                         .height(closeIconSize)
                         .width(closeIconSize)
                         .clickable {
@@ -106,7 +106,7 @@ fun SATDialogPopup(
                 )
                 32.verticalSpace()
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
                         .semantics { contentDescription = "title sat dialog" },
@@ -118,7 +118,7 @@ fun SATDialogPopup(
                 )
                 12.verticalSpace()
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
                         .semantics { contentDescription = "new price" },
@@ -129,7 +129,7 @@ fun SATDialogPopup(
                     lineHeight = if (isTablet()) Dimens.lineHeight28 else Dimens.lineHeight24
                 )
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally)
                         .semantics { contentDescription = "old price" },
