@@ -183,6 +183,7 @@ class ThanksPopUp(val listener: DialogListener) {
                     horizontalAlignment = Alignment.End
                 ) {
 
+                    if (!hideXButton) {
                     Image(
                         painter = painterResource(id = R.drawable.close_icon_x),
                         contentDescription = "X_Close",
@@ -217,6 +218,7 @@ class ThanksPopUp(val listener: DialogListener) {
                                 }
                             }
                     )
+                    }
 
                 }
 
@@ -241,7 +243,7 @@ class ThanksPopUp(val listener: DialogListener) {
                             end = Dimens.dimen10,
                             top = Dimens.dimen3
                         ),
-                        color = CydevoBlack,
+                        color = titleColor,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight24,
                         style = 18.BoldStyle
@@ -324,7 +326,7 @@ class ThanksPopUp(val listener: DialogListener) {
 
                     Text(
                         text = title,
-                        color = CydevoBlack,
+                        color = titleColor,
                         textAlign = TextAlign.Center,
                         lineHeight = Dimens.lineHeight24,
                         style = 21.BoldStyle
