@@ -61,7 +61,7 @@ fun PackageCard(
         ) {
             // The header row has a fixed height of 50 dp, so the title and the detail button stay
             // on one line at the same height.
-            Row(modifier = Modifier.fillMaxHeight().height(50.dp),
+            Row(modifier = Modifier.height(50.dp).fillMaxHeight(),
                 verticalAlignment = Alignment.CenterVertically
                 ) {
                 Text(
