@@ -1,6 +1,7 @@
 package com.cydevo.user_interface.components.payment
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,6 +34,7 @@ fun PackageRedeem(
         modifier = Modifier
             .fillMaxWidth()
             .background(SecondaryLightOrange)
+            .clickable(onClick = onClick)
             .padding(Dimens.dimen16),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
