@@ -28,6 +28,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.cydevo.user_interface.R
@@ -150,6 +151,7 @@ fun BirthdayRewardView(
     }
 }
 
+@Preview
 @Composable
 fun ClubDisclaimerInfoPreview() {
     Column(Modifier.fillMaxWidth()) {
