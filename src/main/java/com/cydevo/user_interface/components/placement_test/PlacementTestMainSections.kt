@@ -85,8 +85,7 @@ class PlacementTestMainSections {
                 modifier = Modifier.padding(all = Dimens.dimen16)
                     .fillMaxWidth()
             ) {
-                // The null-type card is the only one here that names both booker first and last
-                // name.
+                // The null-type card names both booker first and last name.
                 if (type == null) {
                     Row(
                         verticalAlignment = Alignment.CenterVertically
@@ -197,13 +196,13 @@ class PlacementTestMainSections {
                         Spacer(modifier = Modifier.width(width = Dimens.dimen8))
                     }
                     // Title, description and take-test button shared by every typed variant except
-                    // LIVESPEAKING. This description appends only bookerLastName.
+                    // LIVESPEAKING. This description appends the booker's full name.
                     if (type != PlacementTestType.LIVESPEAKING) {
                         MerriweatherBoldText(text = "Placement Test")
                         Spacer(modifier = Modifier.height(Dimens.dimen8))
                         NotoSansSemiBoldText(
                             size = 14.sp, text = textAnnotatePlacementTest(
-                                bodyText = "${stringResource(R.string.placement_test_not_started_to_book_desc)} ${model.bookerLastName}",
+                                bodyText = "${stringResource(R.string.placement_test_not_started_to_book_desc)} ${model.bookerFirstName} ${model.bookerLastName}",
                                 linkText = "",
                                 hasLink = false,
                                 endpoint = ""
