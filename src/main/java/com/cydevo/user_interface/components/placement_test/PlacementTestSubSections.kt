@@ -103,16 +103,18 @@ fun LiveSpeakingWithTeacherSection(
     showLive: Boolean? = null,
     countDown: String? = ""
 ) {
-    // The non-null assertions require a non-null testDetails with both startTime and endTime set.
-    // If any of them is null, a NullPointerException is thrown before anything is drawn.
-    val startDateTime = DateUtil.fromStartTimeEndTimeMillisToFullDateTimePipeTodayTomorrowWithoutDay(
-        LocalContext.current, testDetails?.startTime!!, testDetails.endTime!!
-    )
-    // After the assertion above, testDetails is smart-cast to non-null, so the fields below are
-    // read without safe calls.
+    // The date line needs a non-null testDetails with both startTime and endTime set.
+    // If any of them is null, the date line is left empty.
+    val context = LocalContext.current
+    val startTime = testDetails?.startTime
+    val endTime = testDetails?.endTime
+    val startDateTime = if (startTime != null && endTime != null) DateUtil.fromStartTimeEndTimeMillisToFullDateTimePipeTodayTomorrowWithoutDay(
+        context, startTime, endTime
+    ) else ""
+    // testDetails may still be null here, so the fields below are read with safe calls.
     Column {
         Text(
-            text = testDetails.title.orEmpty(),
+            text = testDetails?.title.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
@@ -126,7 +128,7 @@ fun LiveSpeakingWithTeacherSection(
         4.verticalSpace()
 
         Text(
-            text = testDetails.message.orEmpty(),
+            text = testDetails?.message.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
@@ -153,7 +155,7 @@ fun LiveSpeakingWithTeacherSection(
         )
 
         // show live or count down
-        if (testDetails.status.equals(PlacementTestStatus.WAITING_JOIN_CLASS.toString())) {
+        if (testDetails?.status.equals(PlacementTestStatus.WAITING_JOIN_CLASS.toString())) {
             // The spacer is added for every WAITING_JOIN_CLASS status, even when neither the live
             // badge nor the countdown follows.
             4.verticalSpace()
@@ -369,7 +371,7 @@ fun PlacementTestFinishSection(
 
         // score
         Text(
-            text = "${stringResource(R.string.placement_test_score)} ${testDetails?.score}",
+            text = "${stringResource(R.string.placement_test_score)} ${testDetails?.score ?: ""}",
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {},
