@@ -70,7 +70,7 @@ fun PrivatePlacementTestCard(
                     Image(
                         painter = painterResource(id = R.drawable.ic_pt_exam),
                         contentDescription = "image_placement_test_never_purchased",
-                        modifier = modifier.size(Dimens.dimen64)
+                        modifier = Modifier.size(Dimens.dimen64)
                     )
                     8.horizontalSpace()
                     Column {
@@ -84,7 +84,7 @@ fun PrivatePlacementTestCard(
                             textAlign = TextAlign.Left,
                             lineHeight = Dimens.lineHeight20,
                             style = 15.BoldStyle,
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .height(Dimens.dimen20)
                                 .semantics {
@@ -114,7 +114,7 @@ fun PrivatePlacementTestCard(
                 8.verticalSpace()
                 // The divider has equal 8 spacing above and below, separating the text row from
                 // the action button.
-                Divider(modifier = modifier
+                Divider(modifier = Modifier
                     .height(Dimens.dimen1)
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally)
