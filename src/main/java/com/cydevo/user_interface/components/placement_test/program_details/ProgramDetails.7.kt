@@ -169,7 +169,7 @@ fun ProgramOverViewSection(title: String, description: String) {
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun SliderView(state: PagerState, movieListResponse: List<String>) {
-    // Shared by all pages; each page stores its own URL before showing it
+    // Not read by the pages; each page keeps its own URL in a local value
     var imageUrl by remember { mutableStateOf("") }
     // One page per URL, so an empty list shows no pages.
     HorizontalPager(
@@ -179,13 +179,13 @@ fun SliderView(state: PagerState, movieListResponse: List<String>) {
             .fillMaxWidth(),
         state = state
     ) { index ->
-        imageUrl = movieListResponse[index]
+        val imageUrl = movieListResponse[index]
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // The image for each page comes from the shared imageUrl, not directly from
+            // The image for each page comes from its own imageUrl, taken from
             // movieListResponse[index].
             ImageSpec(imageUrl, contentScale = ContentScale.Fit)
         }
