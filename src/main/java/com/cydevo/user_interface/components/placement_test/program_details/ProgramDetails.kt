@@ -370,10 +370,10 @@ fun CarouselView(
 
     val pagerState = rememberPagerState()
     val coroutineScope = rememberCoroutineScope()
-    // While forceIndex stays -1, every recomposition launches another scroll back to page 0. Any
+    // When forceIndex is -1, the pager scrolls back to page 0 once on entering composition. Any
     // other value leaves the pager where the user put it.
     if (forceIndex == -1) {
-        coroutineScope.launch { pagerState.animateScrollToPage(0) }
+        LaunchedEffect(forceIndex) { pagerState.animateScrollToPage(0) }
     }
     Column(
         modifier = Modifier
@@ -432,7 +432,7 @@ fun SliderView(pagerState: PagerState, movieListResponse: List<String>) {
             contentPadding = PaddingValues(horizontal = 45.dp),
             verticalAlignment = Alignment.Top,
 
-            key = { page -> movieListResponse[page] }
+            key = { page -> "$page:${movieListResponse[page]}" }
         ) { page ->
             Card(
                 elevation = CardDefaults.cardElevation(1.dp),
@@ -1497,8 +1497,8 @@ fun FeaturedTeachersSection(
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier
-                    .requiredHeight(22.dp)
                     .padding(horizontal = 16.dp, vertical = 11.dp)
+                    .requiredHeight(22.dp)
             ) {
                 6.horizontalSpace()
                 Text(
@@ -1650,16 +1650,14 @@ fun CourseLevelsList(
     onClick: (CourseLevel) -> Unit
 ) {
     LazyRow {
-        // The item lambda ignores its argument, so every entry renders the same level. With N
-        // levels and a non-null level, the row shows N identical circles. A null level yields N
-        // empty entries.
+        // Each entry renders its own level from the list. A null level yields N empty entries.
         itemsIndexed(
             items = categoryOfInterest.courseLevel
-        ) { _, _ ->
+        ) { _, item ->
             level?.let {
                 ComposeCourseLevelItem(
                     categoryOfInterest.courseLevel,
-                    it,
+                    item,
                     onClick
                 )
             }
