@@ -18,7 +18,7 @@ internal object ComposableSingletonsProfileCompletion {
             ),
             1,
             "To fully experience Lumio product, let's complete your profile info!",
-            onClick = {
+            onClickItem = {
             },
         )
     }
