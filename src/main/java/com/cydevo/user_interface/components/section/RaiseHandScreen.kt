@@ -102,16 +102,15 @@ fun RaiseHandScreen(userId: Long, listOfUsers: List<RaiseHandData>) {
 
                     // Here user is null, so userName is the only entry's name.
                     numberOfUsers == 1 -> userName + " " + stringResource(R.string.have_raised_Hand)
-                    // The count is the full list size and includes the named first user, e.g.
-                    // three entries show 3.
+                    // The count excludes the named first user, e.g. three entries show 2.
                     user == null -> {
-                        userName + " " + numberOfUsers + " " + stringResource(R.string.more_have_raised_Hand)
+                        userName + " " + (numberOfUsers - 1) + " " + stringResource(R.string.more_have_raised_Hand)
                     }
 
                     else -> {
-                        // The current user is in a list of two or more, and the count still
-                        // includes them.
-                        stringResource(R.string.you_and) + " " + numberOfUsers + " " + stringResource(
+                        // The current user is in a list of two or more, and the count excludes
+                        // them.
+                        stringResource(R.string.you_and) + " " + (numberOfUsers - 1) + " " + stringResource(
                             R.string.more_have_raised_Hand
                         )
                     }
