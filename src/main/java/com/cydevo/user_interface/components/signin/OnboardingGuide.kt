@@ -78,6 +78,7 @@ import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.empty
 import com.eltevel.common.util.isEmptyOrNull
+import kotlinx.coroutines.awaitCancellation
 
 import com.cydevo.syllabus.atoms.badges.BadgeType
 import com.cydevo.syllabus.atoms.header.HeaderShadow
@@ -259,17 +260,17 @@ fun RewardsCard(
     val date = rewardPackage.expiredDate
     // This card keeps its own countdown state. TimerExpiredDate below starts a separate timer from
     // the same date, so the two run independently of each other.
-    var millisLeft by remember { mutableStateOf(date.endDate - System.currentTimeMillis()) }
+    var millisLeft by remember(date.endDate, date.status) { mutableStateOf(date.endDate - System.currentTimeMillis()) }
     var timerState by remember { mutableStateOf(CountDownStatus.FINISHED) }
     var time by remember { mutableStateOf("") }
 
-    // Same keying as in TimerExpiredDate: setting timerState here, or in onFinish, relaunches this
-    // block.
-    LaunchedEffect(timerState) {
+    // Keyed on the date's endDate and status, as in TimerExpiredDate, so setting timerState here
+    // or in onFinish does not relaunch this block.
+    LaunchedEffect(date.endDate, date.status) {
         if (date.status == OnboardingExpiredStatus.ONE_DAY) {
             timerState = CountDownStatus.RUNNING
             if (timerState == CountDownStatus.RUNNING) {
-                object : CountDownTimer(millisLeft, 1000) {
+                val timer = object : CountDownTimer(millisLeft, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         millisLeft = millisUntilFinished
                         // Same split as in TimerExpiredDate: 5 025 000 ms gives "01:23:45", and
@@ -283,6 +284,11 @@ fun RewardsCard(
                         timerState = CountDownStatus.FINISHED
                     }
                 }.start()
+                try {
+                    awaitCancellation()
+                } finally {
+                    timer.cancel()
+                }
             }
         }
     }
@@ -624,26 +630,26 @@ fun TimerExpiredDate(
     statusTitleColor: Color = CydevoTheme.colors.text.secondary,
     textStyle: TextStyle = CydevoTheme.typography.title.small,
 ) {
-    // millisLeft is taken once, when this call first enters composition. remember has no key, so a
-    // later date with a different endDate does not reset it. An endDate already in the past gives
-    // a zero or negative start value.
-    var millisLeft by remember { mutableLongStateOf(date.endDate - System.currentTimeMillis()) }
+    // millisLeft is taken when this call first enters composition and again whenever the date's
+    // endDate or status changes. An endDate already in the past gives a zero or negative start
+    // value.
+    var millisLeft by remember(date.endDate, date.status) { mutableLongStateOf(date.endDate - System.currentTimeMillis()) }
     var timerState by remember { mutableStateOf(CountDownStatus.FINISHED) }
-    var time by remember { mutableStateOf("") }
+    var time by remember(date.endDate, date.status) { mutableStateOf("") }
 
-    // The effect is keyed on timerState, so each change of that state relaunches this block. That
-    // includes the change to RUNNING made just below and the change to FINISHED made in onFinish.
-    LaunchedEffect(timerState) {
+    // The effect is keyed on the date's endDate and status, so it relaunches only when those
+    // change, not when timerState changes.
+    LaunchedEffect(date.endDate, date.status) {
         // Only ONE_DAY counts down live. Every other status shows the day count from date.time and
         // never starts a timer.
         if (date.status == OnboardingExpiredStatus.ONE_DAY) {
             timerState = CountDownStatus.RUNNING
             if (timerState == CountDownStatus.RUNNING) {
-                // CountDownTimer is started, not awaited. The coroutine body returns at once, and
-                // ticks arrive through the timer's own callbacks rather than through the effect's
-                // coroutine. A zero or negative millisLeft makes the timer finish without ticking,
-                // so time stays empty.
-                object : CountDownTimer(millisLeft, 1000) {
+                // CountDownTimer is started, and the coroutine then waits until the effect leaves,
+                // cancelling the timer then. Ticks arrive through the timer's own callbacks rather
+                // than through the effect's coroutine. A zero or negative millisLeft makes the timer
+                // finish without ticking, so time stays empty.
+                val timer = object : CountDownTimer(millisLeft, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         millisLeft = millisUntilFinished
                         // Worked example: 5 025 000 ms is 5025 s, which is 1 h 23 min 45 s and
@@ -655,13 +661,18 @@ fun TimerExpiredDate(
                         time = String.format("%02d:%02d:%02d", hours, minutes, seconds)
                     }
                     /**
-                     * Going back to FINISHED changes the effect key, which relaunches the block
-                     * above.
+                     * Going back to FINISHED marks the countdown as done; it does not relaunch the
+                     * block above.
                      */
                     override fun onFinish() {
                         timerState = CountDownStatus.FINISHED
                     }
                 }.start()
+                try {
+                    awaitCancellation()
+                } finally {
+                    timer.cancel()
+                }
             }
         }
     }
