@@ -49,7 +49,7 @@ fun DefaultThumb(
     // When scaleOnPress is 1 or less, isPressed is never set to true, so the thumb keeps the
     // unpressed scale.
     val scale by animateFloatAsState(
-        targetValue = if (isPressed) scaleOnPress else 2f,
+        targetValue = if (isPressed) scaleOnPress else 1f,
         animationSpec = animationSpec
     )
 
