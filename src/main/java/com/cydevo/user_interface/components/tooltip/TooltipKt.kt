@@ -1,6 +1,7 @@
 package com.cydevo.user_interface.components.tooltip
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -47,8 +48,10 @@ fun Tooltip(
     // Starts at 0, so the first placement ignores the tooltip's height. Once the Column is
     // measured, the new value recomposes the Popup and lifts it by that height.
     var tooltipHeight by remember { mutableStateOf(0f) }
+    val visibleState = remember { MutableTransitionState(false) }
+    visibleState.targetState = isVisible
 
-    if (isVisible) {
+    if (isVisible || visibleState.currentState || !visibleState.isIdle) {
         // IntOffset is in pixels, so the 40 gap does not scale with density. With position.y = 600
         // and a measured height of 120, y = 440. x stays 0, so only the tail follows position.x.
         Popup(
@@ -60,7 +63,7 @@ fun Tooltip(
             onDismissRequest = onDismiss
         ) {
             AnimatedVisibility(
-                visible = isVisible,
+                visibleState = visibleState,
                 modifier = Modifier,
                 enter = fadeIn(animationSpec = tween(200)) + scaleIn(initialScale = 0.9f),
                 exit = fadeOut(animationSpec = tween(150)) + scaleOut(targetScale = 0.9f)
