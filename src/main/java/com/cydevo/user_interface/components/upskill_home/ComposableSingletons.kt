@@ -28,11 +28,11 @@ internal object `ComposableSingletons$ContinueCourseKt` {
                     "com.cydevo.user_interface.components.upskill_home.ComposableSingletons\$ContinueCourseKt.lambda-1.<anonymous> (ContinueCourse.kt:133)",
                 )
             }
-            // onClickCard is a no-op, so tapping the card here does nothing.
+            // onClickItem is a no-op, so tapping the card here does nothing.
             ContinueCourse(
-                heading = "Continue your course",
+                title = "Continue your course",
                 description = "Some courses have not been completed yet. Let's complete it now!",
-                onClickCard = {}
+                onClickItem = {}
             )
 
             // Closes the span opened above, and is guarded the same way so no end is emitted while
@@ -58,9 +58,9 @@ internal object `ComposableSingletons$ContinueCourseKt` {
                 )
             }
             ContinueCourse(
-                heading = "Continue your course",
+                title = "Continue your course",
                 description = "Some courses have not been completed yet. Let's complete it now!",
-                onClickCard = {}
+                onClickItem = {}
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -81,12 +81,12 @@ internal object `ComposableSingletons$ContinueCourseKt` {
                     "com.cydevo.user_interface.components.upskill_home.ComposableSingletons\$ContinueCourseKt.lambda-3.<anonymous> (ContinueCourse.kt:158)",
                 )
             }
-            // Differs from the other two lambdas only by isWeb = true.
+            // Differs from the other two lambdas only by isLive = true.
             ContinueCourse(
-                isWeb = true,
-                heading = "Continue your course",
+                isLive = true,
+                title = "Continue your course",
                 description = "Some courses have not been completed yet. Let's complete it now!",
-                onClickCard = {}
+                onClickItem = {}
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
