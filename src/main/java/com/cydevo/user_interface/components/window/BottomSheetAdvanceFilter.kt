@@ -407,7 +407,7 @@ private fun FilterContent(
                             val languageCount =
                                 activeFilter.filter { it.group == filterData.title }.size
 
-                            if (languageCount > 0 && !isUiVisible) {
+                            if (languageCount > 0 && isUiVisible) {
                                 CircularTextView(
                                     text = languageCount.toString(),
                                     textColor = PrimaryBlue,
