@@ -260,9 +260,9 @@ fun ContentBookingConfirmation(
     // outside the three named steps, so the button below takes its else branches.
     val selectedCourseId =
         (data.dataCourseSchedule?.find { it.step == BookingExtendableStep.SELECTED.name } ?: BookingCourseSchedule())
-    // remember has no key, so the chosen schedule is set from the data of the first composition
-    // and kept across recompositions. New data alone does not reset it.
-    val selectedCourseRemember = remember { mutableStateOf(selectedCourseId) }
+    // remember is keyed on the data, so the chosen schedule is kept across recompositions and
+    // reset to the SELECTED schedule whenever new booking data arrives.
+    val selectedCourseRemember = remember(data) { mutableStateOf(selectedCourseId) }
 
     // booking date in the user's time zone
     val calendar = Calendar.getInstance(DateUtil.userTimeZone)
@@ -894,7 +894,7 @@ fun ItemScheduleContent(
 
             ItemSchedule(
                 content = item,
-                selectedId = selected.value.courseId,
+                selectedId = if (selected.value.step == BookingExtendableStep.SELECTED.name) 0L else selected.value.courseId,
                 onClick = {
                     dataChanged.invoke(it)
                 }
