@@ -189,7 +189,7 @@ fun ClubNoLivePreview() {
 }
 
 /**
- * With an empty class list, the no-live layout shows only the top bar and header. The subtitle
+ * With an empty class list, the no-live layout shows only the top bar and header. The section title
  * line and the footer are both hidden.
  */
 @Composable
@@ -310,7 +310,7 @@ fun ContentClubNoLive(
                 if (clubListView.isNotEmpty()) {
                     Text(
                         modifier = Modifier.fillMaxWidth(),
-                        text = data.subtitle.orEmpty(),
+                        text = data.sectionTitle.orEmpty(),
                         style = 15.MediumStyle,
                         color = CydevoBlack,
                         textAlign = TextAlign.Start
@@ -329,7 +329,7 @@ fun ContentClubNoLive(
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The footer follows the same rule as the subtitle: no classes means no "see more"
+            // The footer follows the same rule as the section title: no classes means no "see more"
             // prompt.
             if (clubListView.isNotEmpty()) {
                 FooterSection(
