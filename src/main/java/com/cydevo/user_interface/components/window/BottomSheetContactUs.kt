@@ -424,7 +424,13 @@ fun PackageCodeRedeemBottomSheetUI(
                     }
                 ),
                 contentPadding = PaddingValues(Dimens.dimen0),
-                content = {}
+                content = {
+                    Text(
+                        text = stringResource(id = R.string.text_apply),
+                        color = CydevoWhite,
+                        style = 14.BoldStyle
+                    )
+                }
             )
         }
 
