@@ -101,8 +101,6 @@ fun ContentSyncEmailForm(
     // One holder is shared by EmailSection's onChange and the continue button, so the value sent
     // on continue is the last text the field reported.
     val email = remember { mutableStateOf(userCurrentEmail) }
-    // keep the stored email in line with the value passed by the caller
-    email.value = userCurrentEmail
     // The key is the state holder, which stays the same object across recompositions, so this
     // derived value is built once and recomputed whenever email.value changes. The safe call makes
     // the result nullable, which is why the continue button compares it with true.
