@@ -189,7 +189,7 @@ private fun GridItems(
                     modifier = Modifier.semantics { testTag = "title_${menu.id}" },
                     textAlign = TextAlign.Center,
                     style = 10.textStyle(
-                        if (currentSelection?.id == menu.id) FilterUpskillBackgroundSelected else Color.Red,
+                        if (currentSelection?.id == menu.id) FilterUpskillBackgroundSelected else FilterUpskillIconUnselected,
                         if (currentSelection?.id == menu.id) FontWeight.Black
                         else FontWeight.Medium
                     )
