@@ -147,10 +147,10 @@ fun BottomSheetSelectionLanguageStudy(
                                     availableSize: Int,
                                     spacing: Int,
                                 ): List<Int> {
-                                    // Splits the width evenly with integer division, so an odd
-                                    // width drops one pixel. For example, 601 gives two cells of
-                                    // 300. The spacing argument is not used in this calculation.
-                                    val cellSize = availableSize / 2
+                                    // Splits the width left after the spacing evenly with integer
+                                    // division, so an odd remainder drops one pixel. For example,
+                                    // 601 with no spacing gives two cells of 300.
+                                    val cellSize = (availableSize - spacing) / 2
                                     return listOf(cellSize, cellSize)
                                 }
                             },
@@ -302,6 +302,6 @@ fun BottomSheetSelectionLanguageStudy(
         sheetState = state,
         sheetBackgroundColor = cydevoColorWhite,
         scrimColor = backgroundColorDialog,
-        content = {},
+        content = content,
     )
 }
