@@ -45,7 +45,7 @@ internal class ContentClubLiveBody(
                 composer.startReplaceableGroup(848832515)
                 0
             }
-            (topPadding, composer, 6).verticalSpace()
+            topPadding.verticalSpace(composer, 6)
             // Closes whichever group was opened above; removing it unbalances the composer's
             // groups.
             composer.endReplaceableGroup()
