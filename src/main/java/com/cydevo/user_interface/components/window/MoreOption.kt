@@ -23,6 +23,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -193,11 +194,13 @@ fun MoreOption(
 
     }
 
+    val currentShowMoreOption = rememberUpdatedState(showMoreOption)
+
     // Shows or hides the sheet whenever the visibility flag changes
     LaunchedEffect(key1 = "Received Button Tapped") {
         // The constant key means the effect starts once and is not restarted when parameters
         // change. collectLatest cancels an unfinished show or hide when a newer value arrives.
-        snapshotFlow { showMoreOption }
+        snapshotFlow { currentShowMoreOption.value }
             .collectLatest {
                 if (it) sheetState.show()
                 else sheetState.hide()
