@@ -9,9 +9,9 @@ class ShowSheetOnClick(
     private val state: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
-        // Runs state.hide() in scope, so invoke returns without waiting for it.
+        // Runs state.show() in scope, so invoke returns without waiting for it.
         scope.launch {
-            state.hide()
+            state.show()
         }
     }
 }
