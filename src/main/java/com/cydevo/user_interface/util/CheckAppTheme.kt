@@ -30,7 +30,7 @@ fun Context.setPreferredTheme() {
     val displayMetrics = resources.displayMetrics
     // The night flag is written into the resources' configuration before it is applied below.
     val uiModeConfiguration = this.resources.configuration
-    uiModeConfiguration.uiMode = if (isSystemInDarkTheme()) {
+    uiModeConfiguration.uiMode = (uiModeConfiguration.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or if (isSystemInDarkTheme()) {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         Configuration.UI_MODE_NIGHT_YES
     } else {
