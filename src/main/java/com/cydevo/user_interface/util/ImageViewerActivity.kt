@@ -3,6 +3,7 @@ package com.cydevo.user_interface.util
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.Menu
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -74,8 +75,8 @@ class ImageViewerActivity : ComponentActivity() {
     }
 
 
-    override fun onContextMenuClosed(menu: Menu) {
-        super.onContextMenuClosed(menu)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The content comes from the IMAGE_URL extra; with no extra, nothing is composed.
         setContent {
             intent.getStringExtra(IMAGE_URL)?.let { ZoomableImage(it) }
