@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.key
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cydevo.student_assessment.enum_.MaterialType
 import com.cydevo.student_assessment.event.StudentAssessmentNavigation
@@ -125,12 +126,15 @@ class LearningActivity: CoreActivity() {
                 }
                 is LearningState.OpenMaterialFile -> {
                      // The file opens only after storage permission is granted; a denial shows a
-                     // toast and nothing is downloaded.
+                     // toast and nothing is downloaded. Keyed on the state, so each new file
+                     // request gets its own permission flow and opens once.
+                     key(state) {
                      PermissionStorage( granted = {
                              openFIle(state.type, state.url, state.fileName)
                         }, closed = {
                             Toast.makeText(this, "Need Permission Storage", Toast.LENGTH_LONG).show()
                         })
+                     }
                 }
                 else -> {
 

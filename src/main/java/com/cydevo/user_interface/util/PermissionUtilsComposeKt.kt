@@ -6,6 +6,7 @@ import android.Manifest
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -19,14 +20,15 @@ fun PermissionStorage(
 ){
     // On API 33 and above, granted() runs without asking for storage permissions.
     if(Build.VERSION.SDK_INT >= 33){
-        granted()
+        LaunchedEffect(Unit) { granted() }
     }
     else {
         val multiplePermissionState = rememberMultiplePermissionsState(
             listOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
+            ),
+            onPermissionsResult = { results -> if (!results.values.all { it }) closed() }
         )
         val lifecycleOwner = LocalLifecycleOwner.current
         DisposableEffect(lifecycleOwner) {
@@ -43,12 +45,10 @@ fun PermissionStorage(
                 lifecycleOwner.lifecycle.removeObserver(observer)
             }
         }
-        // Runs on every recomposition, so closed() fires at first composition before the user has
-        // answered, and granted() can repeat once permissions arrive.
+        // granted() runs once when permissions are granted; closed() runs from the request result
+        // when the user denies.
         if (multiplePermissionState.allPermissionsGranted) {
-            granted()
-        } else {
-            closed()
+            LaunchedEffect(Unit) { granted() }
         }
     }
 
