@@ -131,8 +131,8 @@ fun Modifier.sizeTabletSupport(
     sizeTablet: Dp
 ): Modifier {
     return if (isTablet) {
-        this then this.size(sizeTablet)
+        this.size(sizeTablet)
     } else {
-        this then this.size(sizeMobile)
+        this.size(sizeMobile)
     }
 }
