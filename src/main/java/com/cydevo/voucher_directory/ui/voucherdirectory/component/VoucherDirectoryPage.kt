@@ -15,6 +15,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -147,7 +148,7 @@ fun VoucherDirectoryPage(
         when (tabIndex) {
             VOUCHER_LANGUAGE -> {
                 viewModel.voucherLanguagePassingData?.let { LanguageVoucherPageView(it) }
-                setEventVouchersShow(analyticsFacade, "Language")
+                LaunchedEffect(tabIndex) { setEventVouchersShow(analyticsFacade, "Language") }
             }
 
             VOUCHER_UPSKILL -> {
@@ -160,7 +161,7 @@ fun VoucherDirectoryPage(
                         analyticsFacade, "Self-paced", voucher.code.orEmpty()
                     )
                 })
-                setEventVouchersShow(analyticsFacade, "Upskill")
+                LaunchedEffect(tabIndex) { setEventVouchersShow(analyticsFacade, "Upskill") }
             }
         }
     }
