@@ -160,12 +160,11 @@ fun BottomSheetPersonalisedVoucher(
                         )
                     }
 
-                    // Each edit records the prior text so the redeem check can tell whether the
-                    // user changed the code after a failed attempt.
+                    // The redeem check compares the text with the last submitted code to tell
+                    // whether the user changed the code after a failed attempt.
                     TextField(
                         value = inputText,
                         onValueChange = {
-                            previousInputText = inputText
                             inputText = it
                             errorInfo.value = ""
                         },
@@ -246,7 +245,7 @@ fun BottomSheetPersonalisedVoucher(
                 val enabledRedeem = if (errorInfo.value.isNullOrEmpty()) {
                     inputText.isNotEmpty()
                 } else {
-                    inputText != previousInputText
+                    inputText.isNotEmpty() && inputText != previousInputText
                 }
 
                 // The click stores the submitted text in previousInputText. If that code comes
