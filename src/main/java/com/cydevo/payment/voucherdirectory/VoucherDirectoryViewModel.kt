@@ -178,11 +178,18 @@ class VoucherDirectoryViewModel(
     fun redeemVoucherCodeSelfPaced(
         voucherRequest: VoucherSimulationRequest
     ) {
-        // No Loading state is set, and errors are dropped, so uiVoucherState keeps its previous
-        // value when this call fails.
+        // No Loading state is set; on Error uiVoucherState is set to an Error state.
         viewModelScope.launch(coroutineDispatcher.io) {
             when (val data = voucherDirectoryRepository.postSelfPacedApplyVoucher(voucherRequest)) {
-                is RESTResult.Error -> {}
+                is RESTResult.Error -> {
+                    if (data.type is ErrorType.ServerError) {
+                        uiVoucherState.value =
+                            UIState.Error((data.type as? ErrorType.ServerError)?.message  ?: "Unknown Server Error" )
+                    } else {
+                        uiVoucherState.value =
+                            UIState.Error("Something went wrong")
+                    }
+                }
                 is RESTResult.Success -> {
                     data.value?.let {
                         // Self-paced results share uiVoucherState with package simulations but go

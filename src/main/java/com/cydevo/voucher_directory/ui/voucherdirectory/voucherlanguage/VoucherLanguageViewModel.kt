@@ -154,12 +154,19 @@ class VoucherLanguageViewModel(
     }
 
     /**
-     * No Loading state is set, and on Error uiVoucherState keeps its previous value.
+     * No Loading state is set; on Error uiVoucherState is set to an Error state.
      */
     fun redeemVoucherCodeSelfPaced(voucherRequest: VoucherSimulationRequest) {
         viewModelScope.launch(coroutineDispatcher.io) {
             when (val response = voucherDirectoryRepository.postSelfPacedApplyVoucher(voucherRequest)) {
-                is RESTResult.Error -> {}
+                is RESTResult.Error -> {
+                    if (response.type is ErrorType.ServerError) {
+                        val message = (response.type as ErrorType.ServerError).message
+                        uiVoucherState.value = UIState.Error(message ?: "Unknown Server Error")
+                    } else {
+                        uiVoucherState.value = UIState.Error("Something went wrong")
+                    }
+                }
                 is RESTResult.Success -> {
                     response.value?.let {
                         uiVoucherState.value = UIState.Loaded(it)
