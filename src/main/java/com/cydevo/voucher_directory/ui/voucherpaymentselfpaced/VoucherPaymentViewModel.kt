@@ -101,7 +101,7 @@ class VoucherPaymentViewModel(
                     _action.value = ACTION_SET_RESULT_VOUCHER_APPLIED
                 }
                 is RESTResult.Error -> {
-                    _applyVoucherState.value = UIState.Error(result.type.name, (result.type as ErrorType.ServerError).message)
+                    _applyVoucherState.value = UIState.Error(result.type.name, (result.type as? ErrorType.ServerError)?.message ?: ERROR_MESSAGE_APPLY_VOUCHER)
                     // MutableLiveData notifies observers even when the same value is set again, so
                     // every failure shows the toast.
                     _action.value = ACTION_SHOW_ERROR_MESSAGE_APPLY_VOUCHER
