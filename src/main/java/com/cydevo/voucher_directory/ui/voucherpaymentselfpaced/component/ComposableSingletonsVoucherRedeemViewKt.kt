@@ -64,7 +64,7 @@ object `ComposableSingletons$VoucherRedeemViewKt` {
    * Takes a RowScope, which goes unused here. That extra parameter is why the skip check below
    * masks with 0x51 and expects 16, rather than masking with 0xb and expecting 2.
    */
-  internal val `lambda-3`: Function3 =
+  internal val `lambda-3`: Function3<RowScope, Composer, Int, Any?> =
       composableLambdaInstance(1494583921, false) { _: RowScope, composer: Composer,
           changed: Int ->
       if ((changed and 0x51) == 16 && composer.skipping) {
