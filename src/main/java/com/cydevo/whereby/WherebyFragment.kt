@@ -82,7 +82,7 @@ class WherebyFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         customWebChromeClient = CustomWebChromeClient(requireActivity())
 
         // Arguments win; without a room URL the view model fetches one and roomUrl stays empty,
@@ -155,6 +155,7 @@ class WherebyFragment : BaseFragment() {
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // An empty grantResults array counts as no denial, so the room is loaded then too.
             val permissionDenied = anyPermissionDenied(grantResults)
+            permissionsDenied = permissionDenied
 
             if (!permissionDenied) {
                 // The room is loaded only when every requested permission was granted; a denial
@@ -171,17 +172,25 @@ class WherebyFragment : BaseFragment() {
         // Permissions come first; the room URL is loaded only once all are granted and no URL is
         // known yet.
         if (hasMissingPermissions()) {
-            requestMissingPermissions()
+            if (!permissionsDenied) requestMissingPermissions()
         } else if (roomUrl.isEmpty()) {
             wherebyViewModel.loadRoomUrl(getCourseId())
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        // The permission dialog only pauses the screen, so a denial holds until the user leaves;
+        // coming back asks again.
+        permissionsDenied = false
+    }
+
     fun destroyWebView() {
         webView?.let { view ->
-            view.destroy()
             view.clearCache(true)
+            view.destroy()
         }
+        webView = null
     }
 
     private val requiredPermissions = arrayOf(
@@ -195,6 +204,7 @@ class WherebyFragment : BaseFragment() {
      */
     private val PERMISSION_REQUEST_CODE = 1234
     private var webView: WebView? = null
+    private var permissionsDenied = false
 
     fun anyPermissionDenied(grantResults: IntArray) =
         grantResults.any { it == PackageManager.PERMISSION_DENIED }
