@@ -28,13 +28,13 @@ class WherebyViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             when (val rtc = rtcRepository.joinClass(courseId)) {
                 is RESTResult.Success -> {
-                    // Loaded is posted only for a Success with a non-null value and room URL. Any
+                    // Loaded is posted only for a Success with a non-null value, room URL and meeting id. Any
                     // other result leaves the state at Idle.
                     rtc.value?.let { data ->
                         data.wherebyRoomUrl?.let { url ->
                             mutableRoomState.postValue(
                                 RoomState.Loaded(
-                                    wherebyMeetingId = data.wherebyMeetingId!!,
+                                    wherebyMeetingId = data.wherebyMeetingId ?: return@launch,
                                     wherebyRoomUrl = url
                                 )
                             )
