@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.util.Pair
 import androidx.exifinterface.media.ExifInterface
 import com.peldavik.sdk.chat.core.PeldavikCore
@@ -114,7 +116,7 @@ class PeldavikCommentHelper {
         val options = BitmapFactory.Options()
         // With this flag set, only the dimensions are read into options.
         options.inJustDecodeBounds = true
-        val bmp = BitmapFactory.decodeFile(fileForUri, options)
+        var bmp = BitmapFactory.decodeFile(fileForUri, options)
 
         var actualHeight = options.outHeight
         var actualWidth = options.outWidth
@@ -129,7 +131,7 @@ class PeldavikCommentHelper {
         val maxHeight = PeldavikCore.getChatConfig().peldavikImageCompressionConfig.maxHeight
         val maxWidth = PeldavikCore.getChatConfig().peldavikImageCompressionConfig.maxWidth
 
-        val imgRatio = (actualWidth / actualHeight).toFloat()
+        val imgRatio = actualWidth.toFloat() / actualHeight
         val maxRatio = maxWidth / maxHeight
 
         //Resize Image
@@ -153,10 +155,10 @@ class PeldavikCommentHelper {
         options.inTempStorage = ByteArray(16 * 1024)
 
         try {
-            BitmapFactory.decodeFile(fileForUri, options)
-            return null
+            bmp = BitmapFactory.decodeFile(fileForUri, options)
         } catch (exception: OutOfMemoryError) {
             exception.printStackTrace()
+        }
 
             var scaledBitmap: Bitmap
             try {
@@ -201,7 +203,6 @@ class PeldavikCommentHelper {
             }
 
             return scaledBitmap
-        }
     }
 
     private fun compressImage(imageFile: File): File {
@@ -280,7 +281,7 @@ class PeldavikCommentHelper {
         // isDownloading doubles as the in-progress flag for uploads.
         peldavikComment.isDownloading = true
         callback?.onSending(peldavikComment)
-        // There is no observeOn here, so this method's callbacks arrive on the io thread.
+        // The callbacks of this method are delivered on the main thread.
         val subscription = PeldavikApi.getInstance()
                 .upload(file, PeldavikApi.ProgressListener { percentage -> peldavikComment.progress = percentage.toInt() })
                 .subscribeOn(Schedulers.io())
@@ -299,6 +300,7 @@ class PeldavikCommentHelper {
                     commentSuccess(peldavikComment1)
                 }
                 .doOnError { commentFail(peldavikComment) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ peldavikComment2 ->
                     if (peldavikComment2.roomId == peldavikChatRoom.id) {
                         callback?.onSuccess(peldavikComment2)
@@ -316,13 +318,13 @@ class PeldavikCommentHelper {
     private fun commentSuccess(peldavikComment: PeldavikComment) {
         // The state is set before persisting so the store records the final state.
         peldavikComment.state = PeldavikComment.STATE_ON_PELDAVIK
-        pendingTask.remove(peldavikComment)
+        Handler(Looper.getMainLooper()).post { pendingTask.remove(peldavikComment) }
         PeldavikCore.getDataStore().addOrUpdate(peldavikComment)
     }
 
     private fun commentFail(peldavikComment: PeldavikComment) {
         peldavikComment.state = PeldavikComment.STATE_FAILED
-        pendingTask.remove(peldavikComment)
+        Handler(Looper.getMainLooper()).post { pendingTask.remove(peldavikComment) }
         PeldavikCore.getDataStore().addOrUpdate(peldavikComment)
     }
 

@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.util.Pair
 import androidx.exifinterface.media.ExifInterface
 import com.example.chat.extension.convert
@@ -104,7 +106,7 @@ class PeldavikHelper {
         val filePath = PeldavikFileUtil.getRealPathFromURI(imageUri)
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        val bitmap = BitmapFactory.decodeFile(filePath, options)
+        var bitmap = BitmapFactory.decodeFile(filePath, options)
         var actualHeight = options.outHeight
         var actualWidth = options.outWidth
         // BitmapFactory leaves negative bounds when the header cannot be read, so the full image
@@ -116,7 +118,7 @@ class PeldavikHelper {
         }
         val maxHeight = PeldavikCore.getChatConfig().peldavikImageCompressionConfig.maxHeight.toFloat()
         val maxWidth = PeldavikCore.getChatConfig().peldavikImageCompressionConfig.maxWidth.toFloat()
-        var imgRatio = (actualWidth / actualHeight).toFloat()
+        var imgRatio = actualWidth.toFloat() / actualHeight
         val maxRatio = maxWidth / maxHeight
         // Example with a 1000x1000 maximum: a 1000 wide, 4000 high image takes the first branch,
         // with ratio 0.25, and becomes 250x1000.
@@ -142,8 +144,7 @@ class PeldavikHelper {
         // A 16 KiB scratch buffer for the decoder.
         options.inTempStorage = ByteArray(16 * 1024)
         try {
-            BitmapFactory.decodeFile(filePath, options)
-            return null
+            bitmap = BitmapFactory.decodeFile(filePath, options)
         } catch (exception: OutOfMemoryError) {
             exception.printStackTrace()
         }
@@ -306,6 +307,7 @@ class PeldavikHelper {
             .doOnError { throwable ->
                 commentFail(peldavikComment.convert())
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ peldavikComment1 ->
                 if (peldavikComment1.roomId == peldavikChatRoom.id) {
                     callback?.onSuccess(peldavikComment1.convert())
@@ -327,13 +329,13 @@ class PeldavikHelper {
      */
     private fun commentSuccess(peldavikComment: Message) {
         peldavikComment.convert().state = 2
-        pendingTask.remove(peldavikComment)
+        Handler(Looper.getMainLooper()).post { pendingTask.remove(peldavikComment) }
         PeldavikCore.getDataStore().addOrUpdate(peldavikComment.convert())
     }
 
     private fun commentFail(peldavikComment: Message) {
         peldavikComment.convert().state = -1
-        pendingTask.remove(peldavikComment)
+        Handler(Looper.getMainLooper()).post { pendingTask.remove(peldavikComment) }
         PeldavikCore.getDataStore().addOrUpdate(peldavikComment.convert())
     }
 
