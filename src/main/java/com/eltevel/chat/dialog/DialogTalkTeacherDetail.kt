@@ -58,6 +58,7 @@ class DialogTalkTeacherDetail : RoundedDialog(), BaseView {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
+		isActive = true
 		hideOkButton()
 		initView() }
 
