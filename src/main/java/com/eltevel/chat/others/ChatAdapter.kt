@@ -197,16 +197,18 @@ abstract class ChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, ChatView
         if (timer != null)
             timer!!.cancel()
         timer = Timer()
+        val currentTimer = timer
 
         if (timer != null)
             timer!!.schedule(object : TimerTask() {
                 override fun run() {
+                    currentTimer?.cancel()
                     // The timer runs on its own thread; the list and adapter are only changed on
                     // the main thread.
                     Handler(Looper.getMainLooper()).post {
                         val list = ArrayList<String>()
 
-                        for (i in 0 until data.size()) {
+                        for (i in data.size() - 1 downTo 0) {
                             // The index range is fixed when the loop starts, and each remove
                             // shrinks the list, so this stops before reading past the end.
                             if (i > data.size() - 1)
@@ -234,7 +236,7 @@ abstract class ChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, ChatView
         PeldavikApi.getInstance()
             .deleteMessages(messageUniqueIds)
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     protected fun onResendImage(loadingBar: LottieAnimationView, resendImage: ImageView) {
