@@ -106,8 +106,11 @@ open class PeldavikViewModel(application: Application) :
                     pendingFileUpload.filter { (_, q) -> q == comment }.forEach {
                         pendingFileUpload.remove(it)
                     }
+                    Timber.e(e)
+                    comment?.let { commentsCache[it.uniqueId]?.state = PeldavikComment.STATE_FAILED }
                     Timber.d("queueUpdateCommentsUi #start# onFailed")
-                    resendFailedComments()
+                    queueUpdateCommentsUi()
+                    networkState.value = PeldavikCommentNetworkIdle
                 }
 
                 override fun onSending(comment: PeldavikComment) {
@@ -135,6 +138,7 @@ open class PeldavikViewModel(application: Application) :
         EventBus.getDefault().unregister(this)
         PeldavikPusherApi.getInstance().unsubsribeChatRoom(peldavikChatRoomSaved?.convert())
         timer?.cancel()
+        timerQueueUpdateComments?.cancel()
     }
 
     /**
@@ -163,9 +167,13 @@ open class PeldavikViewModel(application: Application) :
 
         var disposable: Disposable? = null
         disposable = Single.just(commentsCache)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .map {
-                return@map it.values.toList().sortedWith(comparator)
+                return@map it.values.toList()
+            }
+            .observeOn(Schedulers.computation())
+            .map {
+                return@map it.sortedWith(comparator)
             }
             .map { commentList ->
                 val commentByTheirs = commentList.filter {
@@ -227,12 +235,14 @@ open class PeldavikViewModel(application: Application) :
                 it
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 commentsLiveData.value = it
                 // observeOn posts the result to the main thread, so disposable is already assigned
                 // when this runs.
                 disposable?.dispose()
-            }
+            }, {
+                Timber.e(it)
+            })
     }
 
     fun loadMoreComment() {
@@ -243,9 +253,9 @@ open class PeldavikViewModel(application: Application) :
         if (forceCommentLimit > 0 && commentByTheirs.size >= forceCommentLimit) {
             return
         }
-        // The cache values follow insertion order, so this is the entry inserted last. An empty
+        // This is the cached entry with the earliest time. An empty
         // cache loads nothing.
-        val oldestComment = commentsCache.values.lastOrNull() ?: return
+        val oldestComment = commentsCache.values.sortedBy { it.time }.firstOrNull() ?: return
         val room = peldavikChatRoomSaved ?: return
         networkState.value = PeldavikCommentNetworkLoading
 
@@ -349,7 +359,7 @@ open class PeldavikViewModel(application: Application) :
     }
 
     private fun scheduleTimeoutFile() {
-        if (timer == null) return
+        if (timer != null) return
 
         // The first run is at the start of the current minute, which has already passed, so Timer
         // runs the task at once and then every 60000 ms.
@@ -365,8 +375,11 @@ open class PeldavikViewModel(application: Application) :
                 object : TimerTask() {
                     override fun run() {
                         var isUpdateUi = false
-                        pendingFileUpload.forEach { (startTime, pendingComment) ->
-                            if (startTime + 60000 <= System.currentTimeMillis() && commentsCache.containsKey(
+                        // A timed-out upload leaves the list, so a later resend of it is not
+                        // cancelled again and the timer can stop.
+                        val timedOut = pendingFileUpload.filter { (startTime, _) -> startTime + 60000 <= System.currentTimeMillis() }
+                        timedOut.forEach { (_, pendingComment) ->
+                            if (commentsCache.containsKey(
                                     pendingComment.uniqueId
                                 )
                             ) {
@@ -376,6 +389,7 @@ open class PeldavikViewModel(application: Application) :
                                 isUpdateUi = true
                             }
                         }
+                        pendingFileUpload.removeAll(timedOut)
                         if (isUpdateUi) {
                             Timber.d("queueUpdateCommentsUi # scheduleTimeoutFile")
                             queueUpdateCommentsUi()

@@ -57,6 +57,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
         // Stops realtime events for this room so no callback reaches a cleared ViewModel.
         PeldavikPusherApi.getInstance().unsubsribeChatRoom(peldavikChatRoom)
         timer?.cancel()
+        timerQueueUpdateComments?.cancel()
     }
 
     fun start(chatRoom: RoomChatDTO, forceCommentLimit : Int = 0) {
@@ -135,8 +136,10 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
                     // Removing it from the pending list keeps the timeout check from marking it
                     // failed later.
                     pendingFileUpload.removeAll { it.second.convert() == peldavikComment }
+                    peldavikComment?.let { commentsCache[it.uniqueId]?.state = -1 }
                     Log.d("queueUpdateCommentsUi", "queueUpdateCommentsUi #start# onFailed")
-                    resendFailedComments()
+                    queueUpdateCommentsUi()
+                    networkState.value = PeldavikCommentNetworkIdle
                 }
 
 
@@ -185,8 +188,10 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
             }
         var d: Disposable? = null
         d = Single.just(commentsCache)
-            .subscribeOn(Schedulers.computation())
-            .map { it.values.toList().sortedWith(commentComparator) }
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .map { it.values.toList() }
+            .observeOn(Schedulers.computation())
+            .map { it.sortedWith(commentComparator) }
             .map {
                 // With a limit set and no more than forceCommentLimit comments from others, the
                 // list is cut after the first forceCommentLimit newest entries at the first point
@@ -241,7 +246,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
                 it
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { comments ->
+            .subscribe({ comments ->
                 val outputPeldavik = mutableListOf<Message>()
                 comments.forEach {
                     outputPeldavik.add(it.convert())
@@ -250,7 +255,9 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
                 // The result arrives later on the main thread, by which time d has been assigned,
                 // so the finished subscription can release itself here.
                 d?.dispose()
-            }
+            }, {
+                Log.e("queueUpdateCommentsUi", "updateCommentUiOnBackground", it)
+            })
     }
 
     fun loadMoreComment() {
@@ -259,9 +266,8 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
         if (forceCommentLimit > 0) {
             if (c.size >= forceCommentLimit) return
         }
-        // linkedMapOf keeps insertion order, so this is the entry inserted last, used as the
-        // anchor for a page of 30 older comments.
-        val lastComment = commentsCache.values.lastOrNull()
+        // The cached entry with the earliest time is the anchor for a page of 30 older comments.
+        val lastComment = commentsCache.values.sortedBy { it.time }.firstOrNull()
         val lastChatRoom = peldavikChatRoom
         if (lastComment != null && lastChatRoom != null) {
             networkState.value = PeldavikCommentNetworkLoading
@@ -375,7 +381,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
     }
 
     private fun scheduleTimeoutFile() {
-        if (timer == null) {
+        if (timer != null) {
             return
         }
 
