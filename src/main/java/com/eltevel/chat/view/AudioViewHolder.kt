@@ -25,10 +25,13 @@ class AudioViewHolder(
     private val error: TextView? = itemView.findViewById(R.id.lockedContent)
     private val voiceIcon: ImageView? = itemView.findViewById(R.id.ivVoice)
     private val seekBar: SeekBar? = itemView.findViewById(R.id.sb_audio)
+    private var boundComment: PeldavikComment? = null
     override fun bind(comment: PeldavikComment) {
         super.bind(comment)
+        boundComment = comment
         comment.setPlayingAudioListener(object : PeldavikComment.PlayingAudioListener {
             override fun onPlayingAudio(peldavikComment: PeldavikComment?, currentPosition: Int) {
+                if (boundComment !== comment) return
                 // Milliseconds become whole seconds, so a 65400 ms duration gives max 65. A null
                 // comment gives 0.
                 val max =
@@ -36,11 +39,12 @@ class AudioViewHolder(
                 val pos = currentPosition / 1000
                 seekBar?.max = max
                 seekBar?.progress = pos
-                // Minutes always read 00 and seconds are not wrapped, so 75 s shows as "00 : 75".
-                message?.text = "00" + " : " + String.format("%02d", pos)
+                // Shows elapsed minutes and seconds, so 75 s shows as "01 : 15".
+                message?.text = String.format("%02d", pos / 60) + " : " + String.format("%02d", pos % 60)
             }
 
             override fun onStopAudio(peldavikComment: PeldavikComment?) {
+                if (boundComment !== comment) return
                 // Resets the row through the outer comment, not through peldavikComment.
                 updateUI(comment)
                 Timber.d("setPlayingAudioListener #onStopAudio#")
@@ -54,6 +58,8 @@ class AudioViewHolder(
         comment.setProgressListener { peldavikComment, progress ->
             Timber.e("$progress")
         }
+        // Runs before the icon choice below, so a playing row keeps its pause icon.
+        updateUI(comment)
         // view type 12 is audio from another sender, the rest is the user's own
         if (comment.isPlayingAudio) {
             if (viewType == 12) {
@@ -61,7 +67,7 @@ class AudioViewHolder(
             } else {
                 voiceIcon?.setImageResource(R.drawable.ic_pause_my_voice)
             }
-        } else {
+        } else if (!isLocked) {
             if (viewType == 12) {
                 voiceIcon?.setImageResource(R.drawable.ic_play_other_voice)
             } else {
@@ -98,25 +104,23 @@ class AudioViewHolder(
                 attachmentListener?.onClickLockedMessage(PeldavikComment.Type.AUDIO)
             }
         }
-        // Runs after the icon choice above, so it resets the icon to play or lock and the seek bar
-        // to 0.
-        updateUI(comment)
     }
 
     fun updateUI(comment: PeldavikComment) {
         if (message != null) {
             // Default label comes from audioDuration in ms, so 42000 shows as "00 : 42".
-            message.text = "00" + " : " + String.format(
+            val seconds = (comment.audioDuration / 1000).toInt()
+            message.text = String.format("%02d", seconds / 60) + " : " + String.format(
                 "%02d",
-                (comment.audioDuration / 1000).toInt()
+                seconds % 60
             )
             // A numeric caption, read as milliseconds, replaces the label. A null or non-numeric
             // caption throws, is logged, and leaves the duration label.
             try {
-                comment.caption.toLong()
-                message.text = String.format("%02d", 0) + " : " + String.format(
+                val captionSeconds = comment.caption.toLong() / 1000
+                message.text = String.format("%02d", captionSeconds / 60) + " : " + String.format(
                     "%02d",
-                    comment.caption.toLong() / 1000
+                    captionSeconds % 60
                 )
             } catch (e: Throwable) {
                 Timber.e("${e.message ?: ""}")
