@@ -62,11 +62,6 @@ class ClubChatFragment : CoreChatFragmentCE() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        view?.findViewById<ImageView>(R.id.btn_voice)?.let {
-            Glide.with(it)
-                .load(R.drawable.corner_voice_disabled)
-                .into(it)
-        }
         chatServiceViewModel = activity?.let {
             ViewModelProviders.of(it).get(PeldavikViewModel::class.java)
         }
@@ -160,6 +155,11 @@ class ClubChatFragment : CoreChatFragmentCE() {
         })
 
         view.findViewById<RecyclerView>(R.id.recyclerview).adapter = chatAdapter
+        view.findViewById<ImageView>(R.id.btn_voice)?.let {
+            Glide.with(it)
+                .load(R.drawable.corner_voice_disabled)
+                .into(it)
+        }
 
         // Push-to-talk: the local voice is unmuted only while the button is held down.
         view.findViewById<ImageView>(R.id.btn_voice).setOnTouchListener { _, event ->
@@ -176,7 +176,7 @@ class ClubChatFragment : CoreChatFragmentCE() {
                         view.findViewById<SquTextView>(R.id.tv_corner_hint).visibility = View.GONE
                         (activity as ClubVideoActivity).changeRoleToAudience(true)
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         (activity as ClubVideoActivity).muteLocalVoice(true)
                         view.findViewById<ImageView>(R.id.btn_voice)?.let {
                             Glide.with(it)
@@ -282,6 +282,7 @@ class ClubChatFragment : CoreChatFragmentCE() {
                                 // The room is stored only when the fade finishes; if the fade
                                 // never runs, the hint appears again next time.
                                 PreferenceUtils.saveLong(PREF_LAST_CHAT_ROOM, chatRoomId)
+                                lastRoomId = chatRoomId
                             }
 
                             override fun onAnimationRepeat(animation: Animation) {
