@@ -114,7 +114,7 @@ open class CoreChatFragment : Fragment() {
     /** Files above MAX_FILE_KB are refused with a toast instead of being sent. */
     private fun checkSizeAndSend(file: File, caption: String) {
         if (file.length() / 1024 > MAX_FILE_KB) {
-            Toast.makeText(context, getString(R.string.package_restrict_permission), Toast.LENGTH_LONG).show()
+            Toast.makeText(context, "File is too large!", Toast.LENGTH_LONG).show()
         } else {
             chatServiceViewModel?.sendComment(file, caption)
         }
