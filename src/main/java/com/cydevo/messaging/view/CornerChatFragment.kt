@@ -234,7 +234,7 @@ class CornerChatFragment : CoreChatFragment() {
                         listener?.onHold(true)
                         speakStartTime = System.currentTimeMillis()
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         val endVoice = System.currentTimeMillis()
                         binding?.audioAnimation?.visibility = View.GONE
                         listener?.onHold(false)

@@ -74,11 +74,6 @@ class CornerChatFragment : CoreChatFragmentCE() {
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // the view does not exist yet during onCreate
-        view?.findViewById<ImageView>(R.id.btn_voice)?.let {
-            Glide.with(it).load(R.drawable.corner_voice_disabled).into(it)
-        }
-
         activity?.let {
             chatServiceViewModel = ViewModelProviders.of(it).get(PeldavikViewModel::class.java)
         }
@@ -177,10 +172,13 @@ class CornerChatFragment : CoreChatFragmentCE() {
             })
         }
 
+        requireView().findViewById<ImageView>(R.id.btn_voice)?.let {
+            Glide.with(it).load(R.drawable.corner_voice_disabled).into(it)
+        }
         requireView().findViewById<ImageView>(R.id.btn_voice).setOnTouchListener(object: View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
-                 // Only down and up are acted on. Down unmutes and switches role for as long as
-                 // the finger is held, and up reverses both.
+                 // Only down, up and cancel are acted on. Down unmutes and switches role for as
+                 // long as the finger is held, and up or cancel reverses both.
                  when (event.action) {
                      MotionEvent.ACTION_DOWN -> {
                          // While disabled, touches are still consumed but do nothing.
@@ -197,7 +195,7 @@ class CornerChatFragment : CoreChatFragmentCE() {
                              (activity as CornerVideoActivity).changeRoleToAudience(true)
                          }
                      }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         if(isButtonVoiceEnabled) {
                             (activity as CornerVideoActivity).muteLocalVoice(true)
 
@@ -266,7 +264,7 @@ class CornerChatFragment : CoreChatFragmentCE() {
                 // main thread.
                 Handler().postDelayed(object : Runnable {
                     override fun run() {
-                        if (requireView().findViewById<SquTextView>(R.id.tv_corner_hint) != null) {
+                        if (view != null && requireView().findViewById<SquTextView>(R.id.tv_corner_hint) != null) {
                             requireView().findViewById<SquTextView>(R.id.tv_corner_hint)?.let { view ->
                                 view.context?.let {
                                     val animation =
@@ -277,12 +275,13 @@ class CornerChatFragment : CoreChatFragmentCE() {
                                         }
 
                                         override fun onAnimationEnd(animation: Animation?) {
-                                            requireView().findViewById<SquTextView>(R.id.tv_corner_hint)?.visibility =
+                                            this@CornerChatFragment.view?.findViewById<SquTextView>(R.id.tv_corner_hint)?.visibility =
                                                 View.GONE
                                             // Saved only when the fade ends. If the fade never
                                             // completes, the room is not recorded and the hint can
                                             // appear again.
                                             PreferenceUtils.saveLong(PREF_LAST_CHAT_ROOM, chatRoomId)
+                                            lastRoomId = chatRoomId
 
                                         }
 
