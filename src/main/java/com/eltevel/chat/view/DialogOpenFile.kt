@@ -22,6 +22,7 @@ import com.eltevel.common.view.SquTextView
 import com.eltevel.rtc.R
 import com.eltevel.settingview.goneView
 import java.io.File
+import java.net.URLEncoder
 
 /**
  * Shows a download action for the attachment and renders the file from url in a WebView inside a
@@ -32,11 +33,13 @@ fun dialogOpenFileLink(feature:String,context:Context, url: String, comment:Peld
     dialog.setContentView(R.layout.open_file_popup_rtc)
     val closeDialog = dialog.findViewById(R.id.close) as ImageView?
     closeDialog?.setOnClickListener {
+        dialog.dismiss()
+    }
+    dialog.setOnDismissListener {
         val webView = dialog.findViewById(R.id.webview) as WebView
         webView.clearFormData()
         webView?.clearHistory()
         webView?.destroy()
-        dialog.dismiss()
     }
     val closeNotif = dialog.findViewById(R.id.closeNotif) as ImageView?
     closeNotif?.setOnClickListener {
@@ -133,5 +136,5 @@ fun dialogOpenFileLink(feature:String,context:Context, url: String, comment:Peld
         }
     })
     // The file is rendered through the Google Docs viewer
-    webView.loadUrl("https://docs.google.com/viewer?url=$url")
+    webView.loadUrl("https://docs.google.com/viewer?url=" + URLEncoder.encode(url, "UTF-8"))
 }

@@ -17,6 +17,7 @@ import com.cydevo.messaging.databinding.OpenFilePopupRtcBinding
 import com.cydevo.messaging.extension.dateNumber
 import com.peldavik.sdk.chat.core.data.model.PeldavikComment
 import java.io.File
+import java.net.URLEncoder
 
 @SuppressLint("SetJavaScriptEnabled")
 public fun openFileDialog(
@@ -28,12 +29,14 @@ public fun openFileDialog(
   val dialog = Dialog(context, R.style.DialogTheme)
   val binding = OpenFilePopupRtcBinding.inflate(dialog.layoutInflater)
   dialog.setContentView(binding.root)
-  // Clear and destroy the WebView before dismissing so that page loading stops with the dialog.
+  // Clear and destroy the WebView on any dismiss so that page loading stops with the dialog.
   binding.close.setOnClickListener {
+    dialog.dismiss()
+  }
+  dialog.setOnDismissListener {
     binding.webView.clearFormData()
     binding.webView.clearHistory()
     binding.webView.destroy()
-    dialog.dismiss()
   }
   binding.closeNotif.setOnClickListener { binding.alertShowError.visibility = View.GONE }
 
@@ -124,5 +127,5 @@ public fun openFileDialog(
       return true
     }
   }
-  binding.webView.loadUrl("https://docs.google.com/viewer?url=$url")
+  binding.webView.loadUrl("https://docs.google.com/viewer?url=" + URLEncoder.encode(url, "UTF-8"))
 }
