@@ -9,6 +9,8 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -155,6 +157,9 @@ class HistoryChatFragment: CoreChatFragment() {
         requireView().findViewById<RecyclerView>(R.id.recyclerview).adapter = chatAdapter
         // Debounces search queries: each change restarts the timer
         var timer = Timer()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+        })
         val delay: Long = 800 // milliseconds
         requireView().findViewById<SearchView>(R.id.search_bar)
             .setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -240,6 +245,7 @@ class HistoryChatFragment: CoreChatFragment() {
                 }
                 // Tied to viewLifecycleOwner, so updates stop when the fragment's view is
                 // destroyed.
+                chatServiceViewModel?.commentsLiveData?.removeObservers(viewLifecycleOwner)
                 chatServiceViewModel?.commentsLiveData?.observe(
                     viewLifecycleOwner,
                     commentObserver
