@@ -208,13 +208,15 @@ class ClubChatFragment : CoreChatFragmentCE() {
             // Null or empty emissions are ignored, so the adapter keeps its current items.
             if (it?.isNotEmpty() == true) {
                 val prevCount: Int? = chatAdapter?.itemCount
+                val atBottom = view.findViewById<RecyclerView>(R.id.recyclerview)
+                    ?.canScrollVertically(1) != true
                 val comments = it.map { message -> message.convert() }
                 chatAdapter?.addOrUpdate(comments)
                 val currentCount = comments.size
                 // Compares the new list size with the adapter count taken before addOrUpdate. For
                 // example, 20 items followed by an emission of 21 scrolls, while an emission of 20
-                // edited items does not.
-                if (prevCount == null || currentCount != prevCount) {
+                // edited items does not. It scrolls only when the newest message was in view.
+                if ((prevCount == null || currentCount != prevCount) && atBottom) {
                     // The scroll waits for the next layout pass so the new rows exist before
                     // scrolling to position 0.
                     view.findViewById<RecyclerView>(R.id.recyclerview)?.viewTreeObserver

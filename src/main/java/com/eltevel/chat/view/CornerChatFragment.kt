@@ -230,6 +230,8 @@ class CornerChatFragment : CoreChatFragmentCE() {
             if (comments.isNullOrEmpty()) return@Observer
 
             val countBefore = chatAdapter?.itemCount
+            val atBottom = requireView().findViewById<RecyclerView>(R.id.recyclerview)
+                ?.canScrollVertically(1) != true
             val newItems = mutableListOf<PeldavikComment>()
             for (comment in comments) {
                 val compactComment = comment.convert()
@@ -237,8 +239,8 @@ class CornerChatFragment : CoreChatFragmentCE() {
             }
             chatAdapter?.addOrUpdate(newItems)
             // A scroll is scheduled only when the batch size differs from the adapter's count
-            // before the update.
-            if(newItems.size != countBefore){
+            // before the update, and only when the newest message was already in view.
+            if(newItems.size != countBefore && atBottom){
                 // The scroll waits for the next layout pass so the new items are placed first. The
                 // listener removes itself, so it fires once per update.
                 requireView().findViewById<RecyclerView>(R.id.recyclerview)?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {

@@ -165,6 +165,8 @@ class PrivateClassChatFragment : CoreChatFragment() {
         chatServiceViewModel?.networkState?.observe(viewLifecycleOwner, networkObserver)
         chatServiceViewModel?.commentsLiveData?.observe(viewLifecycleOwner, Observer { list ->
             val oldSize = this.chatAdapter?.itemCount ?: 0
+            val atBottom = requireView().findViewById<RecyclerView>(R.id.recyclerview)
+                ?.canScrollVertically(1) != true
             // An empty emission is ignored, and the adapter keeps what it already shows.
             if (list.isNotEmpty()) {
                 val comments = arrayListOf<PeldavikComment>()
@@ -174,8 +176,8 @@ class PrivateClassChatFragment : CoreChatFragment() {
                 this.chatAdapter?.addOrUpdate(comments)
                 // Compares the adapter count before the merge with the incoming list size, not the
                 // count after it. For example, 20 shown and 21 arriving scrolls, while 20 arriving
-                // does not.
-                if (oldSize != comments.size) {
+                // does not. It scrolls only when the list was already showing the newest message.
+                if (oldSize != comments.size && atBottom) {
                     // Scrolls only after the next layout pass, so the merged items have positions.
                     // The listener removes itself, so each change scrolls once.
                     requireView().findViewById<RecyclerView>(R.id.recyclerview)?.viewTreeObserver?.addOnGlobalLayoutListener(
