@@ -35,6 +35,7 @@ class TextViewHolder(itemView: View, private val attachmentListener: AttachmentL
 
             links?.forEach { link ->
                 val startIndexOfLink: Int = content?.indexOf(link) ?: 0
+                if (startIndexOfLink < 0) return@forEach
                 str.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.bg_blue)),
                     startIndexOfLink,
                     startIndexOfLink + link.length, 0)
