@@ -5,11 +5,10 @@ import com.eltevel.common.model.deepLink.SourceCampaign
 import io.branch.referral.util.BranchEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class BranchCustom(eventName: String) : BranchEvent(eventName) {
-    private val disableLogEvent = sendEvent
+    private val disableLogEvent = !sendEvent
     private val coroutineScope = CoroutineScope(Dispatchers.Default)
     private var event: MutableList<EventBranch>? = mutableListOf()
     /**
@@ -21,10 +20,9 @@ class BranchCustom(eventName: String) : BranchEvent(eventName) {
         if (disableLogEvent) return false
         var isEventTracked = false
 
-        coroutineScope.launch {
-            isEventTracked = super.logEvent(context)
+        isEventTracked = runBlocking(coroutineScope.coroutineContext) {
+            super.logEvent(context)
         }
-        coroutineScope.cancel()
         return isEventTracked
     }
 
