@@ -10,5 +10,7 @@ public class InsiderEvent {
 
     public InsiderEvent addParameterWithInt(String key, int value) { return this; }
 
+    public InsiderEvent addParameters(java.util.Map<String, Object> parameters) { return this; }
+
     public void build() {}
 }

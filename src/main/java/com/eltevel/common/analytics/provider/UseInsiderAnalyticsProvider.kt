@@ -54,7 +54,7 @@ class UseInsiderAnalyticsProvider : BaseAnalyticProvider {
             put("timespent", timeSpent)
         }
 
-        Insider.Instance.tagEvent(name.lowercase(Locale.ROOT)).build()
+        Insider.Instance.tagEvent(name.lowercase(Locale.ROOT)).addParameters(parameters).build()
     }
 
     override fun action(name: String, params: Bundle) {
