@@ -147,8 +147,9 @@ abstract class BaseViewActivity : CoreActivity() {
         val fm: FragmentTransaction = supportFragmentManager.beginTransaction()
         when (method) {
             FragmentMethod.ADD -> {
-                fm.add(containerId, frag, frag::class.simpleName).commit()
+                fm.add(containerId, frag, frag::class.simpleName)
                 if (backStack == true) fm.addToBackStack(frag::class.simpleName)
+                fm.commit()
             }
             FragmentMethod.REPLACE -> fm.replace(containerId, frag, frag::class.simpleName)
                 .commit()
