@@ -10,8 +10,8 @@ import dagger.android.HasAndroidInjector
 import dagger.android.AndroidInjection
 
 /**
- * Subclasses can read the injected fields only after AndroidInjection.inject runs in initView.
- * Reading these lateinit fields earlier throws.
+ * Subclasses can read the injected fields only after AndroidInjection.inject runs at the start of
+ * onCreate. Reading these lateinit fields earlier throws.
  */
 abstract class BaseActivityReferral : BaseViewActivity(), HasAndroidInjector {
 
@@ -24,10 +24,13 @@ abstract class BaseActivityReferral : BaseViewActivity(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
 
-    override fun initView(savedInstanceState: Bundle?, layoutId: Int) {
-        // Inject dependencies before the view is set up
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Inject before super.onCreate, where restored fragments attach and ask for the injector
         AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
+    override fun initView(savedInstanceState: Bundle?, layoutId: Int) {
         onView(savedInstanceState, layoutId)
     }
 

@@ -60,18 +60,18 @@ abstract class NewBaseActivity<VM : ViewModel, VB : ViewBinding> : CoreActivity(
             load.hidepDialog()
             return
         }
-        // Back is forwarded only while isActive is true, which is set in onStart and cleared in
-        // onPause and onStop.
+        // Back is forwarded only while isActive is true, which is set in onStart and onResume and
+        // cleared in onPause and onStop.
         if (isActive)
             super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // The subclass's binding must already be usable here, before the hook methods run.
         setContentView(binding.root)
         LanguageUtil.updateLanguage(this)
-        AndroidInjection.inject(this)
         // Views are set up after the content view and language are applied, and observers after
         // views.
         onInitViews()
@@ -85,6 +85,11 @@ abstract class NewBaseActivity<VM : ViewModel, VB : ViewBinding> : CoreActivity(
     override fun onPause() {
         super.onPause()
         isActive = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isActive = true
     }
 
     override fun onStart() {
