@@ -1,6 +1,7 @@
 package com.eltevel.common.base.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.MapKey
 import kotlin.reflect.KClass
 
 /**
@@ -8,5 +9,6 @@ import kotlin.reflect.KClass
  */
 @MustBeDocumented
 @Target(AnnotationTarget.FUNCTION)
+@MapKey
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ViewModelKey(val value: KClass<out ViewModel>)
