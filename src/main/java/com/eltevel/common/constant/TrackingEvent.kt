@@ -445,10 +445,10 @@ object TrackingEvent {
     const val a_u_rtc_rate_submit_tapped = "a_u_rtc_rate_submit_tapped"
     const val a_u_rtc_rate_viewed = "a_u_rtc_rate_viewed"
     /**
-     * This value is the same string as a_u_rtc_report_tapped. Events logged under either constant
-     * cannot be told apart once sent.
+     * This value differs from a_u_rtc_report_tapped, so events logged under either constant can be
+     * told apart once sent.
      */
-    const val a_u_rtc_rePopup_submit_tapped = "a_u_rtc_report_tapped"
+    const val a_u_rtc_rePopup_submit_tapped = "a_u_rtc_rePopup_submit_tapped"
     const val a_u_rtc_reSubPopup_viewed = "a_u_rtc_reSubPopup_viewed"
     const val a_u_rtc_report_tapped = "a_u_rtc_report_tapped"
     const val a_u_rtc_share_tapped = "a_u_rtc_share_tapped"
@@ -666,11 +666,11 @@ object TrackingEvent {
     val CYDEVO_HOME_CLUB_SEEMORE_UPCOMING_TAPPED =
         "a_c${getStudy()}_home_seeMore_tapped"
     /**
-     * This gives exactly the same event name as CYDEVO_HOME_CLUB_UPCOMING_TAPPED_BT_JOIN, so events
-     * sent under either constant arrive as one name.
+     * This gives a different event name from CYDEVO_HOME_CLUB_UPCOMING_TAPPED_BT_JOIN, so events
+     * sent under either constant arrive as separate names.
      */
     val CYDEVO_HOME_CLUB_UPCOMING_TAPPED =
-        "a_c${getStudy()}_home_nextJoin_tapped"
+        "a_c${getStudy()}_home_nextClub_tapped"
     /**
      * Club names put the alias straight after the "a_c" prefix with no separator. With alias "abc"
      * this gives "a_cabc_home_liveClub_tapped", so splitting on "_" yields "a" and "cabc", not the
@@ -683,7 +683,7 @@ object TrackingEvent {
     val CYDEVO_HOME_CLUB_ONGOING_TAPPED_TEACHER =
         "a_c${getStudy()}_home_liveTeacher_tapped"
     /**
-     * Same string as CYDEVO_HOME_CLUB_UPCOMING_TAPPED.
+     * Different string from CYDEVO_HOME_CLUB_UPCOMING_TAPPED.
      */
     val CYDEVO_HOME_CLUB_UPCOMING_TAPPED_BT_JOIN =
         "a_c${getStudy()}_home_nextJoin_tapped"
@@ -695,11 +695,11 @@ object TrackingEvent {
     val CYDEVO_MYCLASS_CLUB_SEEMORE_UPCOMING_TAPPED =
         "a_c${getStudy()}_myClass_seeMore_tapped"
     /**
-     * This gives the same event name as CYDEVO_MYCLASS_CLUB_UPCOMING_TAPPED_BT_JOIN, so the two
-     * cannot be told apart once sent.
+     * This gives a different event name from CYDEVO_MYCLASS_CLUB_UPCOMING_TAPPED_BT_JOIN, so the
+     * two can be told apart once sent.
      */
     val CYDEVO_MYCLASS_CLUB_UPCOMING_TAPPED =
-        "a_c${getStudy()}_myClass_nextJoin_tapped"
+        "a_c${getStudy()}_myClass_nextClub_tapped"
     val CYDEVO_MYCLASS_CLUB_ONGOING_TAPPED_CARD =
         "a_c${getStudy()}_myClass_liveClub_tapped"
     val CYDEVO_MYCLASS_CLUB_ONGOING_TAPPED_BT_JOIN =
@@ -707,7 +707,7 @@ object TrackingEvent {
     val CYDEVO_MYCLASS_CLUB_ONGOING_TAPPED_TEACHER =
         "a_c${getStudy()}_myClass_liveTeacher_tapped"
     /**
-     * Same string as CYDEVO_MYCLASS_CLUB_UPCOMING_TAPPED.
+     * Different string from CYDEVO_MYCLASS_CLUB_UPCOMING_TAPPED.
      */
     val CYDEVO_MYCLASS_CLUB_UPCOMING_TAPPED_BT_JOIN =
         "a_c${getStudy()}_myClass_nextJoin_tapped"
@@ -1065,7 +1065,7 @@ object TrackingEvent {
     var a_study_alias_pIntro_choose_tapped = "a_" + study + "_pIntro_choose_tapped"
     var a_study_alias_pIntro_no_tapped = "a_" + study + "_pIntro_no_tapped"
     var a_study_alias_payCon_vA_viewed = "a_" + study + "_payCon_vA_viewed"
-    var a_study_alias_payCon_vA_con_tapped = "a_" + study + "_payCon_vA_con_ tapped"
+    var a_study_alias_payCon_vA_con_tapped = "a_" + study + "_payCon_vA_con_tapped"
     var a_study_alias_refDone_viewed = "a_" + study + "_refDone_viewed"
     var a_study_alias_refDone_get_tapped = "a_" + study + "_refDone_get_tapped"
     var a_study_alias_refDone_start_tapped = "a_" + study + "_refDone_start_tapped"
