@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 public class OnReplaceFragmentEvent {
 
     /**
-     * Static, so every event instance shares one fragment and the last setter call wins.
+     * Per instance, so each event carries its own fragment.
      */
-    private static Fragment attachFragment;
+    private Fragment attachFragment;
     private String title;
 
     public Fragment getAttachFragment() {
@@ -19,7 +19,7 @@ public class OnReplaceFragmentEvent {
     }
 
     public void setAttachFragment(Fragment attachFragment) {
-        OnReplaceFragmentEvent.attachFragment = attachFragment;
+        this.attachFragment = attachFragment;
     }
 
     public void setTitle(String title) {
