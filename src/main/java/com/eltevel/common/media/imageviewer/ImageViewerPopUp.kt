@@ -41,7 +41,6 @@ class ImageViewerPopUp(
         isFocusable = true
 
         ibClose.setOnClickListener {
-            closed.invoke(positionLast)
             dismiss()
         }
         val vpSlider = view.findViewById<ViewPager>(R.id.viewPagerImageViewer)
@@ -74,7 +73,7 @@ class ImageViewerPopUp(
                 positionOffsetPixels: Int
             ) {
                 // Only grows: scrolling from page 0 to 3 gives 4, scrolling back keeps 4.
-                positionLast = if (positionLast < position) {
+                positionLast = if (positionLast < position + 1) {
                     position + 1
                 } else {
                     positionLast
