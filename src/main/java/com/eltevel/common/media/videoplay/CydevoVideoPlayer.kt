@@ -132,6 +132,7 @@ class CydevoVideoPlayer : CoreActivity(), LifecycleObserver {
 
 		videoPlayer?.apply {
 			setMediaSource(mediaSource)
+			prepare()
 			playWhenReady = true
 			addListener(object : Player.Listener {
 				override fun onIsPlayingChanged(isPlaying: Boolean) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.cydevo.analytics.AnalyticsFacade
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -144,6 +145,7 @@ class FeedsVideoPlayer : CoreActivity(), LifecycleObserver {
         binding?.videoPlaySurface?.player = videoPlayer
         binding?.videoPlaySurface?.keepScreenOn = true
         videoPlayer?.setMediaSource(mediaSource)
+        videoPlayer?.prepare()
         videoPlayer?.playWhenReady = true
         videoPlayer?.addListener(listener)
         binding?.videoPlaySurface?.setOnClickListener {
@@ -226,6 +228,7 @@ class FeedsVideoPlayer : CoreActivity(), LifecycleObserver {
 
     override fun onDestroy() {
         super.onDestroy()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         videoPlayer?.stop()
         videoPlayer?.release()
     }
@@ -233,7 +236,6 @@ class FeedsVideoPlayer : CoreActivity(), LifecycleObserver {
     override fun onPause() {
         super.onPause()
         videoPlayer?.stop()
-        videoPlayer?.release()
         videoPlayer?.playWhenReady = false
         videoPlayer?.prepare()
     }
@@ -279,7 +281,7 @@ class FeedsVideoPlayer : CoreActivity(), LifecycleObserver {
     }
 
     override fun onBackPressed() {
-        val duration = videoPlayer?.duration
+        val duration = videoPlayer?.duration?.takeIf { it != C.TIME_UNSET }
         binding?.videoPlaySurface?.clearFocus()
         // The playback event is sent only for FEEDS and only when the version toggle allows it.
         if (feature == "FEEDS" && versionToggle.isVersionEnable(FEEDS_VERSION_MIXPANEL)) {
