@@ -56,10 +56,10 @@ data class SourceCampaign(
         return if (appLinkData != null) {
             appLinkData?.feedIdInt
         } else {
-            val id = splitData()?.find { it.contains("id=") }
+            val id = splitData()?.find { it.startsWith("id=") }
             if (id.isNullOrEmpty()){
                 null
-            } else splitData()?.find { it.contains("id") }
+            } else splitData()?.find { it.startsWith("id=") }
                 ?.replace("id=", empty)?.toInt()
         }
     }
@@ -68,10 +68,10 @@ data class SourceCampaign(
         return if (appLinkData != null) {
             appLinkData?.teacherId
         } else {
-            val id = splitData()?.find { it.contains("id=") }
+            val id = splitData()?.find { it.startsWith("id=") }
             if (id.isNullOrEmpty()){
                 null
-            } else splitData()?.find { it.contains("id") }
+            } else splitData()?.find { it.startsWith("id=") }
                 ?.replace("id=", empty)?.toInt()
         }
     }
