@@ -79,6 +79,7 @@ abstract class RxSquCallback<T> : DisposableObserver<T>() {
             call.errorBody()?.let { responseBody ->
 
                 handleError(call.code(), responseBody)
+                return
             }
         }
 
