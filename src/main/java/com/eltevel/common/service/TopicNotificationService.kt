@@ -132,6 +132,7 @@ object TopicNotificationService {
                 .unsubscribeFromTopic(currentTopic)
                 .addOnSuccessListener {}
                 .addOnFailureListener {}
+            currentTopic = ""
         }
 
         decideCurrentTopic(isProduction)
