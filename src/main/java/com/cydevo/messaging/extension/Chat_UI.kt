@@ -75,11 +75,10 @@ fun String.replaceBadWords(haveBadWords:(Boolean) -> Unit):String{
             badWords = dataBadWord
         }
 
-        val listBadWords = badWords.map { it.lowercase(Locale.getDefault()) }
+        val listBadWords = badWords.filter { it.isNotEmpty() }.map { it.lowercase(Locale.getDefault()) }
         val p = result.lowercase(Locale.getDefault())
-        // Only whole space-separated tokens count toward the callback, so "word," is masked below
-        // but not reported.
-        val d = p.split(" ".toRegex())
+        // Only whole words count toward the callback, so "word," is masked below and reported.
+        val d = p.split("\\W+".toRegex())
         val matchingBadWord = mutableListOf<String>()
         d.forEach {
             if (it in listBadWords) {
@@ -89,13 +88,13 @@ fun String.replaceBadWords(haveBadWords:(Boolean) -> Unit):String{
 
 
         var replaced = result
-        for (word in badWords) {
-            val pattern: Pattern = Pattern.compile("\\b$word\\b", Pattern.CASE_INSENSITIVE)
+        for (word in badWords.filter { it.isNotEmpty() }) {
+            val pattern: Pattern = Pattern.compile("\\b${Pattern.quote(word)}\\b", Pattern.CASE_INSENSITIVE)
             val first = word[0]
             val second = String(CharArray(word.length - 1)).replace('\u0000', '*')
             replaced =
                 pattern.matcher(replaced)
-                    .replaceAll("$first$second")
+                    .replaceAll(java.util.regex.Matcher.quoteReplacement("$first$second"))
         }
        // If an exception is thrown, the callback is skipped and the text is returned unchanged.
        haveBadWords.invoke(matchingBadWord.isNotEmpty())

@@ -20,17 +20,17 @@ inline fun String.scanBadWordsToReplace(
             bwList = listResult
         }
 
-        val bwListInLowercase: List<String> = bwList.map { it.lowercase() }
+        val bwListInLowercase: List<String> = bwList.filter { it.isNotEmpty() }.map { it.lowercase() }
 
         val foundBadWords = this.lowercase()
-            .split(Regex(" "))
+            .split(Regex("\\W+"))
             .filter { word ->
                 bwListInLowercase.contains(word)
             }
 
-        for (bw in bwList)
-            textFound = Pattern.compile("""\b$bw\b""", Pattern.CASE_INSENSITIVE)
-                .matcher(textFound).replaceAll("""${bw[0]}${"*".repeat(bw.length - 1)}""")
+        for (bw in bwList.filter { it.isNotEmpty() })
+            textFound = Pattern.compile("""\b${Pattern.quote(bw)}\b""", Pattern.CASE_INSENSITIVE)
+                .matcher(textFound).replaceAll(java.util.regex.Matcher.quoteReplacement("""${bw[0]}${"*".repeat(bw.length - 1)}"""))
 
 
         haveBadWords(foundBadWords.isNotEmpty())
