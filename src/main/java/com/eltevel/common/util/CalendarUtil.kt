@@ -147,6 +147,7 @@ object CalendarUtil {
 
         val calendar = getCalendarInstance()
 
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, month)
 
@@ -169,6 +170,7 @@ object CalendarUtil {
         // This uses the device default zone and locale, not the DateUtil ones that
         // getCalendarInstance uses.
         val c = Calendar.getInstance()
+        c.firstDayOfWeek = Calendar.MONDAY
 
         // Set the calendar to monday of the current week
         c[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
