@@ -190,6 +190,7 @@ object FileUtils {
         val sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE)
         returnCursor.moveToFirst()
         val name = returnCursor.getString(nameIndex)
+        returnCursor.close()
         // Keep only the last path segment so the copy stays inside the cache directory
         val file = File(context.cacheDir, File(name).name)
         try {
@@ -198,6 +199,7 @@ object FileUtils {
             // The buffer is sized by available() but capped at 1024 * 1024 bytes, so a stream
             // reporting 300 KB gets a 300 KB buffer.
             val bufferSize = min(inputStream?.available() ?: 0, 1024 * 1024)
+                .coerceAtLeast(DEFAULT_BUFFER_SIZE)
             val buffers = ByteArray(bufferSize)
             var read: Int
             // Copying continues until read returns -1.
