@@ -28,6 +28,9 @@ object MediaRecorderUtility {
         try {
             mediaRecorder.prepare()
             mediaRecorder.start()
+        } catch (e: IOException) {
+            mediaRecorder.release()
+            throw e
         } catch (e: IllegalStateException) {
             mediaRecorder.release()
             throw IOException(e)
