@@ -56,9 +56,12 @@ public class RealPathUtil {
           filePath = uri.getPath() + PreferenceUtils.getString("File_Path", "");
         }
       } else {
-        cursor.moveToFirst();
-        filePath = cursor.getString(cursor.getColumnIndex("_data"));
-        cursor.close();
+        try {
+          cursor.moveToFirst();
+          filePath = cursor.getString(cursor.getColumnIndex("_data"));
+        } finally {
+          cursor.close();
+        }
       }
     } catch (Exception e) {
       // Failures are only logged; the caller gets whatever filePath held.
