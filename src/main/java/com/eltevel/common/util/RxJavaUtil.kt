@@ -31,6 +31,6 @@ object RxJavaUtil {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { afterSuccessOrFailed() }
-            .subscribe { ifSuccess(it) }
+            .subscribe({ ifSuccess(it) }, { it.printStackTrace() })
     }
 }
