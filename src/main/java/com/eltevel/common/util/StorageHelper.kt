@@ -141,8 +141,9 @@ object StorageHelper {
                     }
                 } while (needRedirect)
 
+                try {
                 val inputStream = urlConnection.inputStream
-                val stream = BufferedInputStream(inputStream)
+                BufferedInputStream(inputStream).use { stream ->
 
                 val values = ContentValues()
                 values.put(MediaStore.Downloads.DISPLAY_NAME, fileName)
@@ -155,7 +156,7 @@ object StorageHelper {
                     val target = context?.contentResolver?.openOutputStream(uri)
 
                     if (target != null) {
-                        val stream2 = BufferedOutputStream(target)
+                        BufferedOutputStream(target).use { stream2 ->
 
                         // Copies in 1024-byte chunks. read returns -1 at end of stream, which ends
                         // the loop.
@@ -167,6 +168,7 @@ object StorageHelper {
                             byteCount = stream.read(buffer)
                         }
                         stream2.close()
+                        }
 
                         val filePath = FileUtils.getPathFromUri(context, uri)
                         // A path that can't be resolved reaches the callback as File(""), never
@@ -176,6 +178,10 @@ object StorageHelper {
                 }
 
                 stream.close()
+                }
+                } finally {
+                    urlConnection.disconnect()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
