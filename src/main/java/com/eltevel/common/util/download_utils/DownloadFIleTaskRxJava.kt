@@ -50,12 +50,19 @@ class DownloadFIleTaskRxJava {
 
     private fun processTheFile(byteStream: InputStream?, context: Context?, type: String) {
         disposable.add(Observable.just(byteStream).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+            .map {
                 if (it != null) {
                     fileOutputStream?.let { out -> it.copyTo(out) }
                     fileOutputStream?.close()
                     it.close()
+                    true
+                } else {
+                    false
+                }
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (it) {
                     file?.let { fl ->
                         dwl?.success(fl)
                         isRunning = false
@@ -66,6 +73,8 @@ class DownloadFIleTaskRxJava {
                 }
             }, {
                 it.printStackTrace()
+                runCatching { fileOutputStream?.close() }
+                runCatching { byteStream?.close() }
                 file?.delete()
                 dwl?.failed()
                 isRunning = false
@@ -113,8 +122,12 @@ class DownloadFIleTaskRxJava {
                         override fun onResponse(call: Call, response: Response) {
                             if (response.isSuccessful) {
                                 fileOutputStream = context?.openFileOutput(fileUrl, Context.MODE_PRIVATE)
-                                fileOutputStream = FileOutputStream(file)
+                                    ?: FileOutputStream(file)
                                 processTheFile(response.body?.byteStream(), context, type)
+                            } else {
+                                response.close()
+                                dwl?.failed()
+                                isRunning = false
                             }
                         }
                     })
