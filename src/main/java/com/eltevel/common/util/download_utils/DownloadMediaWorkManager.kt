@@ -61,15 +61,16 @@ class DownloadMediaWorkManager(
         var fileHasBeenDownloaded = 0L
         var rawProgress = 0
 
+        try {
         var count: Int = input.read(data)
         while (count != -1) {
             fileHasBeenDownloaded += count
             // The byte count is a Long, so multiplying by 100 before dividing cannot overflow. For
             // example, 1536 of 2048 bytes gives 75.
-            val progress = (fileHasBeenDownloaded * 100 / lengthOfFile).toInt()
+            val progress = if (lengthOfFile > 0) (fileHasBeenDownloaded * 100 / lengthOfFile).toInt() else 0
 
             // Report progress only at 10% steps, once per step
-            if (progress % 10 == 0) {
+            if (lengthOfFile > 0 && progress % 10 == 0) {
                 if (rawProgress != progress) {
                     setProgress(workDataOf(WORK_TYPE to WORK_IN_PROGRESS, WORK_PROGRESS_VALUE to progress))
 
@@ -82,8 +83,13 @@ class DownloadMediaWorkManager(
         }
         withContext(dispatchersIO) {
             output.flush()
-            output.close()
-            input.close()
+        }
+        } finally {
+            try {
+                output.close()
+            } finally {
+                input.close()
+            }
         }
         return file.path
     }
