@@ -39,12 +39,16 @@ class DownloadPDF {
 
     private fun processTheFile(byteStream: InputStream?, context: Context?) {
         disposable.add(Observable.just(byteStream).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+            .doOnNext {
                 if (it != null) {
                     fileOutputStream?.let { out -> it.copyTo(out) }
                     fileOutputStream?.close()
                     it.close()
+                }
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (it != null) {
                     file?.let { fl ->
                         dwl?.success(fl)
                         context?.let { ctx -> FileHandlerPDF.openFile(ctx, "application/pdf", fl) }
@@ -52,6 +56,8 @@ class DownloadPDF {
                 }
             }, {
                 it.printStackTrace()
+                runCatching { fileOutputStream?.close() }
+                runCatching { byteStream?.close() }
                 file?.delete()
                 dwl?.failed()
             }))
@@ -72,8 +78,11 @@ class DownloadPDF {
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     fileOutputStream = context?.openFileOutput(fileUrl, Context.MODE_PRIVATE)
-                    fileOutputStream = FileOutputStream(file)
+                        ?: FileOutputStream(file)
                     processTheFile(response.body?.byteStream(), context)
+                } else {
+                    response.close()
+                    dwl?.failed()
                 }
             }
         })
