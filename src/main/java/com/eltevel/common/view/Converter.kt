@@ -20,8 +20,12 @@ fun getBitmapFromURL(src: String?): Bitmap? {
         val connection: HttpURLConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
         connection.setDoInput(true)
         connection.connect()
-        input = connection.getInputStream()
-        BitmapFactory.decodeStream(input)
+        try {
+            input = connection.getInputStream()
+            input.use { BitmapFactory.decodeStream(it) }
+        } finally {
+            connection.disconnect()
+        }
     } catch (e: IOException) {
         null
     }
