@@ -21,7 +21,7 @@ open class CoreActivity : DaggerAppCompatActivity() {
         Locale.setDefault(locale)
         ctx.resources.configuration.setLocale(locale)
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
-            ctx.createConfigurationContext(ctx.resources.configuration)
+            return ctx.createConfigurationContext(ctx.resources.configuration)
         } else {
             ctx.resources.updateConfiguration(ctx.resources.configuration, ctx.resources.displayMetrics)
         }
