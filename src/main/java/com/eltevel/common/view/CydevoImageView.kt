@@ -45,6 +45,7 @@ class CydevoImageView : AppCompatImageView {
     override fun onDraw(canvas: Canvas) {
         val bounds = RectF(0f, 0f, this.width.toFloat(), this.height.toFloat())
         rect = bounds
+        path?.reset()
         path?.addRoundRect(bounds, radius.toFloat(), radius.toFloat(), Path.Direction.CW)
         // The clip is set before super.onDraw so the image is drawn inside the rounded shape.
         path?.let { canvas.clipPath(it) }
