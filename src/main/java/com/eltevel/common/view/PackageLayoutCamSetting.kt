@@ -45,6 +45,8 @@ class PackageLayoutCamSetting : CoreActivity(), EasyPermissions.PermissionCallba
             setCamIcon(R.drawable.ic_mic_off)
             binding?.icMic?.visibility = View.GONE
             perms = arrayOf(Manifest.permission.RECORD_AUDIO)
+        } else {
+            perms = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         }
 
         // Both branches enable the allow button and hide the settings button; only the label
