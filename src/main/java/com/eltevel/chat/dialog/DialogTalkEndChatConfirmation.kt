@@ -43,6 +43,7 @@ class DialogTalkEndChatConfirmation : RoundedDialog(), BaseView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        active = true
         // Lays the two buttons out side by side: cancel first, then end chat.
         setHorizontalButton(true)
     }
@@ -60,8 +61,7 @@ class DialogTalkEndChatConfirmation : RoundedDialog(), BaseView {
     }
 
     /**
-     * Nothing in this class sets active to true, so this reports false for the whole life of the
-     * dialog.
+     * True from onViewCreated until onDestroy.
      */
     override fun isActive() = active
 

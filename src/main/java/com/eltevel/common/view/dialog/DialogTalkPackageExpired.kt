@@ -14,7 +14,7 @@ class DialogTalkPackageExpired : RoundedDialog(), BaseView {
     private var binding: FragmentCydevoChatPackageExpiredBinding? = null
 
     /**
-     * Only reset to false here; the private setter keeps other classes from changing it.
+     * Set to true in onViewCreated and back to false in onDestroy; other classes can't change it.
      */
     private var isActive = false
 
@@ -63,6 +63,7 @@ class DialogTalkPackageExpired : RoundedDialog(), BaseView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isActive = true
         binding?.root?.let { inflateContentLayout(it) }
 
         // If flImageIcon is not found, vCrown is null and the crown layout is inflated but not
