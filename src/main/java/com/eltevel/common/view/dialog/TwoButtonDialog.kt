@@ -7,24 +7,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
 import com.eltevel.common.R
-import com.eltevel.common.databinding.FragmentDialogTwoButtonBinding
 
 class TwoButtonDialog : DialogFragment() {
 
     /**
-     * Null before onCreateView and after onDestroyView, so every setter below silently does
-     * nothing outside that window.
+     * Only the default layout has a data binding, so views are found by the ids every two-button
+     * layout shares. The view is null before onCreateView and after onDestroyView, so every setter
+     * below silently does nothing outside that window.
      */
-    private var binding: FragmentDialogTwoButtonBinding? = null
+    private fun <T : View> find(id: Int): T? = view?.findViewById(id)
     /**
      * Held only in memory, unlike the texts in arguments; a recreated fragment starts with these
      * no-op defaults.
@@ -67,28 +68,24 @@ class TwoButtonDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_two_button, container, false)
+        val layoutId = arguments?.getInt(ARGUMENT_LAYOUT_ID, R.layout.fragment_dialog_two_button)
+            ?: R.layout.fragment_dialog_two_button
+        val root = inflater.inflate(layoutId, container, false)
         // Removes the window's default background so only the inflated layout is drawn.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.setCanceledOnTouchOutside(true)
         // The window feature has to be requested before the dialog's content is set, so this stays
         // in onCreateView and not later.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        return binding?.root
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding?.unbind()
-        binding = null
+        return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.ivClose?.setOnClickListener {
+        find<View>(R.id.ivClose)?.setOnClickListener {
             dismiss()
         }
-        // Arguments are applied here, after the binding exists.
+        // Arguments are applied here, after the view exists.
         arguments?.getString(ARGUMENT_TITLE)?.let {
             setTitle(it)
         }
@@ -107,52 +104,52 @@ class TwoButtonDialog : DialogFragment() {
             setRightButtonText(it)
         }
         // Listeners receive the dialog's root view, not the clicked button.
-        binding?.btnLeft?.setOnClickListener {
+        find<View>(R.id.btnLeft)?.setOnClickListener {
             onLeftButtonClickListener(this, view)
         }
-        binding?.btnRight?.setOnClickListener {
+        find<View>(R.id.btnRight)?.setOnClickListener {
             onRightButtonClickListener(this, view)
         }
     }
 
     fun setTitle(title: String) {
-        binding?.tvDialogTitle?.text = title
+        find<TextView>(R.id.tvDialogTitle)?.text = title
     }
 
     fun setDescription(description: String) {
-        binding?.tvDialogDescription?.text = description
+        find<TextView>(R.id.tvDialogDescription)?.text = description
     }
 
     fun setIllustrationImage(@DrawableRes resId: Int) {
         // 0 is the newInstance default and means "no illustration"; the image view then keeps
         // whatever visibility the layout gives it.
         if (resId != 0) {
-            binding?.ivDialogIllustration?.setImageResource(resId)
-            binding?.ivDialogIllustration?.isVisible = true
+            find<ImageView>(R.id.ivDialogIllustration)?.setImageResource(resId)
+            find<ImageView>(R.id.ivDialogIllustration)?.isVisible = true
         }
     }
 
     fun setLeftButtonText(text: String) {
-        binding?.btnLeft?.text = text
+        find<TextView>(R.id.btnLeft)?.text = text
     }
 
     fun setRightButtonText(text: String) {
-        binding?.btnRight?.text = text
+        find<TextView>(R.id.btnRight)?.text = text
     }
 
     fun setTitle(@StringRes title: Int) {
-        binding?.tvDialogTitle?.setText(title)
+        find<TextView>(R.id.tvDialogTitle)?.setText(title)
     }
 
     fun setDescription(@StringRes description: Int) {
-        binding?.tvDialogDescription?.setText(description)
+        find<TextView>(R.id.tvDialogDescription)?.setText(description)
     }
 
     fun setLeftButtonText(@StringRes text: Int) {
-        binding?.btnLeft?.setText(text)
+        find<TextView>(R.id.btnLeft)?.setText(text)
     }
 
     fun setRightButtonText(@StringRes text: Int) {
-        binding?.btnRight?.setText(text)
+        find<TextView>(R.id.btnRight)?.setText(text)
     }
 }
