@@ -194,6 +194,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
     var chatRoom: RoomChatDTO? = null
     var corner: ResponseTeacherList? = null
     var countUpTimer: CountDownTimer? = null
+    private var countDownTimer: CountDownTimer? = null
     var course: CourseDTO? = null
     var courseId: Long = 0
     var hasTeacher: Boolean = false
@@ -614,7 +615,6 @@ class ClubVideoActivity : CoreActivity(), BaseView {
         val pendingIntent = PendingIntent.getActivity(
             applicationContext, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT
         )
-        pendingIntent.send(this, 0, contentIntent)
         val builder = NotificationCompat.Builder(applicationContext, "CORNER_CHANNEL").apply {
             setContentIntent(pendingIntent)
             setSmallIcon(R.drawable.notification_small_icon)
@@ -932,7 +932,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
         }
         if (left > 0) {
             layout_clock?.visibility = View.VISIBLE
-            object : CountDownTimer(left, 1000) {
+            countDownTimer = object : CountDownTimer(left, 1000) {
                 override fun onTick(millis: Long) {
                     // If the teacher arrives before the scheduled start, the countdown stops and
                     // switches straight to the count-up.
@@ -987,6 +987,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
         // 11:10. The display shows the remaining part of that length, and onFinish ends the
         // session through finishRTC.
         val allTime = (course?.end ?: 0) - (course?.start ?: 0)
+        countUpTimer?.cancel()
         countUpTimer = object : CountDownTimer(allTime, 1000) {
             override fun onTick(millis: Long) {
                 val duration = TimeCounter.getDurationMilliseconds(millis)
@@ -1447,7 +1448,8 @@ class ClubVideoActivity : CoreActivity(), BaseView {
     }
 
     fun cleanUp() {
-        countUpTimer?.onFinish()
+        countUpTimer?.cancel()
+        countDownTimer?.cancel()
 
         RtcHandler.getInstance().muteLocalVideo(true)
 
