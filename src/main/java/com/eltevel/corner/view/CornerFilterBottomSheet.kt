@@ -40,7 +40,7 @@ class CornerFilterBottomSheet : BottomSheetDialogFragment() {
         val isShareType = arguments?.getBoolean(CORNER_SHARE_TYPE) ?: false
 
         // The adapter is built only if fillTags ran before this point; otherwise the list stays
-        // empty and submitting throws.
+        // empty and submitting reports no tags.
         adapter =
             listTag?.let { FilterCheckBoxAdapter(this.activity as Activity, it) }
         adapter?.notifyDataSetChanged()
@@ -70,13 +70,13 @@ class CornerFilterBottomSheet : BottomSheetDialogFragment() {
         }
 
         requireView().findViewById<RelativeLayout>(R.id.lySharePrivate)?.setOnClickListener {
-            requireView().findViewById<CheckBox>(R.id.cb_private)?.isSelected =
-                requireView().findViewById<CheckBox>(R.id.cb_private).isSelected
+            requireView().findViewById<CheckBox>(R.id.cb_private)?.isChecked =
+                !requireView().findViewById<CheckBox>(R.id.cb_private).isChecked
         }
 
         requireView().findViewById<RelativeLayout>(R.id.lySharePublic)?.setOnClickListener {
-            requireView().findViewById<CheckBox>(R.id.cb_public)?.isSelected =
-                requireView().findViewById<CheckBox>(R.id.cb_public).isSelected
+            requireView().findViewById<CheckBox>(R.id.cb_public)?.isChecked =
+                !requireView().findViewById<CheckBox>(R.id.cb_public).isChecked
         }
     }
 
@@ -84,9 +84,9 @@ class CornerFilterBottomSheet : BottomSheetDialogFragment() {
         val selectedTag = ArrayList<String>()
         val selectedRole = ArrayList<String>()
 
-        // Throws when no adapter exists, which happens when fillTags was not called before the
-        // view was created.
-        val tags = adapter?.getTag() ?: throw NullPointerException()
+        // No tags are selected when no adapter exists, which happens when fillTags was not called
+        // before the view was created.
+        val tags = adapter?.getTag() ?: ArrayList<Boolean>()
         if (selectedTag.isNotEmpty()) {
             selectedTag.clear()
         }

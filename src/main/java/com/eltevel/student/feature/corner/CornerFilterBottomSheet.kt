@@ -54,14 +54,14 @@ class CornerFilterBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun submitFilter() {
-        val tags = adapter?.getTag()
+        val tags = adapter?.getTag() ?: ArrayList<Boolean>()
         val filterTags = ArrayList<String>()
         val roles = ArrayList<String>()
         if (filterTags.isNotEmpty()) filterTags.clear()
 
         // The flags are matched to listTag by position, so both lists must keep the same order and
-        // length. This throws if the adapter was never created.
-        for (i in tags!!.indices) {
+        // length. No tags are selected if the adapter was never created.
+        for (i in tags.indices) {
             if (tags[i]) listTag?.get(i)?.let { filterTags.add(it) }
         }
         val cbParticipant = this.binding?.cbParticipant
@@ -148,7 +148,7 @@ class CornerFilterBottomSheet : BottomSheetDialogFragment() {
         val isShowShareType = this.arguments?.getBoolean(CORNER_SHARE_TYPE) ?: false
 
         // The adapter is built only if fillTags ran before the view was created. Otherwise it
-        // stays null, no tags are shown, and submitting throws.
+        // stays null, no tags are shown, and submitting reports no tags.
         adapter = listTag?.let { FilterCheckBoxAdapter(activity as Activity, it) }
         adapter?.notifyDataSetChanged()
         recyclerView?.adapter = adapter
@@ -176,14 +176,12 @@ class CornerFilterBottomSheet : BottomSheetDialogFragment() {
             submitFilter()
         }
 
-        val isSelectedCbPrivate = this.binding?.cbPrivate?.isSelected?: false
         this.binding?.lySharePrivate?.setOnClickListener {
-            this.binding?.cbPrivate?.isSelected = isSelectedCbPrivate
+            this.binding?.cbPrivate?.let { it.isChecked = !it.isChecked }
         }
 
-        val isSelectedCbPublic = this.binding?.cbPublic?.isSelected?: false
         this.binding?.lySharePublic?.setOnClickListener {
-            this.binding?.cbPublic?.isSelected = isSelectedCbPublic
+            this.binding?.cbPublic?.let { it.isChecked = !it.isChecked }
         }
     }
 
