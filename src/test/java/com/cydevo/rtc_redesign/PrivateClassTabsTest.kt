@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.eltevel.common.model.ClassState
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import org.junit.After
@@ -60,5 +61,21 @@ class PrivateClassTabsTest {
         live.socket().publish("/topic/userJoin/CLASS_CHANNEL_7502", user(classmate.studentId, "Dodi Pratama"))
         waitInClass { shown(" (2)") }
         waitInClass { true.takeIf { shown("Offline") == null && shown("Dodi Pratama") != null } }
+    }
+
+    @Test
+    fun aSupportAgentWithoutANameLeavesTheClassDrawn() {
+        val rtc = enterClassFromHome("wulan.agent@example.com", 7503)
+        waitInClass { true.takeIf { live.socket().subscribed("/topic/userJoin/CLASS_CHANNEL_7503") } }
+        live.socket().publish("/topic/userJoin/CLASS_CHANNEL_7503", """{"userId":10192,"fullName":"Hana","avatar":"","type":"TEACHER","email":""}""")
+        waitInClass { true.takeIf { live.socket().subscribed("/topic/chatting/CLASS_CHANNEL_7503") } }
+        live.socket().publish("/topic/chatting/CLASS_CHANNEL_7503",
+            """{"channelId":"CLASS_CHANNEL_7503","fromUserType":"TEACHER","fromUserId":192,"type":"VIDEO_START","data":{}}""")
+        waitInClass { true.takeIf { rtc.model().classInfo?.let { it.teacherJoined && it.state != ClassState.WAITING } == true } }
+        // a support agent comes in, the server sending no name for them
+        live.socket().publish("/topic/userJoin/CLASS_CHANNEL_7503", """{"userId":4501,"avatar":"","type":"AGENT","email":""}""")
+        waitInClass { true.takeIf { rtc.viewModel.members.any { it.role == "AGENT" } } }
+        Host.idle(500)
+        waitInClass { shown("Hana") }   // the strip of tiles still drawn, the teacher's reading her name
     }
 }
