@@ -1,5 +1,6 @@
 package com.cydevo.signin
 
+import androidx.activity.ComponentDialog
 import com.eltevel.common.model.HomeNavbar
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** A signed-in student whose sign-up is unfinished: the splash opens the step the server's profile lacks. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,18 @@ class UnfinishedSignUpTest {
         Host.idle()
         assertFalse(interest.isFinishing)
         Host.shown(interest.getString(R.string.header_dialog_exit_register))
+    }
+
+    @Test
+    fun backOnTheStudyInterestStepsLeaveQuestionClosesIt() {
+        withoutInterest("sari.stays@example.com")
+        val interest = Host.start(SignUpStudyInterestActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+        interest.onBackPressedDispatcher.onBackPressed() // the phone's back asks
+        val question = interest.getString(R.string.header_dialog_exit_register)
+        Host.shown(question)
+        (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed() // back again, on the question
+        Host.await("the question gone") { true.takeIf { Host.shown(question, wait = false) == null } }
+        assertFalse(interest.isFinishing)
     }
 
     @Test
