@@ -30,4 +30,16 @@ class ProgramDetailsJobTest {
         val video = Host.nextScreen(details, CydevoVideoPlayer::class.java)
         assertEquals(HostCydevoApplication.backend.url() + "/videos/category-2.mp4", video.getStringExtra(CydevoVideoPlayer.VIDEO_URI))
     }
+
+    @Test
+    fun aCategorysLevelsRowOffersEachOfItsLevels() {
+        val confirmation = createChildFromHome("oki.levels@example.com", "Ibu Oki")
+        confirmation.findViewById<android.view.View>(R.id.continueBuy).performClick()
+        val screen = Host.start(InterestSelectionActivity::class.java, Host.nextScreen(confirmation, InterestSelectionActivity::class.java))
+        Host.click("category_of_interest_icon_about", 1)  // Career, whose program has three levels
+        Host.start(ProgramDetailsActivity::class.java, Host.nextScreen(screen, ProgramDetailsActivity::class.java))
+        Host.click("2")  // the second level's circle
+        Host.click("3")  // and the third's
+        Host.shownView("Intermediate career")  // the third level's description
+    }
 }
