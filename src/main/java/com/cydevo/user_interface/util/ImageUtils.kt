@@ -32,7 +32,9 @@ fun loadPicture(imageUrl: String? = null, imageRes: Int): MutableState<Bitmap?> 
           resource: Bitmap,
           transition: Transition<in Bitmap>?
         ) {
-          bitmapState.value = resource
+          if (bitmapState.value == null) {
+            bitmapState.value = resource
+          }
         }
 
         // Clearing keeps the last bitmap in state. The state is not reset to null.
@@ -41,7 +43,7 @@ fun loadPicture(imageUrl: String? = null, imageRes: Int): MutableState<Bitmap?> 
       }
     )
 
-  // With a URL, both loads write the same state, and whichever finishes last sets the bitmap.
+  // With a URL, both loads write the same state; the default only fills it while it is still empty.
   if (null != imageUrl) {
     Glide
       .with(context)
