@@ -1,6 +1,11 @@
 package com.cydevo.student_assessment
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.cydevo.user_interface.util.ImageViewerActivity
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.analytics.AnalyticsTrackerName
 import com.cydevo.core.configuration.repository.ConfigurationRepositoryImpl
@@ -24,9 +29,11 @@ import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -147,5 +154,15 @@ class LearningMaterialsJobTest {
         }
         vm.uiStateListener(UiEventState.SelectLevel(0))
         assertEquals(listOf("Greetings", "Numbers"), awaitMaterials(vm, listOf("Greetings", "Numbers")))
+    }
+
+    @Test
+    fun anImageMaterialOpensInTheViewerAtOnce() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ImageViewerActivity::class.java)
+            .putExtra(ImageViewerActivity.IMAGE_URL, backend.url() + "/material.png")
+        val viewer = Robolectric.buildActivity(ImageViewerActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        fun composed(v: View): Boolean = v is ComposeView || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { composed(g.getChildAt(it)) } } == true
+        assertTrue("the viewer shows the image screen", composed(viewer.findViewById(android.R.id.content)))
     }
 }
