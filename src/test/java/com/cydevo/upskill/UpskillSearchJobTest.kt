@@ -43,6 +43,21 @@ class UpskillSearchJobTest {
         assertEquals(1, search.countOfFilter.value)
     }
 
+    @Test
+    fun aCategoryTakenOffInTheFilterSheetNoLongerCountsAsAFilter() {
+        learning.addCourse(7803, "Ledger Basics", 84, "Finance", "CRASH_COURSE", 100000)
+        learning.addCourse(7804, "Essay Writing", 85, "Writing", "CRASH_COURSE", 100000)
+        val search = searchFromTheTab("rara.remove@example.com").viewModel
+        Host.await("the filter sheet") { search.listFilter.value }
+        search.applyFilter("85", "CATEGORY")
+        search.doSearchWithFilterApplied() // the sheet's apply button
+        Host.await("the writing courses") { search.courses.value.map { it.courseId }.takeIf { it == listOf(7804) } }
+        search.removeFilter("85", "CATEGORY", true) // the category tapped off
+        search.doSearchWithFilterApplied()
+        Host.await("every course again") { search.courses.value.map { it.courseId }.takeIf { it.size > 1 } }
+        assertEquals(0, search.countOfFilter.value) // the filter button's count
+    }
+
     /** The shown icons that take taps and have no description: the back arrow, and the search bar's cross once it holds text. */
     private fun bareIcons(): List<SemanticsNode> {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
