@@ -4,10 +4,10 @@ object CurrencyUtils {
     fun formatCurrency(value: Double?, currencyType: String): String
     {
         if (currencyType.equals("IDR", true)) {
-            // The default-locale grouping commas become dots, then ".00" is dropped, e.g. 1500.0
-            // -> "1,500.00" -> "Rp1.500". Kept cents stay, e.g. 1234.5 -> "Rp1.234.50".
+            // The default-locale grouping commas become dots, then a trailing ".00" is dropped,
+            // e.g. 1500.0 -> "1,500.00" -> "Rp1.500". Kept cents stay, e.g. 1000.5 -> "Rp1.000.50".
             return "Rp" + "%,.2f".format(value).replace(",", ".")
-                .substringBeforeLast(".00")
+                .removeSuffix(".00")
         } else if (currencyType.equals("USD", true)) {
             // The dot becomes a comma and a trailing ",00" is dropped, e.g. 1500.0 -> "1,500,00" ->
             // "US$1,500"; 1000.5 keeps its cents as "US$1,000,50".
