@@ -48,9 +48,9 @@ class CreateChatChannelAction(val activity: ClubVideoActivity) : (RoomChatDTO?) 
         if (cornerDTO != null && !activity.userDTO.contains(cornerDTO)) {
             activity.userDTO.add(cornerDTO)
         }
-        // Only an explicit VIEWER role gets the viewer dialog; every other value takes the
-        // participant branch.
-        if (activity.rtc?.role == "VIEWER") {
+        // Only an explicit PARTICIPANT role gets the participant dialog; every other value takes
+        // the viewer branch.
+        if (role == "VIEWER") {
             activity.treatAsViewer(clubChatFragment)
             activity.hideAllDialog()
             val viewerTitle = activity.getString(R.string.corner_dialog_title_viewer)
