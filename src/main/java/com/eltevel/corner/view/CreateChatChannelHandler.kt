@@ -53,9 +53,9 @@ class CreateChatChannelHandler (val activity: CornerVideoActivity) : (RoomChatDT
         if (corner != null && !activity.userDTO.contains(corner)) {
             activity.userDTO.add(corner)
         }
-        // Only an exact VIEWER role takes this branch; a null rtc or role falls to the participant
-        // branch, unlike viewRole above.
-        if (activity.rtc?.role?.equals("VIEWER") == true) {
+        // Every role other than PARTICIPANT, a null rtc or role included, takes this branch, as
+        // with viewRole above.
+        if (viewRole == "VIEWER") {
             activity.treatAsViewer(fragment)
             activity.hideAllDialog()
             val title: String = activity.getString(R.string.corner_dialog_title_viewer)
@@ -85,6 +85,7 @@ class CreateChatChannelHandler (val activity: CornerVideoActivity) : (RoomChatDT
  */
 class CreateChatChannelAccountAction (private val handler: CreateChatChannelHandler) : Action {
     override fun run() {
+        if (handler.activity.isFinishing || handler.activity.isDestroyed) return
         // The realtime user is set and the channel joined only inside this account callback. The
         // RTC join below does not wait for it.
         RoomHandler.setupChatAccount("STUDENT_${handler.activity.currentUser.studentId}",
@@ -97,7 +98,7 @@ class CreateChatChannelAccountAction (private val handler: CreateChatChannelHand
                     handler.activity.currentUser.role,
                     email = handler.activity.currentUser.email ?: "")
             StompClientAPI.setUser(user)
-            StompClientAPI.joinChannel(handler.activity.rtc?.channelName.toString())
+            handler.activity.rtc?.channelName?.let { StompClientAPI.joinChannel(it.toString()) }
         }
         // RTC setup is posted to the UI thread and skipped when agoraInit is already true.
         handler.activity.runOnUiThread {
