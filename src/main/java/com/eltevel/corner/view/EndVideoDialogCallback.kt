@@ -22,8 +22,9 @@ class EndVideoDialogCallback(private val action: EndVideoAction) : RoundedDialog
                         feedbackClubDTO?.lessonRate?.toFloat() ?: 0.0F)
         AppRatingLocalRepository.course("CLUB_APP_RATING")
         action.activity.finishRTC()
+        if (feedbackClubDTO == null) return
         ServiceHelper.createService(RTCApi::class.java)
-                .submitFeedbacksClub(selectedValue as FeedbackClubDTO)
+                .submitFeedbacksClub(feedbackClubDTO)
                 .enqueue(object : ApiCallbackRTC<String>(action.activity.mView) {
                     override fun onSuccess(response: String?) {
                         super.onSuccess(response)
