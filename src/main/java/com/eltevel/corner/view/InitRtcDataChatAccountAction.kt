@@ -25,11 +25,13 @@ class InitRtcDataChatAccountAction(
         StompClientAPI.setUser(user)
         activity.loginSignaling()
         // Joins the channel 2000 ms after signalling login is requested, on RxJava's default delay
-        // scheduler.
+        // scheduler, unless the activity has finished by then.
         Completable.complete()
             .delay(2000, TimeUnit.MILLISECONDS)
             .subscribe {
-                StompClientAPI.joinChannel(activity.rtc?.channelName.toString())
+                if (!activity.isFinishing && !activity.isDestroyed) {
+                    activity.rtc?.channelName?.let { StompClientAPI.joinChannel(it) }
+                }
             }
     }
 }
