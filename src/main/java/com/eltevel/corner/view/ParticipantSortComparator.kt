@@ -8,7 +8,7 @@ object ParticipantSortComparator : Comparator<CornerUserDTO> {
         // TEACHER entries sort first. All other pairs compare equal, so a stable sort keeps their
         // order.
         if ("TEACHER" == dto1?.type) {
-            return -2
+            return if ("TEACHER" == dto2?.type) 0 else -2
         }
 
         if ("TEACHER" == dto2?.type) {
