@@ -30,7 +30,7 @@ class ReportDialogCallback(private val activity: CornerVideoActivity) :
                 )
                 // The done dialog closes itself after 3 seconds. Handler() uses the looper of the
                 // thread that runs onSuccess.
-                Handler().postDelayed({ mDialogReportDone.dismiss() }, 3000L)
+                Handler().postDelayed({ mDialogReportDone.dismissAllowingStateLoss() }, 3000L)
             }
 
         })

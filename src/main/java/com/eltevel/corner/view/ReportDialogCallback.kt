@@ -25,7 +25,7 @@ class ReportDialogCallback(private val activity: ClubVideoActivity) :
                     val handler = Handler()
                     // The confirmation closes itself 3000 ms (3 s) after it is shown.
                     handler.postDelayed({
-                        reportCompleteDialog.dismiss()
+                        reportCompleteDialog.dismissAllowingStateLoss()
                     }, 3000L)
                 }
             })
