@@ -33,9 +33,9 @@ class ChannelUserListRunnable(
                         }
                     }
                     "STUDENT" -> {
-                        // A null userId is stored as the text null, which makes toLong throw
-                        // below.
-                        listStudentId.add(it.userId.toString())
+                        // A null userId is skipped, so toLong below only sees real
+                        // ids.
+                        it.userId?.let { id -> listStudentId.add(id.toString()) }
                     }
                 }
             }
