@@ -91,6 +91,7 @@ object SignalingHandler {
                         val (id, role, type, kind) = account.split("_")
                         callback?.userJoined(parseUser(account), type, kind)
                     } catch (e: Exception) {
+                        Timber.e(e, "onChannelUserJoined unparsable account: $account")
                     }
                 }
             }
@@ -102,6 +103,7 @@ object SignalingHandler {
                         val (id, role, type, kind) = account.split("_")
                         callback?.userLeft(parseUser(account), type, kind)
                     } catch (e: Exception) {
+                        Timber.e(e, "onChannelUserLeaved unparsable account: $account")
                     }
                 }
             }
@@ -138,21 +140,25 @@ object SignalingHandler {
                 uid: Int,
                 msg: String?
             ) {
-                val signalingDto: SignalingDTO = Gson().fromJson(msg, SignalingDTO::class.java)
-                if (signalingDto.action == "KICK_USER") {
-                    callback?.kickViewer(signalingDto)
-                } else if (signalingDto.action == "FORCE_VIEWER") {
-                    callback?.forceViewer(signalingDto)
-                } else if (signalingDto.action == "PARTICIPANT_JOIN") {
-                    callback?.participantJoin(
-                        signalingDto,
-                        parseUser(signalingDto.account ?: "")
-                    )
-                } else if (signalingDto.action == "PARTICIPANT_LEAVE") {
-                    callback?.participantLeft(
-                        signalingDto,
-                        parseUser(signalingDto.account ?: "")
-                    )
+                try {
+                    val signalingDto: SignalingDTO = Gson().fromJson(msg, SignalingDTO::class.java)
+                    if (signalingDto.action == "KICK_USER") {
+                        callback?.kickViewer(signalingDto)
+                    } else if (signalingDto.action == "FORCE_VIEWER") {
+                        callback?.forceViewer(signalingDto)
+                    } else if (signalingDto.action == "PARTICIPANT_JOIN") {
+                        callback?.participantJoin(
+                            signalingDto,
+                            parseUser(signalingDto.account ?: "")
+                        )
+                    } else if (signalingDto.action == "PARTICIPANT_LEAVE") {
+                        callback?.participantLeft(
+                            signalingDto,
+                            parseUser(signalingDto.account ?: "")
+                        )
+                    }
+                } catch (e: Exception) {
+                    Timber.e(e, "onMessageChannelReceive unparsable message: $msg")
                 }
             }
 
