@@ -33,7 +33,7 @@ class SQRealtime: Application() {
     private var user: StompUser? = null
 
     fun init(context: Context, baseURL: String?, token: String?, user: StompUser?){
-        this.context = context
+        this.context = context.applicationContext ?: context
         this.baseURL = baseURL
         this.token = token
         this.user = user
