@@ -38,6 +38,10 @@ object StompClientAPI {
     private var channelList: MutableList<String>? = null
 
     private var taskReconnectSocket: Disposable? = null
+    private var taskDelayedReconnect: Disposable? = null
+    private var taskPingSocket: Disposable? = null
+    private var taskPrivateMessage: Disposable? = null
+    private var lifecycleDisposable: Disposable? = null
 
     private var callbackSocket: StompSignallingCallback? = null
 
@@ -67,7 +71,8 @@ object StompClientAPI {
         // The flag is cleared so that a later CLOSED schedules a reconnect instead of reporting
         // disconnected.
         userDisconnect = false
-        socketClient?.lifecycle()
+        lifecycleDisposable?.dispose()
+        lifecycleDisposable = socketClient?.lifecycle()
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.doOnNext { lifecycleEvent ->
@@ -113,8 +118,9 @@ object StompClientAPI {
                         }
                         Log.d("Reconnect socket", "########################")
                         // This 2000 ms reconnect is not added to compositeDisposable, so clear()
-                        // does not cancel it.
-                        Completable.complete()
+                        // does not cancel it; disconnectSignaling() does.
+                        taskDelayedReconnect?.dispose()
+                        taskDelayedReconnect = Completable.complete()
                             .delay(2000, TimeUnit.MILLISECONDS)
                             .subscribe {
                                 reconnecting = true
@@ -141,8 +147,8 @@ object StompClientAPI {
 
     @SuppressLint("CheckResult")
     private fun startReconnectCountDown() {
-        // The null check keeps at most one 25 s watchdog alive. It lasts until a CLOSED event
-        // disposes it.
+        // The null check keeps at most one 25 s watchdog alive. It lasts until a CLOSED event or
+        // disconnectSignaling() disposes it.
         if (taskReconnectSocket == null) {
             taskReconnectSocket = Observable.interval(25, TimeUnit.SECONDS)
                 .subscribe {
@@ -156,7 +162,8 @@ object StompClientAPI {
     @SuppressLint("CheckResult")
     private fun startPingSocketServer() {
         // This starts on every OPENED and sends /ping every 20 s, but only while connected.
-        Observable.interval(20, TimeUnit.SECONDS)
+        taskPingSocket?.dispose()
+        taskPingSocket = Observable.interval(20, TimeUnit.SECONDS)
             .subscribe {
                 if (isSocketConnected()) {
                     socketClient?.send("/ping")?.subscribe()
@@ -181,7 +188,8 @@ object StompClientAPI {
 
     @SuppressLint("CheckResult")
     private fun subscribePrivateMessage() {
-        socketClient?.topic("/user/topic/chatting")
+        taskPrivateMessage?.dispose()
+        taskPrivateMessage = socketClient?.topic("/user/topic/chatting")
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.computation())
             ?.subscribe { message: StompMessage ->
@@ -249,6 +257,9 @@ object StompClientAPI {
         reconnectChannel = false
         currentUserData = ""
         compositeDisposable.clear()
+        taskDelayedReconnect?.dispose()
+        taskReconnectSocket?.dispose()
+        taskReconnectSocket = null
         // The channels are forgotten so that a later connection starts with no rejoin.
         channelList = mutableListOf()
     }
@@ -256,14 +267,15 @@ object StompClientAPI {
 
     private var reconnectChannel = false
 
+    private val pendingJoins: MutableMap<String, Disposable> = mutableMapOf()
+
     @SuppressLint("CheckResult")
     fun joinChannel(channelId: String) {
         if (!isSocketConnected()) return
         val listDisposable = subscribeChannel(channelId)
 
-        // Clearing here cancels any join send still inside its 500 ms delay, including one
-        // scheduled by an earlier joinChannel call.
-        compositeDisposable.clear()
+        // This cancels a join send for the same channel still inside its 500 ms delay.
+        pendingJoins[channelId]?.dispose()
 
         // The topic subscriptions are kept per channel so that leaveChannel can dispose them. The
         // channel is also remembered for rejoin.
@@ -281,6 +293,7 @@ object StompClientAPI {
                     }
             }
         compositeDisposable.add(disposable)
+        pendingJoins[channelId] = disposable
         reconnectChannel = false
     }
 
