@@ -12,6 +12,7 @@ import com.eltevel.student.data.remote.service.CourseService
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 
 import android.content.Intent
+import android.widget.Toast
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -46,20 +47,23 @@ class ActivityDataCourseActivationCallback(
 
         apiService.courseActivate(courseRequest).enqueue(
             object : Callback<SquBaseResponse<Void>> {
-                // Any HTTP reply, success or error, is ignored here.
+                // A successful HTTP reply opens home, stacked over this activity, which stays open.
                 override fun onResponse(
                     call: Call<SquBaseResponse<Void>>,
                     response: Response<SquBaseResponse<Void>>,
-                ) = Unit
+                ) {
+                    if (response.isSuccessful) {
+                        val intent = Intent(activity, ComposeHomeActivity::class.java)
+                        activity.startActivity(intent)
+                    }
+                }
 
                 override fun onFailure(
                     call: Call<SquBaseResponse<Void>>,
                     t: Throwable,
                 ) {
-                    // Only a transport failure opens home, stacked over this activity, which stays
-                    // open.
-                    val intent = Intent(activity, ComposeHomeActivity::class.java)
-                    activity.startActivity(intent)
+                    // A transport failure is shown to the user.
+                    Toast.makeText(activity, t.localizedMessage ?: t.toString(), Toast.LENGTH_SHORT).show()
                 }
             },
         )
