@@ -50,12 +50,17 @@ class DataMetaCourseActivationCallback(
 
         apiService.courseActivate(courseRequest).enqueue(
             object : Callback<SquBaseResponse<Void>> {
-                // Retrofit routes every HTTP reply here, error codes included, and this ignores
-                // them all. Only a transport failure reaches the home screen.
+                // Retrofit routes every HTTP reply here, error codes included. Only a successful
+                // reply opens the home screen here; a transport failure opens it too.
                 override fun onResponse(
                     call: Call<SquBaseResponse<Void>>,
                     response: Response<SquBaseResponse<Void>>,
-                ) = Unit
+                ) {
+                    if (response.isSuccessful) {
+                        val intent = Intent(activity, ComposeHomeActivity::class.java)
+                        activity.startActivity(intent)
+                    }
+                }
 
                 override fun onFailure(
                     call: Call<SquBaseResponse<Void>>,
