@@ -155,6 +155,7 @@ public class PhotoStorage {
 
                 if (!from.renameTo(to)) {
                     Timber.d("Rename failed");
+                    return from;
                 }
                 if (from.delete()) {
 
@@ -200,12 +201,15 @@ public class PhotoStorage {
 
             String fileName = path.substring(path.lastIndexOf('/') + 1);
             File tempFile = new File(newTempDir.getAbsolutePath(), fileName);
-            compressPath = tempFile.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(tempFile);
-            image.compress(Bitmap.CompressFormat.JPEG, 75, fos);
+            try {
+                image.compress(Bitmap.CompressFormat.JPEG, 75, fos);
 
-            fos.flush();
-            fos.close();
+                fos.flush();
+            } finally {
+                fos.close();
+            }
+            compressPath = tempFile.getAbsolutePath();
 
             image.recycle();
         } catch (Exception e) {
