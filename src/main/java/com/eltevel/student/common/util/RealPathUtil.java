@@ -65,9 +65,12 @@ public class RealPathUtil {
                 if (cursor == null) {
                     filePath = uri.getPath();
                 } else {
-                    cursor.moveToFirst();
-                    filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    cursor.close();
+                    try {
+                        cursor.moveToFirst();
+                        filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    } finally {
+                        cursor.close();
+                    }
                 }
             } catch (Exception ex) {
                 Timber.e(ex);
@@ -87,10 +90,14 @@ public class RealPathUtil {
         Cursor cursor = cursorLoader.loadInBackground();
         String result = null;
         if (cursor != null) {
-            int column_index =
-                    cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            result = cursor.getString(column_index);
+            try {
+                int column_index =
+                        cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                result = cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return result;
     }
