@@ -45,10 +45,8 @@ class CalendarSync(private val applicationContext: Context) {
                             syncLocalCalendar(it.toList())
                         },
                         {
-                            // A failed request still syncs, but with an empty list, so nothing is
-                            // marked to keep and every event in the calendar becomes a deletion
-                            // candidate.
-                            syncLocalCalendar(emptyList())
+                            // A failed request skips the sync so existing events are kept.
+                            Timber.e(it)
                         }
                 )
     }
