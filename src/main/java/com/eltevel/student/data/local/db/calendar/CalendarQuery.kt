@@ -122,12 +122,16 @@ class CalendarQuery {
     fun deleteEventBulk(context: Context, startMillis: List<Long>): Int {
         val resolver: ContentResolver = context.contentResolver
         val uri: Uri = CalendarContract.Events.CONTENT_URI
-        // Start times are inlined as numbers and matched across every calendar, not just this
-        // app's. An empty list gives "IN ()", which SQLite treats as matching nothing. Returns the
+        // Start times are inlined as numbers and matched only in the calendar insertCalendar
+        // creates. An empty list gives "IN ()", which SQLite treats as matching nothing. Returns the
         // number of rows deleted.
         val selection = " (${CalendarContract.Events.DTSTART} IN " +
-            "(${startMillis.joinToString()})) "
-        return resolver.delete(uri, selection, null)
+            "(${startMillis.joinToString()})) " +
+            " AND (${CalendarContract.Events.ACCOUNT_NAME} = ?)" +
+            " AND (${CalendarContract.Events.ACCOUNT_TYPE} = ?)" +
+            " AND (${CalendarContract.Events.OWNER_ACCOUNT} = ?) "
+        val selectionArgs = arrayOf(context.packageName, "LOCAL", "cs@app.example")
+        return resolver.delete(uri, selection, selectionArgs)
     }
 
     @SuppressLint("MissingPermission")
