@@ -89,12 +89,15 @@ class MyPackageResponse {
         }
 
     /**
-     * Month names use Locale.US; no zone is set, so the device default zone applies. Unparseable
-     * dates show N/A.
+     * Month names use Locale.US; the user's time zone applies, or the device default when none is
+     * set. Unparseable dates show N/A.
      */
     val displayEndDate: String
         get() {
             val format = SimpleDateFormat("MMM dd, yyyy", Locale.US)
+            val userTimeZone = ClassResponse.getUserTimeZone()
+            if (userTimeZone != null)
+                format.timeZone = userTimeZone
             val milliseconds = endDateMilliseconds
             val endDate = if (milliseconds != null) format.format(Date(milliseconds)) else null
             return endDate ?: "N/A"
