@@ -67,10 +67,11 @@ class AuthLinkInAppImpl(
         val listBoolean: List<Boolean> = listAuthInApp.map { matchesAuthLink(url, it) }
         return if(listBoolean.contains(true)){
             val token = makeToken()
+            if (token.isEmpty()) return url
             if(url.contains("=")){
                 var urlWebTemp = "$url&token=$token"
                 // the query part must follow "/?" for the WebView to read the params
-                urlWebTemp = urlWebTemp.replace("?","/?")
+                urlWebTemp = urlWebTemp.replace(Regex("(?<!/)\\?"), "/?")
                 urlWebTemp
             }else{
                 "$url/?token=$token"
