@@ -318,21 +318,21 @@ public abstract class ActivityCornerDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCornerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so this ends in the deprecated overload with the default behaviour
-    // of ViewDataBinding.inflateInternal.
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    // Passes the default component, so this ends in the deprecated overload, which hands it to
+    // ViewDataBinding.inflateInternal.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityCornerDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, component);
   }
 
   /**
    * Both overloads that take a component are deprecated. The non-deprecated entry points reach
-   * them with a null component.
+   * them with the default component.
    */
   @NonNull
   @Deprecated
@@ -352,11 +352,11 @@ public abstract class ActivityCornerDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component, like the non-deprecated inflate overloads.
+   * Delegates with the default component, like the non-deprecated inflate overloads.
    */
   public static ActivityCornerDetailBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated
