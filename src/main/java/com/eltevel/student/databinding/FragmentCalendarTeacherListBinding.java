@@ -38,18 +38,16 @@ public abstract class FragmentCalendarTeacherListBinding extends ViewDataBinding
     public final MaterialSearchView searchView;
     public final com.cydevo.core_ui.SquTextView tvSearch;
     /**
-     * Delegates with a null component. The result of getDefaultComponent is not used.
+     * Delegates with the default component from getDefaultComponent.
      */
     public static FragmentCalendarTeacherListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and without attaching to one.
      */
     public static FragmentCalendarTeacherListBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCalendarTeacherListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -57,7 +55,7 @@ public abstract class FragmentCalendarTeacherListBinding extends ViewDataBinding
         false, bindingComponent);
     }
     /**
-     * The deprecated overloads receive the component that the public overloads pass as null.
+     * The deprecated overloads receive the default component that the public overloads pass.
      */
     @Deprecated
     public static FragmentCalendarTeacherListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -69,8 +67,7 @@ public abstract class FragmentCalendarTeacherListBinding extends ViewDataBinding
      * can fail.
      */
     public static FragmentCalendarTeacherListBinding bind(View view){
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCalendarTeacherListBinding bind(View view, Object bindingComponent){
