@@ -138,7 +138,7 @@ public class FragmentUpskillRecommendedSectionBindingImpl extends FragmentUpskil
             // null model passes null.
             updateLiveDataRegistration(0, upskillHighlightList);
             if (upskillHighlightList != null) {
-                upskillHighlightListGetValue = (List<UpskillClass>) upskillHighlightList.g();
+                upskillHighlightListGetValue = (List<UpskillClass>) upskillHighlightList.getValue();
             }
             upskillHighlightListGetValueNotNull = upskillHighlightListGetValue != null;
             if (upskillHighlightListGetValueNotNull) {
