@@ -44,9 +44,8 @@ public abstract class ItemEmptyPackageListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemEmptyPackageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. The overload called next always receives null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed to the overload called next.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The deprecated overloads take the component explicitly and go straight to inflateInternal
@@ -58,8 +57,7 @@ public abstract class ItemEmptyPackageListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemEmptyPackageListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEmptyPackageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -69,8 +67,7 @@ public abstract class ItemEmptyPackageListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemEmptyPackageListBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEmptyPackageListBinding bind(@NonNull View view, @Nullable Object component) {
