@@ -34,10 +34,10 @@ public abstract class LayoutNaviagteHomePrivateBinding extends ViewDataBinding {
     @NonNull
     public static LayoutNaviagteHomePrivateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                            boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component to the deprecated four-argument overload, which does the
+        Object component = DataBindingUtil.getDefaultComponent();
+        // Passes the default component to the deprecated four-argument overload, which does the
         // inflation.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     /**
@@ -48,10 +48,10 @@ public abstract class LayoutNaviagteHomePrivateBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutNaviagteHomePrivateBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
+        Object component = DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload with an Object component, so the layout has no
         // parent and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     /**
@@ -93,8 +93,8 @@ public abstract class LayoutNaviagteHomePrivateBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutNaviagteHomePrivateBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return bind(view, component);
     }
 
     /**
