@@ -63,7 +63,7 @@ public class ViewItemFeatureFragmentBindingImpl extends ViewItemFeatureFragmentB
 
   private ViewItemFeatureFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 1, (ImageView) bindings[7], (ViewLiveNowBinding) bindings[2], (SquTextView) bindings[5], (ImageView) bindings[3], (SquTextView) bindings[6], (SquTextView) bindings[4], null);
+    super(bindingComponent, root, 1, (ImageView) bindings[7], (ViewLiveNowBinding) bindings[2], (SquTextView) bindings[5], (ImageView) bindings[3], (SquTextView) bindings[6], (SquTextView) bindings[4], (LinearLayout) bindings[1]);
     // ctLive is the only observed field, which matches local field 0 in onFieldChange.
     setContainedBinding(ctLive);
     this.rootCardView = (CardView) bindings[0];
