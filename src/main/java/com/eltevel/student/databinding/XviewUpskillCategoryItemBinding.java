@@ -27,8 +27,7 @@ public abstract class XviewUpskillCategoryItemBinding extends androidx.databindi
 
     public static XviewUpskillCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // DataBindingUtil.getDefaultComponent() runs before delegating; the deprecated overloads go straight to fs8.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static XviewUpskillCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -36,8 +35,7 @@ public abstract class XviewUpskillCategoryItemBinding extends androidx.databindi
     }
 
     public static XviewUpskillCategoryItemBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static XviewUpskillCategoryItemBinding inflate(LayoutInflater inflater, Object component) {
@@ -47,8 +45,7 @@ public abstract class XviewUpskillCategoryItemBinding extends androidx.databindi
 
 
     public static XviewUpskillCategoryItemBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static XviewUpskillCategoryItemBinding bind(View view, Object component) {
