@@ -141,5 +141,5 @@ internal abstract class ViewModelBuilder {
 
     @Binds
     @ViewModelKey(UpskillCrossVM::class)
-    abstract fun upskillCrossVM(viewModel: UpskillCrossVM): UpskillCrossVM
+    abstract fun upskillCrossVM(viewModel: UpskillCrossVM): ViewModel
 }
