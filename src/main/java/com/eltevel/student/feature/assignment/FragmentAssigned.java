@@ -70,7 +70,7 @@ public class FragmentAssigned extends BaseFragment implements ViewPagerTabChange
         // The stored id study must be a numeric string, or parseInt throws. A missing value
         // becomes 0.
         int idStudy = sharedPreferences.getIdStudy() == null ? 0 : Integer.parseInt(sharedPreferences.getIdStudy());
-        String deviceId = sharedPreferences.getIdStudy() == null ? "" : sharedPreferences.getDeviceId();
+        String deviceId = sharedPreferences.getDeviceId() == null ? "" : sharedPreferences.getDeviceId();
         courseRequest.setToken(token);
         courseRequest.setDeviceId(deviceId);
         courseRequest.setIdStudy(idStudy);
