@@ -26,6 +26,11 @@ import android.widget.TextView;
 import co.eltevel.sdk.auth.AuthSdk;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import android.graphics.drawable.Drawable;
 import com.cydevo.core_ui.Loading;
 import com.eltevel.common.network.BaseResponse;
 import com.eltevel.common.network.SquException;
@@ -222,6 +227,7 @@ public class FragmentDetailAssigned extends BaseFragment {
      */
     private void playRecord() {
         MediaPlayer mpa = new MediaPlayer();
+        mpa.setOnCompletionListener(MediaPlayer::release);
 
         try {
             mpa.setDataSource(file.getAbsolutePath());
@@ -231,6 +237,7 @@ public class FragmentDetailAssigned extends BaseFragment {
             mpa.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mpa.release();
         }
     }
 
@@ -293,6 +300,8 @@ public class FragmentDetailAssigned extends BaseFragment {
         // the Base64 audio into the hidden field. stopRecord shows the buttons again.
         assignedNext.setVisibility(View.INVISIBLE);
         assignedBack.setVisibility(View.INVISIBLE);
+        assignedSave.setVisibility(View.GONE);
+        assignedSubmit.setVisibility(View.GONE);
         recorder = new MediaRecorder();
 
         File folder;
@@ -327,8 +336,11 @@ public class FragmentDetailAssigned extends BaseFragment {
             recorder.setOutputFile(file.getAbsolutePath());
             recorder.prepare();
             recorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
+            showNavigation();
         }
     }
 
@@ -361,14 +373,26 @@ public class FragmentDetailAssigned extends BaseFragment {
             Log.d(TAG, "showQuestion: " + questionResponse.getQImage());
             loading.showpDialog();
             ivSoal.setVisibility(View.VISIBLE);
-            Glide.with(ivSoal).load(questionResponse.getQImage()).into(ivSoal);
+            Glide.with(ivSoal).load(questionResponse.getQImage()).listener(new RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    loading.hidepDialog();
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    loading.hidepDialog();
+                    return false;
+                }
+            }).into(ivSoal);
         }
 
 
         switch (type) {
             case "radio":
                 radioType(position);
-                assignedAnswer.setVisibility(View.VISIBLE);
+                assignedAnswer.setVisibility(View.GONE);
                 break;
             case "single_text":
                 singleTextType(position);
@@ -379,6 +403,7 @@ public class FragmentDetailAssigned extends BaseFragment {
                 break;
             default:
                 voiceType();
+                assignedAnswer.setText(answerDatas.get(position).getAnswer());
                 assignedAnswer.setVisibility(View.GONE);
                 break;
         }
@@ -438,12 +463,20 @@ public class FragmentDetailAssigned extends BaseFragment {
     private void stopRecord() {
         recorder.stop();
         recorder.release();
+        recorder = null;
         String base64 = getEncodedFile(file);
         Log.d(TAG, "stopRecord: " + base64);
         assignedAnswer.setVisibility(View.GONE);
         assignedAnswer.setText(base64);
-        assignedNext.setVisibility(View.VISIBLE);
-        assignedBack.setVisibility(View.VISIBLE);
+        showNavigation();
+    }
+
+    private void showNavigation() {
+        int last = assigmentQuestionResponses.size() - 1;
+        assignedNext.setVisibility(index < last ? View.VISIBLE : View.GONE);
+        assignedBack.setVisibility(index > 0 ? View.VISIBLE : View.GONE);
+        assignedSave.setVisibility(index == last ? View.VISIBLE : View.GONE);
+        assignedSubmit.setVisibility(index == last ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -466,6 +499,7 @@ public class FragmentDetailAssigned extends BaseFragment {
 
         btnRecord.setOnClickListener(v -> {
             record();
+            if (recorder == null) return;
             btnRecord.setVisibility(View.GONE);
             btnStop.setVisibility(View.VISIBLE);
         });
@@ -487,6 +521,20 @@ public class FragmentDetailAssigned extends BaseFragment {
         super.onCreate(savedInstanceState);
         mySharedPreferences = new MySharedPreferences(getActivity());
         loading = new Loading(getActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (recorder != null) {
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+            recorder.release();
+            recorder = null;
+        }
+        super.onDestroy();
     }
 
     @Override
