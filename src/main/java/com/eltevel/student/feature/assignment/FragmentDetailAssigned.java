@@ -215,8 +215,10 @@ public class FragmentDetailAssigned extends BaseFragment {
 
     public static FragmentDetailAssigned newInstance(int aQuizAssigneId, String aQuizName) {
         FragmentDetailAssigned fragment = new FragmentDetailAssigned();
-        fragment.idQuizAssigned = aQuizAssigneId;
-        fragment.quizName = aQuizName;
+        Bundle args = new Bundle();
+        args.putInt("idQuizAssigned", aQuizAssigneId);
+        args.putString("quizName", aQuizName);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -519,6 +521,11 @@ public class FragmentDetailAssigned extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            idQuizAssigned = args.getInt("idQuizAssigned");
+            quizName = args.getString("quizName");
+        }
         mySharedPreferences = new MySharedPreferences(getActivity());
         loading = new Loading(getActivity());
     }

@@ -57,20 +57,28 @@ public class FragmentDetailDone extends BaseFragment {
     private final ArrayList<String> namaTeacher = new ArrayList<>();
     private final ArrayList<String> reviewTeacher = new ArrayList<>();
     /**
-     * The values are stored in fields, not in an arguments Bundle. idQuiz must be a decimal
-     * integer string because onCreateView parses it.
+     * The values are stored in an arguments Bundle and read back in onCreate. idQuiz must be a
+     * decimal integer string because onCreateView parses it.
      */
     public static FragmentDetailDone newInstance(String idQuiz, String titleQuiz, String skorQuiz) {
         FragmentDetailDone fragmentDetail = new FragmentDetailDone();
-        fragmentDetail.idQuiz = idQuiz;
-        fragmentDetail.titleQuiz = titleQuiz;
-        fragmentDetail.skorQuiz = skorQuiz;
+        Bundle args = new Bundle();
+        args.putString("idQuiz", idQuiz);
+        args.putString("titleQuiz", titleQuiz);
+        args.putString("skorQuiz", skorQuiz);
+        fragmentDetail.setArguments(args);
         return fragmentDetail;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            idQuiz = args.getString("idQuiz");
+            titleQuiz = args.getString("titleQuiz");
+            skorQuiz = args.getString("skorQuiz");
+        }
         loading = new Loading(getActivity());
     }
 
@@ -98,6 +106,14 @@ public class FragmentDetailDone extends BaseFragment {
             .enqueue(new SquCallback<List<AssigmentAnswerDoneResponse>>(mView) {
                 @Override
                 public void onSuccess(List<AssigmentAnswerDoneResponse> responses) {
+                    number.clear();
+                    type.clear();
+                    question.clear();
+                    answer.clear();
+                    totalQuestion.clear();
+                    imageTeacher.clear();
+                    namaTeacher.clear();
+                    reviewTeacher.clear();
                     for (int i = 0; i < responses.size(); i++) {
                         imageTeacher.add(responses.get(i).getTeacherPicture());
                         namaTeacher.add(responses.get(i).getTeacherName());
@@ -112,8 +128,11 @@ public class FragmentDetailDone extends BaseFragment {
                         }
                     }
                     // The shared position is reset so every load starts at the first question.
-                    // With an empty response list, the get(0) calls below throw
-                    // IndexOutOfBoundsException.
+                    // An empty response list leaves nothing to draw, so only the dialog is hidden.
+                    if (imageTeacher.isEmpty()) {
+                        loading.hidepDialog();
+                        return;
+                    }
                     ExerciseHolder.setPosition(0);
                     setReview(ExerciseHolder.getPosition());
                     setQuestion(ExerciseHolder.getPosition());
