@@ -26,6 +26,11 @@ class AwaitingPaymentVM(
     val uiState = MutableStateFlow<UIState>(UIState.Empty)
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     private fun getAwaitingPaymentCount() {
         // Loading is set before the request is launched, so observers see it at once.
         uiState.value = UIState.Loading
