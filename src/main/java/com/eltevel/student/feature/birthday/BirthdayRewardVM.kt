@@ -127,6 +127,7 @@ class BirthdayRewardVM(
         super.onCleared()
         // Stops ticks once the ViewModel is cleared.
         countDownTimerBirthdayReward?.cancel()
+        compositeDisposable.dispose()
 
     }
 }
