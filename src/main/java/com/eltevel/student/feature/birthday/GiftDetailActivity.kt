@@ -6,7 +6,11 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.compose.material.Scaffold
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -185,6 +189,7 @@ class GiftDetailActivity : DaggerAppCompatActivity() {
                         }
                     ) {
                         val state = giftDetailVM.uiState.collectAsStateWithLifecycle().value
+                        var rewardOpenedSent by rememberSaveable { mutableStateOf(false) }
                         // Error reuses the empty screen, and a state matching no branch renders
                         // nothing below the top bar.
                         when {
@@ -202,7 +207,12 @@ class GiftDetailActivity : DaggerAppCompatActivity() {
                                 val rewardDetailInfo = (state as UIState.Loaded<*>).data as RewardDetailInfo
                                 val giftProps =
                                     rewardDetailInfo.toGiftDetailProps()
-                                with(BirthdayRewardAnalytics) { analyticsFacade.sendBirthdayRewardOpened() }
+                                LaunchedEffect(Unit) {
+                                    if (!rewardOpenedSent) {
+                                        with(BirthdayRewardAnalytics) { analyticsFacade.sendBirthdayRewardOpened() }
+                                        rewardOpenedSent = true
+                                    }
+                                }
                                 GiftDetailsUI(
                                     uiProps = giftProps,
                                     ::handleOnClickEvents
