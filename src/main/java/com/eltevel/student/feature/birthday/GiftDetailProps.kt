@@ -17,7 +17,7 @@ fun RewardDetailInfo.toGiftDetailProps(): GiftDetailUIProps {
                 voucherName = voucher.voucherName ?: Empty,
                 voucherImage = voucher.voucherImage ?: Empty,
                 validDateInfo = voucher.validDateInfo ?: Empty,
-                voucherCode = (voucher.voucherCode ?: Empty).uppercase(Locale.getDefault()),
+                voucherCode = (voucher.voucherCode ?: Empty).uppercase(Locale.ROOT),
                 productType = voucher.productType ?: Empty,
                 buttonText = buttonText.orEmpty(),
                 deeplink = voucher.deeplink ?: Empty,
