@@ -139,15 +139,15 @@ public fun GiftDetailsCard(
                 }
 
                 8.verticalSpace()
-                // ProductType.valueOf runs only when the button is clicked. It throws
-                // IllegalArgumentException if voucherProps.group is not exactly the name of a
-                // ProductType constant.
+                // The ProductType lookup runs only when the button is clicked. If
+                // voucherProps.group is not exactly the name of a ProductType constant, the
+                // click reports a null type.
                 ClaimVoucher(
                     modifier = Modifier.height(Dimens.dimen48),
                     buttonText = voucherProps.buttonText,
                     isLastCard = isLastCard,
                     onButtonClick = {
-                        onClick(OnClickEvent.OnGiftClick(voucherProps, ProductType.valueOf(voucherProps.group)))
+                        onClick(OnClickEvent.OnGiftClick(voucherProps, ProductType.values().firstOrNull { it.name == voucherProps.group }))
                     }
                 )
                 8.verticalSpace()

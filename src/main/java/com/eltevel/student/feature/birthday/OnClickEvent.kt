@@ -6,6 +6,6 @@ package com.eltevel.student.feature.birthday
 sealed class OnClickEvent {
     data class OnGiftClick(
         val voucher: VoucherProps,
-        val type: ProductType
+        val type: ProductType?
     ) : OnClickEvent()
 }
