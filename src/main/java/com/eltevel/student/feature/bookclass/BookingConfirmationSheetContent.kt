@@ -36,8 +36,8 @@ internal fun BookingConfirmationSheetContent(
         confirmValueChange = { false }
     )
 
-    // Launched straight from the composition, not from an effect
-    coroutineScope.launch {
+    // Launched from an effect, so the sheet is shown once when this enters composition
+    LaunchedEffect(true) {
         bottomSheetScaffoldState.show()
     }
 
