@@ -46,7 +46,7 @@ internal fun VerificationNameBottomSheetContent(
         }
     }
 
-    BackHandler {
+    BackHandler(enabled = modalSheetState.isVisible) {
         scope.launch {
             modalSheetState.hide()
             // Clearing the flag also re-triggers the effect above, which hides the sheet again.
