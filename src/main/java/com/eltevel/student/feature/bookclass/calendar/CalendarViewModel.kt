@@ -170,7 +170,7 @@ class CalendarViewModel : ViewModel() {
     }
 
     /**
-     * Returns null when the error carries no data. Callers then post no error state for that
+     * Returns null when the error carries no data. Callers decide how to handle that
      * failure.
      */
     fun toSquException(
@@ -272,7 +272,7 @@ class CalendarViewModel : ViewModel() {
                     newData.classItemDetail.clear()
                     newData.classItemDetail.addAll(it)
 
-                    for (i in 0 until cacheTimeSlot.size - 1) {
+                    for (i in 0 until cacheTimeSlot.size) {
                         if (cacheTimeSlot[i].timeMillis == newData.timeMillis) {
                             cacheTimeSlot[i] = newData
                             break
@@ -285,9 +285,8 @@ class CalendarViewModel : ViewModel() {
             }
 
             override fun onFailure(e: ApiException) {
-                this@CalendarViewModel.toSquException(e)?.let {
-                    onFailFetch(model, it)
-                }
+                onFailFetch(model, this@CalendarViewModel.toSquException(e)
+                    ?: SquException(e.errorCode, e.errorMessage ?: "", ""))
             }
         }
         ApiService
@@ -321,6 +320,7 @@ class CalendarViewModel : ViewModel() {
                                     OnReceiveDetail(it!!)
                                 )
                             }
+                            networkState.postValue(CalendarNetworkIdle)
                         }
 
                         override fun onFail(e: SquException) {
@@ -329,6 +329,7 @@ class CalendarViewModel : ViewModel() {
                             } else {
                                 showOnlyAvailableTimeSlot(false)
                             }
+                            networkState.postValue(CalendarNetworkError(e))
                         }
                     }
                 )
@@ -363,9 +364,8 @@ class CalendarViewModel : ViewModel() {
 
                 override fun onFailure(e: ApiException) {
                     val exception = toSquException(e)
-                    exception?.let {
-                        networkState.postValue(CalendarNetworkError(it))
-                    }
+                        ?: SquException(e.errorCode, e.errorMessage ?: "", "")
+                    networkState.postValue(CalendarNetworkError(exception))
                 }
 
             })
