@@ -442,6 +442,7 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
 
     override fun onDestroyView() {
         binding?.unbind()
+        binding = null
         super.onDestroyView()
     }
 
@@ -462,7 +463,6 @@ class FragmentCalendar : BaseFragment(), ViewPagerTabChangePageListener.Fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticEngine.page(TrackingEvent.CYDEVO_BOOKING_AT_CALENDAR_PRIVATE_SHOW_ALL_VIEWED)
         attachDateAdapterList()
         binding?.buttonFilterAvailable?.setOnClickListener {
             calendarViewModel?.showOnlyAvailableTimeSlot(
