@@ -21,6 +21,10 @@ class ClassViewHolder(
 
     private val binding = ItemTimeSlotDetailClassBinding.bind(view)
 
+    private val defaultButtonBackground = binding.buttonBookClass.background
+    private val defaultButtonTextColors = binding.buttonBookClass.textColors
+    private val defaultButtonTransformation = binding.buttonBookClass.transformationMethod
+
     override fun unbindView(item: ClassItemView) {
         // nothing
     }
@@ -59,6 +63,11 @@ class ClassViewHolder(
 
                 // taps do nothing unless the status below sets a handler
                 binding.buttonBookClass.setOnClickListener {}
+                binding.buttonBookClass.apply {
+                    background = defaultButtonBackground
+                    setTextColor(defaultButtonTextColors)
+                    transformationMethod = defaultButtonTransformation
+                }
                 // Both branches set visibility and text so a recycled row never shows the previous
                 // item's extendable status.
                 if (!model.statusExtendable.isNullOrEmpty()) {
