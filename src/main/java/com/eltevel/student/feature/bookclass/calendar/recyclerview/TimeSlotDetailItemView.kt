@@ -70,9 +70,9 @@ class TimeSlotDetailItemView(
                     it.statusEnum == TimeSlot.Availability.BOOKED || it.statusEnum == TimeSlot.Availability.MISSED || it.statusEnum == TimeSlot.Availability.ATTENDED
                 }
                 if (remainingSlot.isNotEmpty()) {
-                    // A non-empty filter result implies a non-empty model, so last() cannot throw
+                    // The filter result is non-empty, so last() cannot throw
                     // here. A null status on that entry falls back to UNKNOWN.
-                    val lastClassSlot = item.model.last()
+                    val lastClassSlot = remainingSlot.last()
                     val remaining = NavigationItem(lastClassSlot.statusEnum ?: TimeSlot.Availability.UNKNOWN)
                     add(remaining)
                 }
