@@ -307,10 +307,12 @@ class TeacherScheduleBottomSheet : BottomSheetDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         disposables?.dispose()
+        compositeDisposable.dispose()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         disposables?.dispose()
+        compositeDisposable.clear()
         teacherScheduleBottomSheetListener?.onDismiss()
     }
 
