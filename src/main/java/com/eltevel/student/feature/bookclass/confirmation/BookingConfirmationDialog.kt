@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import co.eltevel.sdk.auth.AuthSdk
 import com.bumptech.glide.Glide
@@ -146,10 +146,10 @@ class BookingConfirmationDialog : RoundedDialog(), HasAndroidInjector {
     lateinit var analyticsFacade: AnalyticsFacade
 
     /**
-     * The view model is scoped to this dialog fragment and created lazily through the injected
+     * The view model is scoped to the host activity and created lazily through the injected
      * factory.
      */
-    private val bookingViewModel: BookingViewModel by viewModels { viewModelFactory }
+    private val bookingViewModel: BookingViewModel by activityViewModels { viewModelFactory }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
