@@ -44,7 +44,7 @@ class BookedClassAdapter(
             }
             binding.classTimeRange?.text = item.extendTime ?: ""
             val teacherHeader = viewHolder.itemView.context.getString(R.string.dialog_booking_per_day_teacher)
-            val teacherName = item.teacher?.name
+            val teacherName = item.teacher?.name ?: ""
             binding.teacherName?.text = "$teacherHeader $teacherName"
         }
     }
