@@ -35,7 +35,7 @@ class DialogMaxBookingPerDayReached : RoundedDialog() {
 
         // This is null when newInstance got an empty array, because it attaches no arguments then.
         // In that case the list, height and date are left as laid out.
-        val bookedClasses = arguments?.getParcelableArray(BOOKED_CLASS_ARRAY) as? Array<CourseDTO>
+        val bookedClasses = arguments?.getParcelableArray(BOOKED_CLASS_ARRAY)?.filterIsInstance<CourseDTO>()?.toTypedArray()
 
         bookedClasses?.let {
             val linearLayoutManager = LinearLayoutManager(context)
