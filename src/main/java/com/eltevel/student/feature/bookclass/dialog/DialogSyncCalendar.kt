@@ -195,9 +195,11 @@ class DialogSyncCalendar : DialogFragment(), HasAndroidInjector {
         }
 
         binding?.buttonCancel?.setOnClickListener {
-            // Cancel reads callback without an initialization check, so onCallBack must have been
-            // called before this button is tapped. Listeners receive an empty string here.
-            callback.dismiss("")
+            // Cancel notifies the callback only when one was set through onCallBack.
+            // Listeners receive an empty string here.
+            if(::callback.isInitialized){
+                callback.dismiss("")
+            }
             this.dismiss()
         }
 
