@@ -125,8 +125,8 @@ class DialogWarningPreTrial : DialogFragment() {
                 R.string.dialog_warning_teacher_caption_double,
                 "Mandarin"
             ).orEmpty()
-            // The caption text is left as it is for this course
-            2 -> context?.getString(R.string.dialog_warning_teacher_caption_single)
+            // This course shows the single caption
+            2 -> tvCaption?.text = context?.getString(R.string.dialog_warning_teacher_caption_single).orEmpty()
             3 -> {
                 val language = if (languageIndex == 1) "Indonesia" else "Indonesian"
                 tvCaption?.text = context?.getString(
