@@ -105,6 +105,11 @@ class CydevoChatActivity : CoreActivity() {
         getProfile()
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     private fun getProfile() {
         val service = ApiService.createServiceNew(TalkService::class.java)
         service.getStudentProfilesSingle(studentDTO?.studentId?.toInt() ?: -1)
