@@ -38,6 +38,8 @@ class ChatAvailableTeacherFragment : MatchingTemplate() {
     internal var categoryData: CategoryData? = null
     internal var binding: FragmentChatAvailableTeacherBinding? = null
     private var timer: Timer? = null
+    private var historyFetchPending = false
+    private var historyFetchCancelled = false
     private var teacherAdapter = TeacherChatAvailableAdapter(object : TeacherChatAvailableAdapter.Listener {
         override fun onItemPress(data: ChatItemModel, position: Int) {
             // Navigation happens only inside the callback passed to openMatchingVerification.
@@ -84,8 +86,15 @@ class ChatAvailableTeacherFragment : MatchingTemplate() {
         // clear() keeps the container usable when the fragment resumes. dispose() in onDestroy
         // makes it drop any later additions.
         compositeDisposable?.clear()
+        historyFetchCancelled = historyFetchPending
         timer?.cancel()
         timer = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timer == null) startSwitcherTimer()
+        if (historyFetchCancelled) fetchHistoryChatSession()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,7 +111,15 @@ class ChatAvailableTeacherFragment : MatchingTemplate() {
         }
 
         // The task starts at once and flips the switcher every 1000 ms. It is cancelled in onPause
-        // and is created only here, in onViewCreated.
+        // and is created here, in onViewCreated, and again in onResume when missing.
+        startSwitcherTimer()
+
+        fetchHistoryChatSession()
+
+        runCountDownStart()
+    }
+
+    private fun startSwitcherTimer() {
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
@@ -114,13 +131,11 @@ class ChatAvailableTeacherFragment : MatchingTemplate() {
                 }
             }
         }, 0L, 1000L)
-
-        fetchHistoryChatSession()
-
-        runCountDownStart()
     }
 
     private fun fetchHistoryChatSession() {
+        historyFetchPending = true
+        historyFetchCancelled = false
         val studentProfile = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
         // Only FINISHED sessions are requested. Without a stored profile the studentId is 0. A
         // failed request is treated as an empty list, so the user sees the no-teacher state
@@ -151,6 +166,7 @@ class ChatAvailableTeacherFragment : MatchingTemplate() {
     }
 
     private fun onCompleteFetchSession(state: List<ChatItemModel>) {
+        historyFetchPending = false
         if (state.isNotEmpty()) {
             // Only ONLINE teachers are listed. No sessions and no online teachers both lead to the
             // same no-teacher state.
