@@ -35,6 +35,8 @@ class ChooseTopicFragment : MatchingTemplate() {
 
     private var isRequestable: Boolean? = null
 
+    private var isLoading = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -64,6 +66,13 @@ class ChooseTopicFragment : MatchingTemplate() {
     override fun onPause() {
         super.onPause()
         compositeDisposable?.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isLoading && compositeDisposable?.size() == 0) {
+            fetchCategories()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -111,6 +120,7 @@ class ChooseTopicFragment : MatchingTemplate() {
     }
 
     private fun fetchCategories() {
+        isLoading = true
         val disposable = ApiService.createServiceNew(TalkService::class.java).searchCategoriesSingle(
                 SearchCategoryRequest().apply {
                     random = true
@@ -128,6 +138,7 @@ class ChooseTopicFragment : MatchingTemplate() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
+                    isLoading = false
                     val list = it.categoryData
 
                     // Passing an empty string tells dataNotFound to show the no-topics message
@@ -138,6 +149,7 @@ class ChooseTopicFragment : MatchingTemplate() {
                         dataNotFound("")
                     }
                 }, {
+                    isLoading = false
                     dataNotFound(it.message)
                 })
         // Every request is added here, so pending ones are disposed together in onDestroy.
