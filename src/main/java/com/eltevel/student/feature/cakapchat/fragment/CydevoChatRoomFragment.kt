@@ -278,8 +278,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
                 showMessageBar(isShow = false, isInputText = false)
                 if (isAndroid13Above()) {
                     viewModel.startMicRecording()
-                }
-                context?.let {
+                } else context?.let {
                     val permissions = arrayOf(
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -311,6 +310,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
                     // inputModeObserverHandler.
                     viewModel.inputMode.value = InputMode.RECORDED
                 } else {
+                    viewModel.releaseMicRecordingMainThread()
                     Toast.makeText(
                         requireContext(),
                         "Duration is too short",
@@ -608,8 +608,10 @@ class CydevoChatRoomFragment : CoreChatFragment() {
                     }
                     // TimerTask runs on a background thread, so hiding the error after 3000 ms
                     // goes back through runOnUiThread. The activity may already be gone by then.
-                    Timer().schedule(object : java.util.TimerTask() {
+                    val timer = Timer()
+                    timer.schedule(object : java.util.TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             activity?.runOnUiThread {
                                 cvExtendError?.visibility = View.GONE
                             }
