@@ -176,11 +176,11 @@ class MatchingChatFragment : BaseFragment() {
     val lottie_layer: LottieAnimationView?
 
     override fun onAnimationStart(animation: Animator) {
-      lottie_layer?.setVisibility(VISIBLE)
+      binding?.lottieLayer?.setVisibility(VISIBLE)
     }
 
     override fun onAnimationEnd(animation: Animator) {
-      lottie_layer?.setVisibility(GONE)
+      binding?.lottieLayer?.setVisibility(GONE)
     }
 
     override fun onAnimationCancel(animation: Animator) {}
