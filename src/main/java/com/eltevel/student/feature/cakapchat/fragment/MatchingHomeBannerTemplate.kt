@@ -28,6 +28,7 @@ open class MatchingHomeBannerTemplate : BaseFragment() {
 				TimeUnit.MILLISECONDS.toSeconds(msg)
 			)
 			view.text = "00:$sec"
+			timers?.cancel()
 			timers = object : CountDownTimer(msg, 1000) {
 				override fun onFinish() {
 					println("&& finish")
@@ -58,6 +59,7 @@ open class MatchingHomeBannerTemplate : BaseFragment() {
 		val dialog = Dialog(it)
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 		dialog.setContentView(R.layout.dialog_matching_canceled)
+		dialog.setOnDismissListener { timers?.cancel() }
 
 		val countDownTextView = dialog.findViewById<SquTextView>(R.id.countDownTextView)
 
@@ -70,6 +72,11 @@ open class MatchingHomeBannerTemplate : BaseFragment() {
 		okButton?.setOnClickListener { dialog.dismiss() }
 
 		dialog.show()
+	}
+
+	override fun onDestroy() {
+		timers?.cancel()
+		super.onDestroy()
 	}
 
 }
