@@ -57,6 +57,13 @@ abstract class MatchingTemplate : BaseFragment() {
         matchingCanceledRuntime()
     }
 
+    override fun onDestroyView() {
+        contextOfDialog?.dismiss()
+        contextOfDialog = null
+        cloneOfCountDownTextView = null
+        super.onDestroyView()
+    }
+
     /**
      * Returns null and shows nothing when the fragment has no context, and Unit otherwise.
      */
