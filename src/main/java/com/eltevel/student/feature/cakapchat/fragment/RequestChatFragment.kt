@@ -203,6 +203,7 @@ class RequestChatFragment : BaseFragment() {
             // again inside the delay because it may be detached by then.
             Handler().postDelayed({
                 val _activity = activity
+                if (_activity == null) return@postDelayed
                 val chatRoomFragment = CydevoChatRoomFragment.newInstance(
                         chatSessionDTO.chatSessionId ?: -1L,
                         decideTopicOfChat(
@@ -289,7 +290,8 @@ class RequestChatFragment : BaseFragment() {
         // text.
         binding?.tvTimer?.text = "00 : 60"
         val countDownString = matchingViewModel?.countDownString
-        countDownString?.observe(this, Observer<String> { cc ->
+        countDownString?.removeObservers(viewLifecycleOwner)
+        countDownString?.observe(viewLifecycleOwner, Observer<String> { cc ->
             if (cc.isNotBlank()) binding?.tvTimer?.text = cc
         })
     }
