@@ -81,13 +81,13 @@ class TalkCommingSoonFragment : BaseFragment() {
     class TalkCourseAdapter(val context: Context, private val courses: MutableList<String>?) : RecyclerView.Adapter<TalkCourseAdapter.MyViewHolder>() {
 
         override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
-            // Only ids "1", "2", "3" and "5" have a label. Any other id leaves the row's text
-            // untouched.
+            // Only ids "1", "2", "3" and "5" have a label. Any other id clears the row's text.
             when (courses?.get(position)) {
                 "1" ->  myViewHolder.course.text = context.getString(com.cydevo.core_ui.R.string.profile_course_madirin)
                 "2" ->  myViewHolder.course.text = context.getString(com.cydevo.core_ui.R.string.profile_course_english)
                 "3" ->  myViewHolder.course.text = context.getString(com.cydevo.core_ui.R.string.profile_course_bahasa)
                 "5" ->  myViewHolder.course.text = context.getString(com.cydevo.core_ui.R.string.profile_course_japanease)
+                else -> myViewHolder.course.text = ""
             }
         }
 
