@@ -245,6 +245,7 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
     }
 
     override fun onDestroyView() {
+        compositeDisposable.clear()
         binding?.unbind()
         binding = null
         super.onDestroyView()
@@ -455,7 +456,7 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
     private fun runCountDownBottomObserver() {
         val activityLocal = activity ?: return
         matchingViewModel?.matchingState?.observe(
-            activityLocal,
+            viewLifecycleOwner,
             Observer {
                 when (it) {
                     MatchingTimerStart -> {
@@ -468,7 +469,7 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
             },
         )
         matchingViewModel?.countDownCanceledState?.observe(
-            activityLocal,
+            viewLifecycleOwner,
             Observer {
                 if (it != null && it in 1L..33333L) {
                     binding?.countDownSquTextView?.text =
@@ -512,8 +513,8 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.unreadCount.observe(requireActivity(), unreadCountObserver)
-        viewModel.commentsLiveData.observe(requireActivity(), lastCommentObserver)
+        viewModel.unreadCount.observe(this, unreadCountObserver)
+        viewModel.commentsLiveData.observe(viewLifecycleOwner, lastCommentObserver)
         initView()
         getProfileAndSession()
         runCountDownBottomObserver()
