@@ -143,7 +143,7 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(
             Consumer {
                 // When either payload is null, the callback is skipped and the room is not set up.
-                // On an error the callback still runs, with whatever DTOs were kept before.
+                // On an error the callback is also skipped, and loading stops in both cases.
                 if(it.first != null && it.second != null) {
                     chatSessionDTO = it.first
                     studentProfilesDTO = it.second
@@ -151,10 +151,13 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
                     PreferenceUtils.saveObject("PREF_CHAT_SESSION_POJO", it.first)
 
                     onCompleteCallback()
+                } else {
+                    isNetworkLoading.value = false
                 }
             },
             Consumer {
-                onCompleteCallback()
+                Timber.e(it)
+                isNetworkLoading.value = false
             }
         )
         compositeDisposable.add(disposable)
@@ -265,11 +268,12 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
 
     private fun startChatRoomCountDown(endTime: Long) {
         timerChatRoom?.cancel()
-        timerChatRoom = Timer()
+        val timer = Timer()
+        timerChatRoom = timer
 
         var remainingPeriod = endTime - System.currentTimeMillis()
 
-        timerChatRoom?.schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 // remainingPeriod counts down by 1000 each tick and is not re-read from the clock,
                 // so the label can drift from endTime. Minutes wrap at 60. For example 125,000 ms
@@ -300,8 +304,8 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
 
                 // The end check uses the wall clock, not remainingPeriod. This runs on the Timer
                 // thread, so it uses the background release and postValue, never setValue.
-                if (System.currentTimeMillis() >= endTime) {
-                    timerChatRoom?.cancel()
+                if (System.currentTimeMillis() >= endTime && timerChatRoom === timer) {
+                    timer.cancel()
                     timerChatRoom = null
 
                     releaseMicRecordingBackgroundThread()
@@ -335,14 +339,14 @@ class CydevoChatRoomViewModel(application: Application) : PeldavikViewModel(appl
             inputMode.value = RecordOnGoing
         }
 
-        // recordStartTime is reset only after the recorder starts, so this name carries the
-        // previous recording's start time, which is 0 the first time.
-        recordingFilePath = "${Environment.getExternalStorageDirectory().absolutePath}/RECORD_$recordStartTime.aac"
+        // The name carries the current wall-clock time, so each recording gets its own file.
+        recordingFilePath = "${Environment.getExternalStorageDirectory().absolutePath}/RECORD_${System.currentTimeMillis()}.aac"
 
         try {
             MediaRecorderUtility.startMicRecording(recordingFilePath)
         } catch (e: IOException) {
             Timber.e(e)
+            inputMode.value = RecordReady
             return
         }
 
