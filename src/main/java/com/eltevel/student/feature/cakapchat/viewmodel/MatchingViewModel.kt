@@ -382,6 +382,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
         if (requestChatCountNoTeacher >= 3) {
             matchingState.postValue(NoAvailableTeacher4Times)
             Timber.d("FINAL #NoAvailableTeacher4Times# %s", requestChatCountNoTeacher.toString())
+            resetSocketClient()
             return
         }
 
@@ -576,6 +577,13 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
         compositeDisposable.dispose()
         signalingTimeoutCountDown?.cancel()
         signalingTimeoutCountDown = null
+        timeBlockCountDown?.cancel()
+        timeBlockCountDown = null
+        timers?.cancel()
+        timers = null
+        if (matchingState.value == OnMatching) {
+            resetSocketClient()
+        }
 
         // The counters are zeroed here as well as in onViewDetach().
         requestChatCountNoTeacher = 0
@@ -735,6 +743,7 @@ class MatchingViewModel(application: Application) : AndroidViewModel(application
         println("&& count after ${unit.toSeconds(remaining)}")
         // toSeconds truncates, so 30999 ms is posted as 30.
         countDownCanceledState.postValue(unit.toSeconds(remaining))
+        timers?.cancel()
         timers = object : CountDownTimer(remaining, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 countDownCanceledState.postValue(unit.toSeconds(millisUntilFinished))
