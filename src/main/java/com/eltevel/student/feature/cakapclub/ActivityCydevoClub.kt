@@ -230,6 +230,8 @@ class ActivityCydevoClub : BaseActivity() {
         dataCourseClubActive = intent?.getParcelableExtra(DATA_CLUB_COURSE_INTENT)
 
         cydevoClubViewModel?.showPopUpClubInAppSurvey?.observe(this, popupClubInAppSurvey)
+
+        setUpCourseRatingBottomSheet()
     }
 
     override fun onDestroy() {
@@ -241,6 +243,7 @@ class ActivityCydevoClub : BaseActivity() {
     override fun onRestart() {
         super.onRestart()
         // Reloads all data when the user returns to this screen.
+        binding?.errorInternal?.root?.visibility = View.GONE
         cydevoClubViewModel?.getInitData("TO_UPDATE_ALL")
     }
 
