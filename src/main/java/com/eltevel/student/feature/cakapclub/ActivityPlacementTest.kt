@@ -147,7 +147,7 @@ class ActivityPlacementTest : BaseActivity() {
             resources.getString(ccViewModel.getAliasCourseTranlitetable())
         )
         title =
-            "${bannerBinding?.titleHeaderCc}{resources.getString(ccViewModel.aliasCourseTranlitetable)} Club"
+            "${resources.getString(ccViewModel.getAliasCourseTranlitetable())} Club"
 
         binding?.bannerPaymentCc?.bannerPayment?.setOnClickListener {
             val currencyType =
@@ -179,6 +179,7 @@ class ActivityPlacementTest : BaseActivity() {
         ccViewModel.cydevoClubNetworkState.observe(this, networkObserver)
 
         idCourse = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java).activateCourse
+        activeCourse = idCourse
         // Each state change recolors the toolbar at once, keeping it in step with scrolling.
         binding?.appbar?.addOnOffsetChangedListener(object :
             AppBarStateChangeListener() {
