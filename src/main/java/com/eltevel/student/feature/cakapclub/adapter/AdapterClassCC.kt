@@ -47,6 +47,7 @@ class AdapterClassCC(
         val fullBadge: SquTextView = binding.fullBadge
         val notifViewer: RelativeLayout = binding.lyViewerNotif
         val statusSlot: SquTextView = binding.statusSlotCourse
+        val defaultStatusText: CharSequence = binding.statusSlotCourse.text
 
         fun bindItem(position: Int, selectedPosition: Int) {
             // With no selection, the first row shows the indicator and is reported through
@@ -90,10 +91,13 @@ class AdapterClassCC(
         Glide.with(context).load(data[position].detailTeacher?.picture).into(holder.teacherPic)
         holder.courseLanguage.text = data[position].instructionsOfLanguage?.name ?: "-"
 
-        // Passed rows, and every row when live is false, skip bindItem, so they get no indicator
-        // handling and no click listener here.
+        // Passed rows, and every row when live is false, skip bindItem; their indicator is hidden
+        // and any click listener left from a recycled row is removed.
         if (data[position].status != "PASSED" && live != false) {
             holder.bindItem(position, mSelectedItem)
+        } else {
+            holder.selectIndicator.visibility = View.GONE
+            holder.itemList.setOnClickListener(null)
         }
 
         // Null counts are treated as 0. For example, 5/5 or 6/5 shows the full badge, and so do
@@ -105,6 +109,9 @@ class AdapterClassCC(
             holder.fullBadge.visibility = View.GONE
             holder.notifViewer.visibility = View.GONE
         }
+
+        holder.statusSlot.text = holder.defaultStatusText
+        holder.itemList.alpha = 1f
 
         if (data[position].status == "PASSED") {
             holder.notifViewer.visibleView()
@@ -122,6 +129,10 @@ class AdapterClassCC(
 
     fun passedClass(courseId: Long) {
         // courseId is compared after toInt(), so only its low 32 bits take part in the match.
+        if (mSelectedItem in data.indices) {
+            mSelectedItem = if (data[mSelectedItem].courseId == courseId.toInt()) -1
+            else mSelectedItem - data.take(mSelectedItem).count { it.courseId == courseId.toInt() }
+        }
         data = data.filter { item ->
             item.courseId != courseId.toInt()
         }
