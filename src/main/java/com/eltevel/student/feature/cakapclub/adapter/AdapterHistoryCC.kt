@@ -39,7 +39,8 @@ class AdapterHistoryCC(val data: List<ResultHitsoryClass>) : RecyclerView.Adapte
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             // The date is read as yyyy-MM-dd and shown as day, full month name and year in the
             // device locale. A null date becomes "", which fails to parse and is caught, so the
-            // date text is not set.
+            // date text is left empty.
+            holder.dateCourse.text = ""
             inputFormat.parse(data[position].date ?: "")?.let { date -> holder.dateCourse.text = dateFormat.format(date) }
         } catch (e: Exception) {
             e.printStackTrace()
