@@ -110,7 +110,11 @@ class AdapterScheduleCC(
         fun bind(course: CydevoClubCourse, position: Int) {
             val context = itemView.context
 
-            // Statuses other than these four leave the status view as the holder last had it.
+            // A reused holder may still show the live banner and join button of an earlier row.
+            liveNow?.visibility = View.GONE
+            statusSchedule.visibility = View.GONE
+
+            // Statuses other than these four leave the status view hidden.
             when (course.status) {
                 "UPCOMING" -> {
                     upcomingSections(context, this, course, position)
