@@ -67,6 +67,8 @@ class ClubDateAdapter(private val clickListener: ClickListener) :
                 clickListener.onClick(position, item)
                 AnalyticEngine.action(TrackingEvent.CYDEVO_BOOKING_AT_CALENDAR_PRIVATE_SHOW_ALL_TIME_TAPPED)
             }
+        } else {
+            viewHolder.itemView.setOnClickListener(null)
         }
     }
 
