@@ -24,7 +24,7 @@ class PastClassesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
-            ClubPastClassItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+            ClubPastClassItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
