@@ -163,7 +163,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
     private var isShowGetPremium: Boolean = false
     private var activeCourse: Int? = null
     /**
-     * Stays true until handleClubProfile finds a blank package name or an expired package.
+     * Set by handleClubProfile: false for a blank package name or an expired package, else true.
      */
     private var havePackage = true
     private var isGoToTeacherListClub = false
@@ -371,6 +371,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
             )
         )
         MyClassViewModelV2().isHavePrivate30Min { result, isSuccess ->
+            if (!isAdded) return@isHavePrivate30Min
             if (isSuccess) {
                 showProgressLoading(false)
                 // Opens the teacher list only when the club's end, minus 3 minutes, falls before
@@ -629,6 +630,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
 
         if (clubProfile.packageName.isNullOrBlank().not()) {
             packageName = clubProfile.packageName
+            havePackage = true
             // Whole days since the epoch are counted by integer division by 86400000 ms per day,
             // so days break at UTC midnight. For example, now = 172800000 ms is day 2 and
             // expiredDate = 432000000 ms is day 5, giving 3 remaining days. A null expiredDate
