@@ -314,7 +314,7 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
                                 )
                                 startActivityForResult(
                                     intent,
-                                    -1
+                                    1
                                 )
                             }
                             // This flag is written on every entry from this list, whichever screen
@@ -408,6 +408,9 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
         // A non-null view means the sheet was added to the activity. The shared flag is reset so
         // the sheet is not re-added when a new view observes it.
         if (composeBottomSheetIdView != null) {
+            composeBottomSheetIdView?.let {
+                (activity as? BaseActivity)?.bindingBaseActivity?.activityBackground?.removeView(it)
+            }
             cydevoClubViewModel?.showBottomSheetDisclaimers(false)
             composeBottomSheetIdView = null
         }
