@@ -144,8 +144,8 @@ class ClubFromHomeTest {
         assertEquals(WebViewActivityCydevoClub::class.java.name, test.component?.className)
         val student = backend.findByEmail(email)
         val study = student.profile.get("activateCourse").asInt
-        assertEquals("https://levels.example/club-level-test/$study?studentid=${student.studentId}&email=$email" +
-            "&fullname=Ayu Lestari&studyid=$study&platform=ANDROID&passgrade=70", test.getStringExtra(WebViewActivityCydevoClub.URL))
+        assertEquals("https://levels.example/club-level-test/$study?studentid=${student.studentId}&email=${email.replace("@", "%40")}" +
+            "&fullname=Ayu+Lestari&studyid=$study&platform=ANDROID&passgrade=70", test.getStringExtra(WebViewActivityCydevoClub.URL))
     }
 
     @Test

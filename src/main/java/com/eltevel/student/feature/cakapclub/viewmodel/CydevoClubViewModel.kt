@@ -57,6 +57,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.net.HttpURLConnection
+import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -384,6 +385,7 @@ class CydevoClubViewModel(application: Application) : AndroidViewModel(applicati
                 }
 
                 override fun onFailure(e: ApiException) {
+                    cydevoClubState.value = DataScheduleEmpty(detailResult)
                 }
 
             })
@@ -489,7 +491,7 @@ class CydevoClubViewModel(application: Application) : AndroidViewModel(applicati
                     // Example: studentId 12 and activateCourse 2 give
                     // "?studentid=12&...&studyid=2&platform=ANDROID&passgrade=<passingGrade>". Any
                     // null field is written as the text "null".
-                    val url = "?studentid=${student?.studentId}&email=${student?.email}&fullname=${student?.fullName}&studyid=${student?.activateCourse}&platform=ANDROID&passgrade=${dataUri?.passingGrade}"
+                    val url = "?studentid=${student?.studentId}&email=${URLEncoder.encode(student?.email.toString(), "UTF-8")}&fullname=${URLEncoder.encode(student?.fullName.toString(), "UTF-8")}&studyid=${student?.activateCourse}&platform=ANDROID&passgrade=${dataUri?.passingGrade}"
 
                     val uri = "${dataUri?.link}$url"
                     cydevoClubState.value = OpenTestLevel(uri, "https://languageschool.example/english-club-level-test/")
