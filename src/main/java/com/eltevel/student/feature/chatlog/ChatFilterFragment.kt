@@ -30,6 +30,7 @@ class ChatFilterFragment : BaseFragment() {
     private var maxDate: Long = 0
     private var fromDate: Long = 0
     private var toDate: Long = 0
+    private var pickingFromDate = false
     private var onFilterSubmitListener: OnFilterSubmitListener? = null
     private var disposablesCollection: CompositeDisposable? = null
 
@@ -66,6 +67,7 @@ class ChatFilterFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The placeholder goes in first so that it sits at position 0, which TeacherSpinnerAdapter
         // draws without an avatar.
+        teacherList.clear()
         teacherList.add(
             TeacherDTO(
                 fullName = getString(com.cydevo.core_ui.R.string.chat_filter_dropdown_select_teacher_placeholder)
@@ -110,6 +112,7 @@ class ChatFilterFragment : BaseFragment() {
         }
         binding?.fromDate?.let { fromDateView ->
             fromDateView.setOnClickListener {
+                pickingFromDate = true
                 promptDatePicker(
                     OnDateSetListener { _dialog, year, monthOfYear, dayOfMonth ->
                         val timeAtClock00 = Calendar.getInstance()
@@ -129,6 +132,7 @@ class ChatFilterFragment : BaseFragment() {
         }
         binding?.toDate?.let { toDateView ->
             toDateView.setOnClickListener {
+                pickingFromDate = false
                 promptDatePicker(
                     OnDateSetListener { _dialog, year, monthOfYear, dayOfMonth ->
                         val timeAtClock00 = Calendar.getInstance()
@@ -156,13 +160,19 @@ class ChatFilterFragment : BaseFragment() {
             val currentDate = Calendar.getInstance()
             currentDate.timeZone = DateUtil.userTimeZone
             val datePicker = DatePickerDialog.newInstance(dateSetListener, currentDate)
-            // This branch runs only after a start date has been picked, so both pickers then start
-            // from fromDate.
-            if (fromDate > 0) {
+            // This branch runs only after a start date has been picked, so the end picker then
+            // starts from fromDate.
+            if (fromDate > 0 && !pickingFromDate) {
                 currentDate.setTimeInMillis(fromDate)
                 datePicker.setMinDate(currentDate)
             }
             datePicker.setMaxDate(Calendar.getInstance())
+            if (toDate > 0 && pickingFromDate) {
+                val endDate = Calendar.getInstance()
+                endDate.timeZone = DateUtil.userTimeZone
+                endDate.timeInMillis = toDate
+                datePicker.setMaxDate(endDate)
+            }
             datePicker.setLocale(DateUtil.localeConfig)
             datePicker.show(
                 it.supportFragmentManager,
