@@ -126,6 +126,7 @@ class ChatHistoryActivity : BaseActivity() {
 
             adapter?.items?.run { clear(); addAll(cacheCourseList) }
             adapter?.notifyDataSetChanged()
+            updateEmptyLayoutVisibility()
 
             return
         }
@@ -376,6 +377,7 @@ class ChatHistoryActivity : BaseActivity() {
         // clear cancels in-flight filter work when the activity pauses but keeps the container
         // usable afterwards.
         disposablesCollection?.clear()
+        showBaseDialog(false)
     }
 
     override fun onDestroy() {
