@@ -21,7 +21,7 @@ class TeacherSpinnerAdapter(
 ) : ArrayAdapter<TeacherDTO>(context, resourceId, teacherList) {
 
     private fun createDropdownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val binding = ChatFilterSpinnerDropdownItemBinding.inflate(LayoutInflater.from(context), parent)
+        val binding = ChatFilterSpinnerDropdownItemBinding.inflate(LayoutInflater.from(context), parent, false)
         val teacherDto = teacherList[position]
         // Position 0 is the placeholder entry that ChatFilterFragment adds, so no picture is
         // loaded for it.
@@ -41,7 +41,7 @@ class TeacherSpinnerAdapter(
     }
 
     private fun createSelectedView(teacherDTO: TeacherDTO, convertView: View?, parent: ViewGroup): View {
-        val binding = ChatFilterSpinnerSelectedItemBinding.inflate(LayoutInflater.from(context), convertView)
+        val binding = ChatFilterSpinnerSelectedItemBinding.inflate(LayoutInflater.from(context), parent, false)
         binding.teacherNameSelected.text = teacherDTO.name
         return binding.root
     }
