@@ -64,6 +64,8 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
 
   private var webkitPermissionRequest: PermissionRequest? = null
 
+  private val grantedWebkitResources = mutableListOf<String>()
+
   private var isShowGoSettingDialog: Boolean = false
 
   private var cookie: CookieManager? = null
@@ -129,6 +131,8 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
   }
 
   override fun onDestroy() {
+    webDialog?.dismiss()
+    webViewSecond?.destroy()
     binding?.run {
       webview?.destroy()
     }
@@ -365,15 +369,7 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
     val view = binding?.run { webview }
     if (show) {
       pgb?.visibleView()
-      view?.webChromeClient = object : WebChromeClient() {
-        override fun onProgressChanged(view: WebView?, newProgress: Int) {
-          super.onProgressChanged(view, newProgress)
-          pgb?.progress = newProgress
-          if (newProgress == 100) {
-            pgb?.goneView()
-          }
-        }
-      }
+      view?.webChromeClient = webChromeClient
     } else {
       pgb?.goneView()
     }
@@ -414,6 +410,16 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
       return Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888)
     }
 
+    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+      super.onProgressChanged(view, newProgress)
+      if (view != binding?.webview) return
+      val pgb = binding?.pgb
+      pgb?.progress = newProgress
+      if (newProgress == 100) {
+        pgb?.goneView()
+      }
+    }
+
     override fun onCreateWindow(
       view: WebView?,
       isDialog: Boolean,
@@ -428,6 +434,7 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
 
     override fun onPermissionRequest(request: PermissionRequest?) {
       webkitPermissionRequest = request
+      grantedWebkitResources.clear()
       request?.resources?.forEach {
         when (it) {
           "android.webkit.resource.AUDIO_CAPTURE" ->
@@ -445,6 +452,7 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
 
     override fun onCloseWindow(window: WebView?) {
       super.onCloseWindow(window)
+      webDialog?.dismiss()
       if (webViewSecond != null && binding?.webview != null) {
         binding?.webview?.visibility = View.VISIBLE
       }
@@ -458,9 +466,20 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
 
   private fun askForWebkitPermission(webkitPermission: String, androidPermission: String, requestCode: Int) {
     if (ContextCompat.checkSelfPermission(this, androidPermission) == PackageManager.PERMISSION_GRANTED) {
-      webkitPermissionRequest?.grant(arrayOf(webkitPermission))
+      grantWebkitResource(webkitPermission)
     } else if (!isShowGoSettingDialog) {
       requestPermissions(arrayOf(androidPermission), requestCode)
+    }
+  }
+
+  private fun grantWebkitResource(resource: String) {
+    val request = webkitPermissionRequest ?: return
+    grantedWebkitResources.add(resource)
+    val needed = request.resources.filter {
+      it == PermissionRequest.RESOURCE_AUDIO_CAPTURE || it == PermissionRequest.RESOURCE_VIDEO_CAPTURE
+    }
+    if (grantedWebkitResources.containsAll(needed)) {
+      request.grant(grantedWebkitResources.toTypedArray())
     }
   }
 
@@ -476,7 +495,7 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
       REQUEST_CODE_PERMISSION_AUDIO -> {
         if (grantResults.isNotEmpty() && permissions[0] == Manifest.permission.RECORD_AUDIO
           && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-          webkitPermissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
+          grantWebkitResource(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
           Logger.log("Webview: Permission Result Audio Access Granted")
         } else {
           webkitPermissionRequest?.deny()
@@ -488,7 +507,7 @@ class SimpleWebViewActivity : DaggerAppCompatActivity() {
       REQUEST_CODE_PERMISSION_CAMERA -> {
         if (grantResults.isNotEmpty() && permissions[0] == Manifest.permission.CAMERA
           && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-          webkitPermissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+          grantWebkitResource(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
           Logger.log("Webview: Permission Result Camera Access Granted")
         } else {
           webkitPermissionRequest?.deny()
