@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import com.cydevo.payment.R
 import com.cydevo.user_interface.util.restorePreferredTheme
 import com.eltevel.common.view.CoreActivity
-import com.eltevel.student.databinding.ActivityWebViewBinding
+import com.cydevo.payment.databinding.ActivityWebViewPaymentBinding
 import com.eltevel.student.feature.cakapclub.ActivityCydevoClub
 
 class WebViewActivityCydevoClub : CoreActivity() {
@@ -47,7 +47,7 @@ class WebViewActivityCydevoClub : CoreActivity() {
 
     var url: String = ""
     var urlFinished: String = ""
-    var binding: ActivityWebViewBinding? = null
+    var binding: ActivityWebViewPaymentBinding? = null
 
     /**
      * Set only once a page load starts at urlFinished, and never reset afterwards.
@@ -56,8 +56,9 @@ class WebViewActivityCydevoClub : CoreActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityWebViewBinding.inflate(layoutInflater)
-        setContentView(R.layout.activity_web_view_payment)
+        val inflatedBinding = ActivityWebViewPaymentBinding.inflate(layoutInflater)
+        binding = inflatedBinding
+        setContentView(inflatedBinding.root)
         showProgressBarr(true)
 
         intent.extras?.apply {
