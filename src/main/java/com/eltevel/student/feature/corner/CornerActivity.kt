@@ -81,10 +81,10 @@ class CornerActivity : BaseActivity() {
         binding?.scroll?.setOnScrollChangeListener { v, _, scrollY, _, _ ->
             if (scrollY == (v as android.view.ViewGroup).getChildAt(0).measuredHeight - v.measuredHeight) {
                 // Fires only when scrollY lands exactly on the bottom edge. The first load uses
-                // offset 0; after that, the first bottom scroll gives 1 * 10 + 1 = 11 and the
-                // second gives 21. The step of 10 matches pageSize.
+                // offset 0; after that, the first bottom scroll gives 1 * 10 = 10 and the
+                // second gives 20. The step of 10 matches pageSize.
                 numLoad++
-                offset = numLoad * 10 + 1
+                offset = numLoad * 10
                 getCorners()
                 binding?.lm?.visibility = View.VISIBLE
                 binding?.pgLm?.visibility = View.VISIBLE
@@ -172,10 +172,10 @@ class CornerActivity : BaseActivity() {
                     this?.lm?.visibility = View.GONE
                     this?.pgLm?.visibility = View.GONE
                 }
-                // Only the displayed list is cleared. savedDataCorner keeps every earlier page, so
-                // the next success shows them all again.
-                cornersCydevo.clear()
                 prgCorner?.visibility = View.GONE
+                // Pages already loaded stay on screen; the empty state shows only when none have loaded.
+                if (savedDataCorner.isNotEmpty()) return
+                cornersCydevo.clear()
                 corners?.visibility = View.GONE
                 emptyCorner?.text = getString(com.cydevo.core_ui.R.string.home_empty_corner)
                 emptyCorner?.visibility = View.VISIBLE
