@@ -55,6 +55,7 @@ class CornerAdapter(val context: Context, private val corners: ArrayList<CornerD
         var teacherName: SquTextView = itemLayoutView.findViewById(R.id.tvTeacherName)
         var teacherNationality: SquTextView = itemLayoutView.findViewById(R.id.tvTeacherNationality)
         var lyPrivateTag: View? = itemLayoutView.findViewById(R.id.ly_tag)
+        var timer: CountDownTimer? = null
     }
 
     /**
@@ -128,6 +129,11 @@ class CornerAdapter(val context: Context, private val corners: ArrayList<CornerD
                 )
             }"
         viewHolder.tvLevel.text = corners[position].suitableLevel
+        viewHolder.timer?.let {
+            it.cancel()
+            viewHolder.timer = null
+            viewHolder.setIsRecyclable(true)
+        }
         // This resets the visibility a recycled holder may carry. The past-start branch hides the
         // view again.
         viewHolder.tvLive.visibility = VISIBLE
@@ -143,6 +149,10 @@ class CornerAdapter(val context: Context, private val corners: ArrayList<CornerD
                     // countDown.
                     countDown = object : CountDownTimer(startDate - current, 1000) {
                         override fun onFinish() {
+                            if (viewHolder.timer === this) {
+                                viewHolder.timer = null
+                                viewHolder.setIsRecyclable(true)
+                            }
                             viewHolder.tvLive.setCompoundDrawablesWithIntrinsicBounds(
                                 com.cydevo.core_ui.R.drawable.ic_camera_corner_detail, 0, 0, 0
                             )
@@ -178,7 +188,8 @@ class CornerAdapter(val context: Context, private val corners: ArrayList<CornerD
                     }
                     // The running timer keeps writing into this holder. Marking it non-recyclable
                     // stops another row from reusing these views while that happens.
-                    if (position + 1 < corners.size && (corners[position + 1].startDate ?: 0L) > 86400000L) {
+                    if (startDate > current) {
+                        viewHolder.timer = countDown
                         viewHolder.setIsRecyclable(false)
                     }
                 } else if (startDate - current > 86400000L) {
@@ -223,6 +234,7 @@ class CornerAdapter(val context: Context, private val corners: ArrayList<CornerD
                 viewHolder.lyPrivateTag?.visibility = VISIBLE
                 if (corners[position].shareType.equals("LIMITED", true)) {
                     viewHolder.tvbudgetType?.visibility = GONE
+                    viewHolder.tvPriceInformation?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
                     // A discount price of zero still counts as a discount here. Any negative value
                     // falls back to the plain price.
                     if (corners[position].priceAfterDiscount != null && (corners[position].priceAfterDiscount
@@ -255,6 +267,7 @@ class CornerAdapter(val context: Context, private val corners: ArrayList<CornerD
                     viewHolder.tvPriceAfterDiscount?.text = "IDR $price"
                     viewHolder.tvPriceAfterDiscount?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     viewHolder.tvbudgetType?.text = corners[position].budgetType
+                    viewHolder.tvPriceAfterDiscount?.visibility = VISIBLE
                     val priceReal = corners[position].priceInformation?.toLong() ?: 0L
                     // A price below 1 after truncation leaves no price shown for a public corner.
                     if (priceReal <= 0) {
