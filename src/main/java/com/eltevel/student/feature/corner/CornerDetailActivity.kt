@@ -143,6 +143,7 @@ class CornerDetailActivity : BaseActivity() {
     private val studentData by lazy(StudentDataGetter)
     private var studentId: Long? = null
     private var timer: Timer? = null
+    private var cornerCountDown: CornerCountDownTimer? = null
     private val factory by lazy {
         DefaultDataSource.Factory(this)
     }
@@ -312,7 +313,9 @@ class CornerDetailActivity : BaseActivity() {
 
         // No countdown is created once the start time has been reached.
         if (startInMillis > 0) {
+            cornerCountDown?.cancel()
             val countDown = CornerCountDownTimer(startInMillis, this)
+            cornerCountDown = countDown
             countDown.start()
         }
 
@@ -1844,7 +1847,7 @@ class CornerDetailActivity : BaseActivity() {
         } else {
             sendEventTrackingView(true)
             corner = intent.getParcelableExtra("CORNER_EXTRA")
-            role = intent.getStringExtra("CORNER_ROLE")
+            role = intent.getStringExtra("CORNER_ROLE") ?: ""
             isPrivate = intent.getBooleanExtra("CORNER_IS_PRIVATE", false)
             isPaid = corner?.isPaid ?: false
             budgetType = corner?.budgetType
@@ -1912,6 +1915,8 @@ class CornerDetailActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         timer?.cancel()
+        cornerCountDown?.cancel()
+        cornerCountDown = null
         CornerRepository.compositDisposable.clear()
         timer = null
         // The player is released only here; onPause just pauses it.
