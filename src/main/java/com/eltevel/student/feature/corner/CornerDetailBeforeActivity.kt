@@ -79,6 +79,7 @@ class CornerDetailBeforeActivity : BaseActivity() {
      */
     private val isHaveActivePackage = PreferenceUtils.getBoolean("active_package", false)
     private var timer: Timer? = null
+    private var countDownTimer: CountDownTimer? = null
 
     /**
      * The layout flags, applied on API 23 and up only, let content draw behind the status bar. The
@@ -206,7 +207,7 @@ class CornerDetailBeforeActivity : BaseActivity() {
             val numberFormat = NumberFormat.getInstance(Locale("in"))
             val price = numberFormat.format(corner?.priceInformation ?: 0)
             findViewById<SquTextView>(R.id.tvPriceInformation)?.text = "IDR $price"
-            findViewById<SquTextView>(R.id.tvPriceInformation)!!.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            findViewById<SquTextView>(R.id.tvPriceInformation)!!.apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         }
 
         findViewById<ProgressBar>(R.id.pb_corner)?.visibility = View.GONE
@@ -304,13 +305,14 @@ class CornerDetailBeforeActivity : BaseActivity() {
 
     fun goToCorner() {
         findViewById<ProgressBar>(R.id.pb_corner)?.visibility = View.VISIBLE
-        findViewById<SquButton>(R.id.btn_enter_class)?.isEnabled = true
+        findViewById<SquButton>(R.id.btn_enter_class)?.isEnabled = false
         ApiService.createServiceNew(RTCApi::class.java)
             .joinClass(corner?.courseId ?: 0, "ANDROID")
             .enqueue(object : ApiCallbackV2<RtcDTO>(mView) {
                 override fun onSuccess(response: RtcDTO?) {
                     super.onSuccess(response)
                     findViewById<ProgressBar>(R.id.pb_corner)?.visibility = View.GONE
+                    findViewById<SquButton>(R.id.btn_enter_class)?.isEnabled = true
                     // A null response hides the progress bar and opens nothing.
                     if (response != null) {
                         val isPublic = corner?.shareType == "PUBLIC"
@@ -388,6 +390,7 @@ class CornerDetailBeforeActivity : BaseActivity() {
                 override fun onFail(call: Call<*>?, e: ApiException) {
                     super.onFail(call, e)
                     findViewById<ProgressBar>(R.id.pb_corner)?.visibility = View.GONE
+                    findViewById<SquButton>(R.id.btn_enter_class)?.isEnabled = true
                     // Errors are matched on the message text. Dismissing the kick dialog finishes
                     // this screen, so the user cannot retry from here.
                     when (e.errorMessage) {
@@ -511,7 +514,7 @@ class CornerDetailBeforeActivity : BaseActivity() {
             val price = numberFormat.format(corner?.priceInformation ?: 0)
 
             findViewById<SquTextView>(R.id.tvPriceInformation)?.text = "IDR $price"
-            findViewById<SquTextView>(R.id.tvPriceInformation)!!.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            findViewById<SquTextView>(R.id.tvPriceInformation)!!.apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 
             // The budget tag row is shown only for the exact value "FREE".
             findViewById<RelativeLayout>(R.id.llTypecorner)?.visibility =
@@ -659,7 +662,7 @@ class CornerDetailBeforeActivity : BaseActivity() {
         // to 24 hours away, which needs a start date.
         val millisInFuture = corner?.startDate!! - currentTimeMillis
         if (millisInFuture > 0) {
-            object : CountDownTimer(millisInFuture, 1000) {
+            countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
                 override fun onFinish() {
                     showEnterClass()
                 }
@@ -696,6 +699,8 @@ class CornerDetailBeforeActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
         timer?.cancel()
         timer = null
     }
