@@ -94,6 +94,7 @@ class CornerDetailUpskillActivity : BaseActivity() {
     private val informationTextView: View get() = findViewById(R.id.informationTextView)
     private var corner: CornerDTO? = null
     private var timer: Timer? = null
+    private var countDownTimer: CountDownTimer? = null
     private var studentId: Long? = null
     private var role: String? =""
     private var participanhistpory: Int?=null
@@ -301,12 +302,13 @@ class CornerDetailUpskillActivity : BaseActivity() {
      */
     internal fun goToCorner() {
         pb_corner.visibility = View.VISIBLE
-        btn_enter_class?.isEnabled = true
+        btn_enter_class?.isEnabled = false
         val api = ApiService.createServiceNew(RTCApi::class.java)
         api.joinClass(corner?.courseId ?: 0, "ANDROID").enqueue(object : ApiCallbackV2<RtcDTO>(mView) {
             override fun onSuccess(response: RtcDTO?) {
                 super.onSuccess(response)
                 pb_corner.visibility = View.GONE
+                btn_enter_class?.isEnabled = true
                 if (response != null) {
                     // The nullable equals returns false for a null shareType, and the match is
                     // case-sensitive.
@@ -344,6 +346,7 @@ class CornerDetailUpskillActivity : BaseActivity() {
             override fun onFail(call: Call<*>?, exception: ApiException) {
                 super.onFail(call, exception)
                 pb_corner.visibility = View.GONE
+                btn_enter_class?.isEnabled = true
                 // A KICK_USER error closes this screen once its dialog is dismissed. Other errors
                 // show the server message, or a generic one when it is null.
                 when (exception.errorMessage) {
@@ -562,7 +565,7 @@ class CornerDetailUpskillActivity : BaseActivity() {
         val now = System.currentTimeMillis()
         val timeRemaining = corner?.startDate!! - now
         if (timeRemaining > 0) {
-            object : CountDownTimer(timeRemaining, 1000) {
+            countDownTimer = object : CountDownTimer(timeRemaining, 1000) {
                 override fun onFinish() {
                     showEnterClass()
                 }
@@ -599,6 +602,8 @@ class CornerDetailUpskillActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
         timer?.cancel()
         timer = null
     }
@@ -625,10 +630,10 @@ class CornerDetailUpskillActivity : BaseActivity() {
          * isPrivate defaults to false.
          */
         fun generateIntent(context: Context, corner: CornerDTO, role : String?, mode: ScreenMode, isPrivate : Boolean = false): Intent {
-            val intent = Intent(context, CornerDetailActivity::class.java)
+            val intent = Intent(context, CornerDetailUpskillActivity::class.java)
             intent.putExtra(CORNER_EXTRA, corner)
             intent.putExtra(CORNER_ROLE, role)
-            intent.putExtra(CORNER_SCREEN_MODE, mode)
+            intent.putExtra(CORNER_SCREEN_MODE, CornerDetailActivity.Companion.ScreenMode.valueOf(mode.name))
             intent.putExtra(CORNER_IS_PRIVATE, isPrivate)
             return intent
         }
