@@ -47,6 +47,7 @@ class CornerHistoryActivity: BaseActivity() {
         tv_empty_corner?.visibility = View.GONE
         pb_corner?.visibility = View.VISIBLE
         corners.clear()
+        binding?.rvCornerEnglishClub?.adapter?.notifyDataSetChanged()
         val studentProfile = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java)
         // If no stored student profile is found, the request is sent with studentId 0.
         val studentId = studentProfile?.studentId ?: 0L
