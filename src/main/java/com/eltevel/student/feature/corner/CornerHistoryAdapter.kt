@@ -90,6 +90,7 @@ class CornerHistoryAdapter(
         // A null tag hides the course chip.
         if (corners[position].tag != null) {
             viewHolder.btnCourse.text = corners[position].tag
+            viewHolder.btnCourse.visibility = View.VISIBLE
         } else viewHolder.btnCourse.visibility = View.GONE
 
         viewHolder.tvCalendar.text =
