@@ -17,7 +17,7 @@ object CornerRepository {
     @SuppressLint("CheckResult")
     fun getUpskillDetail(idCourse: Long, isCourseId: Boolean = false, data: ((CornerDTO) -> Unit), error: ((String) -> Unit)) {
         // Fetches on the io scheduler and delivers results on the main thread.
-        ApiService.createService(HomeService::class.java).getDetailUpSkill(idCourse, isCourseId)
+        compositDisposable.add(ApiService.createService(HomeService::class.java).getDetailUpSkill(idCourse, isCourseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -31,7 +31,7 @@ object CornerRepository {
                         {
                             // Any stream error reports "Have trouble", and the cause is dropped.
                             error.invoke("Have trouble")
-                        })
+                        }))
     }
 
 }
