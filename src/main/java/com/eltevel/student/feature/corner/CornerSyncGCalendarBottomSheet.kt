@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -237,16 +238,18 @@ class CornerSyncGCalendarBottomSheet : BottomSheetDialogFragment(), HasAndroidIn
         )
 
         val syncState = syncCalendarVM.uiState.collectAsStateWithLifecycle().value
-        when (syncState) {
-            is UIState.Loaded<*> -> {
-                // The cast throws if the loaded data is not a Boolean. Success is reported only
-                // for true.
-                if (syncState.data as Boolean) {
-                    onSyncSuccess()
+        LaunchedEffect(syncState) {
+            when (syncState) {
+                is UIState.Loaded<*> -> {
+                    // The cast throws if the loaded data is not a Boolean. Success is reported only
+                    // for true.
+                    if (syncState.data as Boolean) {
+                        onSyncSuccess()
+                    }
                 }
-            }
 
-            else -> {}
+                else -> {}
+            }
         }
     }
 
