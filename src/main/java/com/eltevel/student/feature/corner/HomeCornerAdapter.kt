@@ -37,7 +37,8 @@ class HomeCornerAdapter(
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         viewHolder.ivCorner?.let { iv ->
             Glide.with(context)
-                .applyDefaultRequestOptions(
+                .asDrawable()
+                .apply(
                     RequestOptions().apply {
                         centerCrop()
                     },
@@ -47,7 +48,8 @@ class HomeCornerAdapter(
         }
         viewHolder.ivTeacherAvatar?.let { iv ->
             Glide.with(context)
-                .applyDefaultRequestOptions(
+                .asDrawable()
+                .apply(
                     RequestOptions().apply {
                         placeholder(
                             ContextCompat.getDrawable(
@@ -117,8 +119,8 @@ class HomeCornerAdapter(
             val priceInfoString: Long = corners[position].priceInformation?.toLong() ?: 0L
 
             viewHolder.tvPriceInfo?.text = formatter.format(priceInfoString)
-            // Assigning rather than or-ing replaces all paint flags, leaving only strike-through.
-            viewHolder.tvPriceInfo?.paintFlags = (Paint.STRIKE_THRU_TEXT_FLAG)
+            // Or-ing keeps the existing paint flags and adds strike-through.
+            viewHolder.tvPriceInfo?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         } else {
             viewHolder.tvbadegtype?.visibility = View.GONE
             viewHolder.tvPriceInfo?.visibility = View.GONE
