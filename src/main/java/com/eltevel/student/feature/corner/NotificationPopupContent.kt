@@ -62,7 +62,7 @@ internal class NotificationPopupContent(private val show: Boolean, private val a
                 status, onDismiss, {
                     // Tracking runs in a launched coroutine, so the settings page opens without
                     // waiting for it.
-                    activity.lifecycleScope.launch(Dispatchers.b()) {
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
                         activity.analyticsFacade.trackEvent(
                             "set_webinar_notif_intent",
                             trackerName = AnalyticsTrackerName.MIXPPANEL
