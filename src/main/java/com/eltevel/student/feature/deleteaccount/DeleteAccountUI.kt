@@ -192,12 +192,13 @@ fun AccountAuthentication(
             16.verticalSpace()
         }
         val continueText = stringResource(id = com.cydevo.core_ui.R.string.button_continue_text)
-        // Enabled only while socialAuthState is true. The emitted event carries default reason
-        // fields, which the VerifyPassword wrapper overwrites.
+        // Enabled only while socialAuthState and isButtonEnabled (the reason check of
+        // VerifyPassword) are both true. The emitted event carries default reason fields, which
+        // the VerifyPassword wrapper overwrites.
         Submit(
             Modifier.bringIntoViewRequester(bringIntoViewRequester),
             continueText,
-            socialAuthState
+            socialAuthState && isButtonEnabled
         ) {
             executeEvents(UIEvent.NavigateDeletePolicy())
         }
@@ -612,7 +613,7 @@ private fun VerifyPassword(
                 },
                 isAuthError = authenticationError,
                 signupType = signupType,
-                isButtonEnabled = isButtonEnabled,
+                isButtonEnabled = otherReasonValid,
                 profileCardProps = profileCardProps,
                 socialAuthState = socialAuthState,
             )
