@@ -34,7 +34,7 @@ private class DeleteAccountUiEventHandler(
                     isButtonEnabledState.value = true
                     Toast.makeText(
                         activity,
-                        activity.getString(com.cydevo.core_ui.R.string.message_error_gift_code),
+                        activity.getString(com.cydevo.user_interface.R.string.invalid_reason),
                         Toast.LENGTH_LONG,
                     ).show()
                 }
