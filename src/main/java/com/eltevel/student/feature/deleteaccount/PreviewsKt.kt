@@ -22,7 +22,7 @@ fun DeleteAccountPreview() {
     // Runs again on every recomposition. remember keeps only the first parsed value as
     // sectionData's initial state.
     val value = Gson().fromJson(stringJson, DeleteAccountInfo::class.java)
-        .toDeleteAccountProps()
+        ?.toDeleteAccountProps()
     var sectionData by remember { mutableStateOf(value) }
     // Launched directly during composition, hence the lint suppression above.
     coroutineScope.launch {
