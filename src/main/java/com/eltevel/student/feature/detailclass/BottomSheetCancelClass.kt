@@ -729,12 +729,12 @@ fun CancelButtonContent(
     onClick: () -> Unit = {}
 ) {
 
-    // Footer label by selection count. With none selected it shows "no class selected" when a slot
-    // list exists, else the class time. One selected shows that slot's date, two show the class
+    // Footer label by selection count. With none selected it shows "no class selected" when a
+    // non-empty slot list exists, else the class time. One selected shows that slot's date, two show the class
     // time, three or more show an empty label.
     val classTime = when (selectedCourses.size) {
         0 -> {
-            if (courseDetails != null) {
+            if (!courseDetails.isNullOrEmpty()) {
                 stringResource(R.string.no_class_selected)
             } else {
                 totalClassTime
@@ -747,10 +747,10 @@ fun CancelButtonContent(
         else -> ""
     }
 
-    // A class without a slot list can always be cancelled. With a slot list, even an empty one, at
+    // A class without a slot list, or with an empty one, can always be cancelled. With slots, at
     // least one slot must be checked first.
     val isCancelButtonEnabled = when {
-        courseDetails == null -> true
+        courseDetails.isNullOrEmpty() -> true
         else -> selectedCourses.isNotEmpty()
     }
 
