@@ -512,7 +512,7 @@ class DetailClassActivity : BaseActivity() {
                     )
                 }
 
-                BackHandler(enabled = false) {
+                BackHandler(enabled = bottomSheetState.isVisible) {
                     LoyaltyPointInformationSheetDismissAction(coroutineScope, this@DetailClassActivity, bottomSheetState)()
                 }
 
