@@ -62,6 +62,7 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
     private var disposables: CompositeDisposable? = null
     lateinit var viewModel: DetailClassViewModel
     private var dataPackage: PackageActiveDTO? = null
+    private var enterTimer: CountDownTimer? = null
 
     override fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {
         disposables = CompositeDisposable()
@@ -171,7 +172,7 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
         // startMillis - bufferTime, to switch the button to its active look, and onTick does
         // nothing.
         if (startMillis - bufferTime > System.currentTimeMillis()) {
-            object : CountDownTimer(startMillis - bufferTime - System.currentTimeMillis(), 1000) {
+            enterTimer = object : CountDownTimer(startMillis - bufferTime - System.currentTimeMillis(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                 }
 
@@ -210,7 +211,7 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
                 }
             } else {
                 val dialogCannotEnterClass = DialogCannotEnterClass()
-                dialogCannotEnterClass.startTime = classResponse?.getCourseDateStartUnixTimeStamp() ?: 0L
+                dialogCannotEnterClass.startTime = startMillis
                 dialogCannotEnterClass.setRoundedDialogCallback(object : RoundedDialog.RoundedDialogCallback {
                     override fun onFirstButtonClicked(selectedValue: Any?) {
                         AnalyticEngine.action("android_private(study_alias)_myClass_enterclassbefore3minutes_OK_tapped")
@@ -362,6 +363,7 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        enterTimer?.cancel()
         disposables?.dispose()
         super.onDestroy()
     }
