@@ -76,4 +76,9 @@ class DialogCannotEnterClass: RoundedDialog() {
         }
 
     }
+
+    override fun onDestroyView() {
+        bindingDialog = null
+        super.onDestroyView()
+    }
 }
