@@ -57,9 +57,22 @@ class ForgotPasswordActivity : BaseActivity() {
     override fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {
         setTitle(com.cydevo.core_ui.R.string.activity_forgot_password_title)
 
-        initFragment()
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_container)
+        if (restored !is EmailSentFragment) {
+            initFragment()
+        }
 
         binding = DataBindingUtil.setContentView(this, getContentLayoutId())
+
+        if (restored is EmailSentFragment) {
+            enableBackButton(false)
+            binding?.btnContinue?.apply {
+                setOnClickListener { finish() }
+                background = ContextCompat.getDrawable(this@ForgotPasswordActivity, com.cydevo.core_ui.R.drawable.green_round_button)
+                setTextColor(ContextCompat.getColor(this@ForgotPasswordActivity, android.R.color.white))
+                text = this@ForgotPasswordActivity.getString(com.cydevo.core_ui.R.string.back_to_login)
+            }
+        }
     }
 
     fun switchFragment(email: String) {
