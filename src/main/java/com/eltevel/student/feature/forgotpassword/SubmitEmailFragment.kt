@@ -98,7 +98,11 @@ class SubmitEmailFragment : BaseFragment(), BaseView {
             AuthSdk.getInstance()
                 .login(activity as Activity, AuthClientCredentialMethod(), LoginConfiguration(), object : ApiCallBack<Token>() {
                     override fun onSuccess(responeCode: Int, response: Token?) {
-                        val apiBody: ForgotPasswordBody = ForgotPasswordBody(binding?.enterMail?.text.toString().trim())
+                        val email = binding?.enterMail?.text?.toString()?.trim() ?: run {
+                            showProgressLoading(false)
+                            return
+                        }
+                        val apiBody: ForgotPasswordBody = ForgotPasswordBody(email)
                         val apiService = ApiService.createServiceNew(UpdateService::class.java)
                         apiService.postForgotPassword(apiBody).enqueue(object : ApiCallbackV2<EmptyResponse>(mView) {
                             override fun onFail(call: Call<*>?, e: ApiException) {
