@@ -1,6 +1,7 @@
 package com.eltevel.student.feature.home
 
 import android.content.Context
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,7 +58,7 @@ class BlogAdapter(private val context: Context, private val blogs: ArrayList<Blo
                     startActivity(
                         WebViewActivity.generateIntent(
                             context,
-                            "${blogs[position].link}?utm_source=Android&utm_medium=android_banner&utm_campaign=${blogs[position].title?.rendered}"
+                            "${blogs[position].link}?utm_source=Android&utm_medium=android_banner&utm_campaign=${Uri.encode(blogs[position].title?.rendered)}"
                         )
                     )
                 }
