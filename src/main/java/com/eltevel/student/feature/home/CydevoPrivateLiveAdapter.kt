@@ -60,6 +60,8 @@ class CydevoPrivateLiveAdapter(
             // Opens the detail screen in Detail mode with an empty string argument.
             context.startActivity(CornerDetailActivity.generateIntent(context, item, "", CornerDetailActivity.Companion.ScreenMode.Detail, true))
         }
+        countDown?.cancel()
+        countDown = null
         val endDate = item.endDate
         val startDate = item.startDate
 
@@ -97,6 +99,12 @@ class CydevoPrivateLiveAdapter(
                 holder.tvStartLive.text = "$countDays ${context.getString(R.string.corner_days_left)}"
             }
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countDown?.cancel()
+        countDown = null
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
