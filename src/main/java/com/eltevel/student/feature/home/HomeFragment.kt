@@ -159,7 +159,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         baseActivity?.fullScreenChildHolder(true)
         initList()
         // Paired with the unregister in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
 
 
@@ -419,7 +419,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 total_unread?.let {
                     if (it > 0) {
                         view?.findViewById<FrameLayout?>(R.id.ly_unread_chat_badge)?.apply {
-                            visibility = View.GONE
+                            visibility = View.VISIBLE
                             animation = AnimationUtils.loadAnimation(context, R.anim.badge_show_in_animation)
                             animation.start()
                         }
@@ -686,6 +686,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
             override fun onFail(callObject: Call<*>?, e: ApiException) {
                 corners.clear()
+                view?.findViewById<RecyclerView?>(R.id.rv_corner)?.adapter?.notifyDataSetChanged()
                 view?.findViewById<ProgressBar?>(R.id.pb_corner)?.apply {
                     visibility = View.GONE
                 }
@@ -741,7 +742,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
     fun getClosest() {
         bannerMode = BANNER_MODE.LOADING
-        if (TextUtils.isEmpty(idStudy.toString())) {
+        if (idStudy == null) {
             Timber.e("HomeFragment - idStudy null !!!")
             return
         }
@@ -935,6 +936,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 val count = timeStart - timeNow
                 // A start exactly at the current time still counts, with count 0. A start 60 s
                 // ahead gives count 60000, ticking every 1000 ms.
+                countDown?.cancel()
                 if (count >= 0) {
                     countDown = ScreenModeCountDown(this@HomeFragment, bannerMode, timeStart, timeNow, count, 1000).start()
                 }
