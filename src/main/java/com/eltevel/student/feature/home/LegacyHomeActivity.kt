@@ -123,6 +123,7 @@ class LegacyHomeActivity : BaseActivity(), FragmentManager.OnBackStackChangedLis
     }
 
     override fun onDestroy() {
+        if (bottomBar === findViewById<BottomBar>(R.id.tab_bar)) bottomBar = null
         showpDialog(false)
         super.onDestroy()
     }
@@ -396,6 +397,7 @@ class LegacyHomeActivity : BaseActivity(), FragmentManager.OnBackStackChangedLis
                     ViewModelProviders.of(this).get(BookingViewModel::class.java).apply {
                         // The observer is attached before bookCourse so the loading state it emits
                         // is shown.
+                        networkConfirmationState.removeObservers(this@LegacyHomeActivity)
                         networkConfirmationState.observe(this@LegacyHomeActivity, Observer { state ->
                             when (state) {
                                 is NetworkBookingConfirmationLoading -> {
@@ -482,7 +484,7 @@ class LegacyHomeActivity : BaseActivity(), FragmentManager.OnBackStackChangedLis
         // Checked on every start. A link matching the web-address pattern opens in
         // WebViewActivity. Any other value is routed as a page key with course id 0.
         Insider.Instance.getDeepLinkData("link")?.toString()?.let {
-            val regex = "https?://(?:www.|(?!www))[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9].[^s]{2,}|www.[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9].[^s]{2,}|https?://(?:www.|(?!www))[a-zA-Z0-9]+.[^s]{2,}|www.[a-zA-Z0-9]+.[^s]{2,}"
+            val regex = "https?://(?:www.|(?!www))[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9].[^\\s]{2,}|www.[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9].[^\\s]{2,}|https?://(?:www.|(?!www))[a-zA-Z0-9]+.[^\\s]{2,}|www.[a-zA-Z0-9]+.[^\\s]{2,}"
             if (it.matches(regex.toRegex())) {
                 startActivity(WebViewActivity.generateIntent(this, it))
             } else {
