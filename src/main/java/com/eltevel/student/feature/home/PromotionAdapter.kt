@@ -21,7 +21,7 @@ class PromotionAdapter internal constructor(private val context: Context, privat
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemLayout = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_home_promotion, null)
+            .inflate(R.layout.item_home_promotion, parent, false)
         return ViewHolder(itemLayout)
     }
 
