@@ -27,9 +27,9 @@ class PromotionBannerAdapter(val data: List<BannerPromotionNewDTO>?, val event: 
     override fun onBindViewHolder(viewHolder: holder, position: Int) {
         // Strip escape backslashes left in the values sent by the server
         val imageUri = data?.get(position)?.image?.replace("\\", "").toString()
-        // Only backslash-apostrophe pairs are removed here, while the image keeps no backslash at
-        // all. A missing url becomes the string "null" through toString().
-        val redirectUri = data?.get(position)?.url?.replace("\\'", "").toString()
+        // The url has its backslashes stripped the same way as the image. A missing url becomes an
+        // empty string.
+        val redirectUri = data?.get(position)?.url?.replace("\\", "") ?: ""
         viewHolder.image?.let { Glide.with(viewHolder.itemView.context).load(imageUri).into(it) }
         viewHolder.itemView.setOnClickListener {
             // Hands the cleaned url to the caller, which decides how to open it.
