@@ -170,7 +170,7 @@ class ActivityIntroSlider : BaseActivity() {
                             AnalyticEngine.action("android_onboarding_imageThree_back_tapped")
                         }
                         3 -> {
-                            AnalyticEngine.action("android_onboarding_imageThree_back_tapped")
+                            AnalyticEngine.action("android_onboarding_imageFour_back_tapped")
                         }
                     }
                     // On page 0 this asks for position -1. ViewPager clamps it to 0.
