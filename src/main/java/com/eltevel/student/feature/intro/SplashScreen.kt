@@ -52,6 +52,7 @@ class SplashScreen : BaseActivity() {
     private lateinit var referrerClient: InstallReferrerClient
     private val TAG = javaClass.simpleName
     private var referringData: ReferreringData? = null
+    private val handler = Handler()
 
     override fun getContentLayoutId(): Int = R.layout.activity_splash_screen
 
@@ -100,7 +101,7 @@ class SplashScreen : BaseActivity() {
 
         // Handler() binds to this thread's looper, so both requests start on the main thread 3000
         // ms after onCreate.
-        Handler().postDelayed({
+        handler.postDelayed({
             versionCheck()
             ApiService.createServiceNew(ProfileService::class.java)
                     .getTimeZone().enqueue(object : ApiCallbackV2<List<GMTResponse>>(mView) {
@@ -119,6 +120,11 @@ class SplashScreen : BaseActivity() {
         getInstallReferrer()
 
         clearCache(this)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun getDeepLinks() {
@@ -267,6 +273,7 @@ class SplashScreen : BaseActivity() {
         intent.putExtra("SocialRegister", true)
         activity?.run {
             startActivity(intent)
+            finish()
         }
     }
 
@@ -298,7 +305,7 @@ class SplashScreen : BaseActivity() {
         // CLEAR_TASK with NEW_TASK removes the splash and everything below it, so no finish() is
         // needed.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-        val bundle = intent.extras
+        val bundle = getIntent().extras
         if (bundle != null) {
             intent.putExtras(bundle)
         }
