@@ -610,6 +610,11 @@ class ActivitySignUp : BaseActivity() {
 
         //Get country's phone prefix
         val ccCountry = countryDTO?.prefPhone
+        if (ccCountry == null) {
+            setTintEditTextError(phone = true)
+            showMessage(getString(R.string.more_phone_number_alert))
+            return
+        }
 
         // At most one leading zero is dropped, and only when the number has more than one
         // character. For example "0812345678" becomes "812345678" before the country prefix is
