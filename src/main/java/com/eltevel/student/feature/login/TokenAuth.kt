@@ -92,8 +92,8 @@ class TokenAuth {
     }
 
     /**
-     * Requests a new token for this device. The SDK's currentToken must be non-null on success,
-     * because the !! throws otherwise.
+     * Requests a new token for this device. If the SDK's currentToken is null on success, the
+     * user goes to login.
      */
     internal fun requestToken(mView: WeakReference<out BaseView>) {
         val request = NewAuthRequest()
@@ -102,7 +102,7 @@ class TokenAuth {
             .enqueue(object : SquCallback<SquBaseResponse<String>>(mView) {
                 override fun onSuccess(response: SquBaseResponse<String>) {
                     val token = AuthSdk.getInstance().currentToken
-                    if (!TextUtils.isEmpty(token!!.appToken)) {
+                    if (!TextUtils.isEmpty(token?.appToken)) {
                         ActivityLogin.handleSocialFlow(mView, object : ActivityLogin.OnHandleSocialFlowCallback {
                             override fun onSuccess() {
                             }
