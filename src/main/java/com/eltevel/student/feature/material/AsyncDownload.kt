@@ -3,6 +3,7 @@ package com.eltevel.student.feature.material
 import android.content.Context
 import android.os.AsyncTask
 import android.os.Handler
+import android.os.Looper
 import android.os.StrictMode
 import android.widget.Toast
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
@@ -12,6 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.util.concurrent.CountDownLatch
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -92,32 +94,50 @@ class AsyncDownload(private var context: Context?, private val downloadUrl:Strin
 
         val request = Request.Builder()
         val call = client.newCall(request.url(downloadUrl!!).build())
+        val latch = CountDownLatch(1)
         // enqueue returns at once, and the callbacks below run on an OkHttp worker thread rather
-        // than the AsyncTask thread.
+        // than the AsyncTask thread. The latch makes this method wait for them.
         FirebasePerfOkHttpClient.enqueue(call,object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                Toast.makeText(context!!, context!!.getText(R.string.general_message_error), Toast.LENGTH_SHORT).show()
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(context!!, context!!.getText(R.string.general_message_error), Toast.LENGTH_SHORT).show()
+                }
                 e.printStackTrace()
+                latch.countDown()
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (response.isSuccessful) {
-                    fileOutputStream = context!!.openFileOutput(setFileType(fileName), Context.MODE_PRIVATE)
-                    fileOutputStream = FileOutputStream(file)
-                    val inputStream: InputStream? = response.body()?.byteStream()
-                    // By this point FileOutputStream has already created or truncated the file, so
-                    // a response with no body leaves it empty.
-                    if (inputStream != null) {
-                        inputStream.copyTo(fileOutputStream)
+                try {
+                    if (response.isSuccessful) {
+                        fileOutputStream = context!!.openFileOutput(setFileType(fileName), Context.MODE_PRIVATE)
                         fileOutputStream.close()
-                        inputStream.close()
+                        fileOutputStream = FileOutputStream(file)
+                        val inputStream: InputStream? = response.body()?.byteStream()
+                        // By this point FileOutputStream has already created or truncated the file, so
+                        // a response with no body leaves it empty.
+                        try {
+                            if (inputStream != null) {
+                                inputStream.copyTo(fileOutputStream)
+                                fileOutputStream.close()
+                                inputStream.close()
+                            }
+                        } finally {
+                            fileOutputStream.close()
+                            inputStream?.close()
+                        }
+                    } else {
+                        Handler(Looper.getMainLooper()).post {
+                            Toast.makeText(context!!, "Download Failed ${response.message()}", Toast.LENGTH_SHORT).show()
+                        }
                     }
-                } else {
-                    Toast.makeText(context!!, "Download Failed ${response.message()}", Toast.LENGTH_SHORT).show()
+                } finally {
+                    response.close()
+                    latch.countDown()
                 }
             }
         })
 
+        latch.await()
         return null
     }
 
