@@ -65,7 +65,7 @@ public class DownloadTask {
 
         @Override
         protected void onPostExecute(Void result) {
-            // outputFile is set back to null only when doInBackground throws.
+            // outputFile is set back to null when the download fails.
             try {
                 Log.d("Output", String.valueOf(outputFile));
                 Log.e("name file", nameFile);
@@ -113,6 +113,7 @@ public class DownloadTask {
                     // Any status other than 200 ends the task without writing a file.
                     if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
                         Timber.e(c.getResponseMessage());
+                        outputFile = null;
                         return null;
                     }
 
@@ -125,6 +126,7 @@ public class DownloadTask {
                     try {
                         // MODE_PRIVATE creates or truncates the file and keeps it readable by this
                         // app only.
+                        fos.close();
                         fos = context.openFileOutput(downloadFileName, Context.MODE_PRIVATE);
                         while ((len1 = is.read(buffer)) != -1) {
                             fos.write(buffer, 0, len1); //write buffer to file
@@ -132,6 +134,8 @@ public class DownloadTask {
                         fos.close();
                     } catch (Exception e) {
                         Timber.e(e);
+                        outputFile.delete();
+                        outputFile = null;
                     }
                     fos.close();
                     is.close();
