@@ -94,6 +94,7 @@ class DownloadTaskNew(var fragment: Fragment, private val downloadUrl: String?, 
                         onProcessingFile(context, byteStream())
                     }
                 } else {
+                    response.close()
                     val ac = fragment.activity
                     ac?.runOnUiThread {
                         showDialogActivity(false)
@@ -139,12 +140,13 @@ class DownloadTaskNew(var fragment: Fragment, private val downloadUrl: String?, 
 
     private fun onProcessingFile(context: Context, inputStream: InputStream) {
         val processFile = Observable.fromCallable{
-            fileOutputStream = context.openFileOutput(setFileType(fileName), Context.MODE_PRIVATE)
-            // Writes to the path that init checked against filesDir.
-            fileOutputStream = FileOutputStream(file)
-            inputStream.copyTo(fileOutputStream)
-            fileOutputStream.close()
-            inputStream.close()
+            inputStream.use {
+                fileOutputStream = context.openFileOutput(setFileType(fileName), Context.MODE_PRIVATE)
+                fileOutputStream.close()
+                // Writes to the path that init checked against filesDir.
+                fileOutputStream = FileOutputStream(file)
+                fileOutputStream.use { out -> inputStream.copyTo(out) }
+            }
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -156,6 +158,10 @@ class DownloadTaskNew(var fragment: Fragment, private val downloadUrl: String?, 
             }
         }, { error ->
             error.printStackTrace()
+            showDialogActivity(false)
+            fragment.context?.let {
+                Toast.makeText(it, "Can't Read File", Toast.LENGTH_SHORT).show()
+            }
         })
 
         // Kept so that onProcessingComplete can dispose the subscription.
