@@ -79,6 +79,7 @@ class MaterialFragment : BaseFragment(),
                     // p2 indexes list directly because the spinner adapter was built from that
                     // same list, in the same order.
                     selectIdCategory = list[p2].courseLevelCategoryId
+                    categoryName = adapterCategory.getItem(p2).orEmpty()
                     selectIdCategory?.let { viewModel.selectCategory(it) }
                 }
 
@@ -104,8 +105,8 @@ class MaterialFragment : BaseFragment(),
             requireView().findViewById<Spinner>(R.id.sp_level)
                 ?.setSelection(adapterLevel.count - 1)
         }
-        // first() throws on an empty list.
-        val listMaterial = list.first().materials
+        // An empty list shows no material rows.
+        val listMaterial = list.firstOrNull()?.materials
         listMaterial?.let { setMaterialDocList(it) }
 
         requireView().findViewById<Spinner>(R.id.sp_level)?.onItemSelectedListener =
@@ -116,6 +117,7 @@ class MaterialFragment : BaseFragment(),
 
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                     val selectedLevelsListItem = list[p2]
+                    levelName = adapterLevel.getItem(p2).orEmpty()
                     val materials = selectedLevelsListItem.materials
                     // A null materials list keeps the rows already shown. An empty list clears
                     // them.
