@@ -58,6 +58,10 @@ class MaterialItemAdapter(
                 holder.title.text = "$itemListTitle.mp3"
                 Log.d("MAT NAM:", itemListTitle.toString())
             }
+            else {
+                holder.itemIcon.setImageDrawable(null)
+                holder.title.text = itemListTitle
+            }
             // A file present under that name switches the right icon to the downloaded variant.
             // Otherwise the plain download icon is shown.
             if (fileName(itemListTitle, item.materialType).exists()) {
@@ -68,12 +72,17 @@ class MaterialItemAdapter(
                 else if(item.materialType == "audio"){
                     holder.itemTypeIcon.setImageResource(com.cydevo.core_ui.R.drawable.ic_material_video_download)
                 }
+                else {
+                    holder.itemTypeIcon.setImageResource(com.cydevo.core_ui.R.drawable.downloadicon)
+                }
             } else {
                 holder.itemTypeIcon.setImageResource(com.cydevo.core_ui.R.drawable.downloadicon)
             }
             // hide line
             if (position == getItemCount() - 1) {
                 holder.bottomLine?.visibility = View.GONE
+            } else {
+                holder.bottomLine?.visibility = View.VISIBLE
             }
         }
     }
