@@ -22,6 +22,8 @@ class MaterialRepositoryImpl(
     companion object{
         const val MATERIAL_CACHE = "MATERIAL_CACHE"
     }
+    private fun materialCacheKey(request: MaterialRequest): String =
+        MATERIAL_CACHE + "_" + gson.toJson(request)
     private suspend fun getMaterialFromNetwork(request: MaterialRequest) : RESTResult<List<MaterialDto>>{
 
         return tryRESTCall {
@@ -32,7 +34,7 @@ class MaterialRepositoryImpl(
                 val materialList = body.data
                 // Only body.data is cached, and only when a body was parsed. The response is
                 // returned whether or not it was cached.
-                cacheFactory.create(MATERIAL_CACHE, List::class.java).store(materialList)
+                cacheFactory.create(materialCacheKey(request), List::class.java).store(materialList)
             }
             response
         }
@@ -62,11 +64,11 @@ class MaterialRepositoryImpl(
         request: MaterialRequest,
         forceUpdate: Boolean
     ): RESTResult<List<MaterialDto>> {
-        // With forceUpdate false, a MATERIAL_CACHE entry younger than the TTL is parsed from its
+        // With forceUpdate false, this request's cache entry younger than the TTL is parsed from its
         // JSON content and returned. A missing or expired entry falls through to the network,
         // which rewrites the cache.
         if(!forceUpdate){
-            cacheDAO.getCacheEntity(MATERIAL_CACHE)?.let { cacheEntity ->
+            cacheDAO.getCacheEntity(materialCacheKey(request))?.let { cacheEntity ->
                 return if(!isExpired(cacheEntity.timeStamp.toLong())) {
                     RESTResult.Success(
                         value = gson.fromJson(cacheEntity.content, Array<MaterialDto>::class.java).toList(),
