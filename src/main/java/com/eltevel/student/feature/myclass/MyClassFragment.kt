@@ -219,9 +219,9 @@ class MyClassFragment : BaseFragment() {
             activity?.windowManager?.let { it1 ->
                 it1.defaultDisplay?.getMetrics(metrics)
             }
-            var yInch = metrics.widthPixels / metrics.ydpi
+            var yInch = metrics.heightPixels / metrics.ydpi
             var xInch = metrics.widthPixels / metrics.xdpi
-            // Worked example: with widthPixels 1080 and both dpi values at 400, each side is 2.7
+            // Worked example: with widthPixels and heightPixels 1080 and both dpi values at 400, each side is 2.7
             // and the diagonal is about 3.82. Scaled by a scaledDensity of 2.625, that gives about
             // 10.0, which passes the 4.7 check.
             var diagonalInch = Math.sqrt(Math.pow(xInch.toDouble(), 2.0) + Math.pow(yInch.toDouble(), 2.0))
@@ -308,11 +308,13 @@ class MyClassFragment : BaseFragment() {
                         // through tv_see_all, which opens UpcomingClassActivity.
                         upcomingAdapter?.setItems(response.take(2))
                         upcomingAdapter?.notifyDataSetChanged()
-                        // The empty layout is only hidden when there are items. An empty response
-                        // leaves its visibility as it was.
+                        // The empty layout is hidden when there are items and shown when the
+                        // response is empty.
                         if (upcomingAdapter?.items?.isNotEmpty() == true) {
                             layout_empty?.visibility = View.GONE
                             rv_booked?.visibility = View.VISIBLE
+                        } else {
+                            layout_empty?.visibility = View.VISIBLE
                         }
                     }
                 }
