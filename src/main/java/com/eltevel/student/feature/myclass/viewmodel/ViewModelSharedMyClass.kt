@@ -136,8 +136,7 @@ class ViewModelSharedMyClass : ViewModel() {
                     // Read from the cache, not the parameter, so a newer setHeaderState call wins.
                     val lastResp = cacheClassResponse
                     if (lastResp != null) {
-                        // Attendance is only requested after levels succeed; a failed level call
-                        // leaves the header at Loading.
+                        // Attendance is requested once the level call finishes.
                         mState.value = MyClassHeaderState.HaveBookedClass(cacheProfile, lastResp, list)
                         // continue to get student attendance stat (present, absent)
                         getStudentAttendanceStat()
@@ -145,6 +144,12 @@ class ViewModelSharedMyClass : ViewModel() {
                 }
 
                 override fun onFail(call: Call<*>?, e: SquException?, responseIfExisted: List<MaterialLevelResponse>?) {
+                    // Without level names the header falls back to the first class.
+                    val lastResp = cacheClassResponse
+                    if (lastResp != null && lastResp.isNotEmpty()) {
+                        mState.value = MyClassHeaderState.HaveOneClassBooked(cacheProfile, lastResp[0])
+                        getStudentAttendanceStat()
+                    }
                 }
             })
     }
