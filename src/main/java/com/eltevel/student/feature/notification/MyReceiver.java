@@ -12,6 +12,6 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.HomeActivity;
 public class MyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        context.startService(new Intent(context, HomeActivity.class));
+        context.startActivity(new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
