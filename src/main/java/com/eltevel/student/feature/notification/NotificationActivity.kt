@@ -133,13 +133,13 @@ class NotificationActivity : BaseActivity() {
     }
 
     /**
-     * The offset is the adapter's total row count, which includes section titles and any footer
-     * row, not only notifications.
+     * The offset is the number of notifications loaded so far, excluding section titles and any
+     * footer row.
      */
     private fun loadData() {
         notificationViewModel.onEvents(
             NotificationEvent.GetNotificationData(
-                offset = fastItemAdapter?.itemCount.orIntegerDefault()
+                offset = allItems.size
             )
         )
     }
