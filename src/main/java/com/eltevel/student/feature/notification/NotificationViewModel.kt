@@ -241,6 +241,9 @@ class NotificationViewModel(
                                 else NotificationDataLoad(offset == DATA_OFFSET, false, notifications)
                             _notificationNavUiState.value = LoadNotifications(data)
                         }
+                    } ?: run {
+                        _notificationNavUiState.value =
+                            LoadNotifications(NotificationDataLoad(offset == DATA_OFFSET, false))
                     }
                 }
 
