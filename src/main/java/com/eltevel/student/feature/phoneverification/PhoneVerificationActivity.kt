@@ -46,6 +46,7 @@ class PhoneVerificationActivity : BaseActivity() {
         // the activity is later restored.
         supportFragmentManager.beginTransaction()
                 .add(R.id.frame_phone_verification, fragmentInstance, tag)
+                .addToBackStack(tag)
                 .commitAllowingStateLoss()
     }
 
