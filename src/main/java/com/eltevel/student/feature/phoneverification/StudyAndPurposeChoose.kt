@@ -55,6 +55,7 @@ class StudyAndPurposeChoose : BaseActivity() {
 
     override fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {
         baseToolbar.visibility = View.GONE
+        if (savedInstanceState != null) return
         // Purpose choice opens only when IN_PURPOSE is true; a missing extra falls back to course
         // choice.
         if (intent.getBooleanExtra("IN_PURPOSE", false)) {
