@@ -95,6 +95,15 @@ class FragmentChooseCourse : BaseFragment() {
         disposables?.clear()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Reload the study list if a pause cancelled the request before it finished.
+        if (binding.listStudy.adapter == null && disposables?.size() == 0) {
+            binding.progressBar.visibility = View.VISIBLE
+            populateListStudy()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
