@@ -103,6 +103,11 @@ class FragmentOtpVerification: DialogFragment() {
         disposables?.dispose()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * clear() drops in-flight OTP and update requests when paused but keeps the container usable
      * for later taps. dispose() in onDestroy makes it unusable.
@@ -110,6 +115,9 @@ class FragmentOtpVerification: DialogFragment() {
     override fun onPause() {
         super.onPause()
         disposables?.clear()
+        (activity as? BaseActivity)?.showBaseDialog(false)
+        requireView().findViewById<SquButton>(R.id.button_submit_otp)?.alpha = 1f
+        enableButtonsAfterCountdown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -157,11 +165,19 @@ class FragmentOtpVerification: DialogFragment() {
         activity?.finish()
     }
 
+    private fun enableButtonsAfterCountdown() {
+        if (requireView().findViewById<SquTextView>(R.id.text_countdown_otp_resend)?.visibility == View.GONE) {
+            requireView().findViewById<SquButton>(R.id.button_resend_otp)?.alpha = 1f
+            requireView().findViewById<SquButton>(R.id.skip_otp)?.alpha = 1f
+        }
+    }
+
     private fun listenButtonResendOtp() {
         // Skip finishes registration without checking an OTP, but only after the countdown has
         // enabled it.
         requireView().findViewById<SquButton>(R.id.skip_otp).setOnClickListener {
             if (it.alpha == 1f) {
+                it.alpha = 0.5f
                 updateUserData()
                 AnalyticEngine.action("android_otp_skipOtp_tapped")
             }
@@ -205,6 +221,7 @@ class FragmentOtpVerification: DialogFragment() {
                                 }
                             },
                             {
+                                enableButtonsAfterCountdown()
                                 activity?.let { (activity as BaseActivity).showError(SquException()) }
                             }
                         )
@@ -294,6 +311,7 @@ class FragmentOtpVerification: DialogFragment() {
         // 90-second wait before resend and skip become available
         countDownTimer = object : CountDownTimer(90000L, 1000L) {
             override fun onFinish() {
+                if (!isAdded || view == null) return
                 requireView().findViewById<SquButton>(R.id.button_resend_otp)?.isClickable = true
                 requireView().findViewById<SquButton>(R.id.skip_otp)?.isClickable = true
                 requireView().findViewById<SquButton>(R.id.skip_otp)?.background =
@@ -400,6 +418,7 @@ class FragmentOtpVerification: DialogFragment() {
                     },
                     {
                         (activity as? BaseActivity)?.showBaseDialog(false)
+                        enableButtonsAfterCountdown()
                         (requireActivity() as BaseActivity).showError(SquException())
     })
 
@@ -416,8 +435,8 @@ class FragmentOtpVerification: DialogFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        // The loading dialog shows on subscribe and is hidden only on failure. On success it stays
-        // up until updateUserData ends.
+        // The loading dialog shows on subscribe and is hidden on failure or a rejected code. On
+        // success it stays up until updateUserData ends.
         disposables?.add(
             observable.doOnSubscribe {
                 (activity as? BaseActivity)?.showBaseDialog(true)
@@ -435,6 +454,7 @@ class FragmentOtpVerification: DialogFragment() {
                         // Only an explicit false rejects the code. A null body or null data falls
                         // through to updateUserData.
                         if (result.body()?.data == false) {
+                            (activity as? BaseActivity)?.showBaseDialog(false)
                             showIncorrectOtp(true, getString(R.string.message_otp_incorrect))
                             requireView().findViewById<SquButton>(R.id.button_submit_otp)?.alpha =
                                 1f
