@@ -99,6 +99,7 @@ class FragmentSubmitPhone : DialogFragment() {
         // usable for later requests. dispose() in onDestroy makes it discard anything added
         // afterwards.
         disposables?.clear()
+        view?.findViewById<SquButton>(R.id.btn_send_phone_number)?.alpha = 1f
     }
 
     override fun onDestroy() {
@@ -243,6 +244,7 @@ class FragmentSubmitPhone : DialogFragment() {
 
     private fun onValidPhone() {
         // If no country is selected yet, none of the branches run.
+        if (countryDTO == null) requireView().findViewById<SquButton>(R.id.btn_send_phone_number).alpha = 1f
         countryDTO?.let {
             // With a private email, the email is first checked against existing students. An
             // Indonesian number then goes to OTP, and any other number updates the student
