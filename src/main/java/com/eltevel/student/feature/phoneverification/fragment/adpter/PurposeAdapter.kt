@@ -21,14 +21,20 @@ class PurposeAdapter(
     val data: List<PurposeData>? = null,
     val event: OnEventClick
 ) : RecyclerView.Adapter<PurposeAdapter.VH>() {
+    private val selectedPositions = mutableSetOf<Int>()
+
     override fun getItemCount(): Int {
         return data?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        // The click listener captures this flag for this bind only. It starts false, so the first
-        // tap chooses the purpose and the next one removes it.
-        var isEnabled = false
+        // The click listener captures this flag for this bind only. It starts from the row's stored
+        // selection, so a tap on an unselected purpose chooses it and a tap on a selected one removes it.
+        var isEnabled = selectedPositions.contains(position)
+        holder.backgroundPurpose?.background = ContextCompat.getDrawable(
+            holder.itemView.context,
+            if (isEnabled) R.drawable.choose_purpose_enable else R.drawable.choose_purpose_disable
+        )
         holder.titlePurpose?.text = data?.get(position)?.titlePurpose
 
         holder.imagePurpose?.let {
@@ -39,6 +45,7 @@ class PurposeAdapter(
             holder.backgroundPurpose.setOnClickListener {
                 if (!isEnabled) {
                     isEnabled = true
+                    selectedPositions.add(position)
                     // A null id is reported as 0 and a null title as "".
                     data?.get(position)?.let { purpose ->
                         event.choose(purpose.idPurpose?.toInt() ?: 0, purpose.titlePurpose ?: "")
@@ -50,6 +57,7 @@ class PurposeAdapter(
 
                 } else {
                     isEnabled = false
+                    selectedPositions.remove(position)
                     data?.get(position)?.let { purpose ->
                         event.remove(purpose.idPurpose?.toInt() ?: 0, purpose.titlePurpose ?: "")
                     }
