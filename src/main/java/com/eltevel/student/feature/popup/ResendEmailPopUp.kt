@@ -55,6 +55,14 @@ class ResendEmailPopUp : RoundedDialog() {
         countDown = null
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Restarts the wait countdown that onPause cancelled.
+        if (countDown == null && canSendEmailAgain != 0L) {
+            startCountDown()
+        }
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
