@@ -120,7 +120,7 @@ public class ActivityEditNotification extends BaseActivity {
                 boolean checkSoundBool = response.getSound();
                 checkSound.setChecked(checkSoundBool);
 
-                boolean checkVibrateBool = response.getSound();
+                boolean checkVibrateBool = response.getVibrate();
                 checkVibrate.setChecked(checkVibrateBool);
 
                 // The server message is shown on success as well as on failure, and the progress
