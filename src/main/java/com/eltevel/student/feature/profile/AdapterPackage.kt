@@ -51,7 +51,7 @@ class AdapterPackage(var data: List<PackageActiveDTO>, var event: OnclickEvent) 
             )
         }
 
-        // Rows with no end timestamp skip the session and expiry text entirely. The countdown is
+        // Rows with no end timestamp show no session or expiry text. The countdown is
         // the end time minus now, in milliseconds.
         data[position].miliscondwithTimezone?.let { duration ->
             val packageCountDown = duration.toLong() - System.currentTimeMillis()
@@ -81,8 +81,13 @@ class AdapterPackage(var data: List<PackageActiveDTO>, var event: OnclickEvent) 
             } else {
                 holder.expiredDate.text =
                     ctx.getString(R.string.expiredon) + " " + data[position].displayEndDate
+                holder.expiredDate.setTextColor(holder.defaultExpiredColor)
                 holder.aboutExpired.visibility = View.GONE
             }
+        } ?: run {
+            holder.sessionUse.text = ""
+            holder.expiredDate.text = ""
+            holder.aboutExpired.visibility = View.GONE
         }
     }
 
@@ -109,6 +114,7 @@ class AdapterPackage(var data: List<PackageActiveDTO>, var event: OnclickEvent) 
         val bgStatus: RelativeLayout = binding.bglableActive
         val detileClick: SquTextView = binding.toDetailPackage
         val aboutExpired: ImageView = binding.aboutExpired
+        val defaultExpiredColor = expiredDate.textColors
     }
 
     interface OnclickEvent {
