@@ -273,7 +273,7 @@ class EditProfileActivity : BaseActivity() {
             }
 
             load.showpDialog()
-            // This local container shadows the field, so onPause() does not dispose this upload.
+            // This local container shadows the field, so onDestroy() does not dispose this upload.
             val compositeDisposable = CompositeDisposable()
             val _client = ApiService
                     .createServiceOld(PhotoProfileServices::class.java)
@@ -321,11 +321,11 @@ class EditProfileActivity : BaseActivity() {
 
                 // The cropped file is decoded to fit within 500×500 before upload. This keeps the
                 // Base64 body small.
-                uploadPhoto(ScalingUtilities.decodeFile(result.uriContent?.path, 500, 500, ScalingUtilities.ScalingLogic.FIT))
+                uploadPhoto(ScalingUtilities.decodeFile(result.getUriFilePath(this@EditProfileActivity), 500, 500, ScalingUtilities.ScalingLogic.FIT))
             } catch (e: IOException) {
                 showError(SquException(0, "Failed to find image"))
             } catch (e: Exception) {
-
+                showError(SquException(0, "Failed to find image"))
             }
 
         }
@@ -493,8 +493,8 @@ class EditProfileActivity : BaseActivity() {
                 })
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         // This clears only the field container, which is passed to the getProfileV2 callback.
         compositeDisposable.clear()
     }
