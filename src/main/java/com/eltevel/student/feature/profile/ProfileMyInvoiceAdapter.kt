@@ -61,6 +61,7 @@ class ProfileMyInvoiceAdapter(private val context: Activity, invoiceList: Mutabl
         MyHolder.invoiceName.text = item?.packageInfo?.name
         println(""+position.toString()+" : "+item?.packageInfo?.name)
 
+        MyHolder.duration.visibility = View.VISIBLE
         when (item.feature) {
             Invoices.PackageType.ONLINE_CLASS -> {
                 MyHolder.target.text = "Online Class"
@@ -153,7 +154,7 @@ class ProfileMyInvoiceAdapter(private val context: Activity, invoiceList: Mutabl
             // view.
             container.setOnClickListener(this)
             flRoot.layoutParams = flRoot.layoutParams.apply { width = ViewGroup.LayoutParams.WRAP_CONTENT }
-            flRoot.layoutParams = placeHolderItem.layoutParams.apply { width = ViewGroup.LayoutParams.WRAP_CONTENT }
+            placeHolderItem.layoutParams = placeHolderItem.layoutParams.apply { width = ViewGroup.LayoutParams.WRAP_CONTENT }
         }
 
         override fun onClick(v: View) {
