@@ -4,6 +4,7 @@ import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.service.StudentApi
 import com.eltevel.student.data.remote.ApiService
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -19,14 +20,17 @@ object RepositoryProfile {
         val xd = ApiService.createServiceNew(StudentApi::class.java).getStudentSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        val zy = xd.subscribe({ response ->
+        lateinit var zy: Disposable
+        zy = xd.subscribe({ response ->
+                compositeDisposable.delete(zy)
                 if (response.data != null) {
                     response.data?.let { success(it) }
                 }
             }) { throwable ->
+                compositeDisposable.delete(zy)
                 error()
             }
-        // The subscription is held by this singleton's container, and nothing here clears it.
+        // The subscription is held by this singleton's container until the request finishes.
         compositeDisposable.add(zy)
 
     }
