@@ -46,7 +46,9 @@ class DialogChangeCourse : RoundedDialog(), BaseView {
     override fun onDestroy() {
         super.onDestroy()
         // clear() cancels the pending request but leaves the composite reusable.
-        viewModel?.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            viewModel?.onDestroy()
+        }
     }
 
     override fun getContentLayout(): Int {
