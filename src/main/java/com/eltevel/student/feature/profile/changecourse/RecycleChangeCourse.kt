@@ -69,10 +69,10 @@ class RecycleChangeCourse(
 
 
     /**
-     * A non-empty list always reports four rows. An empty one, such as the list posted on error,
+     * Reports one row per study. An empty list, such as the list posted on error,
      * reports none.
      */
-    override fun getItemCount() = if (data.isNotEmpty()) 4 else 0
+    override fun getItemCount() = data.size
 
 
     interface OnSelected {
