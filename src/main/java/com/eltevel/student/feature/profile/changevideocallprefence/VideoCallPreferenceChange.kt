@@ -83,6 +83,7 @@ class VideoCallPreferenceChange : BaseActivity() {
                 skypeSelect?.isChecked = true
                 llinputskypeId?.visibility = View.VISIBLE
                 prevenvce = "skype"
+                oldSkype = profileIdSkype?.skype ?: ""
                 // The field is prefilled in both branches, so switching to Skype later shows the
                 // stored id.
                 textInputSkypeId?.setText(profileIdSkype?.skype?.let { it } ?: "")
@@ -157,12 +158,13 @@ class VideoCallPreferenceChange : BaseActivity() {
                 changeVideoCallPreference("default", "")
             }
         }
+        saved?.isClickable = false
 
         textInputSkypeId?.addTextChangedListener(object : TextWatcher {
             // This sees the text before the edit; onTextChanged runs next and sets the final state
             // from the new text.
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-                if (charSequence == profileIdSkype?.skype?.let { it }) {
+                if (charSequence?.toString() == profileIdSkype?.skype?.let { it }) {
                     saved?.isClickable = false
                     changeButton(R.drawable.gray_button_background)
                 }
@@ -171,8 +173,8 @@ class VideoCallPreferenceChange : BaseActivity() {
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 // Save is enabled only for non-empty text that differs from both oldSkype and the
                 // stored Skype id; clearing the field shows errorChange.
-                if (charSequence?.isNotEmpty() == true && charSequence != oldSkype) {
-                    if (charSequence.isNotEmpty() && charSequence != profileIdSkype?.skype?.let { it }) {
+                if (charSequence?.isNotEmpty() == true && charSequence.toString() != oldSkype) {
+                    if (charSequence.isNotEmpty() && charSequence.toString() != profileIdSkype?.skype?.let { it }) {
                         errorChange?.visibility = View.GONE
                         saved?.isClickable = true
                         changeButton(R.drawable.green_round_button)
@@ -195,17 +197,17 @@ class VideoCallPreferenceChange : BaseActivity() {
 
     /**
      * super is not called, so leaving happens only through finish(); if prevenvce is neither
-     * "default" nor "skype", back does nothing.
+     * "default" nor "skype", back just closes the screen.
      */
     override fun onBackPressed() {
 
         val skypeSelect = binding?.skypeSelect
         val textInputSkypeId = binding?.textInputSkypeId
         val errorChange = binding?.errorChange
-        // A stored "cydevo" is not equal to "default", so the discard dialog also appears when the
-        // built-in call was already the stored choice.
+        // A stored "cydevo" counts the same as "default", so the discard dialog does not appear when
+        // the built-in call was already the stored choice.
         if (prevenvce == "default") {
-            if (dataPreferenceProfile != prevenvce) {
+            if (dataPreferenceProfile != prevenvce && dataPreferenceProfile != "cydevo") {
                 val dialogChangePreferenceVideo = DialogChangePreferenceVideo()
                 dialogChangePreferenceVideo.setRoundedDialogCallback_2(object :
                     RoundedDialogExtra.RoundedDialogCallback {
@@ -272,6 +274,8 @@ class VideoCallPreferenceChange : BaseActivity() {
                 })
                 dialogChangePreferenceVideo.show(supportFragmentManager, "")
             }
+        } else {
+            finish()
         }
     }
 
