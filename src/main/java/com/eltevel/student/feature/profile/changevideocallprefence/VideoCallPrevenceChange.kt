@@ -28,7 +28,7 @@ import retrofit2.Call
 class VideoCallPrevenceChange : BaseActivity() {
     /**
      * Holds "default" or "skype", the values sent to the server. It stays empty if the cached
-     * preference is none of the handled strings, and then neither branch in onBackPressed runs.
+     * preference is none of the handled strings, and then onBackPressed simply closes the screen.
      */
     var prevenvce = ""
     var oldSkype = ""
@@ -47,7 +47,7 @@ class VideoCallPrevenceChange : BaseActivity() {
         profileIdSkype = PreferenceUtils.getObject(
             "PREF_STUDENT_PROFILE",
             StudentDTO::class.java
-        ).videoChannels
+        )?.videoChannels
         // Save starts non-clickable until a selection or an edit enables it.
         saved?.isClickable = false
         AnalyticEngine.page(TrackingEvent.CYDEVO_PROFILE_CHANGE_PREFERENCE_VIDEO_VIEW)
@@ -148,6 +148,7 @@ class VideoCallPrevenceChange : BaseActivity() {
             }
 
         }
+        saved?.isClickable = false
         this.text_input_skype_id?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
@@ -158,7 +159,7 @@ class VideoCallPrevenceChange : BaseActivity() {
             ) {
                 // This runs before the edit is applied, so it sees the old text. onTextChanged
                 // runs afterwards and may enable save again.
-                if (s == profileIdSkype?.skype) {
+                if (s?.toString() == profileIdSkype?.skype) {
                     saved?.isClickable = false
                     saved?.background = resources.getDrawable(R.drawable.gray_button_background)
                 }
@@ -180,11 +181,11 @@ class VideoCallPrevenceChange : BaseActivity() {
                     error_change?.visibility = View.VISIBLE
                     saved?.isClickable = false
                     saved?.background = resources.getDrawable(R.drawable.gray_button_background)
-                } else if (s.isNotEmpty() && s != profileIdSkype?.skype) {
+                } else if (s.isNotEmpty() && s.toString() != profileIdSkype?.skype) {
                     error_change?.visibility = View.GONE
                     saved?.isClickable = true
                     saved?.background = resources.getDrawable(R.drawable.green_round_button)
-                } else if (s == profileIdSkype?.skype) {
+                } else if (s.toString() == profileIdSkype?.skype) {
                     saved?.isClickable = false
                     saved?.background = resources.getDrawable(R.drawable.gray_button_background)
                 } else {
@@ -298,7 +299,7 @@ class VideoCallPrevenceChange : BaseActivity() {
                 finish()
             }
         } else if (prevenvce == "skype") {
-            // Any other value of prevenvce matches neither branch, so back does nothing.
+            // Any other value of prevenvce closes the screen without asking.
             if (dataPorefenceProfile != prevenvce || text_input_skype_id?.text.toString() != profileIdSkype?.skype) {
                 val roundedDialogExtra = DialogChangePreferenceVideo()
                     .setRoundedDialogCallback_2(object : RoundedDialogExtra.RoundedDialogCallback {
@@ -334,6 +335,8 @@ class VideoCallPrevenceChange : BaseActivity() {
             } else {
                 finish()
             }
+        } else {
+            finish()
         }
 
 
