@@ -406,6 +406,8 @@ class ActivityCreatePassword : BaseActivity() {
 
     override fun onDestroy() {
         // Every access goes through ?., so callbacks that arrive after destroy do nothing.
+        btnSubmitSubscribe?.dispose()
+        btnSubmitSubscribe = null
         binding = null
         super.onDestroy()
     }
