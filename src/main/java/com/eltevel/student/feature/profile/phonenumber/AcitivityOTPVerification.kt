@@ -224,6 +224,8 @@ class AcitivityOTPVerification : BaseActivity() {
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
         viewModel.onDestroy()
     }
