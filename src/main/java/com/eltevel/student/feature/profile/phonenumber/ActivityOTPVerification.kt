@@ -159,6 +159,7 @@ class ActivityOTPVerification : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         viewModel.onDestroy()
     }
 
