@@ -36,6 +36,7 @@ class ActivityReferral : BaseActivity() {
         val studentProfile =
             PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java) as StudentDTO
         referralLink = studentProfile.referralLink
+        findViewById<SquTextView>(R.id.tvReferralLink).text = referralLink
 
         findViewById<SquTextView>(R.id.btnShareReferral).setOnClickListener {
             // referralLink stays null until the cache or the network fetch below supplies it, so
@@ -94,10 +95,10 @@ class ActivityReferral : BaseActivity() {
             }
         }
 
-        showBaseDialog(true)
         // The network fetch runs only when the cached profile lacks a link. A fetched null leaves
         // sharing on the error toast.
         if(referralLink == null) {
+            showBaseDialog(true)
             val studentApi = ApiService.createServiceNew(StudentApi::class.java)
             val c: Call<JsonWrapper<StudentDTO>> = studentApi.getStudent()
             c.enqueue(object : ApiCallbackV2<StudentDTO>(mView) {
