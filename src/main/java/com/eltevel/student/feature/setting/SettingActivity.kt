@@ -163,21 +163,24 @@ class SettingActivity : BaseActivity() {
                     this@SettingActivity.showBaseDialog(true)
                     // Index 0 maps to "en" and 1 to "in". Any other index posts the language
                     // unchanged.
-                    when (selectedValue as Int) {
-                        0 -> setting.language = "en"
-                        1 -> setting.language = "in"
+                    val language = when (selectedValue as Int) {
+                        0 -> "en"
+                        1 -> "in"
+                        else -> binding.tvLanguage.text.toString().lowercase(Locale.getDefault())
                     }
-
-                    binding.tvLanguage.text =
-                            setting.language?.uppercase(Locale.getDefault())
+                    val push = if (binding.cbNotification.isChecked) ENABLE else DISABLE
+                    val reminderEmail = if (binding.cbEmail.isChecked) ENABLE else DISABLE
+                    val dto = UserSettingDTO(push, reminderEmail, language)
 
                     val xd =
-                        ApiService.createServiceNew(SettingService::class.java).postSetting(setting)
+                        ApiService.createServiceNew(SettingService::class.java).postSetting(dto)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                     val zy = xd.subscribe({
 
                         this@SettingActivity.showBaseDialog(false)
+                        currentUserSetting = dto
+                        binding.tvLanguage.text = language.uppercase(Locale.getDefault())
 
                         when (selectedValue as Int) {
                             0 -> LanguageUtil.changeEnglish(this@SettingActivity)
