@@ -128,8 +128,9 @@ class SplashScreenViewModel(
             },{errorMessage->
                 _state.postValue(SplashScreenUiState.UserDataFail)
             })
+        } else {
+            _state.postValue(SplashScreenUiState.Success)
         }
-        _state.postValue(SplashScreenUiState.Success)
     }
 
     private fun initAnalyticsEngine() {
@@ -236,6 +237,11 @@ class SplashScreenViewModel(
 
     fun setReference(baseView: WeakReference<BaseView>) {
         this.baseView = baseView
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     /**
