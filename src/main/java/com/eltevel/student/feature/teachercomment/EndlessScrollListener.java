@@ -22,6 +22,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
     public EndlessScrollListener(LinearLayoutManager layoutManager) {
         this.mLayoutManager = layoutManager;
+        this.currentPage = this.startingPageIndex;
     }
 
     /**
@@ -97,8 +98,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             // If it isn’t currently loading, we check to see if we have breached the visibleThreshold and need to reload more data.
             // If we do need to reload some more data, we execute onLoadMore to fetch the data.
             if (!loading && (lastVisibleItemPosition + visibleThreshold) > totalItemCount) {
-                // currentPage starts at 0, so the first request asks for page 1; after a reset it
-                // starts from 1, so the next request asks for page 2.
+                // currentPage starts from startingPageIndex, both when created and after a reset,
+                // so the next request asks for page 2.
                 currentPage++;
                 onLoadMore(currentPage, totalItemCount, view);
                 // No further request is made until the count grows again or resetState runs, so a
