@@ -31,18 +31,21 @@ public class FragmentDetailTeacherComment extends BaseFragment {
     private int idCourse;
 
     /**
-     * The course id lives only in this field, not in the arguments Bundle, so an instance the
-     * system recreates starts with 0.
+     * The course id is kept in the arguments Bundle, so an instance the system recreates
+     * restores it in onCreate.
      */
     public static FragmentDetailTeacherComment newInstance(int iCourseStudent) {
         FragmentDetailTeacherComment fragment = new FragmentDetailTeacherComment();
-        fragment.idCourse = iCourseStudent;
+        Bundle args = new Bundle();
+        args.putInt("idCourse", iCourseStudent);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) idCourse = getArguments().getInt("idCourse", idCourse);
     }
 
     @Override

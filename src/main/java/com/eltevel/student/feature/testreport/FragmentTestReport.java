@@ -35,7 +35,7 @@ public class FragmentTestReport extends BaseFragment {
     private int idCourse;
 
     /**
-     * Like FragmentDetailTeacherComment, the course id is kept in a field only.
+     * The course id is kept in a field only.
      */
     public static FragmentTestReport newInstance(int iCourseStudent) {
         FragmentTestReport fragment = new FragmentTestReport();
