@@ -41,6 +41,7 @@ class TeacherAllTestimoniesFragment : BaseFragment() {
 
     private var viewModel: TeacherDetailViewModel? = null
     private var userProfile: ProfileResponse? = null
+    private var testimonyWatcher: TextWatcher? = null
 
     companion object {
         var tag: String = "TeacherAllTestimoniesFragment"
@@ -107,6 +108,7 @@ class TeacherAllTestimoniesFragment : BaseFragment() {
                     // This animates size changes of the card as the add form expands.
                     view!!.findViewById<CardView>(R.id.addTestimoniesRoot)?.layoutTransition?.enableTransitionType(LayoutTransition.CHANGING)
                     view!!.findViewById<LinearLayout>(R.id.layoutComment)?.layoutTransition?.enableTransitionType(LayoutTransition.CHANGING)
+                    view!!.findViewById<EditText>(R.id.et_testimony).removeTextChangedListener(testimonyWatcher)
                     view!!.findViewById<EditText>(R.id.et_testimony)
                         .addTextChangedListener(object :
                             TextWatcher {
@@ -134,12 +136,12 @@ class TeacherAllTestimoniesFragment : BaseFragment() {
                                     view!!.findViewById<LinearLayout>(R.id.layout_button_add_testimonies).visibility = View.GONE
                                 }
                             }
-                        })
+                        }.also { testimonyWatcher = it })
                     // Sends only the rating when no text has been entered
                     view!!.findViewById<ImageButton>(R.id.btn_send_testimony).setOnClickListener {
-                        // A rating-only send happens only while the text is empty, and it sends
+                        // A rating-only send happens only while the text is blank, and it sends
                         // empty content.
-                        if (view!!.findViewById<EditText>(R.id.et_testimony).text.isEmpty()) {
+                        if (view!!.findViewById<EditText>(R.id.et_testimony).text.isBlank()) {
                             // The rating is read before setDefaultStateView resets the bar to 0.
                             // It is truncated to Int, so a 3.5-star bar sends 3.
                             val rating = view!!.findViewById<RatingBar>(R.id.rating_testimony).rating.toInt()
