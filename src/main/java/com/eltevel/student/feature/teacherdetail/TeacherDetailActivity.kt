@@ -89,7 +89,9 @@ class TeacherDetailActivity : BaseActivity() {
             title = (getString(com.cydevo.core_ui.R.string.profile))
         }
 
-        setFragment()
+        if (savedInstanceState == null) {
+            setFragment()
+        }
         setTitleCenter()
         setStatusBar()
     }
