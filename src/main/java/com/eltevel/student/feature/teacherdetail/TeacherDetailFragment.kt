@@ -179,10 +179,12 @@ class TeacherDetailFragment : BaseFragment() {
             if (data.data.comments.isNotEmpty()) {
                 requireView().findViewById<RecyclerView>(R.id.rv_teacher_testimonies).visibility = View.VISIBLE
                 val mDividerItemDecoration = DividerItemDecoration(context, RecyclerView.VERTICAL)
-                requireView().findViewById<RecyclerView>(R.id.rv_teacher_testimonies)
-                    .addItemDecoration(
+                val rvTestimonies = requireView().findViewById<RecyclerView>(R.id.rv_teacher_testimonies)
+                if (rvTestimonies.itemDecorationCount == 0) {
+                    rvTestimonies.addItemDecoration(
                         mDividerItemDecoration
                     )
+                }
                 requireView().findViewById<LinearLayout>(R.id.ly_no_testimonies).visibility =
                     View.GONE
 
@@ -281,7 +283,9 @@ class TeacherDetailFragment : BaseFragment() {
 
         // Added as a child fragment with only a tag and no container, so it has no view here and
         // is removed along with this fragment.
-        childFragmentManager.beginTransaction().add(FragmentBookClass(), "FragmentBookClass").commit()
+        if (childFragmentManager.findFragmentByTag("FragmentBookClass") == null) {
+            childFragmentManager.beginTransaction().add(FragmentBookClass(), "FragmentBookClass").commit()
+        }
 
     }
 
