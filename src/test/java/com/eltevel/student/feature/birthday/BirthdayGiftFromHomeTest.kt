@@ -12,6 +12,7 @@ import com.eltevel.student.data.remote.model.RewardDetailInfo
 import com.eltevel.student.featurev2.language.birthday.BirthdayRewardState
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +53,22 @@ class BirthdayGiftFromHomeTest {
         val redeem = Host.waitFor { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.etDialogForm) }
         assertEquals("BDAYCLUB", redeem.text.toString())
         assertEquals("BDAYCLUB", Host.waitFor { PreferenceUtils.getString("IS_BIRTHDAY_FLOW", "").ifEmpty { null } })
+    }
+
+    @Test
+    fun aVoucherOfAnotherProductIsClaimedWithoutClosingTheGiftDetail() {
+        Host.signIn("bayu.birthday@example.com")
+        val student = backend.findByEmail("bayu.birthday@example.com").studentId
+        backend.payment().giveBirthdayReward(student, "Selamat ulang tahun", "bdayup", "UPSKILL")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        val language = home.languageHome()
+        Host.waitFor { language.birthdayRewardViewModel.uiState.value as? BirthdayRewardState.HasBirthdayReward }
+        language.birthdayRewardEventHandler.onBirthdayRewardClick()
+        val gift = Host.start(GiftDetailActivity::class.java, Host.nextScreen(home))
+        Host.waitFor { (gift.giftDetailVM.uiState.value as? UIState.Loaded<*>)?.data as? RewardDetailInfo }
+
+        Host.click("Klaim")   // a group that is no ProductType of the gift detail
+        assertEquals("BDAYUP", Host.waitFor { PreferenceUtils.getString("IS_BIRTHDAY_FLOW", "").ifEmpty { null } })
+        assertFalse(gift.isFinishing)
     }
 }
