@@ -149,6 +149,15 @@ class ClubFromHomeTest {
     }
 
     @Test
+    fun thePlacementTestScreenIsTitledWithTheClubOfTheStudy() {
+        clubHome("nina.title@example.com") { _ -> }
+        val placement = Host.start(ActivityPlacementTest::class.java)
+        val title = placement.tvBaseTitle!!
+        assertTrue(title.isShown)
+        assertEquals(placement.getString(com.cydevo.core_ui.R.string.english_cc) + " Club", title.text.toString())
+    }
+
+    @Test
     fun aDueExitSurveyOpensOnce() {
         val (club, _) = clubHome("sari.survey@example.com") { _ ->
             // as the end of a club class leaves it for the club home
