@@ -94,6 +94,23 @@ class HomeJobsTest {
     }
 
     @Test
+    fun scrollingTheInboxToItsEndShowsTheNextPageWithoutSkippingANotice() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        Host.signIn("tia.paging@example.com")
+        val me = backend.findByEmail("tia.paging@example.com").studentId
+        for (n in 1..12) backend.home().addNotification(me, "Notice $n", "", null, null)
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.navigateToInboxScreen()
+        val inbox = Host.start(NotificationActivity::class.java, Host.next(home))
+        val rows = inbox.findViewById<RecyclerView>(R.id.rvNotif)
+        // newest first, 10 a page: Notice 2 opens the next page (the section title is no notice)
+        Host.await("Notice 2") {
+            rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+            rows.children.firstOrNull { it.findViewById<TextView>(R.id.tvNotifType)?.text?.toString() == "Notice 2" }
+        }
+    }
+
+    @Test
     fun theBellOpensTheInboxWhoseReadFilterLeavesOutTheUnreadNotices() {
         Host.signIn("bima.bell@example.com")
         backend.home().addNotification(backend.findByEmail("bima.bell@example.com").studentId, "Kelas besok dipesan", "Kelas mulai jam 9", null, null)
