@@ -363,9 +363,11 @@ class ActivityChangePassword : BaseActivity() {
             } else primaryGreen
 
             // Each value pushed by newPasswordSet updates passwordText, which recomposes the
-            // checklist.
-            changePasswordViewModel.passwordSet.observe(this@ActivityChangePassword) {
-                passwordText = it
+            // checklist. The observer is registered once, not on every recomposition.
+            remember {
+                changePasswordViewModel.passwordSet.observe(this@ActivityChangePassword) {
+                    passwordText = it
+                }
             }
 
             // The whole checklist is drawn only while the password fails the strength check.
