@@ -267,6 +267,21 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aLanguageSavedAfterTurningTheEmailReminderOnKeepsTheReminderOnAtTheServer() {
+        Host.signIn("elsa.email@example.com")
+        val student = backend.findByEmail("elsa.email@example.com").studentId
+        val settings = openSettings(Host.start(ComposeHomeActivity::class.java))
+        Host.tap(settings.binding.cvEmail)
+        Host.await("the email reminder on") { settings.binding.cbEmail.isChecked.takeIf { it } }
+        Host.tap(settings.getString(R.string.language))
+        Host.tap(settings.getString(com.cydevo.signin.R.string.english))
+        Host.tap(settings.getString(com.cydevo.core_ui.R.string.general_dialog_button_save))
+        assertEquals(SplashScreen::class.java.name, Host.next(settings)?.component?.className)
+        assertEquals("en", backend.home().settings(student).get("language").asString)
+        assertEquals("enable", backend.home().settings(student).get("reminderEmail").asString)
+    }
+
+    @Test
     fun aDeletedAccountIsMarkedDeletedAtTheServerAndTheAppReturnsToSignUp() {
         Host.signIn("dedi.delete@example.com", "Rahasia1!")
         val home = Host.start(ComposeHomeActivity::class.java)
