@@ -19,8 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the home draws vector icons
 class HomeShellTest {
 
+    /** The tab's screen; not a sheet that the home opens over the tabs in the window's content view. */
     private fun shown(home: ComposeHomeActivity): Fragment? =
-        home.supportFragmentManager.fragments.firstOrNull { it.isAdded && it.tag != null && it.id != 0 }
+        home.supportFragmentManager.fragments.firstOrNull { it.isAdded && it.tag != null && it.id != 0 && it.id != android.R.id.content }
 
     private fun <T> await(value: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000
