@@ -189,9 +189,11 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         setBottomSheet()
         // Added with a tag and no container id, so FragmentBookClass contributes no view to this
         // layout.
-        childFragmentManager.beginTransaction()
-            .add(FragmentBookClass(), "FragmentBookClass")
-            .commit()
+        if (childFragmentManager.findFragmentByTag("FragmentBookClass") == null) {
+            childFragmentManager.beginTransaction()
+                .add(FragmentBookClass(), "FragmentBookClass")
+                .commit()
+        }
 
         setupBottomSheetBookingConfirmation()
         setupSelfAssessmentTestDialog()
@@ -199,8 +201,8 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
 
         // Booking errors from the shared BookingViewModel are forwarded to the fragment-scoped
         // host, whose state observeErrorInfoEvent turns into the error bottom sheet.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 bookingViewModel?.errorBookingInfo?.collect { errorBookingInfo ->
                     errorInfoHostViewModel.handleUiAction(
                         ErrorInfoHostUiAction.ShowErrorInfo(errorBookingInfo),
@@ -480,7 +482,7 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
 
         it?.data?.let { data ->
             data.comments?.let { comments ->
-                binding.rvReviews.adapter = ReviewAdapter(comments.take(4))
+                binding.rvReviews.adapter = ReviewAdapter(comments.take(3))
                 if (comments.size > 3) {
                     btnSeeMore.show()
                 } else {
@@ -740,6 +742,9 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         bookingViewModel?.showModalVerificationName?.observe(viewLifecycleOwner) { triple ->
             if (triple.first) {
                 context?.let { context ->
+                    composeBottomSheetIdViewNameConfirmation?.let {
+                        getBaseActivity()?.bindingBaseActivity?.activityBackground?.removeView(it)
+                    }
                     val composeBottomSheet = ComposeView(context)
                     composeBottomSheet.setContent {
                         VerificationNameSheetContent(this, triple, composeBottomSheet)()
