@@ -42,7 +42,7 @@ class VerificationNameSheetContent(
                 }
             }
         }
-        BackHandler {
+        BackHandler(enabled = scaffoldState.currentValue != ModalBottomSheetValue.Hidden) {
             scope.launch {
                 // The sheet is hidden before the flag is cleared; clearing it changes the effect
                 // key above, which relaunches and calls hide() again.
