@@ -76,7 +76,7 @@ public class DownloadTaskTestReport {
                 Token token = PreferenceUtils.getObject("AUTH_LOGIN_TOKEN", Token.class);
                 URL url = new URL(downloadUrl);//Create Download URl
                 HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                urlConnection.setRequestProperty("Authorization", "Bearer" + token.getAccessToken());
+                urlConnection.setRequestProperty("Authorization", "Bearer " + token.getAccessToken());
                 urlConnection.setRequestMethod("GET");
                 urlConnection.connect();//connect the URL Connection
 
@@ -113,6 +113,8 @@ public class DownloadTaskTestReport {
                 int len1 = 0;//init length
                 try {
                     // MODE_PRIVATE replaces any earlier file with the same name.
+                    if (fos != null)
+                        fos.close();
                     fos = context.openFileOutput(downloadFileName, Context.MODE_PRIVATE);
                     // read returns up to 1024 bytes, or -1 at the end of the stream. Only len1
                     // bytes are written, so a short last chunk is copied exactly.
@@ -123,6 +125,7 @@ public class DownloadTaskTestReport {
                     fos.close();
                 } catch (Exception exception) {
                     Logger.INSTANCE.logError(exception);
+                    outputFile = null;
 
                 }
                 if (fos != null)
