@@ -121,8 +121,8 @@ class ConfirmationBuyPackageKids : AppCompatActivity() {
                 intent.putExtra("PAPER_FORM_SUCCESS_URL", paperFormSuccessUrl)
                 startActivity(intent)
             } else {
-                // Coming from booking with no saved package, Continue only closes this screen.
-                if (isFromBooking && dataSaved == null) {
+                // With no saved package, Continue only closes this screen.
+                if (dataSaved == null) {
                     finish()
                 } else {
                     // A null price is sent as 0.0, and the class type is fixed to "ONLINE_CLASS".
@@ -177,8 +177,11 @@ class ConfirmationBuyPackageKids : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // The saved package is also cleared here, so leaving the screen by any path drops it.
-        PreferenceUtils.remove("DATA_SAVED_BUYPACKAGE")
+        // The saved package is also cleared when the screen finishes, so leaving it by any path
+        // drops it; a recreation (e.g. rotation) keeps it.
+        if (isFinishing) {
+            PreferenceUtils.remove("DATA_SAVED_BUYPACKAGE")
+        }
         super.onDestroy()
         binding?.unbind()
         binding = null
