@@ -238,7 +238,7 @@ class FragmentCreatePageThree : FragmentMainPage(), DatePickerDialog.OnDateSetLi
         // made. Gender is not compared, so a gender-only change is not sent.
         if (firstNameParent == dataLocalParent?.firstName
             && lastNameParent == dataLocalParent?.lastName
-            && dateBirthParent == dataLocalParent?.birthdate
+            && dateBirthParent == dataLocalParent?.birthdate?.converterFormatDate("yyyy-MM-dd", DEFAULT_FORMAT)
             && cityParent == dataLocalParent?.city
             && gmtOfsetParent == dataLocalParent?.gmtOffset
             && timeZoneParent == dataLocalParent?.timezone
