@@ -75,14 +75,16 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
 
         // Render the screen and track the event for the current UI state
         when (uiState) {
-            // These trackEvent calls run during composition, so they fire each time this branch
-            // recomposes, not once per state change.
+            // These trackEvent calls run in effects, so they fire once per entry into a state,
+            // not on each recomposition.
             GradeUIState.Terrible -> {
-                analyticsFacade.trackEvent(
-                    EVENT_APPS_SURVEY_GUIDE_SHOWN,
-                    mapOf(EVENT_PROPERTY_SURVEY_NAME to SURVEY_NAME),
-                    AnalyticsTrackerName.MIXPPANEL
-                )
+                LaunchedEffect(uiState) {
+                    analyticsFacade.trackEvent(
+                        EVENT_APPS_SURVEY_GUIDE_SHOWN,
+                        mapOf(EVENT_PROPERTY_SURVEY_NAME to SURVEY_NAME),
+                        AnalyticsTrackerName.MIXPPANEL
+                    )
+                }
                 
                 // Read once per entry into this branch. Dismissing the dialog hides it now and
                 // stores false, so later openings skip it.
@@ -103,14 +105,16 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
                 )
             }
             GradeUIState.Question -> {
-                analyticsFacade.trackEvent(
-                    EVENT_APPS_SURVEY_GRADING_SELECTED,
-                    mapOf(
-                        EVENT_PROPERTY_SURVEY_NAME to SURVEY_NAME,
-                        EVENT_PROPERTY_GRADING_SCALE to gradeScaleVM.gradeScaleState.value.levelId
-                    ),
-                    AnalyticsTrackerName.MIXPPANEL
-                )
+                LaunchedEffect(uiState) {
+                    analyticsFacade.trackEvent(
+                        EVENT_APPS_SURVEY_GRADING_SELECTED,
+                        mapOf(
+                            EVENT_PROPERTY_SURVEY_NAME to SURVEY_NAME,
+                            EVENT_PROPERTY_GRADING_SCALE to gradeScaleVM.gradeScaleState.value.levelId
+                        ),
+                        AnalyticsTrackerName.MIXPPANEL
+                    )
+                }
                 
                 val gradeScale = gradeScaleVM.gradeScaleState.value
                 val listReasons = gradeScaleVM.getListReasons()
@@ -123,15 +127,17 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
                 )
             }
             is GradeUIState.Thanks -> {
-                analyticsFacade.trackEvent(
-                    EVENT_APP_SURVEY_SUBMITTED,
-                    mapOf(
-                        EVENT_PROPERTY_SURVEY_NAME to SURVEY_NAME,
-                        EVENT_PROPERTY_GRADING_SCALE to selectedLevelId,
-                        EVENT_PROPERTY_SURVEY_CATEGORY_SELECTED to selectedCategories.joinToString()
-                    ),
-                    AnalyticsTrackerName.MIXPPANEL
-                )
+                LaunchedEffect(uiState) {
+                    analyticsFacade.trackEvent(
+                        EVENT_APP_SURVEY_SUBMITTED,
+                        mapOf(
+                            EVENT_PROPERTY_SURVEY_NAME to SURVEY_NAME,
+                            EVENT_PROPERTY_GRADING_SCALE to selectedLevelId,
+                            EVENT_PROPERTY_SURVEY_CATEGORY_SELECTED to selectedCategories.joinToString()
+                        ),
+                        AnalyticsTrackerName.MIXPPANEL
+                    )
+                }
                 
                 // SHOW MESSAGE THANKS
                 ThankYouSubmissionUI(
@@ -152,7 +158,9 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
             }
             is GradeUIState.Error -> {
                 // SHOW ERROR
-                Toast.makeText(context, uiState.message, Toast.LENGTH_LONG).show()
+                LaunchedEffect(uiState) {
+                    Toast.makeText(context, uiState.message, Toast.LENGTH_LONG).show()
+                }
             }
             else -> {
                 // States with no screen of their own render nothing but the loader overlay.
@@ -198,12 +206,14 @@ class GradeScaleActivity : DaggerAppCompatActivity() {
                     // Back returns from the question list to the scale screen and closes the
                     // screen from any other state. The check reads the VM state, not the local
                     // stateFlow.
-                    onBackPressedDispatcher.addCallback(this) {
-                        if (gradeScaleVM.stateOfFlow.value == GradeUIState.Question) {
-                            // Return To FROM TERRIBLE USER
-                            stateFlow.value = StateOfFlow.TerribleState.id
-                        } else {
-                            finish()
+                    remember {
+                        onBackPressedDispatcher.addCallback(this) {
+                            if (gradeScaleVM.stateOfFlow.value == GradeUIState.Question) {
+                                // Return To FROM TERRIBLE USER
+                                stateFlow.value = StateOfFlow.TerribleState.id
+                            } else {
+                                finish()
+                            }
                         }
                     }
                     // Keyed on stateFlow, so a new value cancels a pending run. If the state
