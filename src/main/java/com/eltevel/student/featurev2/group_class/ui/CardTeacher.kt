@@ -77,7 +77,7 @@ fun CardTeacher(
                                 )
                                 6.horizontalSpace()
                                 Text(
-                                    text = teachers.rating?.value.toString(),
+                                    text = teachers.rating?.value?.toString() ?: "",
                                     style = CydevoTheme.typography.caption(),
                                     color = CydevoTheme.colors.text().primary()
                                 )
