@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class BirthdayRewardViewModel(
+class BirthdayRewardViewModel @Inject constructor(
     private val repository: BirthdayRewardRepository,
     private val dispatchers: DispatcherProvider,
 ) : ViewModel() {
