@@ -33,7 +33,7 @@ public fun LanguageCarouselView(
         // fields become empty strings.
         val promotion = promotionBannerList.firstOrNull()
         UpskillBannerCard(
-            modifier = Modifier.padding(16.dp),
+            modifier = modifier.padding(16.dp),
             imageUrl = promotion?.promoImage.orEmpty(),
             imageUrlLink = promotion?.promoUrl.orEmpty(),
             title = promotion?.title.orEmpty(),
