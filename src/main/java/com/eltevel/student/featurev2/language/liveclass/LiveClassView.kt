@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -166,6 +167,8 @@ private fun LiveClassItemSection(
                 Box(
                     modifier = Modifier.weight(0.5f)
                 ) {
+                    // Set when this item is opened, so its "new" badge hides at once.
+                    val newChipOpened = remember(liveClass) { mutableStateOf(false) }
                     // Keyed on both the callback and the item, so a recomposition with the same
                     // pair reuses this lambda. The stored id comes from the captured liveClass,
                     // not from the argument passed in.
@@ -189,6 +192,7 @@ private fun LiveClassItemSection(
                                     "SHOW_MENU_LIVE_CLASS",
                                     listNewLiveClass
                                 )
+                                newChipOpened.value = true
                             }
                         }
                     }
@@ -212,7 +216,7 @@ private fun LiveClassItemSection(
                                 String::class.java
                             )
                                 .none { it == liveClass.id.toString() }
-                        if (shouldBeShowNewChip) {
+                        if (shouldBeShowNewChip && !newChipOpened.value) {
                             Box(
                                 modifier = Modifier.align(Alignment.TopCenter)
                             ) {
