@@ -8,6 +8,7 @@ import com.cydevo.signin.model.OnboardingGuideStickyBarResp
 import com.cydevo.signin.repository.SignInRepository
 import com.cydevo.user_interface.model.OnboardingGuideStickyBarData
 import com.eltevel.common.base.Mapper
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-data class OnboardingGuideStickyViewModel(
+data class OnboardingGuideStickyViewModel @Inject constructor(
     private val signInRepository: SignInRepository,
     private val dispatcher: DispatcherProvider,
     private val onboardingGuideStickyMapping: Mapper<OnboardingGuideStickyBarResp,
