@@ -105,12 +105,16 @@ class NPSDialogFragment : DialogFragment() {
 		dismiss()
 	}
 
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setStyle(STYLE_NO_TITLE, 0)
+	}
+
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?,
 	): View {
-		setStyle(STYLE_NO_TITLE, 0)
 		// Dismissing by an outside tap does not call the listener's onDismiss; only the Later
 		// button does.
 		dialog?.setCanceledOnTouchOutside(true)
