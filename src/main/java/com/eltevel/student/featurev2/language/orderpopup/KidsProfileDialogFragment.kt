@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Activity
 import com.cydevo.syllabus.CydevoTheme
@@ -69,7 +69,8 @@ class KidsProfileDialogFragment : DaggerDialogFragment() {
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: KidsProfileHostViewModel by viewModels { viewModelFactory }
+    /** The language home's view model, so marking the popup displayed moves the home's state. */
+    private val viewModel: KidsProfileHostViewModel by activityViewModels { viewModelFactory }
 
     private var rootView: ComposeView? = null
 

@@ -46,9 +46,12 @@ class KidsProfileHostViewModel(
 
     /**
      * Records the popup as shown for the current course so the next CheckKidsProfile yields
-     * NotEligible; uiState is left unchanged.
+     * NotEligible; uiState moves to KidsProfileDisplayed.
      */
     private fun handleKidsProfileDisplayed(activeStudy: String) {
+        (_uiState.value as? KidsProfileHostUiState.DisplayKidsProfile)?.let { shown ->
+            _uiState.update { KidsProfileHostUiState.KidsProfileDisplayed(shown.activeStudyDTO) }
+        }
         viewModelScope.launch {
             val courseId = studentRepository.getLocalActivateCourse()
             orderPopupRepository.markEnglishKidsPopupShown(courseId)
