@@ -8,6 +8,7 @@ import com.eltevel.student.featurev2.language.referralbanner.analytics.ReferralB
 import com.eltevel.student.featurev2.language.referralbanner.analytics.ReferralBannerAnalyticsImpl
 import com.eltevel.student.featurev2.language.referralbanner.repository.ReferralBannerRepository
 import com.eltevel.student.featurev2.language.referralbanner.repository.ReferralBannerRepositoryImpl
+import dagger.Module
 import dagger.Provides
 
 /**
@@ -15,6 +16,7 @@ import dagger.Provides
  * scoped, so each injection gets a new instance, and every consumer of ReferralBannerStateHolder
  * receives its own holder rather than a shared one.
  */
+@Module
 object ReferralBannerModule {
 
     /**
