@@ -51,6 +51,8 @@ class AdapterCydevoExpertV2(
             // The private tag is shown only for an exact "LIMITED" share type.
             if (this.shareType == "LIMITED") {
                 holder.tagPrivate?.visibility = View.VISIBLE
+            } else {
+                holder.tagPrivate?.visibility = View.GONE
             }
             // A null startDate is formatted as 0 millis, the epoch start.
             holder.dayStart?.text = DateUtil.formatFromTimeMillisTo(
@@ -66,6 +68,8 @@ class AdapterCydevoExpertV2(
             // already started.
             if ((this@with.startDate ?: 0L) <= System.currentTimeMillis()) {
                 holder.goTile?.visibility = View.VISIBLE
+            } else {
+                holder.goTile?.visibility = View.GONE
             }
         }
 
