@@ -58,6 +58,12 @@ class FloatPopupEnterClass(
         ontickTime()
     }
 
+    override fun onDestroyView() {
+        // The timer callbacks use the view, so they stop with it; onResume starts a new timer.
+        coutDown?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling stops timer callbacks, which call requireView(), from firing after the
