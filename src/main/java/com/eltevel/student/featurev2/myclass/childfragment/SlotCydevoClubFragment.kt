@@ -71,9 +71,9 @@ class SlotCydevoClubFragment : MyClassFragmentController() {
 
     private fun getTeacherSections(data: CydevoClubCourse): String {
         val with = "| ${resources.getString(com.cydevo.user_interface.R.string.with_teacher)}"
-        // The !! throws if detailCydevoClubCourse is null, so callers must pass a course with a
-        // non-null list. More than one entry appends the "and others" text.
-        val teachers = if (data.detailCydevoClubCourse?.size!! > 1) {
+        // A null detailCydevoClubCourse counts as no entries. More than one entry appends the
+        // "and others" text.
+        val teachers = if ((data.detailCydevoClubCourse?.size ?: 0) > 1) {
             resources.getString(com.cydevo.core_ui.R.string.and_others)
         } else {
             ""
