@@ -86,6 +86,14 @@ class SlotPrivateClassFragment(
         viewModel?.checkUpcomingV1()
     }
 
+    private var bookedTimer: CountDownTimer? = null
+
+    override fun onDestroyView() {
+        bookedTimer?.cancel()
+        bookedTimer = null
+        super.onDestroyView()
+    }
+
     val observerMyclass = Observer<MyClassStateData?> { data ->
         when (data) {
             is HavedPackagePending -> {
@@ -155,6 +163,8 @@ class SlotPrivateClassFragment(
 
         // The timer is declared outside the object so its own callbacks and the catch block can
         // cancel it.
+        bookedTimer?.cancel()
+        bookedTimer = null
         var timer: CountDownTimer? = null
         // Milliseconds until the class starts; this is negative once it has begun and 0 when the
         // data or timestamp is missing. For example, a start 10 minutes from now gives 600000.
@@ -207,6 +217,7 @@ class SlotPrivateClassFragment(
                             }
                     }
                 }
+                bookedTimer = timer
                 timer?.start()
             }
         } catch (e: Exception) {
@@ -446,7 +457,7 @@ class SlotPrivateClassFragment(
                 }
             }
             intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            startActivity(intent)
+            intent?.let { startActivity(it) }
         }
     }
 
