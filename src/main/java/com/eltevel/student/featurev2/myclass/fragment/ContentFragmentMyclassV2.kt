@@ -329,12 +329,12 @@ open class ContentFragmentMyclassV2 : MyClassFragmentController() {
     }
 
     override fun onDestroy() {
-        super.onDestroy()
         // The floating popup is removed explicitly so it is not restored with the child fragments.
         childFragmentManager.findFragmentByTag("FLOATING")?.let {
             childFragmentManager
-                .beginTransaction().remove(it).commit()
+                .beginTransaction().remove(it).commitAllowingStateLoss()
         }
+        super.onDestroy()
     }
 
     internal fun openPopupWarninPrivate() {
@@ -411,7 +411,7 @@ open class ContentFragmentMyclassV2 : MyClassFragmentController() {
                 }
             }
             intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            startActivity(intent)
+            intent?.let { startActivity(it) }
         }
     }
 
