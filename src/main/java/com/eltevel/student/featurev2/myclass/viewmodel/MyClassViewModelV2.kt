@@ -60,10 +60,9 @@ class MyClassViewModelV2 : ViewModel() {
                                         when{
                                             // the first upcoming session starts within three minutes
                                             (((response.data?.cydevoClubCourse?.filter { it.status == "UPCOMING" }?.firstOrNull()?.start ?: 0) - System.currentTimeMillis()) <= 180000) ->{
-                                                // Every upcoming session is posted as on-meeting.
-                                                // Because postValue is used, observers may receive
-                                                // only the last one.
-                                                response.data?.cydevoClubCourse?.filter { it.status == "UPCOMING" }?.forEach {
+                                                // Only the first upcoming session is posted as
+                                                // on-meeting.
+                                                response.data?.cydevoClubCourse?.filter { it.status == "UPCOMING" }?.firstOrNull()?.let {
                                                     myClassState.postValue(ClubDataSchedule(dataClubFull, it, isTrial, true))
                                                 }
                                             }
