@@ -100,8 +100,9 @@ class MyPackageViewModel : MainViewModel() {
     override fun onCleared() {
         super.onCleared()
 
-        // The repository's composite is disposed as well as this ViewModel's own.
-        PackegeRepository.compositeDisposable.dispose()
+        // The repository's composite is shared, so it is only cleared and takes later requests;
+        // this ViewModel's own is disposed.
+        PackegeRepository.compositeDisposable.clear()
         composite.dispose()
     }
 
