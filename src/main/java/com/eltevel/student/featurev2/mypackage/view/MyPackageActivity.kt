@@ -372,6 +372,7 @@ class MyPackageActivity : BaseActivity() {
             // The tab strip is attached only with two or more packages on a non-tablet screen.
             // Otherwise it is hidden.
             if (list.size >= 2 && !isTab) {
+                binding?.tabLayoutChat?.isVisible = true
                 binding?.tabLayoutChat?.setupWithViewPager(binding?.vpChat)
             } else {
                 binding?.tabLayoutChat?.goneView()
@@ -397,6 +398,7 @@ class MyPackageActivity : BaseActivity() {
         ).run {
             binding?.vpClub?.adapter = this
             if (list.size >= 2 && !isTab) {
+                binding?.tabLayoutClub?.isVisible = true
                 binding?.tabLayoutClub?.setupWithViewPager(binding?.vpClub)
             } else {
                 binding?.tabLayoutClub?.goneView()
@@ -422,6 +424,7 @@ class MyPackageActivity : BaseActivity() {
         ).run {
             binding?.vpPrivate?.adapter = this
             if (list.size >= 2 && !isTab) {
+                binding?.tabLayoutPrivate?.isVisible = true
                 binding?.tabLayoutPrivate?.setupWithViewPager(binding?.vpPrivate)
             } else {
                 binding?.tabLayoutPrivate?.goneView()
@@ -430,7 +433,9 @@ class MyPackageActivity : BaseActivity() {
     }
 
     private var dataPackageAddons: MutableList<PackageList>? = mutableListOf()
+    private var giftPointRequest = 0
     fun getGiftPoint(data: StudyV2Data? = null) {
+        val request = ++giftPointRequest
         // Reset every list before reloading. Otherwise a second load (on resume or on a study
         // change) would append onto the previous study's private packages and addons.
         dataPackagePrivate.clear()
@@ -446,6 +451,7 @@ class MyPackageActivity : BaseActivity() {
             .getGiftPoint((data?.studyId ?: studyDefault).toString())
             .enqueue(object : SquCallback<JsonWrapper<GiftPointResponse>>(mView) {
                 override fun onSuccess(response: JsonWrapper<GiftPointResponse>?) {
+                    if (request != giftPointRequest) return
                     // A credit entry is added only when the point balance is above zero. The
                     // balance is carried in createdAt, and the entry goes into both the addons and
                     // the private list.
@@ -456,7 +462,7 @@ class MyPackageActivity : BaseActivity() {
                             active = true,
                             dateExpired = null,
                             name = "Free Credit",
-                            studyId = studyDefault,
+                            studyId = data?.studyId ?: studyDefault,
                             packageDetails = PackageDetails(0L, "", 0L, 0L, "CREDIT", 0L),
                             period = null,
                             product = ""
@@ -470,6 +476,7 @@ class MyPackageActivity : BaseActivity() {
                 }
 
                 override fun onFail(call: Call<*>, e: SquException, responseIfExisted: JsonWrapper<GiftPointResponse>?) {
+                    if (request != giftPointRequest) return
                     packageViewModel?.getPackageList((data?.studyId ?: studyDefault).toLong())
                 }
             })
