@@ -73,8 +73,8 @@ class ItemEmptySection : Fragment() {
         return binding?.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding?.unbind()
         binding = null
     }
@@ -104,9 +104,9 @@ class ItemEmptySection : Fragment() {
                         paymentNavigator.navigateToLearningProgramV2(
                             it, PackageCourseType(
                                 learningMethod = ExtraKeyId.LEARNING_METHODS.firstOrNull() ?: "",
-                                studyId = arguments?.getInt(CURRENT_ID).let {
+                                studyId = arguments?.takeIf { args -> args.containsKey(CURRENT_ID) }?.getInt(CURRENT_ID).let {
                                     // Falls back to StudentProfileRepository.activateCourse when
-                                    // the fragment has no arguments.
+                                    // the fragment has no arguments or no CURRENT_ID.
                                     it ?: StudentProfileRepository.getActivateCourse()
                                 }
                             ),
