@@ -142,10 +142,9 @@ abstract class CloneActivity : CoreActivity() {
         try {
             val map = notificationEvent.map
 
-            // Any value that does not parse as a whole Long is ignored, and courseId keeps its
-            // previous value. This includes a missing key, which becomes the text "null", and a
-            // decimal form such as "12.0".
-            courseId = map?.get("courseId").toString().toLong()
+            // A missing key or a value that is not numeric sets courseId to 0. A decimal form such
+            // as "12.0" is accepted and truncated to a Long.
+            courseId = map?.get("courseId")?.toString()?.toBigDecimalOrNull()?.toLong() ?: 0L
 
         } catch (e: Exception) {
 
@@ -342,9 +341,9 @@ abstract class CloneActivity : CoreActivity() {
         } else {
             // The video call screen opens for the given course id, which may be -1 when none was
             // found.
-            intent = VideoCallActivity.generateIntent(this, courseid)
+            val intent: Intent? = VideoCallActivity.generateIntent(this, courseid)
             intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent);
+            intent?.let { startActivity(it) }
         }
     }
 
