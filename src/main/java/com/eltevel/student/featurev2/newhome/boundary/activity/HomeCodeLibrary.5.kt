@@ -1,6 +1,7 @@
 package com.eltevel.student.featurev2.newhome.boundary.activity
 
 import android.content.Intent
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.cydevo.feeds.presentation.activity.DetailPostFeedsActivity
 import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
@@ -64,11 +65,13 @@ fun ComposeHomeActivity.checkIdStudy(
                         ptLevelName = levelName
                     }
                 }
+                loading.hidepDialog()
                 // If the report carries no idStudy, navigateTo still runs, with 0.
                 navigateTo(it?.idStudy ?: 0, false)
             },
             {
-
+                loading.hidepDialog()
+                Toast.makeText(this@checkIdStudy, "Failed to load data, please try again", Toast.LENGTH_SHORT).show()
             }
         )
 
