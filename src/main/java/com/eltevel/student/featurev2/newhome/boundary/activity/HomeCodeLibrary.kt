@@ -686,7 +686,7 @@ fun CoreAppActivity.navigateToBuyPrivate(event: HomeChangeTabEvent) =
                         }
                     }
 
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
                     Timber.d(e)
                     null
                 }
@@ -1086,10 +1086,11 @@ fun CoreAppActivity.navigationToDetailPrivate(event: HomeChangeTabEvent) {
     checkUpcomingCydevoPrivateV1(
       idCourse = event.idCourse,
       idStudy = (idStudy ?: 0).toLong(),
-      onSuccess = { result: Any? ->
+      onSuccess = {
+        // The class is among the upcoming ones: the private class list shows it, as the URL
+        // navigator does for the same page.
         loading.hidepDialog()
-        val isUpcoming = result as Boolean
-        if (!isUpcoming) openListPrivate()
+        openListPrivate()
       },
       onError = {
         loading.hidepDialog()
@@ -1264,7 +1265,7 @@ fun CoreAppActivity.openReportDetail(event: HomeChangeTabEvent) {
             fromScreen = FromScreen.FROM_LIVE_EXAM_REPORT
         )
     }
-    startActivity(intent)
+    if (intent != null) startActivity(intent)
 }
 
 fun CoreAppActivity.openSkypePopup() {
@@ -1606,15 +1607,18 @@ fun CoreAppActivity.verificationNameModalBottomSheet() {
     // A null homeViewModel leaves this null, which counts as false and hides the sheet.
     val showModalVerificationName = homeViewModel?.showModalVerificationName?.collectAsStateWithLifecycle()
 
-    if (showModalVerificationName?.value == true){
-        scope.launch {
-            sheetState.show()
-            // Tracked only after show() has completed.
-            verificationNameEvent.trackBottomSheetShown()
-        }
-    } else {
-        scope.launch {
-            sheetState.hide()
+    val isShowModalVerificationName = showModalVerificationName?.value == true
+    LaunchedEffect(isShowModalVerificationName) {
+        if (isShowModalVerificationName){
+            scope.launch {
+                sheetState.show()
+                // Tracked only after show() has completed.
+                verificationNameEvent.trackBottomSheetShown()
+            }
+        } else {
+            scope.launch {
+                sheetState.hide()
+            }
         }
     }
 
