@@ -26,6 +26,7 @@ class CheckPageScrolledTouchListener(
     override fun invoke(v: View, event: MotionEvent) {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                debounceJob.element?.cancel()
                 fragment.hideOnBoardingStickyBar()
             }
 
