@@ -73,6 +73,12 @@ class FeatureFragment : MainFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.unbind()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding?.unbind()

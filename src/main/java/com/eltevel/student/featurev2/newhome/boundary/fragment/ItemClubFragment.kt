@@ -113,8 +113,8 @@ open class ItemClubFragment : MainFragment() {
      * Observers reach the views only through safe calls on binding, so once it is cleared they do
      * nothing.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding?.unbind()
         binding = null
     }
