@@ -30,6 +30,7 @@ class InformationFragment : WelcomeFragment() {
         override fun onChanged(t: Information?) {
             // Null and any other subtype hide viewParent. The three known states each set both the
             // text and the click action.
+            if (view == null) return
             when (t) {
                 is UpdateProfile -> {
                     requireView().findViewById<SquTextView>(R.id.descriptionTextView)?.apply {
@@ -122,10 +123,10 @@ class InformationFragment : WelcomeFragment() {
         run { fragmentActivity ->
             homeViewModel =
                 ViewModelProviders.of(fragmentActivity).get(HomeViewModel::class.java).also {
-                    // Both observers use the activity as lifecycle owner, so they outlive this
+                    // Both observers use this fragment as lifecycle owner, so they outlive this
                     // fragment's view.
-                    it.informationLiveData?.observe(fragmentActivity, informationObserver)
-                    it.listStudiesLiveData?.observe(fragmentActivity,
+                    it.informationLiveData?.observe(this, informationObserver)
+                    it.listStudiesLiveData?.observe(this,
                         object : Observer<List<Studies>> {
                             override fun onChanged(t: List<Studies>?) {
                                 // Any change to the studies list requests the information state
@@ -162,10 +163,10 @@ class InformationFragment : WelcomeFragment() {
             {
                 it?.link?.let { link ->
                     if (link.isNotEmpty() && !link.isBlank()) {
-                        // Only fullName is URI-encoded, e.g. "Ana Lee" becomes "Ana%20Lee". The
+                        // Only email and fullName are URI-encoded, e.g. "Ana Lee" becomes "Ana%20Lee". The
                         // other values are inserted as they are.
                         val urlParams =
-                            "studentId=${StudentProfileRepository.get()?.studentId}&email=${StudentProfileRepository.get()?.email}&fullname=${Uri.encode(
+                            "studentId=${StudentProfileRepository.get()?.studentId}&email=${Uri.encode(StudentProfileRepository.get()?.email)}&fullname=${Uri.encode(
                                 StudentProfileRepository.get()?.fullName
                             )}&studyid=${StudentProfileRepository.get()?.activateCourse}&platform=ANDROID"
                         val url = "$link?$urlParams"
