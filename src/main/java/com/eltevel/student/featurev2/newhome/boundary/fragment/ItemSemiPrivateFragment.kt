@@ -124,6 +124,13 @@ class ItemSemiPrivateFragment : ItemChatFragment() {
         }
     }
 
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
+    }
+
     override fun descriptionFeature(): String = getString(R.string.cydevo_semi_private_description)
 
 
