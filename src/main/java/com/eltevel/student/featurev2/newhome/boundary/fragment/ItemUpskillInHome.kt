@@ -111,11 +111,11 @@ open class ItemUpskillInHome : MainFragment() {
   override fun runViewModel(savedInstanceState: Bundle?) {
     run { activity ->
       homeViewModel = ViewModelProvider(activity, viewModelFactory)[HomeViewModel::class.java]
-      // These observers use the activity as lifecycle owner, so they stay active as long as the
-      // activity does, not just this view.
-      homeViewModel?.listExpertLiveData?.observe(activity, listExpertObserver)
-      homeViewModel?.loadExpertLiveData?.observe(activity, loadingObserver)
-      homeViewModel?.selectedStudiesLiveData?.observe(activity, studiesObserver)
+      // These observers use this fragment as lifecycle owner, so they stay active as long as the
+      // fragment does, not just this view.
+      homeViewModel?.listExpertLiveData?.observe(this@ItemUpskillInHome, listExpertObserver)
+      homeViewModel?.loadExpertLiveData?.observe(this@ItemUpskillInHome, loadingObserver)
+      homeViewModel?.selectedStudiesLiveData?.observe(this@ItemUpskillInHome, studiesObserver)
     }
   }
 
