@@ -25,9 +25,10 @@ class ListBlogFragment : BaseFragment(){
 
     private val adapter: BlogAdapter by lazy { BlogAdapter(10) }
     /**
-     * Nulled in onDestroy; every use goes through a safe call, so later access does nothing.
+     * Nulled in onDestroyView; every use goes through a safe call, so later access does nothing.
      */
     private var binding: FragmentListBlogBinding? = null
+    private var lastBlogPage: Any? = null
     /**
      * Must be assigned before onViewCreated, or the first access throws
      * UninitializedPropertyAccessException.
@@ -45,6 +46,12 @@ class ListBlogFragment : BaseFragment(){
     private fun observeBlogs() {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
         blogViewModel.blogContent.observe(viewLifecycleOwner, { blog ->
+            if (blog === lastBlogPage) {
+                // the new view already shows this page through the kept adapter
+                binding?.loadingProgressBar?.visibility = View.GONE
+                return@observe
+            }
+            lastBlogPage = blog
             // a short page means there is nothing more to load
             if (blog.size < 10) {
                 stopLoad = true
@@ -63,8 +70,8 @@ class ListBlogFragment : BaseFragment(){
         binding = it
     }.root
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding?.unbind()
         binding = null
     }
@@ -120,6 +127,8 @@ class ListBlogFragment : BaseFragment(){
             }
         })
         // The first request asks for 20 items; any reply under 10 stops further loading.
-        blogViewModel.getData(1, 20)
+        if (adapter.itemCount == 0) {
+            blogViewModel.getData(1, 20)
+        }
     }
 }
