@@ -98,10 +98,10 @@ open class ListExpertFragment : MainFragment() {
         run { fragmentActivity ->
             homeViewModel =
                 ViewModelProviders.of(fragmentActivity).get(HomeViewModel::class.java).also {
-                    // Observers use the activity as lifecycle owner.
-                    it.listExpertLiveData?.observe(fragmentActivity, listExpertObserver)
-                    it.loadExpertLiveData?.observe(fragmentActivity, loadingObserver)
-                    it.selectedStudiesLiveData?.observe(fragmentActivity, studiesObserver)
+                    // Observers use the fragment's view lifecycle as lifecycle owner.
+                    it.listExpertLiveData?.observe(viewLifecycleOwner, listExpertObserver)
+                    it.loadExpertLiveData?.observe(viewLifecycleOwner, loadingObserver)
+                    it.selectedStudiesLiveData?.observe(viewLifecycleOwner, studiesObserver)
                 }
         }
     }
