@@ -254,7 +254,7 @@ class PlacementTestFragment : MainFragment() {
                         ) {
                             // Called through this@PlacementTestFragment because these composables
                             // are extensions on the fragment declared inside it.
-                            this@PlacementTestFragment.LiveSpeakingTest()
+                            if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest != null) this@PlacementTestFragment.LiveSpeakingTest()
                             // A self-assessment status other than NOT_STARTED or FINISHED renders
                             // no self-assessment card.
                             if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest != null){
@@ -302,7 +302,7 @@ class PlacementTestFragment : MainFragment() {
                             }
                         }
                     }else{
-                        this@PlacementTestFragment.LiveSpeakingTest()
+                        if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest != null) this@PlacementTestFragment.LiveSpeakingTest()
                         // Phone layout: the same branches as the tablet Row, but the cards stack
                         // vertically inside the parent Column.
                         if (homeViewModel.placementTestStatusModel.value?.selfAssessmentTest != null){
