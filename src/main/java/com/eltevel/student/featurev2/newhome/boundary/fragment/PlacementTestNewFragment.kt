@@ -91,11 +91,11 @@ class PlacementTestNewFragment : MainFragment() {
 
     /**
      * Assigned only while PlacementTestCardSection composes, from the live speaking and
-     * self-assessment props. They are read only inside click handlers, so the matching prop must
-     * have been composed before a click reads them. A lateinit read before assignment throws.
+     * self-assessment props. They are read only inside click handlers. A value whose prop was
+     * never composed stays "No", as for a test not finished.
      */
-    private lateinit var haveSelfAssessmentTest: String
-    private lateinit var haveLiveSpeakingTest: String
+    private var haveSelfAssessmentTest: String = "No"
+    private var haveLiveSpeakingTest: String = "No"
 
     lateinit var homeViewModel: HomeViewModel
 
