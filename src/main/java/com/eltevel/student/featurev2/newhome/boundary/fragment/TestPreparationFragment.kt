@@ -1,5 +1,6 @@
 package com.eltevel.student.featurev2.newhome.boundary.fragment
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -156,7 +157,7 @@ class TestPreparationFragment : MainFragment(), TestPreparationAdapter.OnClickLi
                     // Course "32" passes the user's details in the query instead of the token
                     val urlAssessment =
                         when (user?.activateCourse ?: "2".toInt()) {
-                            "32".toInt() -> "${it}?user=${user?.firstName ?: ""}&email=${user?.email ?: ""}&user_id=${user?.studentId ?: ""}&phone=${user?.phone ?: ""}"
+                            "32".toInt() -> "${it}?user=${Uri.encode("${user?.firstName ?: ""}")}&email=${Uri.encode("${user?.email ?: ""}")}&user_id=${user?.studentId ?: ""}&phone=${Uri.encode("${user?.phone ?: ""}")}"
                             else -> "${it}&token=${token.accessToken}"
                         }
 
@@ -172,6 +173,7 @@ class TestPreparationFragment : MainFragment(), TestPreparationAdapter.OnClickLi
                         )
                     )
                 }
+            Unit
         } ?: run {
             Toast.makeText(requireContext(), "url null", Toast.LENGTH_SHORT).show()
         }
