@@ -40,7 +40,10 @@ class WelcomeToEnglishKidsDialogFragment(private val lang: String?, private val 
         // once content has been set.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         // Runs on every dismissal: both buttons, back, or touching outside.
-        dialog?.setOnDismissListener(onDismissListener)
+        dialog?.setOnDismissListener {
+            this@WelcomeToEnglishKidsDialogFragment.onDismiss(it)
+            onDismissListener.onDismiss(it)
+        }
         binding = ViewWelcomeToEnglishKidsBinding.inflate(inflater, container, false)
         return binding?.root
     }
