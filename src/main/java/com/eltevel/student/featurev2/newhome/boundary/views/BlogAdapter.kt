@@ -1,6 +1,7 @@
 package com.eltevel.student.featurev2.newhome.boundary.views
 
 import android.content.Context
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +55,7 @@ class BlogAdapter(private val context: Context, private val list: List<BlogDTO>)
                 itemView.context.startActivity(
                     WebViewActivity.generateIntent(
                         itemView.context,
-                        "${item.link}?utm_source=Android&utm_medium=android_banner&utm_campaign=${item.title?.rendered}"
+                        "${item.link}?utm_source=Android&utm_medium=android_banner&utm_campaign=${Uri.encode(item.title?.rendered)}"
                     )
                 )
             }
