@@ -16,7 +16,7 @@ object LanguageCourseRepository : MainRepository() {
      * response itself is null.
      */
     internal fun getResult(success: (List<LanguageCoursePopupBody>?) -> Unit, failed: () -> Unit) =
-        composite.add(ApiService.createServiceNew(HomeService::class.java).getLanguageCoursePopupData()
+        compositeDisposable.add(ApiService.createServiceNew(HomeService::class.java).getLanguageCoursePopupData()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ success(it?.data) }, { failed() }))
