@@ -5,6 +5,7 @@ import com.cydevo.core.model.RESTResult
 import com.cydevo.core.model.Wrapper
 import com.cydevo.core.model.toRESTError
 import com.eltevel.common.network.JsonWrapper
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Response
 
@@ -56,6 +57,9 @@ suspend fun <T> tryRESTCall(call: suspend () -> Response<Wrapper<T>>): RESTResul
         val source = wrapper?.rawData
         RESTResult.Error(type = type, rawData = source)
     }
+} catch (ex: CancellationException) {
+    // A cancelled caller is not an error result: the cancellation goes on to the caller's scope.
+    throw ex
 } catch (ex: Exception) {
     ex.toRESTError()
 }

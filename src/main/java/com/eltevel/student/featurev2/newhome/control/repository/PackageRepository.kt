@@ -44,6 +44,9 @@ object PackageRepository {
                 }
             }
         }
+        catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        }
         catch (e: java.lang.Exception) {
             empty(true)
         }
@@ -63,6 +66,9 @@ object PackageRepository {
                     }
                 }
             }
+        }
+        catch (e: java.util.concurrent.CancellationException) {
+            throw e
         }
         catch (e: java.lang.Exception) {
             failed()
