@@ -49,7 +49,7 @@ class BlogListViewModel(
             .doOnError {
                 // Errors are ignored
             }
-            .subscribe()
+            .subscribe({}, {})
             .also {
                disposable.add(it)
             }
