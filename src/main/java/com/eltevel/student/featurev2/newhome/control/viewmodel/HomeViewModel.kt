@@ -179,7 +179,7 @@ class HomeViewModel(
 
     internal val navigationLiveData = MutableLiveData<HomeNavigation>()
     val compositeDisposable = CompositeDisposable()
-    internal var studentCompleteProfileLiveData = MutableLiveData<StudentCompleteProfile>()
+    internal val studentCompleteProfileLiveData = MutableLiveData<StudentCompleteProfile>()
     internal val placementTestStatusModel = mutableStateOf<PlacementTestStatusModel?>(PlacementTestStatusModel())
     private val _uiState =
         MutableStateFlow<PlacementTestUiState>(PlacementTestUiState.Empty) // Initial state
@@ -307,11 +307,6 @@ class HomeViewModel(
     // Triple(activateCourse, studentProfileDTO, newStudies)
     val setSelectedCourseLiveData = MutableLiveData<Triple<Int?, StudentDTO, Studies?>>()
 
-    /**
-     * Created only on first access; it is a separate scope from viewModelScope, so jobs launched
-     * here are not cancelled with it.
-     */
-    private val getOrderPopupCoroutineScope by lazy { CoroutineScope(Dispatchers.Main) }
     val stopProgress = MutableLiveData(false) // progress circle status
     val showDialogPrivatePayment = MutableLiveData<PopupSuccessBuy>()
     var showPopUpJob: Job? = null
@@ -434,7 +429,7 @@ class HomeViewModel(
     private fun getBanner() {
         // Cleared first so observers drop the previous banners before the new request returns.
         listBannerLiveData.value = null
-        loadBlogLiveData.value = Loading.PROGRESS
+        loadBannerLiveData.value = Loading.PROGRESS
         BannerRepository.getResult(
             { list ->
                 listBannerLiveData.value = list
@@ -478,8 +473,8 @@ class HomeViewModel(
                     dataClubLiveData.value = it as DataClub?
                 },
                 {
-                    // On club failure the blog list is emptied, not the club data.
-                    listBlogLiveData.value = emptyList()
+                    // On club failure the club data stays cleared.
+                    dataClubLiveData.value = null
                 }
             )
         }
@@ -586,7 +581,7 @@ class HomeViewModel(
                 } else {
                     studentRepository.setLocalStudentProfile(profileDTO)
                     val newStudies =
-                        studiesRepository.getStudies()?.data?.first {
+                        studiesRepository.getStudies()?.data?.firstOrNull {
                             it.studyId == profileDTO.activateCourse
                         }
                     if (null != newStudies) {
@@ -847,7 +842,8 @@ class HomeViewModel(
    * Only the most recently launched job is kept in showPopUpJob.
    */
   fun doShowPopupJob(block: suspend CoroutineScope.() -> Unit): Job {
-    showPopUpJob = getOrderPopupCoroutineScope.launch(
+    showPopUpJob = viewModelScope.launch(
+      Dispatchers.Main,
       block = block
     )
     return showPopUpJob as Job
@@ -1011,6 +1007,8 @@ class HomeViewModel(
             withContext(Dispatchers.Main) {
               onSuccess.invoke()
             }
+          } else {
+            withContext(Dispatchers.Main) { onError.invoke() }
           }
         }
         else -> withContext(Dispatchers.Main) { onError.invoke() }
@@ -1183,9 +1181,8 @@ class HomeViewModel(
         ProfileRepository.getStudentCompleteProfile({
             studentCompleteProfileLiveData.value = it
         }, {
-            // On failure the field is replaced by a new, empty LiveData rather than given a value.
-            // Observers still attached to the earlier instance keep its last value.
-            studentCompleteProfileLiveData = MutableLiveData()
+            // On failure the same LiveData keeps its last value (its observers take a non-null
+            // profile), so the observers attached to it still get the later successes.
         })
     }
 
@@ -1431,9 +1428,9 @@ class HomeViewModel(
         PlacementTestCheckRepository.destroy()
         LanguageCourseRepository.destroy()
         LanguageCourseClosePopupRepository.destroy()
-        // The same applies here: later subscriptions added to PackageRepository's disposable are
-        // cancelled immediately.
-        PackageRepository.compositeDisposable.dispose()
+        // Current subscriptions in PackageRepository's disposable are cancelled; it stays usable
+        // for later subscriptions.
+        PackageRepository.compositeDisposable.clear()
         BadWordRepository.destroy()
         getFeeds?.dispose()
         showPopUpJob?.cancel()
