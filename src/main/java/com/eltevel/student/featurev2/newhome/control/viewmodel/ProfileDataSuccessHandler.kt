@@ -19,9 +19,8 @@ internal class ProfileDataSuccessHandler(
         )
         viewModel.isHaveStudentDTO.postValue(true)
         viewModel.fireTNCRenewalEvent(nonNullDto)
-        // A null hasSetPassword passes null through, since orBooleanDefault is only reached on a
-        // non-null value.
-        viewModel.isUserHasSetPassword.postValue(nonNullDto.hasSetPassword?.orBooleanDefault())
+        // A null hasSetPassword falls back to the default boolean through orBooleanDefault.
+        viewModel.isUserHasSetPassword.postValue(nonNullDto.hasSetPassword.orBooleanDefault())
         viewModel.getStudies({}, {})
 
     }
