@@ -8,9 +8,10 @@ import com.eltevel.common.model.upskill.SelfPaceDTO
 import com.eltevel.common.model.upskill.WebinarDTO
 import com.eltevel.student.featurev2.newhome.control.repository.UpskillCrossRepository
 import com.eltevel.student.featurev2.newhome.entity.state.UpskillAPIState
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,8 @@ class UpskillCrossVM(
     var uiWebinarListState: MutableStateFlow<UpskillAPIState> = MutableStateFlow(UpskillAPIState.Empty)
 
     val uiAppState: MutableStateFlow<AppState> = MutableStateFlow(AppState.Empty)
+
+    private var combineJob: Job? = null
 
 
     private fun getSelfpacedList() {
@@ -81,13 +84,14 @@ class UpskillCrossVM(
         getWebinarList()
 
         // Rebuilds the app state whenever either list state changes
-        uiSelfPacedListState.combine(uiWebinarListState) { selfPaceM, webinarStateM ->
+        combineJob?.cancel()
+        combineJob = uiSelfPacedListState.combine(uiWebinarListState) { selfPaceM, webinarStateM ->
             uiAppState.value = AppState.Loaded(
                 getWebinarListOnlyIfLoaded(webinarStateM),
                 getSelfPacedListOnlyIfLoaded(selfPaceM)
             )
 
-        }.launchIn(CoroutineScope(coroutineDispatcher.io))
+        }.flowOn(coroutineDispatcher.io).launchIn(viewModelScope)
     }
 
     private fun webinarLoadingState() {
