@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -36,8 +37,8 @@ class FragmentHomeV2 : Fragment(){
         tag: String = "fragmentAdd",
         isReplace: Boolean = true,
     ) {
-        // The update block commits a new transaction on its first run and again on every later
-        // run, not only when the view is created.
+        // The update block commits a transaction only when this container does not already hold
+        // the given fragment instance.
         AndroidView(
             factory = { context ->
                 FrameLayout(context).apply {
@@ -48,6 +49,8 @@ class FragmentHomeV2 : Fragment(){
             },
             modifier = modifier,
             update = { frameLayout ->
+                if (frameLayout.tag === fragment) return@AndroidView
+                frameLayout.tag = fragment
                 val transaction = fragmentManager.beginTransaction()
                 if (isReplace) {
                     // Replace removes whatever fragment already sits in this container before
@@ -59,6 +62,11 @@ class FragmentHomeV2 : Fragment(){
                 transaction.commit()
             }
         )
+        DisposableEffect(fragment) {
+            onDispose {
+                fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+            }
+        }
     }
 
     override fun onCreateView(
@@ -85,9 +93,11 @@ class FragmentHomeV2 : Fragment(){
                         )
                     )
 
-                    val fg1 = ToolbarFragment(
-                        null, true, false, false, false, false, true, false, false
-                    )
+                    val fg1 = remember {
+                        ToolbarFragment(
+                            null, true, false, false, false, false, true, false, false
+                        )
+                    }
                     // The toolbar sits in a fixed 55dp strip above the tabs.
                     FragmentAdd(fg1, childFragmentManager, modifier = androidx.compose.ui.Modifier.height(55.dp).fillMaxWidth(), isReplace = false)
 
