@@ -55,6 +55,8 @@ import dagger.android.support.DaggerFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
+import androidx.lifecycle.whenResumed
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -167,8 +169,9 @@ class FragmentHomeV2NonCompose: DaggerFragment() {
             }
         })
 
-        // Runs in the fragment's lifecycleScope, not the view's. Every emission clears the pending
-        // flag, stores the approval on the local user and dismisses the sheet if it is showing.
+        // Runs in the fragment's lifecycleScope, not the view's. The first emission clears the pending
+        // flag, stores the approval on the local user, dismisses the sheet if it is showing and ends
+        // this collector.
         lifecycleScope.launch {
             tncViewModel.tcnApprovalStatus
                 .receiveAsFlow()
@@ -181,6 +184,8 @@ class FragmentHomeV2NonCompose: DaggerFragment() {
                         )
                     )
                     if (sheet.isVisible) sheet.dismiss()
+                    isTNCPopupVisible = false
+                    cancel()
                 }
         }
 
@@ -199,7 +204,7 @@ class FragmentHomeV2NonCompose: DaggerFragment() {
     fun handleStudentDTOFetchSuccessEvent(event: TNCRenewalEvent) {
         // Handle the success event
         tncViewModel.isTNCRenewalConfPending.value = true
-        tncPopupHandler(event)
+        lifecycleScope.launch { whenResumed { tncPopupHandler(event) } }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, ): View {
