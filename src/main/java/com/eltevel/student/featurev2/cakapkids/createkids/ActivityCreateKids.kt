@@ -2,6 +2,7 @@ package com.eltevel.student.featurev2.cakapkids.createkids
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import android.view.View
@@ -35,6 +36,7 @@ import com.eltevel.student.featurev2.cakapkids.createkids.fragment.PopupDialogCl
 import com.eltevel.student.featurev2.newprofile.control.repository.EditProfileRemoteRepository
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome
 
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -66,7 +68,8 @@ class ActivityCreateKids : BaseActivity() {
             val resaidUri = data?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)
             if (fragment != null && fragment?.isAdded == true) {
                 val data = Bundle()
-                data.putString("URI", resaidUri?.uriContent.toString())
+                // The crop result is a content URI whose path names no file: the page gets the copied file's.
+                data.putString("URI", resaidUri?.getUriFilePath(this)?.let { Uri.fromFile(File(it)) }.toString())
                 fragment?.dataUpdate(data)
             }
         }

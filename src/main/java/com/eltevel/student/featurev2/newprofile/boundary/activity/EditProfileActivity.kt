@@ -132,7 +132,7 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
     override val backEventListener: () -> Unit = {
         profileViewModel?.let { viewModel ->
             if (checkEligibleToShowUnverifiedNameBottomSheet()) {
-                if (viewModel.showKeepUnverifiedNameBottomSheet.value == true) {
+                if (viewModel.showKeepUnverifiedNameBottomSheet.value != true) {
                     viewModel.showKeepUnverifiedNameBottomSheet()
                     AnalyticEngine.action(TrackingEvent.CYDEVO_EDIT_PROFILE_BACK_TAPPED)
                 } else {
@@ -296,7 +296,7 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
                     val uri: Uri = result?.uriContent ?: Uri.EMPTY
                     // Scales the cropped image to fit within 500 x 500 before compression.
                     val bitmap = ScalingUtilities.decodeFile(
-                        uri.path,
+                        result?.getUriFilePath(this),
                         500,
                         500,
                         ScalingUtilities.ScalingLogic.FIT

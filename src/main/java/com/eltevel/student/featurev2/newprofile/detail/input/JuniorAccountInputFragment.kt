@@ -108,7 +108,7 @@ class JuniorAccountInputFragment : BaseFragment() {
                         // FIT logic before re-encoding, whatever format the output file name
                         // suggests.
                         val decodedBitmap = ScalingUtilities.decodeFile(
-                            result.uriContent?.path,
+                            result.getUriFilePath(requireContext()),
                             500,
                             500,
                             ScalingUtilities.ScalingLogic.FIT
