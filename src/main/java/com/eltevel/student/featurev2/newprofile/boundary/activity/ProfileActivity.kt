@@ -14,6 +14,6 @@ class ProfileActivity :CoreAppActivity(){
         val fragment = ProfileFragment()
         // The tag Profile_fragment allows lookup by findFragmentByTag, and frameProfile must exist
         // in profile_layout_activity.
-        fragmentsManager.beginTransaction().add(R.id.frameProfile,fragment,"Profile_fragment").commit()
+        if (savedInstanceState == null) fragmentsManager.beginTransaction().add(R.id.frameProfile,fragment,"Profile_fragment").commit()
     }
 }
