@@ -18,6 +18,7 @@ import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -144,9 +145,11 @@ class SyncCalendarActivity : BaseActivity() {
 
                         val columnInteractionSource = remember { MutableInteractionSource() }
 
-                        // This sits in the composable body, so the event is sent again each time
-                        // this scope recomposes, not only once when the screen opens.
-                        sendEvent("calendar-sync-setting", calendarSync.autoFillEmail(), dataUser?.hasSyncGoogleCalendar)
+                        // Sent once when this scope enters composition, not on each
+                        // recomposition.
+                        LaunchedEffect(Unit) {
+                            sendEvent("calendar-sync-setting", calendarSync.autoFillEmail(), dataUser?.hasSyncGoogleCalendar)
+                        }
 
                         Column(modifier = Modifier
                             .fillMaxWidth()
@@ -179,7 +182,8 @@ class SyncCalendarActivity : BaseActivity() {
                                         checked = isSyncCheck.value,
                                         onCheckedChange = {
                                             isSyncCheck.value = it
-                                            if (dataUser?.hasSyncGoogleCalendar != it) {
+                                            if (dataUser?.hasSyncGoogleCalendar != it ||
+                                                (email.value.isValidEmail() && email.value != (dataUser?.emailGoogleCalendar ?: ""))) {
                                                 colorButton.value = primaryGreen
                                             } else {
                                                 colorButton.value = primaryGrey3
