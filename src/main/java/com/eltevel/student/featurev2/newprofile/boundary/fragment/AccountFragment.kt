@@ -181,7 +181,9 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
     }
 
     private val showBuyCredit: (Boolean) -> Unit = { isAnyPackage ->
-        if (!isAnyPackage && activeList[1].title == com.cydevo.payment.R.string.private_class_payment_title) {
+        if (!isAnyPackage && activeList[1].title == com.cydevo.payment.R.string.private_class_payment_title &&
+            activeList.count { it.title == com.cydevo.payment.R.string.private_class_payment_title } == 1
+        ) {
             activeList = activeList.plus(activeList[1])
             itemAdapter?.submitList(activeList)
         }
@@ -284,7 +286,7 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
     }
 
     private fun setQRAttendanceMenu(){
-        if(configurationRepository.isQRAttendanceMenuEnabled()){
+        if(configurationRepository.isQRAttendanceMenuEnabled() && list.none { it.icon == R.drawable.ic_my_qr_code }){
             list.add(0, ItemProfile(
                 title = R.string.menu_qr_code_title,
                 description = 0,
@@ -300,11 +302,12 @@ open class AccountFragment : MainFragment(), ItemProfileAdapter.ViewAdapter {
 
     private fun setVideoPreference() {
 
-        // Skipped only when Skype is disabled and the user is not in Skype mode. Every other
-        // combination shows the menu.
+        // Skipped when Skype is disabled and the user is not in Skype mode, or when the item is
+        // already in the list. Every other combination shows the menu.
         if (configurationRepository.isSkypeDisable() && getDataUserLocal()?.isSkypeMode() != true) {
             return
         }
+        if (list.any { it.icon == R.drawable.ic_video_call_preference }) return
 
         // Inserts at a fixed index, so list must already hold at least four items. Because this
         // runs before setQRAttendanceMenu, the item ends at index 5 when the QR entry is later
