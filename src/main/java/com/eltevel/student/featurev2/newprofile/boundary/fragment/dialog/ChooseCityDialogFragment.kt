@@ -129,12 +129,12 @@ class ChooseCityDialogFragment(private var eventListener: EventListener?) : Dial
         super.onViewCreated(view, savedInstanceState)
 
         // Scoped to the activity, so SearchCityDialogFragment gets the same ChooseCityViewModel
-        // instance. Observers are bound to the activity's lifecycle.
+        // instance. Observers are bound to this fragment's view lifecycle.
         activity?.let {
             chooseCityViewModel = ViewModelProvider(it).get(ChooseCityViewModel::class.java)
-            chooseCityViewModel?.listProvinceLiveData?.observe(it, listProvinceObserver)
-            chooseCityViewModel?.listCityLiveData?.observe(it, listCityObserver)
-            chooseCityViewModel?.listDistrictLiveData?.observe(it, listDistrictObserver)
+            chooseCityViewModel?.listProvinceLiveData?.observe(viewLifecycleOwner, listProvinceObserver)
+            chooseCityViewModel?.listCityLiveData?.observe(viewLifecycleOwner, listCityObserver)
+            chooseCityViewModel?.listDistrictLiveData?.observe(viewLifecycleOwner, listDistrictObserver)
             chooseCityViewModel?.run()
         }
 
