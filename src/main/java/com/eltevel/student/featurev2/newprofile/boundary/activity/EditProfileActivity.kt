@@ -173,12 +173,15 @@ class EditProfileActivity : CoreAppActivity(), IsChangesDialogFragment.OnClickBu
         val lastLogin = ResendEmailStaticRepository.finishTimeMillis ?: 0L
         val res = lastLogin - System.currentTimeMillis()
 
-        if (res > 0 && intent.getStringExtra(REDIRECT) == REDIRECT_EMAIL)
-            openResendEmailFragment()
-        else when (intent.getStringExtra(REDIRECT)) {
-            REDIRECT_UPDATE_PROFILE -> openUpdatePersonalDataFragment()
-            REDIRECT_EMAIL -> openRedirectEmailFragment()
-            else -> openEditProfileMainFragment()
+        // On recreation the restored fragment is kept, so none is added on top of it.
+        if (savedInstanceState == null) {
+            if (res > 0 && intent.getStringExtra(REDIRECT) == REDIRECT_EMAIL)
+                openResendEmailFragment()
+            else when (intent.getStringExtra(REDIRECT)) {
+                REDIRECT_UPDATE_PROFILE -> openUpdatePersonalDataFragment()
+                REDIRECT_EMAIL -> openRedirectEmailFragment()
+                else -> openEditProfileMainFragment()
+            }
         }
 
         kidsProfileViewModel = ViewModelProvider(this)[KidsProfileViewModel::class.java]

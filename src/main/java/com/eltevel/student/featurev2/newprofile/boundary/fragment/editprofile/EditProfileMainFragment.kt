@@ -123,10 +123,12 @@ class EditProfileMainFragment : MainFragment() {
         setFragmentResultListener("EDIT_JUNIOR_ACCOUNT") { _, _ ->
             profileDetailViewModel.onJuniorAccountEdited()
         }
-        // Runs on every onCreate, including recreation, so the shared activity-scoped tab is reset
-        // to the argument each time. A missing key reads as 0 (main tab), and absent arguments
+        // Runs only on the first creation, so recreation keeps the shared activity-scoped tab
+        // chosen by the user. A missing key reads as 0 (main tab), and absent arguments
         // fall back to orIntegerDefault.
-        profileDetailViewModel.onTabChanged(arguments?.getInt(TAB_INDEX).orIntegerDefault())
+        if (savedInstanceState == null) {
+            profileDetailViewModel.onTabChanged(arguments?.getInt(TAB_INDEX).orIntegerDefault())
+        }
     }
 
     override fun onCreateView(
