@@ -124,15 +124,15 @@ open class ItemEmailFragment : MainFragment() {
 
     /**
      * The ViewModel comes from the activity, so every item fragment shares one ProfileViewModel.
-     * Observers use the activity as lifecycle owner, not this fragment's view.
+     * Observers use this fragment as lifecycle owner, so they stay inactive while it is not started.
      */
     override fun runViewModel(savedInstanceState: Bundle?) {
         run { fragmentActivity: FragmentActivity ->
             ViewModelProviders.of(fragmentActivity).get(ProfileViewModel::class.java).also {
-                it.emailLiveData.observe(fragmentActivity, descriptionObserver)
+                it.emailLiveData.observe(this@ItemEmailFragment, descriptionObserver)
                 it.emailVerifiedLiveData.apply {
-                    observe(fragmentActivity, buttonVerifiedObserver)
-                    observe(fragmentActivity, badgeVerifiedObserver)
+                    observe(this@ItemEmailFragment, buttonVerifiedObserver)
+                    observe(this@ItemEmailFragment, badgeVerifiedObserver)
                 }
                 // Assigned only after the observers are attached.
                 profileViewModel = it
