@@ -40,18 +40,19 @@ class EmailMainFragment : MainFragment(), SendVerificationButtonFragment.OnClick
         // Zero is the "no countdown" state that verificationOnClick tests for.
         ResendEmailStaticRepository.finishTimeMillis = 0L
         profileViewModel?.resendEmail(view)
+        val fm = fragmentManager
         // Clears the whole back stack from its first entry. getBackStackEntryAt throws on an empty
         // stack, so the catch lets the resend screen open anyway.
         try {
             val backStackEntry = requireFragmentManager().getBackStackEntryAt(0)
-            fragmentManager?.popBackStack(backStackEntry.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            fm?.popBackStack(backStackEntry.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             // Runs the pop now, so it cannot remove the fragment opened below.
-            fragmentManager?.executePendingTransactions()
+            fm?.executePendingTransactions()
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        fragmentManager?.let {
+        fm?.let {
             it.openFragment(
                 ResendEmailMainFragment(),
                 R.id.bodyFrameLayout
