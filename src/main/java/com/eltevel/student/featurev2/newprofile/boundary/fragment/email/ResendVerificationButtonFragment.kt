@@ -41,9 +41,8 @@ class ResendVerificationButtonFragment : SendVerificationButtonFragment() {
     override fun runViewModel(savedInstanceState: Bundle?) {
         run { fragmentActivity ->
             profileViewModel = ViewModelProviders.of(fragmentActivity).get(ProfileViewModel::class.java)
-            // Observed with the activity as lifecycle owner, so updates can arrive after this view
-            // is gone; the null-safe binding calls then do nothing.
-            profileViewModel?.emailCountDownLiveData?.observe(fragmentActivity) { timeMillis ->
+            // Observed with the view lifecycle as owner, so updates stop once this view is gone.
+            profileViewModel?.emailCountDownLiveData?.observe(viewLifecycleOwner) { timeMillis ->
                 // Anything but a finished (zero) countdown keeps the resend button locked
                 if (timeMillis == null || timeMillis != 0L) {
                     binding?.mainButton?.isClickable = false
