@@ -47,7 +47,6 @@ class SearchCityFragment : MainFragment() {
         binding.inputEditText.onTextChanged { text, _, _, _ ->
             val inter = chooseCityViewModel?.internationaleLiveData?.value
             if (inter == Internationale.INDONESIAN.title) {
-                resources.openRawResource(R.raw.regencies)
                 chooseCityViewModel?.searchCity(text.trim().toString())
             } else {
                 chooseCityViewModel?.inputLiveData?.value = text.trim().toString()
