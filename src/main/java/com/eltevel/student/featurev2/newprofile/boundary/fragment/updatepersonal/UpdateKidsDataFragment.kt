@@ -249,6 +249,7 @@ class UpdateKidsDataFragment : UpdatePersonalDataFragment() {
 
     override var loadingObserver: Observer<Boolean?> = Observer { isLoading ->
         if (isLoading == true) {
+            loadingView?.dismiss()
             loadingView = ProgressDialog.show(
                 viewParent?.context,
                 "",

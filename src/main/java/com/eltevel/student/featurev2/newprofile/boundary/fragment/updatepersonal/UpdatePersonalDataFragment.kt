@@ -72,7 +72,8 @@ open class UpdatePersonalDataFragment : MainFragment(),
     var loadingView: ProgressDialog? = null
     open var loadingObserver: androidx.lifecycle.Observer<Boolean?> = androidx.lifecycle.Observer {
         if (it == true) {
-            // Each true shows a new dialog; only the latest is kept and dismissed on false.
+            // Each true replaces any dialog already shown; the current one is dismissed on false.
+            loadingView?.dismiss()
             loadingView = ProgressDialog.show(
                 viewParent?.context, "",
                 "Loading. Please wait...", true
@@ -231,10 +232,9 @@ open class UpdatePersonalDataFragment : MainFragment(),
     }
 
     private fun isChanged(originText: String?, changeText: String?) {
-        // Only a length change marks the profile changed: "Ana" to "Ani" posts nothing, while
-        // "Ana" to "Anna" posts true. A null on either side counts as a different length unless
-        // both are null.
-        if (originText?.length != changeText?.length) {
+        // Any difference in the text marks the profile changed. A null on either side counts as
+        // different unless both are null.
+        if (originText != changeText) {
             profileViewModel.isChangedProfile.postValue(true)
         }
     }
@@ -517,6 +517,8 @@ open class UpdatePersonalDataFragment : MainFragment(),
         // cleared here or they would carry over into the next view.
         profileViewModel.resetProfileChanged()
         profileViewModel.resetBirthdayReward()
+        loadingView?.dismiss()
+        loadingView = null
         binding?.unbind()
         // After this, every observer's binding?. access becomes a no-op.
         binding = null
