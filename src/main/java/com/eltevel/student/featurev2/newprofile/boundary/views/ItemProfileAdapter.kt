@@ -47,7 +47,7 @@ class ItemProfileAdapter(
          * here because a row is only bound when the list is non-empty.
          */
         private fun ifLastHideLine(view: View?, item: ItemProfile) {
-            if (item == list.last()) view?.visibility = View.GONE
+            view?.visibility = if (item == list.last()) View.GONE else View.VISIBLE
         }
 
         // Awaiting payment count badge, hidden when there is nothing to pay
