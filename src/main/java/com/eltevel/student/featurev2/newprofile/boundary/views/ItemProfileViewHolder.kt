@@ -30,7 +30,7 @@ class ItemProfileViewHolder (
      */
     private fun ifLastHideLine(view: View?, item: ItemProfile) {
         bindingAdapter?.let {
-            if (bindingAdapterPosition == it.itemCount - 1) view?.visibility = View.GONE
+            view?.visibility = if (bindingAdapterPosition == it.itemCount - 1) View.GONE else View.VISIBLE
         }
     }
 
