@@ -70,10 +70,10 @@ class ChangeThemeViewModel(val sharedPreferences: SharedPreferences,
                 val dm = resources.displayMetrics
                 if (darkTheme.value) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-                    context.resources.configuration.uiMode = Configuration.UI_MODE_NIGHT_YES
+                    context.resources.configuration.uiMode = (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or Configuration.UI_MODE_NIGHT_YES
                 } else {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-                    context.resources.configuration.uiMode = Configuration.UI_MODE_NIGHT_NO
+                    context.resources.configuration.uiMode = (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or Configuration.UI_MODE_NIGHT_NO
                 }
 
                 // commit() writes synchronously, so the preference is stored before the app
@@ -91,7 +91,7 @@ class ChangeThemeViewModel(val sharedPreferences: SharedPreferences,
                 // Relaunch the app so the new theme is applied everywhere
                 val mStartActivity = context.packageManager
                     .getLaunchIntentForPackage(context.packageName)!!
-                mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(mStartActivity)
             }
         }
