@@ -70,7 +70,7 @@ object EditProfileRemoteRepository : MainRepository() {
     }
 
     /**
-     * Shares the error handling of resendEmail: every failure gives the same fixed message.
+     * Every failure gives the same fixed message.
      */
     fun updateEmail(email: String, success: (EmptyResponse?) -> Unit, failed: (String?) -> Unit) {
         val compositeDisposable = CompositeDisposable()
@@ -83,7 +83,7 @@ object EditProfileRemoteRepository : MainRepository() {
                 .subscribe({
                     success.invoke(it.data)
                 }, {
-                    failed.invoke("Email has been verified")
+                    failed.invoke("Failed to update")
                 })
         )
     }
