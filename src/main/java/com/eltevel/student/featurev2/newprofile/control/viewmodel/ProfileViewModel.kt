@@ -372,7 +372,7 @@ open class ProfileViewModel : MainViewModel() {
                     val notification = response.value
                     _notificationSkillBadge.value = notification?.newTotal
                 }
-                is RESTResult.Error -> _loyaltyPointState.postValue(PointInformationUiState.HidePointInformation)
+                is RESTResult.Error -> {}
             }
         }
     }
@@ -404,7 +404,7 @@ open class ProfileViewModel : MainViewModel() {
     }
 
     fun hideKeepUnverifiedNameBottomSheet() {
-        _showKeepUnverifiedNameBottomSheet.value = true
+        _showKeepUnverifiedNameBottomSheet.value = false
     }
 
     fun showKeepUnverifiedNameBottomSheet() {
