@@ -238,7 +238,7 @@ class JuniorAccountInputFragment : BaseFragment() {
             }"
         }
         // Stays 0 when parsing returns null, and that 0 is still set as the selection. If parsing
-        // throws, no selection is set, but the picker still opens at 0.
+        // throws, no selection is set, and the picker opens at the start of the allowed range.
         var selectionMillis = 0L
         try {
             // The incoming birth date is expected as yyyy-MM-dd, read in UTC.
@@ -254,10 +254,11 @@ class JuniorAccountInputFragment : BaseFragment() {
         } catch (exception: Exception) {
             Timber.d(exception)
         }
-        // Opening at the selection shows the month of the current or default birth date.
+        // Opening at the selection, kept within the allowed range, shows the month of the current
+        // or default birth date.
         builder.setCalendarConstraints(
             calendarConstraints.setOpenAt(
-                selectionMillis
+                selectionMillis.coerceIn(minimumDate.timeInMillis, maximumDate.timeInMillis)
             ).build()
         )
         val picker: MaterialDatePicker<Long> = builder.build()
