@@ -12,8 +12,9 @@ import com.eltevel.student.featurev2.cakapkids.createkids.data.dataresponse.Data
 import com.eltevel.student.featurev2.newprofile.control.controllers.EditKidsProfileRequest
 import com.eltevel.student.featurev2.newprofile.control.controllers.KidsProfileServices
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ProfileDetailRepositoryImpl(
+class ProfileDetailRepositoryImpl @Inject constructor(
     private val kidsProfileService: KidsProfileServices,
     private val dispatchers: DispatcherProvider
 ) : ProfileDetailRepository {
