@@ -5,5 +5,5 @@ package com.eltevel.student.featurev2.newprofile.entity.state
  */
 enum class Internationale(val title: String, val titleEnglish: String) {
     INDONESIAN("Indonesia", "Indonesia"),
-    INTERNATIONAL("Outside Indonesia", "Di luar Indonesia")
+    INTERNATIONAL("Di luar Indonesia", "Outside Indonesia")
 }
