@@ -18,6 +18,7 @@ import com.eltevel.student.feature.notification.NotificationEventTracker
 import com.eltevel.student.feature.notification.NotificationUiState
 import com.eltevel.student.featurev2.notification.model.FilterResponse
 import com.eltevel.student.featurev2.notification.repository.NotificationRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -57,6 +58,8 @@ class NotificationViewModel(
     private var lastFilterActive: String? = null
 
     private var filterList: List<FilterResponse>? = null
+
+    private var notificationDataJob: Job? = null
 
     private val _notificationNavUiState: MutableStateFlow<NotificationUiState> =
         MutableStateFlow(NotificationUiState.Idle)
@@ -100,7 +103,8 @@ class NotificationViewModel(
     }
 
     private fun getNotificationData(offset: Int) {
-        viewModelScope.launch(dispatcher.io) {
+        notificationDataJob?.cancel()
+        notificationDataJob = viewModelScope.launch(dispatcher.io) {
             val body = NotificationRequest()
             body.limit = NOTIFICATION_LIMIT_PER_REQUEST
             body.offset = offset
