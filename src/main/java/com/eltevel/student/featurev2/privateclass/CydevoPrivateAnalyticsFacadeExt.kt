@@ -274,6 +274,7 @@ fun AnalyticsFacade.sendEventPropertiesCydevoPrivateClassCancelIntent(
             PROPERTY_LEVEL to level,
             PROPERTY_TEACHER_NAME to teacherName,
             PROPERTY_TEACHER_COUNTRY to teacherCountry,
+            PROPERTY_HAVE_BOOKED_CLASS_PACKAGE to activePackage,
         )
     )
 }
