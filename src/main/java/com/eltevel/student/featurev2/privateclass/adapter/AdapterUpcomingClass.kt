@@ -26,9 +26,9 @@ class AdapterUpcomingClass(
 ) : RecyclerView.Adapter<AdapterUpcomingClass.ViewHolder>() {
 
     override fun getItemCount(): Int {
-         // Shows every item below three; otherwise showCard if set, else three. Example: 2 items
-         // give 2, 5 items give 3, or 4 when showCard is 4.
-         return (if (listClass.size < 3) listClass.size else if (showCard != null) showCard else 3)
+         // Shows every item below three; otherwise showCard if set, at most the list size, else three.
+         // Example: 2 items give 2, 5 items give 3, or 4 when showCard is 4.
+         return (if (listClass.size < 3) listClass.size else if (showCard != null) minOf(showCard, listClass.size) else 3)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
