@@ -42,7 +42,7 @@ class NavigationAdapter(
         holder.itemView.setOnClickListener {
             // Reports the item's event to the owner, which decides how to react to the tap.
             action(dataNavigation[position].action.event)
-            dataNavigation[position].action.tracingEvent
+            dataNavigation[position].action.tracingEvent?.invoke()
         }
         // GONE rather than INVISIBLE, so items without notifications reserve no space for the dot.
         holder.notifDot?.visibility = if (dataNavigation[position].haveNotif) View.VISIBLE else View.GONE
