@@ -73,7 +73,7 @@ class DialogInformationPackagePc : RoundedDialogExtra() {
 
 
         // A missing session counts as 0 for the plural check below.
-        val session = getData?.packageDetails?.session?.toInt()
+        val session = getData?.packageDetails?.session?.toInt() ?: 0
         val period = getData?.period ?: 0
 
         requireView().findViewById<SquTextView>(R.id.session)?.apply {
