@@ -31,7 +31,9 @@ class FuturePackageAdapter(
                 if (position == 0) View.VISIBLE else View.GONE
 
             // Dates are written only when both start and end are non-null; otherwise the fields
-            // are left unchanged.
+            // are left empty, so a recycled row does not keep another package's dates.
+            activeDate.text = ""
+            expiredContent.text = ""
             item.startDate?.let { startDate ->
                 item.endDate?.let { endDate ->
                     activeDate.text =
@@ -51,6 +53,8 @@ class FuturePackageAdapter(
             // A null isActive counts as inactive and keeps the description.
             if (item.isActive == true) {
                 desctInformationPackage.visibility = View.GONE
+            } else {
+                desctInformationPackage.visibility = View.VISIBLE
             }
 
             if (item.type == Type.CREDIT) {
@@ -60,6 +64,7 @@ class FuturePackageAdapter(
                     else -> R.string.session
                 }
                 tvSession.text = context.getString(sessionString, item.credit)
+                tvSession.visibility = View.VISIBLE
             } else {
                 tvSession.visibility = View.GONE
             }
