@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -110,16 +111,17 @@ class FragmentAttendSession : MainFragment() {
                                     FinalExamDisabledSection(data = privateStatusData)
                                 }
                             } else {
-                                // Runs inside composition, so this event is sent again each time
-                                // the branch recomposes while the user is eligible for the final
-                                // exam.
-                                sendEvent(
-                                    event = FINAL_EXAM_SHOWN,
-                                    params = bundleOf(
-                                        "level" to privateStatusData.level,
-                                        "category" to privateStatusData.categoryLevel
+                                // Sent once when this branch enters composition, not on each
+                                // recomposition while the user is eligible for the final exam.
+                                LaunchedEffect(privateStatusData.level, privateStatusData.categoryLevel) {
+                                    sendEvent(
+                                        event = FINAL_EXAM_SHOWN,
+                                        params = bundleOf(
+                                            "level" to privateStatusData.level,
+                                            "category" to privateStatusData.categoryLevel
+                                        )
                                     )
-                                )
+                                }
                                 // Navigation happens before any event is sent, for every URL the
                                 // section emits.
                                 FinalExamSection(data = privateStatusData) { url, examType ->
