@@ -153,13 +153,13 @@ class FragmentHeader : MainFragment() {
             }
             binding?.dotsAboutPackage?.setOnClickListener {
                 if (childFragmentManager.findFragmentByTag("DialogPackagePrivateClass") != null) return@setOnClickListener
-                // The dialog opens only when an inactive package exists; otherwise the tap does
+                // The dialog opens only when a main package exists; otherwise the tap does
                 // nothing.
-                state.inActivePackage?.let { inActivePackage ->
+                mainPackage?.let {
                     DialogPackagePrivateClass.newInstance(
                         giftPoints = state.giftPoints,
                         mainPackage = mainPackage,
-                        pendingPackage = inActivePackage
+                        pendingPackage = state.inActivePackage
                     ).show(childFragmentManager, "DialogPackagePrivateClass")
                 }
             }
@@ -234,7 +234,7 @@ class FragmentHeader : MainFragment() {
         viewModel?.getPrivateClassData()
         val transaction = childFragmentManager.beginTransaction()
         binding?.attendSessionFrameLayout?.let {
-            transaction.add(it.id, FragmentAttendSession())
+            if (childFragmentManager.findFragmentById(it.id) == null) transaction.add(it.id, FragmentAttendSession())
         }
         transaction.commit()
     }
