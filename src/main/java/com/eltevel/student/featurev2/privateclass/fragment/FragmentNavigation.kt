@@ -55,6 +55,8 @@ class FragmentNavigation : MainFragment() {
         ),
     )
 
+    private val baseData : List<NavigationData> = data.toList()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -115,6 +117,8 @@ class FragmentNavigation : MainFragment() {
     }
 
     override fun initView(saveInstance: Bundle?, view: View) {
+        data.clear()
+        data.addAll(baseData)
         val user = getDataUserLocal()
         // SUB is only appended for users with credit purchase enabled who are not private
         // corporate users; a null stored user gets no SUB tile.
