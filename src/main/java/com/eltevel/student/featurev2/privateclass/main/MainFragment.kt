@@ -39,7 +39,7 @@ abstract class MainFragment : DaggerFragment(), FragmentLifecycle {
      * @return Layout resource ID, or null to create no view
      */
     open fun getRes(): Int? {
-        return 0
+        return null
     }
 
     /**
