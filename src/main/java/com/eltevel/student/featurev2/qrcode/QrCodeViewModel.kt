@@ -6,11 +6,12 @@ import com.cydevo.core.model.RESTResult
 import com.cydevo.payment.buypackage.control.viewmodel.state.UIState
 import com.cydevo.semiprivate_auto.dispatcher.DispatcherProvider
 import com.eltevel.student.featurev2.qrcode.repository.MyQrRepository
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 class QrCodeViewModel(
     private val repository: MyQrRepository,
@@ -19,6 +20,8 @@ class QrCodeViewModel(
 
     var dataStateMyQRCode = MutableStateFlow<UIState>(UIState.Empty)
     var dataStateBlendedCourse = MutableStateFlow<UIState>(UIState.Empty)
+
+    private var combineJob: Job? = null
 
     /**
      * Starts as Loading. It changes to Loaded as soon as combine first runs, because both sources
@@ -100,14 +103,15 @@ class QrCodeViewModel(
         getMyQRCode()
         getBlendedMyCourse()
 
-        combine(dataStateMyQRCode, dataStateBlendedCourse) { myQrCode, blendedCourse ->
+        combineJob?.cancel()
+        combineJob = combine(dataStateMyQRCode, dataStateBlendedCourse) { myQrCode, blendedCourse ->
             uiState.value = UIState.Loaded(
                 data = generateToMyQrData(
                     getMyQRCodeIfLoaded(myQrCode),
                     getBlendedCourseIfLoaded(blendedCourse),
                 )
             )
-        }.launchIn(CoroutineScope(dispatcher.io))
+        }.launchIn(viewModelScope + dispatcher.io)
     }
 
     /**
