@@ -29,7 +29,7 @@ internal object ComposableSingletonsTestPreparationViewKt {
     internal val lambda_1: @Composable PreviewScope.() -> Unit = {
         // The page receives the state holder itself, not its current value.
         val state = remember { mutableStateOf<TestPreparationState>(TestPreparationState.Initial) }
-        TestPreparationPage(state = state, modifier = Modifier
+        TestPreparationPage(uiState = state, modifier = Modifier
             .background(color = CydevoTheme.current.scheme.background.primary.color)
             .fillMaxWidth()
             .wrapContentHeight()
@@ -57,9 +57,9 @@ internal object ComposableSingletonsTestPreparationViewKt {
             16.horizontalSpace()
             // One inactive and one active section are placed side by side so both states can be
             // compared in a single preview.
-            TestSectionView(section = "Section 1", isActive = false)
+            TestSectionView(title = "Section 1", isSelected = false)
             16.horizontalSpace()
-            TestSectionView(section = "Section 2", isActive = true)
+            TestSectionView(title = "Section 2", isSelected = true)
         }
     }
 
@@ -73,15 +73,15 @@ internal object ComposableSingletonsTestPreparationViewKt {
             // contrast with the second item.
             val certificate = TestCertificate(certified = true, certificateDescription = "Bersertifikat")
             val item = TestItem(name = "Simulasi tes TOEIC untuk menentukan kemampuan bahasa Inggris di lingkup internasional", price = price, category = "Baru", certificate = certificate)
-            TestItemView(item = item, onItemClicked = {})
+            TestItemView(data = item, onClick = {})
             16.verticalSpace()
             // The second item covers the other variant: an empty first price string, an empty
             // category and no certificate argument, so TestItem's default certificate is used.
             val secondPrice = TestPrice("", "GRATIS")
             val secondItem = TestItem(name = "Simulasi tes TOEFL untuk menentukan kefasihan bahasa Inggris", price = secondPrice, category = "")
             // Clicks do nothing in a preview, so an empty handler is passed positionally as
-            // onItemClicked.
-            TestItemView(item = secondItem, {})
+            // onClick.
+            TestItemView(data = secondItem, {})
         }
     }
 
@@ -96,6 +96,6 @@ internal object ComposableSingletonsTestPreparationViewKt {
      * Preview content of [TestItemBadge].
      */
     internal val lambda_6: @Composable PreviewScope.() -> Unit = {
-        TestItemBadge(category = "New", modifier = Modifier.padding(Dimens.dimen8))
+        TestItemBadge(text = "New", modifier = Modifier.padding(Dimens.dimen8))
     }
 }
