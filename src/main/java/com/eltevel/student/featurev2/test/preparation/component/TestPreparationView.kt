@@ -174,7 +174,7 @@ fun TestPreparationView(
             .wrapContentHeight()
             .horizontalScroll(rememberScrollState())
     ) {
-        val lastItemIndex by remember { derivedStateOf { data.sections.lastIndex } }
+        val lastItemIndex by remember(data.sections) { derivedStateOf { data.sections.lastIndex } }
         // Spacing is 16 before the first chip, 8 between chips and 16 after the last. With three
         // sections that gives 16, A, 8, B, 8, C, 16. With no sections the row holds nothing.
         data.sections.forEachIndexed { index, section ->
