@@ -23,7 +23,7 @@ object InsiderInitUser {
             user?.login(
                 InsiderIdentifiers().apply {
                     addEmail(data.email ?: "")
-                    addPhoneNumber(data.phone.toString())
+                    data.phone?.let { addPhoneNumber(it.toString()) }
                     addUserID(data.userId?.toString() ?: "")
                 }
             )
