@@ -40,7 +40,8 @@ object PeldavikEventPublic {
                 })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { file ->
+            .map { downloaded ->
+                val file = moveFile(feature,peldavikComment.sender,downloaded)
                 PeldavikFileUtil.notifySystem(file)
                 peldavikComment.isDownloading = false
                 peldavikComment.progress = 100
@@ -50,11 +51,9 @@ object PeldavikEventPublic {
                         peldavikComment.id,
                         file.absolutePath
                     )
-                renameFilename(feature,peldavikComment.sender,file)
-
+                file
             }
             .subscribe({ file ->
-                renameFilename(feature,peldavikComment.sender,file)
                 hasSuccess = true
                 peldavikComment.progress = 100
                 success(file)
@@ -68,6 +67,10 @@ object PeldavikEventPublic {
     }
 
     fun renameFilename(feature:String,sender:String?,path:File){
+        moveFile(feature, sender, path)
+    }
+
+    private fun moveFile(feature:String,sender:String?,path:File): File {
         val folderPath = "/storage/emulated/0/Cakap/Files/"
         // E.g. feature "chat", sender "user 1" and file "a.pdf" give "chat_<dd-MM-yyyy>_user
         // 1_a.pdf"; a null sender becomes the text "null".
@@ -77,10 +80,10 @@ object PeldavikEventPublic {
         val baseFolder = File(folderPath).canonicalPath + File.separator
         // Canonical prefix check keeps the target inside the folder when the sender or file name
         // holds "../" segments.
-        if (!file.canonicalPath.startsWith(baseFolder)) return
+        if (!file.canonicalPath.startsWith(baseFolder)) return path
         // An existing file is never overwritten; the downloaded file then keeps its name.
-        if (file.exists()) return
-        // The result is ignored; if the rename fails, the file stays at its original path.
-        path.renameTo(file)
+        if (file.exists()) return path
+        // If the rename fails, the file stays at its original path and that path is returned.
+        return if (path.renameTo(file)) file else path
     }
 }
