@@ -37,7 +37,7 @@ object RoomHandler {
             if (uniqueKey != null && !uniqueKey.contains("STUDENT_")) "STUDENT_${uniqueKey}" else uniqueKey
         // A base "img" with picture "p.png" gives "img/p.png". Without a base, picture is used
         // alone.
-        val pictureUrl = if (pictureUrl != null) "$pictureUrl/${picture}" else picture
+        val pictureUrl = if (pictureUrl != null && picture != null) "$pictureUrl/${picture}" else picture
 
         // Null values reach the SDK as empty strings.
         RoomChatRepository.setupAccount(
