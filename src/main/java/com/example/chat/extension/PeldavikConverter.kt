@@ -109,6 +109,7 @@ fun PeldavikRoomMember.convert(): RoomChatMember = RoomChatMember(
 fun RoomChatMember.convert(): PeldavikRoomMember = PeldavikRoomMember().also {
     it.avatar = this.avatar
     it.email = this.email
+    it.username = this.username
     it.extras = this.extras
     it.lastDeliveredCommentId = this.lastDeliveredCommentId
     it.lastReadCommentId = this.lastReadCommentId
