@@ -24,6 +24,6 @@ fun Student?.getUserTimeZone() : TimeZone{
 fun Date.getChatTime(): String {
     val dateFormat =
         SimpleDateFormat("HH:mm", Locale.getDefault())
-    dateFormat.timeZone = PrefUtils.user?.getUserTimeZone()
+    dateFormat.timeZone = PrefUtils.user.getUserTimeZone()
     return dateFormat.format(this)
 }
