@@ -108,7 +108,7 @@ data class Message(
         if (isAttachment()) {
             // A null MIME type gives false rather than failing.
             return MimeTypeMap.getSingleton()
-                .getMimeTypeFromExtension(extension())?.contains("audio") ?: return false
+                .getMimeTypeFromExtension(extension().substringAfterLast('.'))?.contains("audio") ?: return false
         }
 
         return false
@@ -150,7 +150,7 @@ data class Message(
                 fileNameStart = msg.lastIndexOf('/', idx) + 1
                 fixedUrl = msg.substring(fileNameStart, idx)
             } else {
-                val fileNameEnd = msg.lastIndexOf("[/file]")
+                val fileNameEnd = msg.lastIndexOf("[/file]").let { if (it == -1) msg.length else it }
                 fileNameStart = msg.lastIndexOf('/', fileNameEnd) + 1
                 fixedUrl = msg.substring(fileNameStart, fileNameEnd)
             }
