@@ -35,17 +35,21 @@ public class FragmentTestReport extends BaseFragment {
     private int idCourse;
 
     /**
-     * The course id is kept in a field only.
+     * The course id is kept in the arguments Bundle, so an instance the system recreates
+     * restores it in onCreateView.
      */
     public static FragmentTestReport newInstance(int iCourseStudent) {
         FragmentTestReport fragment = new FragmentTestReport();
-        fragment.idCourse = iCourseStudent;
+        Bundle args = new Bundle();
+        args.putInt("idCourse", iCourseStudent);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentTestReportBinding.inflate(inflater, container, false);
+        if (getArguments() != null) idCourse = getArguments().getInt("idCourse", idCourse);
 
         MySharedPreferences preferences = new MySharedPreferences(requireContext());
         ProgressDetailReportRequest request = new ProgressDetailReportRequest();
