@@ -1,5 +1,6 @@
 package com.cydevo.payment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,11 +15,17 @@ import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.assess.hosted
+import com.eltevel.student.assess.threeSteps
 import com.eltevel.student.featurev2.cakapkids.createkids.ActivityCreateKids
+import com.eltevel.student.featurev2.cakapkids.createkids.ConfirmationBuyPackageKids
+import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -32,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)   // one backend serves the class: the second test's package comes after the first's count
 class AddChildFromKidsPackagesTest {
 
     private val backend = HostCydevoApplication.backend
@@ -61,5 +69,31 @@ class AddChildFromKidsPackagesTest {
         Host.await("the add-child popup") { packages.hosted(AddChildDialog::class.java)?.getBtnMultipleSingle() }.performClick()
         assertEquals(ActivityCreateKids::class.java.name, Host.nextScreen(packages)!!.component!!.className)
         assertEquals("9501", PreferenceUtils.getObject<LocalSavedDataPackage?>("DATA_SAVED_BUYPACKAGE", LocalSavedDataPackage::class.java)!!.packId)
+    }
+
+    @Test
+    fun theChildsConfirmationTurnedWithTheDeviceStillGoesOnToPayThePackage() {
+        Host.signIn("bunda.turn@example.com")
+        backend.findByEmail("bunda.turn@example.com").profile.addProperty("activateCourse", 12)   // English for Kids
+        backend.payment().addPrivatePackage(9511, "Kids Private 4 sesi", 400_000, 4, 1, 12)
+        Host.start(ComposeHomeActivity::class.java)
+        Host.waitFor { PreferenceUtils.getObject<StudiesResponse?>("LIST_NEW_STUDIES", StudiesResponse::class.java)?.takeIf { getDataUserLocal()?.activateCourse == 12 } }
+        val packages = Host.start(CydevoPrivatePackageActivity::class.java, CydevoPrivatePackageActivity.generateIntent(RuntimeEnvironment.getApplication(), CurrencyType.IDR))
+        val row = Host.await("the package") {
+            packages.hosted(ListBuyPackageIDRPrivateFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.listRecyclerView)
+                ?.let { list -> (0 until list.childCount).map(list::getChildAt) }
+                ?.firstOrNull { it.findViewById<TextView>(R.id.titleTextView).text.toString() == "Kids Private 4 sesi" }
+        }
+        row.findViewById<View>(R.id.buyButton).performClick()
+        Host.await("the add-child popup") { packages.hosted(AddChildDialog::class.java)?.getBtnMultipleSingle() }.performClick()
+        val confirmation = Host.start(ActivityCreateKids::class.java, Host.nextScreen(packages, ActivityCreateKids::class.java)).threeSteps("Bunda Sari")
+
+        // the device turned: the confirmation made again still shows the package, and continue opens its payment
+        val state = Bundle()
+        Robolectric.buildActivity(ConfirmationBuyPackageKids::class.java, confirmation.intent).setup().saveInstanceState(state).pause().stop().destroy()
+        val turned = Robolectric.buildActivity(ConfirmationBuyPackageKids::class.java, confirmation.intent).setup(state).get().also(Host::show)
+        assertEquals("Kids Private 4 sesi", turned.findViewById<TextView>(com.eltevel.student.R.id.packagename).text.toString())
+        Host.tap(turned.findViewById<View>(com.eltevel.student.R.id.continueBuy))
+        assertEquals("9511", Host.nextScreen(turned, ActivityPaymentMethod::class.java).getStringExtra(ActivityPaymentMethod.PACKAGE_ID))
     }
 }
