@@ -135,6 +135,21 @@ class MyClassTabTest {
         Host.nextScreen(home, ActivityMoreClassBooking::class.java)
     }
 
+    @Test
+    fun aLinkToABookedClassOpensTheUpcomingPrivateClasses() {
+        Host.signIn("gita.detail@example.com")
+        val me = backend.findByEmail("gita.detail@example.com")!!.studentId
+        backend.classBookings().givePrivatePackage(me, 1)
+        backend.classBookings().addSlot(8137, System.currentTimeMillis() + 50 * 3_600_000L, 85, "Yuni Teacher")
+        assertTrue(backend.classBookings().book(me, 8137))
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+        Host.await("the stored profile") { getDataUserLocal() }
+
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("DETAIL_PRIVATE", 8137L)) // the booked class's details link
+        Host.nextScreen(home, ActivityMoreClassBooking::class.java)
+    }
+
     /** The booked card as laid out (its window's root and its node) and its Join button. */
     private fun bookedCard(): Triple<ViewRootForTest, SemanticsNode, SemanticsNode> {
         val (root, card) = Host.await("the booked card") { Host.composeRoots().firstNotNullOfOrNull { r ->
