@@ -16,6 +16,7 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -72,5 +73,24 @@ class MyPackagesFromHomeTest {
         assertEquals(packages.getString(com.cydevo.core_ui.R.string.f_status_active), text(R.id.tvStatusActive))
         assertEquals(backend.payment().grantedTo(id).single().get("dateExpired").asLong.showDateComplete(), text(R.id.expired))
         assertEquals("English", text(R.id.courseText))
+    }
+
+    @Test
+    fun theGrantedPackagesAreListedAgainOnASecondVisit() {
+        Host.signIn("rina.again@example.com")
+        val id = backend.findByEmail("rina.again@example.com").studentId
+        backend.payment().grantPackage(id, "Club 1 bulan", "CYDEVO_GROUP", 2, 20)
+        val home = Host.start(ComposeHomeActivity::class.java)
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("PACKAGE_ACTIVATING", null))
+        // the first visit: back leaves My packages, and Android then destroys the screen
+        val first = Robolectric.buildActivity(MyPackageActivity::class.java, Host.nextScreen(home)).setup()
+        Host.waitFor { first.get().findViewById<ViewPager>(R.id.vpClub).adapter }
+        first.get().onBackPressed()
+        first.pause().stop().destroy()
+
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("PACKAGE_ACTIVATING", null))
+        val packages = Host.start(MyPackageActivity::class.java, Host.nextScreen(home))
+        val club = Host.waitFor { packages.findViewById<ViewPager>(R.id.vpClub).adapter as? AdapterFragmentMyPackage }
+        assertEquals(listOf("Club 1 bulan"), club.dataPackage!!.map { it.name })
     }
 }
