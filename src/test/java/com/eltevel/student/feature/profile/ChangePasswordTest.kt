@@ -71,6 +71,14 @@ class ChangePasswordTest {
         assertEquals(true, backend.findByEmail("sari.social@example.com").profile.get("hasSetPassword").asBoolean)
     }
 
+    @Test
+    fun aProfileWithoutThePasswordFlagOffersToCreateAPassword() {
+        backend.addStudent("oki.older@example.com", "Rahasia1!", "Oki Older", "+628111")
+            .profile.remove("hasSetPassword") // the server leaves the flag out
+        val home = tapAccountRow("oki.older@example.com", com.cydevo.core_ui.R.string.createpassword)
+        assertEquals(ActivityCreatePassword::class.java.name, Host.next(home)?.component?.className)
+    }
+
     /** Types the passwords, taps save and taps the sheet's submit label. */
     private fun ActivityChangePassword.save(current: String, new: String) {
         findViewById<EditText>(R.id.input_current_password).setText(current)
