@@ -19,6 +19,7 @@ import com.eltevel.student.databinding.FragmentProfileUpdatePersonalDataBinding
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity
 import com.eltevel.student.featurev2.newprofile.boundary.activity.SearchCityActivity
+import com.eltevel.student.featurev2.newprofile.boundary.fragment.editprofile.EditProfileMainFragment
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailInputFragment
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.email.EmailMainFragment
 import com.eltevel.student.featurev2.newprofile.boundary.fragment.email.ResendEmailMainFragment
@@ -103,6 +104,19 @@ class EditProfileJobsTest {
         Host.await("the saved name") { profile.get("lastName")?.asString?.takeIf { it == "Nama Lengkap" } }
         assertEquals("Nadia Nama Lengkap", profile.get("fullName").asString)
         assertEquals(true, profile.get("isNameVerified").asBoolean)
+    }
+
+    @Test
+    fun anUnverifiedStudentWhoCorrectsALetterOfTheNameAndGoesBackIsAskedToKeepItAndGetsBack() {
+        student("bima.back@example.com", "Bima Balik", nameVerified = false)
+        val (_, edit) = editFromProfile("bima.back@example.com", "Bima Balik")
+        val form = personalDataForm(edit)
+        form.firstAndLastNameView.fullNameEditText.setText("Bima Batik")
+        Host.idle()
+        edit.findViewById<View>(R.id.backImageButton).performClick()
+        Host.shown(edit.getString(com.cydevo.core_ui.R.string.keep_unverified_name_title))
+        Host.click(edit.getString(com.cydevo.core_ui.R.string.back_profile))
+        Host.await("the edit screen again") { edit.supportFragmentManager.findFragmentById(R.id.bodyFrameLayout) as? EditProfileMainFragment }
     }
 
     @Test
