@@ -194,6 +194,20 @@ class EditProfileJobsTest {
         assertEquals("2017-05-02", child["birthdate"].asString)
     }
 
+    @Test
+    fun aParentOpensTheBirthDatePickerOfAJuniorPastTheAgeLimit() {
+        val parent = backend.addStudent("rina.remaja@example.com", "Rahasia1!", "Rina Ibu", "+628111").studentId
+        backend.assessment().addChild(parent, "Raka Remaja", "pria", "2008-05-02") // older than the picker's 16 years
+        val (_, edit) = editFromProfile("rina.remaja@example.com", "Rina Ibu")
+        Host.click(edit.getString(com.cydevo.core_ui.R.string.edit_profile_junior_account))
+        Host.await("the child's row") { textNode(edit, "Raka Remaja") }
+        Host.click(edit.getString(com.cydevo.core_ui.R.string.update)) // the child's update link
+        val date = Host.await("the filled birth date") { textNode(edit, "02/05/2008", field = true) }
+        date.config[SemanticsActions.RequestFocus].action?.invoke() // the birth date's field opens the picker
+        val picker = Host.await("the date picker") { edit.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()?.view }
+        assertEquals("2 Mei 2008", picker.findViewById<TextView>(com.google.android.material.R.id.mtrl_picker_header_selection_text).text.toString())
+    }
+
     /** The shown Compose node of [screen] that reads [text] (as an editable [field]), if any. */
     private fun textNode(screen: EditProfileActivity, text: String, field: Boolean = false) = Host.composeRoots()
         .filter { it.view.rootView === screen.window.decorView }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
