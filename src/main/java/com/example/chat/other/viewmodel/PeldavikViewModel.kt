@@ -50,6 +50,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
     private var timer: Timer? = null
     private var pendingDownloadAttachment: PeldavikComment? = null
     private var forceCommentLimit: Int = 0
+    private var updateCommentsDisposable: Disposable? = null
 
     override fun onCleared() {
         super.onCleared()
@@ -58,6 +59,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
         PeldavikPusherApi.getInstance().unsubsribeChatRoom(peldavikChatRoom)
         timer?.cancel()
         timerQueueUpdateComments?.cancel()
+        updateCommentsDisposable?.dispose()
     }
 
     fun start(chatRoom: RoomChatDTO, forceCommentLimit : Int = 0) {
@@ -113,9 +115,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
                 }
 
                 override fun onSuccess(comments: List<Message>) {
-                    pendingFileUpload.forEach {
-                        if (it.second == comments) pendingFileUpload.remove(it)
-                    }
+                    pendingFileUpload.removeAll { pending -> comments.any { pending.second.convert() == it } }
 
                     comments.forEach {
                         commentsCache[it.uniqueId] = it.convert()
@@ -202,7 +202,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
                         val newList = mutableListOf<PeldavikComment>()
                         for (i in it.indices) {
                             if (i >= forceCommentLimit) {
-                                if (!(it[i+1].isMyComment)) {
+                                if (i + 1 < it.size && !(it[i+1].isMyComment)) {
                                     return@map  newList
                                 }
                             }
@@ -229,7 +229,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
             .observeOn(Schedulers.io())
             .map {
                 //mark as read
-                it.lastOrNull { !(it.isMyComment) && it.state != 4 }
+                it.firstOrNull { !(it.isMyComment) && it.state != 4 }
                     ?.let {
                         PeldavikPusherApi.getInstance().markAsRead(it.roomId, it.id)
                     }
@@ -258,6 +258,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
             }, {
                 Log.e("queueUpdateCommentsUi", "updateCommentUiOnBackground", it)
             })
+        updateCommentsDisposable = d
     }
 
     fun loadMoreComment() {
