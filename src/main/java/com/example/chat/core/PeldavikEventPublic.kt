@@ -41,7 +41,7 @@ object PeldavikEventPublic {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { downloaded ->
-                val file = moveFile(feature,peldavikComment.sender,downloaded)
+                val file = renameFilename(feature,peldavikComment.sender,downloaded)
                 PeldavikFileUtil.notifySystem(file)
                 peldavikComment.isDownloading = false
                 peldavikComment.progress = 100
@@ -66,11 +66,7 @@ object PeldavikEventPublic {
             })
     }
 
-    fun renameFilename(feature:String,sender:String?,path:File){
-        moveFile(feature, sender, path)
-    }
-
-    private fun moveFile(feature:String,sender:String?,path:File): File {
+    fun renameFilename(feature:String,sender:String?,path:File): File {
         val folderPath = "/storage/emulated/0/Cakap/Files/"
         // E.g. feature "chat", sender "user 1" and file "a.pdf" give "chat_<dd-MM-yyyy>_user
         // 1_a.pdf"; a null sender becomes the text "null".
