@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydevo.core_ui.R
 import com.cydevo.signin.di.SignInFlows
 import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.adapters.ItemAdapter as FooterAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener
 import com.eltevel.common.navigator.UrlNavigator
@@ -32,7 +32,7 @@ class NotificationActivity : BaseActivity() {
     }
     private var fastItemAdapter: FastAdapter<NotificationViewItem>? = null
     private var itemAdapter: ModelAdapter<NotificationNewResponse, NotificationViewItem>? = null
-    private var footerAdapter: FooterAdapter<NotificationViewItem>? = null
+    private var footerAdapter: ItemAdapter<NotificationViewItem>? = null
     private val allItems = arrayListOf<NotificationNewResponse>()
 
     @Inject
@@ -160,7 +160,7 @@ class NotificationActivity : BaseActivity() {
         val itemAdapter = itemAdapter ?: return
         fastItemAdapter = FastAdapter.with(listOf(itemAdapter))
         val fastItemAdapter = fastItemAdapter ?: return
-        footerAdapter = FooterAdapter()
+        footerAdapter = ItemAdapter()
         val footerAdapter = footerAdapter ?: return
         fastItemAdapter.setHasStableIds(true)
         // Order 1 puts the footer after the item adapter at order 0, so the loading row always

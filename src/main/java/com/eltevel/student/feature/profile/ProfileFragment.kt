@@ -66,7 +66,7 @@ import retrofit2.Call
 import retrofit2.Response
 import java.lang.ref.WeakReference
 import java.util.Locale
-import com.tooltip.Tooltip as AnchorTooltip
+import com.tooltip.Tooltip
 import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.Observer
 import io.reactivex.disposables.CompositeDisposable
@@ -265,7 +265,7 @@ class ProfileFragment : MainFragment() {
 
         binding?.aboutpackage?.let {
             it.setOnClickListener {
-                AnchorTooltip.Builder(it)
+                Tooltip.Builder(it)
                     .setText(textTooltip)
                     .setDismissOnClick(true)
                     .setOutsideTouchable(true)

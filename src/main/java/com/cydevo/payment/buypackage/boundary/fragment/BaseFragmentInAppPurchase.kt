@@ -25,13 +25,13 @@ import com.eltevel.common.view.dialog.roundialogextra.RoundedDialogExtra
 
 import kotlinx.coroutines.launch
 
-import dagger.android.support.DaggerFragment as BaseFragment
+import dagger.android.support.DaggerFragment
 
 /**
  * Base for purchase screens that receives billing updates. Subclasses must assign prduct and the
  * lateinit dependencies before use, or access throws.
  */
-open class BaseFragmentInAppPurchase : BaseFragment(), PurchasesUpdatedListener {
+open class BaseFragmentInAppPurchase : DaggerFragment(), PurchasesUpdatedListener {
 
     enum class Product { CYDEVO_CHAT, CYDEVO_CLUB, CYDEVO_PRIVATE }
 

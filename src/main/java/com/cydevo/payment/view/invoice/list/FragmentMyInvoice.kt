@@ -19,7 +19,7 @@ import com.cydevo.payment.view.invoice.detail.ActivityMyInvoiceDetail
 import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import dagger.android.support.DaggerFragment as BaseFragment
+import dagger.android.support.DaggerFragment
 import io.reactivex.disposables.CompositeDisposable
 import androidx.databinding.DataBindingUtil
 import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener
@@ -28,7 +28,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import io.reactivex.schedulers.Schedulers
 
-class FragmentMyInvoice : BaseFragment(), BaseView {
+class FragmentMyInvoice : DaggerFragment(), BaseView {
 
     var binding: FragmentMyInvoiceBinding? = null
     /**

@@ -40,7 +40,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.tapadoo.alerter.Alerter as CustomAlert
+import com.tapadoo.alerter.Alerter
 import androidx.databinding.DataBindingUtil
 import io.reactivex.disposables.Disposable
 import com.eltevel.common.util.Logger
@@ -503,10 +503,10 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
         notificationDataGeneral?.let {
             // When a dialog is given, the alert is attached to it. Otherwise it is attached to the
             // activity.
-            val alert: CustomAlert = dialog?.let { dialogFragment ->
-                CustomAlert.create(dialogFragment, R.layout.custom_allert)
+            val alert: Alerter = dialog?.let { dialogFragment ->
+                Alerter.create(dialogFragment, R.layout.custom_allert)
             } ?: run {
-                CustomAlert.create(requireActivity(), R.layout.custom_allert)
+                Alerter.create(requireActivity(), R.layout.custom_allert)
             }
 
             val soundBell = SoundAssetUri.notificationSound(requireContext())
@@ -527,7 +527,7 @@ class OvoPaymentFragment : NewBaseFragment<OvoPaymentViewModel>(), BaseView, OnF
                         "PAYMENT_SUCCESS_CLUB" -> { paymentNavigator.navigateToClubHomeClearTask(requireContext()) }
                         "PAYMENT_SUCCESS_UPSKILL" -> { paymentNavigator.navigateToUpskillDetailClassClearTask(requireContext(), purchasePackageRequest.params?.packId ?: 0L) }
                     }
-                    CustomAlert.hide()
+                    Alerter.hide()
                 }
                 .setSound(soundBell)
                 .show()
