@@ -19,7 +19,6 @@ import com.cydevo.rtc_redesign.components.AdsScreen
 import com.cydevo.rtc_redesign.components.IconTab
 import com.cydevo.rtc_redesign.util.ScreenshotUtil
 import com.cydevo.rtc_redesign.util.isYouTubeVideo
-import com.cydevo.rtc_redesign.R.string as RTCString
 import com.cydevo.rtc_redesign.viewmodel.RtcRedesignUiState
 import com.cydevo.rtc_redesign_chat.components.DisplayFullScreenImage
 import com.cydevo.user_interface.components.dialog.InvitePopup
@@ -86,8 +85,8 @@ internal class RtcRedesignContent(
         LaunchedEffect(Unit) {
           activity.lifecycleScope.launch {
             scaffoldState.snackbarHostState.showSnackbar(
-              message = activity.getString(RTCString.txt_permission_granted),
-              actionLabel = activity.getString(RTCString.txt_thanks),
+              message = activity.getString(R.string.txt_permission_granted),
+              actionLabel = activity.getString(R.string.txt_thanks),
             )
           }
         }

@@ -45,7 +45,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import coil.compose.rememberAsyncImagePainter
-import com.cydevo.core_ui.R as CoreUserUiR
+import com.cydevo.core_ui.R as CoreUiR
 import com.cydevo.rtc_core.RTCCore
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.components.section.RaiseHandScreen
@@ -433,11 +433,11 @@ fun VideoSection(
                                                                                     !currentClassInfo.sharingScreenOn -> {
                                                                                         val imagePainter =
                                                                                             if (teacherImage == null) {
-                                                                                                painterResource(id = CoreUserUiR.drawable.default_user)
+                                                                                                painterResource(id = CoreUiR.drawable.default_user)
                                                                                             } else {
                                                                                                 rememberAsyncImagePainter(
                                                                                                     model = teacherImage,
-                                                                                                    error = painterResource(id = CoreUserUiR.drawable.default_user),
+                                                                                                    error = painterResource(id = CoreUiR.drawable.default_user),
                                                                                                     filterQuality = FilterQuality.High
                                                                                                 )
                                                                                             }

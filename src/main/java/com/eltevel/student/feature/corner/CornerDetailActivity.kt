@@ -72,7 +72,6 @@ import com.eltevel.common.util.hideAnim
 import com.eltevel.common.util.showAnim
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.cydevo.core_ui.R as UR
 import com.cydevo.core_ui.SquButton
 import com.eltevel.common.setting.filterValidateUrl
 import com.eltevel.common.util.HandleLinkClickInsideTextView
@@ -1056,7 +1055,7 @@ class CornerDetailActivity : BaseActivity() {
         // Visible content
         binding?.scrollView?.visibility = View.VISIBLE
         binding?.appbar?.visibility = View.VISIBLE
-        title = getString(UR.string.corner_detail)
+        title = getString(CoreUiR.string.corner_detail)
 
         binding?.tvCornerTopic?.text = corner?.topic
         // A null corner or a false isLived() hides the badge.
@@ -1074,8 +1073,8 @@ class CornerDetailActivity : BaseActivity() {
                 .apply(
                     RequestOptions()
                         .centerCrop()
-                        .error(UR.drawable.no_image_m)
-                        .placeholder(UR.drawable.no_image_m)
+                        .error(CoreUiR.drawable.no_image_m)
+                        .placeholder(CoreUiR.drawable.no_image_m)
                 )
                 .into(it)
         }
@@ -1150,7 +1149,7 @@ class CornerDetailActivity : BaseActivity() {
                     StringBuilder()
                         .append(corner?.numberOfStudentsRegistered?.toString())
                         .append(' ')
-                        .append(resources.getString(UR.string.students_registered_for_this_class))
+                        .append(resources.getString(CoreUiR.string.students_registered_for_this_class))
                         .toString()
             }
             // Benefit of course
@@ -1171,13 +1170,13 @@ class CornerDetailActivity : BaseActivity() {
                 binding?.maxParti?.text = StringBuilder()
                     .append(corner?.maxParticipant?.toString())
                     .append(' ')
-                    .append(resources.getString(UR.string.participants_UPS))
+                    .append(resources.getString(CoreUiR.string.participants_UPS))
                     .toString()
             }
             binding?.maxViewers?.text = StringBuilder()
                 .append(corner?.maxViewer?.toString())
                 .append(' ')
-                .append(resources.getString(UR.string.viewers_UPS))
+                .append(resources.getString(CoreUiR.string.viewers_UPS))
                 .toString()
             binding?.langOfInstruction?.text = corner?.teacher?.instructions
             // When the platform title is "Agora", both the label and the value are hidden. An
@@ -1206,14 +1205,14 @@ class CornerDetailActivity : BaseActivity() {
                     if (corner?.voucherAutoApply?.isPercentType == true) {
                         voucherText?.text =
                             resources.getString(
-                                UR.string.voucher_stick_text,
+                                CoreUiR.string.voucher_stick_text,
                                 corner?.voucherAutoApply?.voucherCode
                             ).showHtml()
                     } else {
                         // A null code becomes an empty string inside the bold tags.
                         binding?.priceInformationLayout?.voucherInformation?.text =
                             resources.getString(
-                                UR.string.voucher_stick_text,
+                                CoreUiR.string.voucher_stick_text,
                                 "<b>${corner?.voucherAutoApply?.voucherCode ?: ""}</b>"
                             ).showHtml()
                     }

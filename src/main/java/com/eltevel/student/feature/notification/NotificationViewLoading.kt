@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.ProgressBar
 import com.eltevel.student.data.remote.response_v2.NotificationNewResponse
 import androidx.recyclerview.widget.RecyclerView
-import com.mikepenz.library_extensions.R.id as CoreIds
-import com.mikepenz.library_extensions.R.layout as CoreLayouts
+import com.mikepenz.library_extensions.R
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.commons.utils.FastAdapterUIUtils
 
@@ -13,10 +12,10 @@ class NotificationViewLoading(notification: NotificationNewResponse?) :
         NotificationViewItem(notification), INotification{
 
     override fun getLayoutRes(): Int =
-        CoreLayouts.progress_item
+        R.layout.progress_item
 
     override fun getType(): Int =
-        CoreIds.progress_item_id
+        R.id.progress_item_id
 
     override fun bindView(holder: RecyclerView.ViewHolder, payloads: MutableList<Any?>) {
         super.bindView(holder, payloads)
@@ -33,7 +32,7 @@ class NotificationViewLoading(notification: NotificationNewResponse?) :
         var progressBar: ProgressBar
 
         init {
-            progressBar = view.findViewById<View>(CoreIds.progress_bar) as ProgressBar
+            progressBar = view.findViewById<View>(R.id.progress_bar) as ProgressBar
         }
 
         override fun bindView(item: NotificationViewLoading, payloads: MutableList<Any?>) {

@@ -76,7 +76,6 @@ import org.greenrobot.eventbus.EventBus
 import com.eltevel.common.util.Logger
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.schedulers.Schedulers
-import com.eltevel.student.R.dimen as ScalableDpDimens
 
 class ProfileFragment : MainFragment() {
     var binding: FragmentCloneOfProfileWithoutInvoiceBinding? = null
@@ -275,11 +274,11 @@ class ProfileFragment : MainFragment() {
                             com.eltevel.common.R.color.black_tranparent
                         )
                     )
-                    .setElevation(ScalableDpDimens._5sdp)
+                    .setElevation(com.eltevel.student.R.dimen._5sdp)
                     .setGravity(80)
-                    .setArrowMargin(ScalableDpDimens._2sdp)
-                    .setArrowWidth(ScalableDpDimens._8sdp)
-                    .setMaxWidth(resources.getDimensionPixelSize(ScalableDpDimens._150sdp))
+                    .setArrowMargin(com.eltevel.student.R.dimen._2sdp)
+                    .setArrowWidth(com.eltevel.student.R.dimen._8sdp)
+                    .setMaxWidth(resources.getDimensionPixelSize(com.eltevel.student.R.dimen._150sdp))
                     .setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
