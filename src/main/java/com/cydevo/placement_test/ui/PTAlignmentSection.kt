@@ -54,7 +54,7 @@ import com.cydevo.user_interface.model.placement_test.PlacementTestStatus
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.util.getHours
-import com.cydevo.syllabus.foundation.colors.createColors as defaultColors
+import com.cydevo.syllabus.foundation.colors.createColors
 
 /**
  * Sample discount badge with fixed artwork, text and colors.
@@ -456,7 +456,7 @@ internal fun TestDiscountBadge(
 private fun WaitingReportText() {
     // Wraps the text in its own theme with default colours and dimens, so it does not depend on an
     // enclosing CydevoTheme.
-    CydevoTheme(defaultColors(), dimens = defaultDimens()) {
+    CydevoTheme(createColors(), dimens = defaultDimens()) {
         Text(
             text = stringResource(R.string.waiting_report),
             color = CydevoTheme.getColors().text.secondary,
@@ -668,7 +668,7 @@ private fun PriceAndButtonUiPreview() {
 
 @Composable
 private fun TestDiscountBadgePreview() {
-    CydevoTheme(defaultColors(), dimens = defaultDimens()) {
+    CydevoTheme(createColors(), dimens = defaultDimens()) {
         TestDiscountBadge(
             discount = TestDiscount(null, null, null, null)
         )

@@ -31,7 +31,7 @@ import androidx.compose.ui.util.fastForEachIndexed
 import com.cydevo.syllabus.atoms.button.ButtonText
 import com.cydevo.syllabus.atoms.button.renderChipContent
 import com.cydevo.syllabus.atoms.card.CardCourses
-import com.cydevo.syllabus.atoms.card.CourseCardContent as CourseCardState
+import com.cydevo.syllabus.atoms.card.CourseCardContent
 import com.cydevo.syllabus.atoms.card.withImageUrl
 import com.cydevo.syllabus.atoms.card.withSubtitle
 import com.cydevo.syllabus.atoms.card.withTitle
@@ -52,9 +52,9 @@ import com.cydevo.user_interface.util.horizontalSpace
 import com.cydevo.user_interface.util.verticalSpace
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import com.cydevo.syllabus.atoms.card.AvatarData as Avatar
+import com.cydevo.syllabus.atoms.card.AvatarData
 import com.cydevo.syllabus.foundation.view.CornerRadius
-import com.cydevo.syllabus.atoms.card.InstructorInfo as PriceInfo
+import com.cydevo.syllabus.atoms.card.InstructorInfo
 import com.cydevo.syllabus.atoms.tabs.SectionTab
 
 @Composable
@@ -179,7 +179,7 @@ private fun ContentList(
         ){ _, item ->
             Box {
                 // Map domain `Course` fields to card builder fields.
-                val initialState = CourseCardState()
+                val initialState = CourseCardContent()
                 // Missing image, tutor and price fields become empty strings, and a null isLive
                 // counts as not live.
                 val mapped = initialState
@@ -189,8 +189,8 @@ private fun ContentList(
                     .withTitle(item.title)
                     .withFooter(item.rating?.ratingInfo)
                     .withVideo(item.isVideo)
-                    .withAvatar(Avatar(item.tutors?.profileImage ?: "", item.tutors?.name ?: ""))
-                    .withInstructor(PriceInfo(item.price?.newPrice ?: "", item.price?.oldPrice ?: ""))
+                    .withAvatar(AvatarData(item.tutors?.profileImage ?: "", item.tutors?.name ?: ""))
+                    .withInstructor(InstructorInfo(item.price?.newPrice ?: "", item.price?.oldPrice ?: ""))
 
                 CardDefaults.cardElevation(3.dp).let { cardElevation ->
                     val onClickCb = { itemClick(item) }

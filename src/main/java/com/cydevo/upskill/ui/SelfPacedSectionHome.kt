@@ -39,7 +39,7 @@ import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.atoms.card.CourseCardData
 import com.cydevo.syllabus.atoms.card.PartnerInfo
 import com.cydevo.syllabus.atoms.card.PriceInfo
-import com.cydevo.syllabus.foundation.view.CornerRadius as Radius
+import com.cydevo.syllabus.foundation.view.CornerRadius
 
 @Composable
 fun SetSelfPacedSection(
@@ -58,8 +58,8 @@ fun SetSelfPacedSection(
                 .background(
                     color = CydevoTheme.colors.background.secondary.main,
                     shape = RoundedCornerShape(
-                        topEnd = Radius.Medium.size,
-                        bottomEnd = Radius.Medium.size
+                        topEnd = CornerRadius.Medium.size,
+                        bottomEnd = CornerRadius.Medium.size
                     )
                 )
                 .padding(

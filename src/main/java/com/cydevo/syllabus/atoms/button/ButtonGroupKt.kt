@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.cydevo.syllabus.foundation.iconography.AppIcons
-import com.cydevo.syllabus.foundation.tokens.AtomDimens as Dimens
+import com.cydevo.syllabus.foundation.tokens.AtomDimens
 
 @Composable
 fun ButtonGroup(
@@ -81,7 +81,7 @@ fun ButtonGroupHorizontal(
     secondaryButtonInLoading: Boolean = false,
     tertiaryButtonInLoading: Boolean = false,
 ) {
-    Row(horizontalArrangement = Arrangement.spacedBy(Dimens.buttonSpacing)) {
+    Row(horizontalArrangement = Arrangement.spacedBy(AtomDimens.buttonSpacing)) {
         // Buttons share the row width equally when max width is enabled
         val buttonModifier = Modifier.then(if (maxWidthEnabled) Modifier.weight(1f) else Modifier)
         MoreActionIcon(
@@ -152,7 +152,7 @@ fun ButtonGroupVertical(
     secondaryButtonInLoading: Boolean = false,
     tertiaryButtonInLoading: Boolean,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(Dimens.buttonSpacing)) {
+    Column(verticalArrangement = Arrangement.spacedBy(AtomDimens.buttonSpacing)) {
         // fillMaxWidth stretches each stacked button to the column width, which is the vertical
         // counterpart of the row's equal weights.
         val buttonModifier = Modifier.then(if (maxWidthEnabled) Modifier.fillMaxWidth() else Modifier)

@@ -21,7 +21,7 @@ import com.cydevo.syllabus.helpers.LocalTextStyle
 import com.cydevo.syllabus.helpers.hSpace
 
 import com.cydevo.syllabus.CydevoTheme
-import com.cydevo.syllabus.foundation.tokens.AtomDimens as Dimens
+import com.cydevo.syllabus.foundation.tokens.AtomDimens
 import com.cydevo.syllabus.atoms.selectioncontrol.OptionLabel
 import com.cydevo.syllabus.atoms.selectioncontrol.PainterIconOptionLabel
 import com.cydevo.syllabus.atoms.selectioncontrol.RemoteIconOptionLabel
@@ -55,7 +55,7 @@ fun CheckBoxGroup(
     }
 
     Column(
-        modifier = Modifier.padding(top = (Dimens.spacingUnit * 1).dp)
+        modifier = Modifier.padding(top = (AtomDimens.spacingUnit * 1).dp)
     ) {
         // This index is the option's position in options and serves as the selection key.
         optionsState.iterator().withIndex().forEach { (index, labelAndCheckBox) ->

@@ -22,7 +22,7 @@ import com.cydevo.syllabus.helpers.hSpace
 import com.cydevo.syllabus.helpers.vSpace
 
 import com.cydevo.syllabus.CydevoTheme
-import com.cydevo.syllabus.foundation.tokens.AtomDimens as Dimens
+import com.cydevo.syllabus.foundation.tokens.AtomDimens
 import com.cydevo.syllabus.foundation.tokens.ColorsHolder
 
 /**
@@ -165,13 +165,13 @@ fun LinearProgressBar(
                 cornerRadius = CornerRadius(x = radius, y = radius)
             )
         }
-        // The icon is pinned to the box's top end and shifted horizontally by Dimens.iconOffset.
+        // The icon is pinned to the box's top end and shifted horizontally by AtomDimens.iconOffset.
         iconResId?.let { resId ->
             Icon(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .size(size.size.dp)
-                    .offset(x = Dimens.iconOffset),
+                    .offset(x = AtomDimens.iconOffset),
                 painter = resId,
                 contentDescription = "icons",
                 tint = CydevoTheme.colors.icon.brand

@@ -17,7 +17,7 @@ import com.cydevo.syllabus.foundation.view.Shape
 import com.cydevo.syllabus.helpers.LineDivider
 import com.cydevo.syllabus.helpers.SpaceHsp
 
-import com.cydevo.syllabus.foundation.tokens.AtomDimens as Dimens
+import com.cydevo.syllabus.foundation.tokens.AtomDimens
 import com.cydevo.syllabus.atoms.selectioncontrol.DynamicImageStringRadioButtonItem
 import com.cydevo.syllabus.atoms.selectioncontrol.ImageStringRadioButtonItem
 import com.cydevo.syllabus.atoms.selectioncontrol.RadioButtonItem
@@ -35,7 +35,7 @@ fun RadioGroup(
     onSelectedOptions: (index: Int,item: RadioButtonItem) -> Unit = { index,item  -> },
 ) {
     Column (
-        modifier = Modifier.padding(top = (Dimens.mDivider * 1).dp),
+        modifier = Modifier.padding(top = (AtomDimens.mDivider * 1).dp),
     ) {
         options.forEachIndexed { index, option ->
             Row (

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.cydevo.syllabus.foundation.tokens.AtomDimens as Dimens
+import com.cydevo.syllabus.foundation.tokens.AtomDimens
 import com.cydevo.syllabus.foundation.tokens.RadioButtonPalette
 
 internal val RippleRadius = Dp(20.0f)
@@ -109,7 +109,7 @@ public fun RadioButtonCore(
         )
     val canvasModifier: Modifier = modifier
         .wrapContentSize(align = Alignment.Center)
-        .padding(vertical = Dimens.verticalPadding())
+        .padding(vertical = AtomDimens.verticalPadding())
         .size(RadioButtonDiameter)
     val toggleable: Boolean = radioButtonState.isActive
     // The callback gets the inverted selection, so a selected button reports false. isActive is

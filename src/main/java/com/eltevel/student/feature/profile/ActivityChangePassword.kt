@@ -81,8 +81,8 @@ import org.greenrobot.eventbus.EventBus
 
 import retrofit2.Call
 
-import com.cydevo.syllabus.foundation.colors.darkColors as cydevoDarkColors
-import com.cydevo.syllabus.foundation.colors.lightColors as cydevoLightColors
+import com.cydevo.syllabus.foundation.colors.darkColors
+import com.cydevo.syllabus.foundation.colors.lightColors
 
 import com.cydevo.core_ui.R as CoreR
 import com.cydevo.signin.R as SigninR
@@ -450,7 +450,7 @@ class ActivityChangePassword : BaseActivity() {
         binding?.bottomDialog?.apply {
             show()
             setContent {
-                CydevoTheme(if (isSystemInDarkTheme()) cydevoDarkColors() else cydevoLightColors()) {
+                CydevoTheme(if (isSystemInDarkTheme()) darkColors() else lightColors()) {
                     BottomSheet(
                         onDismissRequest = onHide,
                         sheetState = rememberSheetState(false),

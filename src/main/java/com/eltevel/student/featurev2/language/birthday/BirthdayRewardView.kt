@@ -50,7 +50,7 @@ import com.eltevel.student.data.remote.model.BirthdayRewardResponse
 import com.cydevo.syllabus.foundation.iconography.AppIcons
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.atoms.badges.BadgeType
-import com.cydevo.syllabus.foundation.view.CornerRadius as Radius
+import com.cydevo.syllabus.foundation.view.CornerRadius
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -62,7 +62,7 @@ private fun BirthdayRewardCard(
     Card(
         modifier = modifier,
         onClick = onRewardClick,
-        shape = RoundedCornerShape(Radius.Medium.size),
+        shape = RoundedCornerShape(CornerRadius.Medium.size),
         backgroundColor = CydevoTheme.colors.background.surface.main,
     ) {
         val startColor = (response.bgColor?.startColor).getColorValue(defaultStartColor)

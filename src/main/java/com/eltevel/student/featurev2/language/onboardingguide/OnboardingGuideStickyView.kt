@@ -24,7 +24,7 @@ import com.cydevo.user_interface.model.OnboardingGuideStickyBarData
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.util.empty
 
-import com.cydevo.syllabus.foundation.colors.createColors as defaultThemeStyle
+import com.cydevo.syllabus.foundation.colors.createColors
 
 /**
  * In milliseconds, and shared by every enter and exit transition so they start and finish
@@ -116,7 +116,7 @@ private fun OnboardingStickyViewPreview() {
             percentageInfo = "Ends in",
         )
     )
-    CydevoTheme(defaultThemeStyle(), dimens = defaultDimens) {
+    CydevoTheme(createColors(), dimens = defaultDimens) {
         Column {
             OnboardingStickyBarView(
                 data = stickyBarTrialWithDateData,

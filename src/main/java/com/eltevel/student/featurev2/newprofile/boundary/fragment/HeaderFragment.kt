@@ -43,7 +43,7 @@ import com.cydevo.syllabus.atoms.avatar.AvatarKitKat
 import com.cydevo.syllabus.atoms.avatar.AvatarSize
 import com.cydevo.syllabus.foundation.iconography.Icon
 import com.cydevo.syllabus.helpers.HorizontalSpacer
-import com.cydevo.syllabus.helpers.VSpace as VerticalSpacer
+import com.cydevo.syllabus.helpers.VSpace
 import com.cydevo.user_interface.components.loyaltyprogram.LoyaltyPointInformationScreen
 import com.cydevo.user_interface.components.profile.ProfileCardItem
 import com.cydevo.user_interface.components.profile.ProfileCompleteList
@@ -307,7 +307,7 @@ class HeaderFragment : MainFragment() {
                                 overflow = TextOverflow.Ellipsis,
                             )
 
-                            VerticalSpacer(16)
+                            VSpace(16)
 
                             Box(modifier = Modifier
                                 .clip(RoundedCornerShape(Dimens.dimen20))
