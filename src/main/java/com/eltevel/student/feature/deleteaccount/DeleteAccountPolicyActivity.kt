@@ -31,7 +31,7 @@ import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.boldStyle
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.PrimaryCydevoGreen as primaryCydevoGreen
+import com.cydevo.user_interface.theme.PrimaryCydevoGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.Container
 import com.cydevo.user_interface.util.DeleteAccount
@@ -253,7 +253,7 @@ fun DeletePolicyView(
                 checked = checkedState.value,
                 onCheckedChange = { checkedState.value = it },
                 colors = CheckboxDefaults.colors(
-                    checkedColor = primaryCydevoGreen
+                    checkedColor = PrimaryCydevoGreen
                 ),
             )
 

@@ -55,10 +55,10 @@ import com.cydevo.user_interface.model.TitleAndDescriptionProp
 import com.cydevo.user_interface.model.placement_test.PlacementTestStatus
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.cydevoBlack
-import com.cydevo.user_interface.theme.CydevoSurface as cydevoSurface
-import com.cydevo.user_interface.theme.CydevoWhite as cydevoWhite
+import com.cydevo.user_interface.theme.CydevoSurface
+import com.cydevo.user_interface.theme.CydevoWhite
 import com.cydevo.user_interface.theme.getBoldStyle
-import com.cydevo.user_interface.theme.MischkaGray3 as mischkaGray3
+import com.cydevo.user_interface.theme.MischkaGray3
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.navigator.PaymentNavigator
@@ -273,7 +273,7 @@ class PlacementTestNewFragment : MainFragment() {
                 ) {
                     // Consumes clicks so they do not reach the views behind
                 }
-                .background(color = cydevoWhite)
+                .background(color = CydevoWhite)
         ) {
             CompletePTClosePopup()
 
@@ -349,7 +349,7 @@ class PlacementTestNewFragment : MainFragment() {
                     contentDescription = "placement_test_not_started_card"
                 },
             shape = RoundedCornerShape(Dimens.dimen8),
-            color = cydevoSurface,
+            color = CydevoSurface,
             border = null,
             elevation = Dimens.dimen4
         ) {
@@ -363,7 +363,7 @@ class PlacementTestNewFragment : MainFragment() {
                 7.verticalSpace()
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
-                    color = mischkaGray3,
+                    color = MischkaGray3,
                 )
 
                 // type is written onto the prop before it is passed on, because LstSatSection
@@ -380,7 +380,7 @@ class PlacementTestNewFragment : MainFragment() {
 
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
-                    color = mischkaGray3,
+                    color = MischkaGray3,
                 )
                 placementTestProps.satProps?.run {
                     type = "self_assessment"

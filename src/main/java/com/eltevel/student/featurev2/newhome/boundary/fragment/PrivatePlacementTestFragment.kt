@@ -32,7 +32,7 @@ import com.cydevo.user_interface.model.TestModel
 import com.cydevo.user_interface.theme.CydevoComposeTheme
 import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.getNormalStyle
-import com.cydevo.user_interface.theme.NetralWhisperGreyLight as netralWhisperGreyLight
+import com.cydevo.user_interface.theme.NetralWhisperGreyLight
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.R
 import com.eltevel.common.util.LanguageUtil
@@ -206,7 +206,7 @@ class PrivatePlacementTestFragment : MainFragment() {
                     modifier = Modifier.semantics {
                         testTag = "private_placement_test_description"
                     },
-                    color = netralWhisperGreyLight,
+                    color = NetralWhisperGreyLight,
                     textAlign = TextAlign.Left,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,

@@ -29,7 +29,7 @@ import com.cydevo.user_interface.components.upskill_selfpaced.LanguageWebinarsVi
 import com.cydevo.user_interface.components.upskill_selfpaced.convertSelfPacedListUiProps
 import com.cydevo.user_interface.components.upskill_selfpaced.convertWebinarListUiProps
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.WhisperGreyLight as whisperGreyLight
+import com.cydevo.user_interface.theme.WhisperGreyLight
 import com.cydevo.user_interface.util.verticalSpace
 import com.eltevel.common.eventbus.UpskillTabEvent
 import com.eltevel.common.media.videoplay.CydevoVideoPlayer
@@ -95,7 +95,7 @@ class UpskillCrossSellingFragment : MainFragment() {
             CydevoComposeTheme {
                 Surface(modifier = Modifier.fillMaxHeight()) {
                     Column(
-                        modifier = Modifier.background(whisperGreyLight),
+                        modifier = Modifier.background(WhisperGreyLight),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {

@@ -46,7 +46,7 @@ import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.getMediumStyle
 import com.cydevo.user_interface.theme.primaryGreen
 import com.cydevo.user_interface.theme.primaryGrey3
-import com.cydevo.user_interface.theme.PrimaryGrey4 as primaryGrey4
+import com.cydevo.user_interface.theme.PrimaryGrey4
 import com.cydevo.user_interface.theme.textStyle
 import com.cydevo.user_interface.theme.verticalSpace
 import com.cydevo.user_interface.util.getModifierBasedOnDeviceType
@@ -175,7 +175,7 @@ class SyncCalendarActivity : BaseActivity() {
                                 ) {
                                     Text(
                                         text = stringResource(id = R.string.sync_with_your_class_schedule),
-                                        color = primaryGrey4,
+                                        color = PrimaryGrey4,
                                         style = getTextStyleBasedOnDeviceType(getBoldStyle(18), getBoldStyle(14))
                                     )
                                     Checkbox(

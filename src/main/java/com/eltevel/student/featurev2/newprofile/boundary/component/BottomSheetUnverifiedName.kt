@@ -24,14 +24,14 @@ import androidx.compose.ui.semantics.semantics
 import com.cydevo.core_ui.R
 import com.cydevo.user_interface.components.window.BasicVerticalBottomSheetContentV2
 import com.cydevo.user_interface.constants.Dimens
-import com.cydevo.user_interface.theme.BorderPrimary as borderPrimary
+import com.cydevo.user_interface.theme.BorderPrimary
 import com.cydevo.user_interface.theme.boldStyle
 import com.cydevo.user_interface.theme.horizontalSpace
 import com.cydevo.user_interface.theme.normalStyle
 import com.cydevo.user_interface.theme.primaryGreen
-import com.cydevo.user_interface.theme.PrimaryGrey5Light as primaryGrey5Light
+import com.cydevo.user_interface.theme.PrimaryGrey5Light
 import com.cydevo.user_interface.theme.verticalSpace
-import com.cydevo.user_interface.theme.White as white
+import com.cydevo.user_interface.theme.White
 import com.cydevo.user_interface.util.getTextStyleBasedOnDeviceType
 import kotlinx.coroutines.launch
 
@@ -81,7 +81,7 @@ fun BottomSheetUnverifiedNameContent(
                 // this Text node only.
                 contentDescription = "unverified_name_description"
             },
-            color = primaryGrey5Light,
+            color = PrimaryGrey5Light,
             style = getTextStyleBasedOnDeviceType(
                 isTablet = 18.boldStyle, isMobile = 14.normalStyle
             ),
@@ -96,10 +96,10 @@ fun BottomSheetUnverifiedNameContent(
                     .weight(1f)
                     .height(Dimens.dimen40),
                 onClick = backToProfileClick,
-                border = BorderStroke(Dimens.dimen1, borderPrimary),
+                border = BorderStroke(Dimens.dimen1, BorderPrimary),
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = white,
-                    contentColor = primaryGrey5Light
+                    backgroundColor = White,
+                    contentColor = PrimaryGrey5Light
                 ),
                 shape = RoundedCornerShape(Dimens.dimen12)
             ) {
@@ -113,7 +113,7 @@ fun BottomSheetUnverifiedNameContent(
                 shape = RoundedCornerShape(Dimens.dimen12),
                 onClick = verifyClick,
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = primaryGreen, contentColor = white
+                    backgroundColor = primaryGreen, contentColor = White
                 )
             ) {
                 Text(text = stringResource(id = R.string.verify_my_name))

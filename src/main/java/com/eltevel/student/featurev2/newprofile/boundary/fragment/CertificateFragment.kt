@@ -35,13 +35,13 @@ import androidx.compose.ui.res.stringResource
 
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoComposeTheme
-import com.cydevo.user_interface.theme.BorderBorderTertiary as borderBorderTertiary
+import com.cydevo.user_interface.theme.BorderBorderTertiary
 import com.cydevo.user_interface.theme.errorRed
 import com.cydevo.user_interface.theme.getBoldStyle
 import com.cydevo.user_interface.theme.getCydevoWhite
 import com.cydevo.user_interface.theme.SharkBlackLight
 import com.cydevo.user_interface.theme.horizontalSpace
-import com.cydevo.user_interface.theme.SurfaceSurfaceYellowGreen as surfaceSurfaceYellowGreen
+import com.cydevo.user_interface.theme.SurfaceSurfaceYellowGreen
 import com.cydevo.user_interface.theme.verticalSpace
 import com.eltevel.common.navigator.SkillPassportNavigator
 import com.eltevel.common.util.PreferenceUtils
@@ -140,7 +140,7 @@ class CertificateFragment : MainFragment() {
             shape = RoundedCornerShape(Dimens.dimen12),
             backgroundColor = getCydevoWhite(),
             border = BorderStroke(
-                Dimens.dimen1, borderBorderTertiary
+                Dimens.dimen1, BorderBorderTertiary
             ),
         ) {
             Box(
@@ -185,7 +185,7 @@ class CertificateFragment : MainFragment() {
                     onClick()
                 },
             shape = RoundedCornerShape(Dimens.dimen12),
-            backgroundColor = surfaceSurfaceYellowGreen,
+            backgroundColor = SurfaceSurfaceYellowGreen,
             elevation =  Dimens.dimen2
         ) {
             Box(
