@@ -78,7 +78,7 @@ object RTCCore {
             newState: Int, elapseSinceLastState: Int
         ) {
             // Any transition into publish state 1 is reported as SEND_VOICE_FAIL.
-            if (newState == 1) {
+            if (newState == Constants.PUB_STATE_NO_PUBLISHED) {
                 trackEvent(
                     "SEND_VOICE_FAIL",
                     "onAudioPublishStateChanged:${newState}",
@@ -117,7 +117,7 @@ object RTCCore {
         override fun onLocalAudioStateChanged(state: Int, error: Int) {
             // Local audio state 3 is reported with its error code mapped to a readable string
             // through localAudioStreamErrorMap.
-            if (state == 3) {
+            if (state == Constants.LOCAL_AUDIO_STREAM_STATE_FAILED) {
                 trackEvent(
                     "PLAY_VOICE_LOCAL_FAIL",
                     "onLocalAudioStateChanged:$error", RTCLog.getErrorString(
@@ -136,7 +136,7 @@ object RTCCore {
             super.onRemoteAudioStateChanged(uid, state, reason, elapsed)
             when (state) {
                 // failed
-                4 -> {
+                Constants.REMOTE_AUDIO_STATE_FAILED -> {
                     trackEvent(
                         "PLAY_VOICE_FAIL",
                         "$uid:onRemoteAudioStateChanged:$reason", RTCLog.getErrorString(
@@ -145,7 +145,7 @@ object RTCCore {
                     )
                 }
                 // starting
-                1 -> {
+                Constants.REMOTE_AUDIO_STATE_STARTING -> {
                     turnOnAudio(uid)
                     trackEvent(
                         "RETRIEVE_VOICE",
@@ -153,11 +153,11 @@ object RTCCore {
                     )
                 }
                 // decoding
-                2 -> {
+                Constants.REMOTE_AUDIO_STATE_DECODING -> {
                     when (reason) {
                         // While decoding, only reason 6 turns audio on. Other reasons leave the
                         // state unchanged.
-                        6 -> {
+                        Constants.REMOTE_AUDIO_REASON_REMOTE_UNMUTED -> {
                             turnOnAudio(uid)
                             trackEvent(
                                 "PLAY_VOICE",
@@ -167,10 +167,10 @@ object RTCCore {
                     }
                 }
                 // stopped
-                0 -> {
+                Constants.REMOTE_AUDIO_STATE_STOPPED -> {
                     when (reason) {
                         // While stopped, only reason 5 turns audio off.
-                        5 -> {
+                        Constants.REMOTE_AUDIO_REASON_REMOTE_MUTED -> {
                             turnOffAudio(uid)
                             trackEvent(
                                 "RETRIEVE_OFF_VOICE",
@@ -186,7 +186,7 @@ object RTCCore {
             localVideoSource: Constants.VideoSourceType,
             state: Int, error: Int
         ) {
-            if (state == 3) {
+            if (state == Constants.LOCAL_VIDEO_STREAM_STATE_FAILED) {
                 trackEvent(
                     "PLAY_WEBCAM_LOCAL_VIDEO_FAIL",
                     "onLocalVideoStateChanged:$error", RTCLog.getErrorString(
@@ -213,11 +213,11 @@ object RTCCore {
             super.onRtmpStreamingStateChanged(url, state, errCode)
             when (state) {
                 // running
-                2 -> {
+                Constants.RTMP_STREAM_PUBLISH_STATE_RUNNING -> {
                     trackEvent("SEND_WEBCAM_VIDEO")
                 }
                 // failure
-                4 -> {
+                Constants.RTMP_STREAM_PUBLISH_STATE_FAILURE -> {
                     trackEvent(
                         "SEND_WEBCAM_VIDEO_FAIL",
                         "onRtmpStreamingStateChanged:$errCode", RTCLog.getErrorString(
@@ -300,7 +300,7 @@ object RTCCore {
             reason: Int
         ) {
             // failed
-            if (state == 5) {
+            if (state == Constants.CONNECTION_STATE_FAILED) {
                 trackEvent(
                     "CONNECTION_FAIL", "onConnectionStateChanged:$reason",
                     RTCLog.getErrorString(reason, RTCLog.connectStateChangedMap)
@@ -326,7 +326,7 @@ object RTCCore {
                 // The teacher's status is never derived from the quality levels. A zero on either
                 // side counts as LOST and anything else counts as GOOD, and the handler is
                 // notified on every report even when nothing changed.
-                networkStatusForTeacher = if (txQuality == 0 || rxQuality == 0) {
+                networkStatusForTeacher = if (txQuality == Constants.QUALITY_UNKNOWN || rxQuality == Constants.QUALITY_UNKNOWN) {
                     RtcNetworkStatus.LOST
                 } else {
                     RtcNetworkStatus.GOOD
@@ -343,7 +343,7 @@ object RTCCore {
             super.onRemoteVideoStateChanged(uid, state, reason, elapsed)
             when (state) {
                 // failed
-                4 -> {
+                Constants.REMOTE_VIDEO_STATE_FAILED -> {
                     trackEvent(
                         "PLAY_WEBCAM_VIDEO_FAIL",
                         "$uid:onRemoteVideoStateChanged:$reason", RTCLog.getErrorString(
@@ -352,7 +352,7 @@ object RTCCore {
                     )
                 }
                 // starting
-                1 -> {
+                Constants.REMOTE_VIDEO_STATE_STARTING -> {
                     // Both handlers run for every uid. The prefixes "10" and "11" never both
                     // match, so at most one state flag changes. With the redesign flag on, a
                     // screen share uid such as 11500 also reaches onVideoMuted(11500, false)
@@ -361,23 +361,23 @@ object RTCCore {
                     turnOnScreenShare(uid)
                 }
                 // decoding
-                2 -> {
+                Constants.REMOTE_VIDEO_STATE_PLAYING -> {
                     when (reason) {
-                        6 -> {
+                        Constants.REMOTE_VIDEO_STATE_REASON_REMOTE_UNMUTED -> {
                             turnOnVideo(uid)
                             turnOnScreenShare(uid)
                         }
                     }
                 }
                 // stopped
-                0 -> {
+                Constants.REMOTE_VIDEO_STATE_STOPPED -> {
                     when (reason) {
                         // While stopped, reasons 5 and 7 both turn video and screen share off.
-                        5 -> {
+                        Constants.REMOTE_VIDEO_STATE_REASON_REMOTE_MUTED -> {
                             turnOffVideo(uid)
                             turnOffScreenShare(uid)
                         }
-                        7 -> {
+                        Constants.REMOTE_VIDEO_STATE_REASON_REMOTE_OFFLINE -> {
                             turnOffVideo(uid)
                             turnOffScreenShare(uid)
                         }
