@@ -70,7 +70,7 @@ class ChatHelper {
 
     private fun commentFail(peldavikComment: PeldavikComment) {
         // -1 marks a failed send; commentSuccess uses 2 for a sent one.
-        peldavikComment.state = -1
+        peldavikComment.state = PeldavikComment.STATE_FAILED
         synchronized(pendingTask) { pendingTask.remove(peldavikComment) }
         d
             .D()
@@ -78,7 +78,7 @@ class ChatHelper {
     }
 
     private fun commentSuccess(peldavikComment: PeldavikComment) {
-        peldavikComment.state = 2
+        peldavikComment.state = PeldavikComment.STATE_ON_PELDAVIK
         synchronized(pendingTask) { pendingTask.remove(peldavikComment) }
         d
             .D()
@@ -302,7 +302,7 @@ class ChatHelper {
                         .map({ remoteComments: List<PeldavikComment> ->
                             val data: MutableList<PeldavikComment> = remoteComments.toMutableList()
                             peldavikComments.forEach({ localComment: PeldavikComment ->
-                                if (localComment.state <= 1) {
+                                if (localComment.state <= PeldavikComment.STATE_SENDING) {
                                     data.add(localComment)
                                 }
                             })
@@ -397,7 +397,7 @@ class ChatHelper {
             // The local file is gone, so the comment is marked failed (-1) without any network
             // call, and onFailed gets a null throwable.
             comment.setDownloading(false)
-            comment.setState(-1)
+            comment.setState(PeldavikComment.STATE_FAILED)
             d
                 .D()
                 .n(comment)

@@ -9,7 +9,7 @@ private object MarkCommentReadOnBackground : (List<PeldavikComment>) -> List<Pel
         // modified.
         val comment = comments.firstOrNull()
         // only for a first comment from someone else that is below state 4
-        if (comment != null && !comment.isMyComment && comment.state < 4) {
+        if (comment != null && !comment.isMyComment && comment.state < PeldavikComment.STATE_READ) {
             d
                 .D()
                 .k(comment.roomId, comment.id)

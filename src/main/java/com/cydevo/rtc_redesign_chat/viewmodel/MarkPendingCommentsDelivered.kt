@@ -9,9 +9,9 @@ private object MarkPendingCommentsDelivered : (List<PeldavikComment>) -> List<Pe
         val comment = comments.firstOrNull()
         // when the first comment is from someone else, move own comments in state 2..3 to state 4
         if (comment != null && !comment.isMyComment) {
-            comments.filter { it.isMyComment && it.state >= 2 && it.state < 4 }
+            comments.filter { it.isMyComment && it.state >= PeldavikComment.STATE_ON_PELDAVIK && it.state < PeldavikComment.STATE_READ }
                 .forEach {
-                    it.state = 4
+                    it.state = PeldavikComment.STATE_READ
                 }
         }
         return comments

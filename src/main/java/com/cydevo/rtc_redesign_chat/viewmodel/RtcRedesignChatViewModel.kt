@@ -777,7 +777,7 @@ class RtcRedesignChatViewModel(
             override fun onSending(comment: PeldavikComment) {
                 val queuedComment = commentsCache[comment.uniqueId]
                 if (queuedComment != null) {
-                    queuedComment.state = 1
+                    queuedComment.state = PeldavikComment.STATE_SENDING
                 }
 
                 queueUpdateCommentsUi()
@@ -809,7 +809,7 @@ class RtcRedesignChatViewModel(
     fun resendFailedComments() {
         val failedComments = LinkedHashMap<String, PeldavikComment>()
         commentsCache.forEach { (key, comment) ->
-            if (comment.state == -1 || comment.state == 0) {
+            if (comment.state == PeldavikComment.STATE_FAILED || comment.state == PeldavikComment.STATE_PENDING) {
                 failedComments[key] = comment
             }
         }
@@ -861,7 +861,7 @@ class RtcRedesignChatViewModel(
                     .let { pendingTask[comment] = it }
             } else {
                 comment.isDownloading = false
-                comment.state = -1
+                comment.state = PeldavikComment.STATE_FAILED
                 d.D().n(comment)
                 callback?.onFailed(null, comment)
             }
@@ -896,7 +896,7 @@ class RtcRedesignChatViewModel(
     }
 
     private fun commentFail(peldavikComment: PeldavikComment) {
-        peldavikComment.state = -1
+        peldavikComment.state = PeldavikComment.STATE_FAILED
         pendingTask!!.remove(peldavikComment)
         d.D().n(peldavikComment)
     }
@@ -977,7 +977,7 @@ class RtcRedesignChatViewModel(
 
 
     internal fun commentSuccess(peldavikComment: PeldavikComment) {
-        peldavikComment.state = 2
+        peldavikComment.state = PeldavikComment.STATE_ON_PELDAVIK
         pendingTask?.remove(peldavikComment)
         d.D().n(peldavikComment)
     }
@@ -1005,7 +1005,7 @@ class RtcRedesignChatViewModel(
                     // stored in sendComment. Its cached comment is then marked -1.
                     if(pendingfileUpload.first + 60_000 <= System.currentTimeMillis()) {
                         if(commentsCache.containsKey(pendingfileUpload.second.uniqueId)) {
-                            commentsCache[pendingfileUpload.second.uniqueId]?.state = -1;
+                            commentsCache[pendingfileUpload.second.uniqueId]?.state = PeldavikComment.STATE_FAILED;
                             updated = true;
                         }
                     }

@@ -475,7 +475,7 @@ class PeldavikCommentHelper {
                                 .map { peldavikComments1 ->
                                     val fullComments = peldavikComments1.toMutableList()
                                     comments
-                                            .filter { peldavikComment -> peldavikComment.state <= 1 }
+                                            .filter { peldavikComment -> peldavikComment.state <= PeldavikComment.STATE_SENDING }
                                             .forEach { fullComments.add(it) }
                                     return@map fullComments
                                 }

@@ -303,7 +303,7 @@ abstract class ChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, ChatView
     protected fun updateCommentState() {
         for (i in 0 until data.size()) {
             // Only states above 1 are changed.
-            if (data[i].state > 1) {
+            if (data[i].state > PeldavikComment.STATE_SENDING) {
                 if (data[i].id <= lastReadCommentId) {
                     if (data[i].state == PeldavikComment.STATE_READ) {
                         // A row already read means all older rows are taken as read too, so the

@@ -328,13 +328,13 @@ class PeldavikHelper {
      * with state 1 or lower when merging with remote results.
      */
     private fun commentSuccess(peldavikComment: Message) {
-        peldavikComment.convert().state = 2
+        peldavikComment.convert().state = PeldavikComment.STATE_ON_PELDAVIK
         Handler(Looper.getMainLooper()).post { pendingTask.remove(peldavikComment) }
         PeldavikCore.getDataStore().addOrUpdate(peldavikComment.convert())
     }
 
     private fun commentFail(peldavikComment: Message) {
-        peldavikComment.convert().state = -1
+        peldavikComment.convert().state = PeldavikComment.STATE_FAILED
         Handler(Looper.getMainLooper()).post { pendingTask.remove(peldavikComment) }
         PeldavikCore.getDataStore().addOrUpdate(peldavikComment.convert())
     }
@@ -406,7 +406,7 @@ private fun getLocalComments(count: Int, room: PeldavikChatRoom): Observable<Lis
         // A missing local file marks the comment failed (-1) without any network call.
         if (!file.exists()){
             comment.convert().isDownloading = false
-            comment.convert().state = -1
+            comment.convert().state = PeldavikComment.STATE_FAILED
             PeldavikCore.getDataStore().addOrUpdate(comment.convert())
             callback?.onFailed(null, comment)
             return
@@ -508,7 +508,7 @@ private fun getLocalComments(count: Int, room: PeldavikChatRoom): Observable<Lis
                         .map { remoteComments: List<PeldavikComment> ->
                             val comments: MutableList<PeldavikComment> = ArrayList(remoteComments)
                             for (localComment in localComments) {
-                                if (localComment.state <= 1) {
+                                if (localComment.state <= PeldavikComment.STATE_SENDING) {
                                     comments.add(localComment)
                                 }
                             }

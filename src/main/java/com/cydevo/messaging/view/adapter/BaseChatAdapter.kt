@@ -76,20 +76,20 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
         // and those up to lastDeliveredCommentId become 3. The loop stops at the first row already
         // at its target state, so rows after it are not visited.
         for (i in 0 until data.size()) {
-            if ((data.get(i) as PeldavikComment).state <= 1) {
+            if ((data.get(i) as PeldavikComment).state <= PeldavikComment.STATE_SENDING) {
                 continue
             }
 
             if ((data.get(i) as PeldavikComment).id <= lastReadCommentId) {
-                if ((data.get(i) as PeldavikComment).state == 4) {
+                if ((data.get(i) as PeldavikComment).state == PeldavikComment.STATE_READ) {
                     break
                 }
-                (data.get(i) as PeldavikComment).state = 4
+                (data.get(i) as PeldavikComment).state = PeldavikComment.STATE_READ
             } else if ((data.get(i) as PeldavikComment).id <= lastDeliveredCommentId) {
-                if ((data.get(i) as PeldavikComment).state == 3) {
+                if ((data.get(i) as PeldavikComment).state == PeldavikComment.STATE_DELIVERED) {
                     break
                 }
-                (data.get(i) as PeldavikComment).state = 3
+                (data.get(i) as PeldavikComment).state = PeldavikComment.STATE_DELIVERED
             }
         }
     }

@@ -70,14 +70,14 @@ class CydevoChatAdapter : BaseChatAdapter() {
             if (status != null) {
                 // State -1 shows retry, 4 shows ic_sent, 2 and 3 show ic_not_sent, and 0 and 1
                 // show ic_on_peldavik. Any other state leaves the previous icon.
-                if (comment.state == -1) {
+                if (comment.state == PeldavikComment.STATE_FAILED) {
                     Glide.with(holder.itemView.context).load(com.eltevel.common.R.drawable.ic_retry).into(status)
                     tvWarning?.visibility = View.VISIBLE
-                } else if (comment.state == 4) {
+                } else if (comment.state == PeldavikComment.STATE_READ) {
                     Glide.with(holder.itemView.context).load(R.drawable.ic_sent).into(status)
-                } else if (comment.state == 3 || comment.state == 2) {
+                } else if (comment.state == PeldavikComment.STATE_DELIVERED || comment.state == PeldavikComment.STATE_ON_PELDAVIK) {
                     Glide.with(holder.itemView.context).load(com.eltevel.common.R.drawable.ic_not_sent).into(status)
-                } else if (comment.state == 0 || comment.state == 1) {
+                } else if (comment.state == PeldavikComment.STATE_PENDING || comment.state == PeldavikComment.STATE_SENDING) {
                     Glide.with(holder.itemView.context).load(com.eltevel.common.R.drawable.ic_on_peldavik).into(status)
                 }
             }
@@ -96,23 +96,23 @@ class CydevoChatAdapter : BaseChatAdapter() {
             loadingBar?.visibility = View.VISIBLE
 
             // States -1 and 0 swap the loading bar for the retry button.
-            if ((comment.state == -1 || comment.state == 0) && loadingBar != null && resendImage != null){
+            if ((comment.state == PeldavikComment.STATE_FAILED || comment.state == PeldavikComment.STATE_PENDING) && loadingBar != null && resendImage != null){
                 onResendImage(loadingBar, resendImage)
             }
 
-            if (comment.state == 2 || comment.state == 4 || comment.state == 3){
+            if (comment.state == PeldavikComment.STATE_ON_PELDAVIK || comment.state == PeldavikComment.STATE_READ || comment.state == PeldavikComment.STATE_DELIVERED){
                 loadingBar?.visibility = View.GONE
                 resendImage?.visibility = View.GONE
             }
 
             // An image still in state 1 after ten seconds is marked as failed
-            if (comment.state == 1){
+            if (comment.state == PeldavikComment.STATE_SENDING){
                 Handler(Looper.getMainLooper()).postDelayed({
                     notifyDataSetChanged()
                     // The comment object is captured, so this checks its state ten seconds later.
                     // Every bind while in state 1 posts another such check.
-                    if (comment.state == 1 || comment.state == 0 || comment.state == -1){
-                        comment.state = -1
+                    if (comment.state == PeldavikComment.STATE_SENDING || comment.state == PeldavikComment.STATE_PENDING || comment.state == PeldavikComment.STATE_FAILED){
+                        comment.state = PeldavikComment.STATE_FAILED
                         updateCommentState()
                     } else {
                         loadingBar?.visibility = View.GONE

@@ -136,7 +136,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
                     // Removing it from the pending list keeps the timeout check from marking it
                     // failed later.
                     pendingFileUpload.removeAll { it.second.convert() == peldavikComment }
-                    peldavikComment?.let { commentsCache[it.uniqueId]?.state = -1 }
+                    peldavikComment?.let { commentsCache[it.uniqueId]?.state = PeldavikComment.STATE_FAILED }
                     Log.d("queueUpdateCommentsUi", "queueUpdateCommentsUi #start# onFailed")
                     queueUpdateCommentsUi()
                     networkState.value = PeldavikCommentNetworkIdle
@@ -145,7 +145,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
 
                 override fun onSending(comment: Message) {
                     // 1 = sending
-                    commentsCache[comment.uniqueId]?.state = 1
+                    commentsCache[comment.uniqueId]?.state = PeldavikComment.STATE_SENDING
                     Log.d("queueUpdateCommentsUi", "queueUpdateCommentsUi #start# onSending")
                     queueUpdateCommentsUi()
                 }
@@ -219,9 +219,9 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
                 // comments in state 2 or 3 were seen, so they are set to 4 in memory.
                 if (newestComment != null && !newestComment.isMyComment) {
                     // 2 = sent, 3 = delivered, 4 = read
-                    it.filter { it.isMyComment && it.state < 4 && it.state >= 2 }
+                    it.filter { it.isMyComment && it.state < PeldavikComment.STATE_READ && it.state >= PeldavikComment.STATE_ON_PELDAVIK }
                         .forEach {
-                            it.state = 4
+                            it.state = PeldavikComment.STATE_READ
                         }
                 }
                 it
@@ -229,7 +229,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
             .observeOn(Schedulers.io())
             .map {
                 //mark as read
-                it.firstOrNull { !(it.isMyComment) && it.state != 4 }
+                it.firstOrNull { !(it.isMyComment) && it.state != PeldavikComment.STATE_READ }
                     ?.let {
                         PeldavikPusherApi.getInstance().markAsRead(it.roomId, it.id)
                     }
@@ -240,7 +240,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
                 val last = it.firstOrNull()
                 // Only an incoming, not-yet-read newest comment moves the stored last-read
                 // pointer.
-                if (last != null && !last.isMyComment && last.state < 4) {
+                if (last != null && !last.isMyComment && last.state < PeldavikComment.STATE_READ) {
                     PeldavikCore.getDataStore().updateLastReadComment(last.roomId, last.id)
                 }
                 it
@@ -339,7 +339,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
                     PeldavikCore.getDataStore().updateLastDeliveredComment(
                         peldavikChatRoom?.id ?: 0L, roomEvent.commentId)
                     // 3 = delivered
-                    commentsCache[roomEvent.commentUniqueId]?.state = 3
+                    commentsCache[roomEvent.commentUniqueId]?.state = PeldavikComment.STATE_DELIVERED
                     queueUpdateCommentsUi()
                 }
                 else -> {}
@@ -404,7 +404,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
                     if (it.first + 60000 <= System.currentTimeMillis()) {
                         if (commentsCache.containsKey(it.second.uniqueId)) {
                             // -1 = failed
-                            commentsCache.get(it.second.uniqueId)?.state = -1
+                            commentsCache.get(it.second.uniqueId)?.state = PeldavikComment.STATE_FAILED
                             needUiUpdate = true
                         }
                     }
@@ -437,7 +437,7 @@ open class PeldavikViewModel(application: Application) : AndroidViewModel(applic
     fun resendFailedComments() {
         // -1 = failed, 0 = pending
         commentsCache
-            .filter { it.value.state == -1 || it.value.state == 0 }
+            .filter { it.value.state == PeldavikComment.STATE_FAILED || it.value.state == PeldavikComment.STATE_PENDING }
     }
 
     fun searchComment(query: String) {
