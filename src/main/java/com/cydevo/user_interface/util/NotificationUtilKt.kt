@@ -9,7 +9,7 @@ fun isNotificationsEnabled(context: Context):Boolean{
     val nMC: NotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
             as NotificationManager
     // API 26+ asks the system manager directly; older versions use the compat wrapper.
-    return if (Build.VERSION.SDK_INT >= 26) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         nMC.areNotificationsEnabled()
     } else {
         NotificationManagerCompat.from(context).areNotificationsEnabled()

@@ -19,7 +19,7 @@ fun PermissionStorage(
     closed: () -> Unit,
 ){
     // On API 33 and above, granted() runs without asking for storage permissions.
-    if(Build.VERSION.SDK_INT >= 33){
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
         LaunchedEffect(Unit) { granted() }
     }
     else {

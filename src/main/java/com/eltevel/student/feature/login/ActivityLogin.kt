@@ -265,7 +265,7 @@ open class ActivityLogin : BaseActivity() {
                 // When the visible-password type is active, the field goes back to hidden input;
                 // any other type switches it to visible.
                 if (findViewById<SquEditText>(R.id.etLoginInputPass) != null && findViewById<SquEditText>(R.id.etLoginInputPass).inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-                    findViewById<SquEditText>(R.id.etLoginInputPass)?.inputType = 129
+                    findViewById<SquEditText>(R.id.etLoginInputPass)?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     findViewById<android.widget.ImageView>(R.id.ivLoginHidePass).setImageResource(R.drawable.hide_password)
                 } else {
                     findViewById<SquEditText>(R.id.etLoginInputPass)?.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD

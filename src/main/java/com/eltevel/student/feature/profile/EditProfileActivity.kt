@@ -147,7 +147,7 @@ class EditProfileActivity : BaseActivity() {
         tv_timezone.text = userProfile?.gmtOffset
         timezoneId = userProfile?.userTimezone
         timezone = userProfile?.gmtOffset
-        getSharedPreferences(EltevelConstant.PREF_NAME, 0)
+        getSharedPreferences(EltevelConstant.PREF_NAME, Context.MODE_PRIVATE)
         // toInt() drops the leading zeros, so "07" becomes 7.
         pd = MonthYearPickerDialog.newInstance(month.toInt(), day.toInt(), year.toInt())
 

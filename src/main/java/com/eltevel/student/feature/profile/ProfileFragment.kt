@@ -2,6 +2,7 @@ package com.eltevel.student.feature.profile
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -275,7 +276,7 @@ class ProfileFragment : MainFragment() {
                         )
                     )
                     .setElevation(com.eltevel.student.R.dimen._5sdp)
-                    .setGravity(80)
+                    .setGravity(Gravity.BOTTOM)
                     .setArrowMargin(com.eltevel.student.R.dimen._2sdp)
                     .setArrowWidth(com.eltevel.student.R.dimen._8sdp)
                     .setMaxWidth(resources.getDimensionPixelSize(com.eltevel.student.R.dimen._150sdp))

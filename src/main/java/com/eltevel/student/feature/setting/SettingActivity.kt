@@ -60,7 +60,7 @@ class SettingActivity : BaseActivity() {
         setTitle(com.cydevo.core_ui.R.string.setting_title)
         disposables = CompositeDisposable()
 
-        pref = applicationContext.getSharedPreferences(EltevelConstant.PREF_NAME, 0)
+        pref = applicationContext.getSharedPreferences(EltevelConstant.PREF_NAME, Context.MODE_PRIVATE)
 
         // A relaunch after a language change brings this screen back with the flag set. Clearing
         // the flag first means only that one pass finishes early, with RESULT_OK for the caller.

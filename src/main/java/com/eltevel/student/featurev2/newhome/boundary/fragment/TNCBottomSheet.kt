@@ -109,7 +109,7 @@ class TNCBottomSheet : BottomSheetDialogFragment() {
             descriptionTermsAndConditions.text = tncRenewalConf?.content ?: ""
             // linkText is parsed as HTML inside the underline tag, so any markup in it is rendered
             // too.
-            learnMoreAbout.text = HtmlCompat.fromHtml("<u>$learnMoreaboutText</u>", 0)
+            learnMoreAbout.text = HtmlCompat.fromHtml("<u>$learnMoreaboutText</u>", HtmlCompat.FROM_HTML_MODE_LEGACY)
             learnMoreAbout.setOnClickListener {
                 tncApproveActionHandler?.webView(tncRenewalConf?.mobile ?: "")
             }
