@@ -20,7 +20,7 @@ sealed class ErrorType {
 
     companion object {
         /**
-         * toRESTError writes 503 and 400 as literals, matching ERROR_SERVER and ERROR_CLIENT.
+         * toRESTError uses ERROR_SERVER and ERROR_CLIENT as the codes of its ServerError and ClientError.
          */
         const val ERROR_SERVER = 503
         const val ERROR_CLIENT = 400

@@ -14,14 +14,14 @@ fun <T> Exception.toRESTError(): RESTResult.Error<T> = when (this) {
     is JoinCLassException -> RESTResult.Error(type = ErrorType.JoinCLassError, rawData = null)
     is ClientException -> RESTResult.Error(
         ErrorType.ClientError(
-            code = 400,
+            code = ErrorType.ERROR_CLIENT,
             message = localizedMessage
         ),
         null
     )
     else -> RESTResult.Error(
         ErrorType.ServerError(
-            code = 503,
+            code = ErrorType.ERROR_SERVER,
             message = localizedMessage
         ),
         null

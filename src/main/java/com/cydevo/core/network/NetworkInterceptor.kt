@@ -1,6 +1,7 @@
 package com.cydevo.core.network
 
 import com.cydevo.core.CydevoCore
+import com.cydevo.core.model.ErrorType
 import com.cydevo.core.model.JoinCLassException
 import com.cydevo.core.model.NoNetworkException
 import com.cydevo.core.model.UnauthorizedException
@@ -24,7 +25,7 @@ class NetworkInterceptor(
             // dropped.
             throw NoNetworkException()
         }
-        if (response.code == 401) {
+        if (response.code == ErrorType.ERROR_UNAUTHORIZED) {
             // The session is over: the student is signed out, as a 401 through SquCallback does
             GlobalScope.launch(Dispatchers.IO) {
                 ForceLogout.logout(CydevoCore.context)
@@ -36,7 +37,7 @@ class NetworkInterceptor(
             }
         }
         // A 423 always throws, whatever forwardUnauthorized is.
-        if (response.code == 423) {
+        if (response.code == ErrorType.ERROR_JOIN_CLASS) {
             response.close()
             throw JoinCLassException()
         }

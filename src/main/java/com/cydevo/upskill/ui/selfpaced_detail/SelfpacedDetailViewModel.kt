@@ -269,7 +269,7 @@ class SelfpacedDetailViewModel(
                     val error = if (response.type !is ErrorType.ServerError) {
                         response.type.name
                     } else {
-                        if ((response.type as ErrorType.ServerError).code == 400) {
+                        if ((response.type as ErrorType.ServerError).code == ErrorType.ERROR_CLIENT) {
                             "ClientError"
                         } else {
                             response.type.name
