@@ -452,7 +452,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
                 flashSaleCountDown = packageDetail.flashSaleCountdown,
                 voucherCode = packageDetail.voucherCode
             ),
-            1212
+            ActivityPaymentMethod.REQUEST_RESULT_PAYMENT
         )
     }
 
@@ -483,7 +483,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
                 voucherCode = packageDetail.voucherCode,
                 isBestVoucher = packageDetail.isBestVoucher
             ),
-            1212
+            ActivityPaymentMethod.REQUEST_RESULT_PAYMENT
         )
     }
 

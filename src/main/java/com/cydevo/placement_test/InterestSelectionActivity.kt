@@ -393,7 +393,7 @@ class InterestSelectionActivity : BaseViewActivity() {
                                                 packageTrial = packageDetail?.packageTrial,
                                                 voucherCode = packageDetail?.voucherCode,
                                                 voucherAutoApply = packageDetail?.voucherCode
-                                        ), 1212
+                                        ), ActivityPaymentMethod.REQUEST_RESULT_PAYMENT
                                 )
                             }
                         }

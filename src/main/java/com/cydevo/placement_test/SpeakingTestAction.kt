@@ -41,7 +41,7 @@ class SpeakingTestAction(private val description: ResultDescription, private val
                                 feature = "ONLINE_CLASS",
                                 voucherCode = description.speakingTest?.packageDetail?.voucherCode
                             ),
-                            1212
+                            ActivityPaymentMethod.REQUEST_RESULT_PAYMENT
                         )
                     }
 
@@ -83,7 +83,7 @@ class SpeakingTestAction(private val description: ResultDescription, private val
                                 feature = "ONLINE_CLASS",
                                 voucherCode = description.speakingTest?.packageDetail?.voucherCode
                             ),
-                            1212
+                            ActivityPaymentMethod.REQUEST_RESULT_PAYMENT
                         )
                     }
                 } else {

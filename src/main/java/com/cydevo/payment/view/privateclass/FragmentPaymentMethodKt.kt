@@ -1370,7 +1370,7 @@ class FragmentPaymentMethodKt : NewBaseFragment<MainPaymentViewModel>(),
             trackPaymentSuccess()
             val intent = Intent()
             intent.putExtra("PAID_TRANSACTION", true)
-            activity?.setResult(1212, intent)
+            activity?.setResult(ActivityPaymentMethod.REQUEST_RESULT_PAYMENT, intent)
         } else if (!result.isTransactionCanceled && result.status == "pending") {
             showDialogInvoice(false)
         } else {

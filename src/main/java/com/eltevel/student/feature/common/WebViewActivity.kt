@@ -508,7 +508,7 @@ class WebViewActivity :
                 packageTrial = packageTrial,
                 voucherCode = voucherAutoApplied,
                 voucherAutoApply = voucherAutoApplied,
-            ),1212)
+            ),ActivityPaymentMethod.REQUEST_RESULT_PAYMENT)
         }
     }
 
@@ -531,7 +531,7 @@ class WebViewActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(requestCode == 1212 && data?.getBooleanExtra("PAID_TRANSACTION", false) == true){
+        if(requestCode == ActivityPaymentMethod.REQUEST_RESULT_PAYMENT && data?.getBooleanExtra("PAID_TRANSACTION", false) == true){
             finish()
         }
     }

@@ -384,7 +384,7 @@ class PlacementTestFragment : MainFragment() {
                                         voucherAutoApply = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
                                     ),
                                     // request code of the payment screen
-                                    1212
+                                    ActivityPaymentMethod.REQUEST_RESULT_PAYMENT
                                 )
                             }
                         }else{
@@ -460,7 +460,7 @@ class PlacementTestFragment : MainFragment() {
                                         voucherAutoApply = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
                                     ),
                                     // request code of the payment screen
-                                    1212
+                                    ActivityPaymentMethod.REQUEST_RESULT_PAYMENT
                                 )
                             }
                         }else{
@@ -623,7 +623,7 @@ class PlacementTestFragment : MainFragment() {
                                         voucherAutoApply = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
                                     ),
                                     // request code of the payment screen
-                                    1212
+                                    ActivityPaymentMethod.REQUEST_RESULT_PAYMENT
                                 )
                             }
                         }else{
@@ -706,7 +706,7 @@ class PlacementTestFragment : MainFragment() {
                                         voucherAutoApply = homeViewModel.placementTestStatusModel.value?.speakingTest?.packageDetail?.voucherCode
                                     ),
                                     // request code of the payment screen
-                                    1212
+                                    ActivityPaymentMethod.REQUEST_RESULT_PAYMENT
                                 )
                             }
                         }else{
