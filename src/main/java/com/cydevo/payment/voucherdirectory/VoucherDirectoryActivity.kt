@@ -118,7 +118,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                     val vouchers = voucherViewModel.successApplyCodeSelPaced.value
                     if (vouchers != null) {
                         setResult(
-                            303,
+                            ActivityPaymentMethod.RESULT_CODE_VOUCHER_DATA,
                             Intent(this@VoucherDirectoryActivity, ActivityPaymentMethod::class.java)
                                 .putExtra("VOUCHER_DATA", vouchers)
                         )
@@ -126,7 +126,7 @@ class VoucherDirectoryActivity : DaggerAppCompatActivity() {
                 } else {
                     voucherViewModel.successApplyCode.value?.let { it ->
                         setResult(
-                            303,
+                            ActivityPaymentMethod.RESULT_CODE_VOUCHER_DATA,
                             Intent(this@VoucherDirectoryActivity, ActivityPaymentMethod::class.java)
                                 .putExtra("VOUCHER_DATA", it)
                         )

@@ -316,13 +316,13 @@ class VoucherLanguageFragment : DaggerFragment() {
             voucherViewModel.successApplyCodeSelPaced.value?.let {
                 val intent = Intent(requireContext(), ActivityPaymentMethod::class.java)
                 intent.putExtra("VOUCHER_DATA", it)
-                activity?.setResult(303, intent)
+                activity?.setResult(ActivityPaymentMethod.RESULT_CODE_VOUCHER_DATA, intent)
             }
         } else {
             if (voucherViewModel.successApplyCode.value != null) {
                 val intent = Intent(requireContext(), ActivityPaymentMethod::class.java)
                 intent.putExtra("VOUCHER_DATA", voucherViewModel.successApplyCode.value)
-                activity?.setResult(303, intent)
+                activity?.setResult(ActivityPaymentMethod.RESULT_CODE_VOUCHER_DATA, intent)
             }
         }
         activity?.finish()
