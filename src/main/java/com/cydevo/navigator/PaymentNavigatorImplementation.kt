@@ -14,6 +14,7 @@ import com.cydevo.payment.buypackage.boundary.activity.LearningPackageActivity
 import com.cydevo.payment.buypackage.boundary.activity.PackageCourseActivity
 import com.cydevo.payment.buypackage.boundary.activity.ProgramDetailsV2Activity
 import com.cydevo.payment.buypackage.boundary.activity.ValueLadderActivity
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.control.MainPaymentViewModel
 import com.cydevo.payment.main.entity.CurrencyType
 import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
@@ -507,7 +508,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
         // Request code 68 is shared by the private, club and chat package screens.
         acv.startActivityForResult(
             intent,
-            68
+            MainPaymentActivity.RESULT_REDIRECT_CODE
         )
     }
 
@@ -515,7 +516,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
         val intent = CydevoClubPackageActivity.generateIntent(acv, MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR, study.toInt(), packageCode)
         acv.startActivityForResult(
             intent,
-            68
+            MainPaymentActivity.RESULT_REDIRECT_CODE
         )
     }
 
@@ -523,7 +524,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
         val intent = CydevoChatPackageActivity.generateIntent(acv, MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR, study.toInt(), packageCode)
         acv.startActivityForResult(
             intent,
-            68
+            MainPaymentActivity.RESULT_REDIRECT_CODE
         )
     }
 

@@ -17,6 +17,7 @@ import com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramV2Ac
 import com.cydevo.payment.buypackage.boundary.activity.PackageCourseActivity
 import com.cydevo.payment.buypackage.boundary.activity.ValueLadderActivity
 import com.cydevo.payment.domain.PlacementTestPackage
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.control.MainPaymentViewModel
 import com.cydevo.payment.main.entity.CurrencyType
 import com.cydevo.payment.view.invoice.list.ActivityMyInvoice
@@ -228,7 +229,7 @@ fun UrlNavigatorImpl.navigateToBuyChat(activity: Activity, event: HomeChangeTabE
                             activity,
                             MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
                     ),
-                    68
+                    MainPaymentActivity.RESULT_REDIRECT_CODE
             )
             activity.nothing()
         })
@@ -242,7 +243,7 @@ fun UrlNavigatorImpl.navigateToBuyClub(activity: Activity, event: HomeChangeTabE
                             MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR,
                             event.idStudy
                     ),
-                    68
+                    MainPaymentActivity.RESULT_REDIRECT_CODE
             )
             activity.nothing()
         })

@@ -30,6 +30,7 @@ import com.cydevo.core.model.RESTResult
 import com.cydevo.payment.R
 import com.cydevo.payment.buypackage.control.viewmodel.PTCategoryInterestViewModel
 import com.cydevo.payment.databinding.ComposeActivityPaymentBinding
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.boundary.nothing
 import com.cydevo.payment.main.entity.CurrencyType
 import com.cydevo.placement_test.ProgramDetailsActivity
@@ -221,7 +222,7 @@ class CydevoLearningProgramActivity : BaseViewActivity() {
         // 68 is the request code any result handler for this launch has to match.
         startActivityForResult(
             intent,
-            68
+            MainPaymentActivity.RESULT_REDIRECT_CODE
         )
         // previousScreen is sent as null; consumers of buy-package-intent must accept a null
         // value.

@@ -10,6 +10,7 @@ import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.payment.R
 import com.cydevo.payment.constant.EventTrackerCourseUniverse
 import com.cydevo.payment.constant.onEventTrackerCourseUniverse
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.view.compose.LearningPackageScreen
 import com.cydevo.payment.viewmodel.LearningMethodViewModel
 import com.cydevo.syllabus.CydevoComposeTheme
@@ -156,7 +157,7 @@ class LearningPackageActivity : BaseViewActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Only request code 68 closes this screen. Other codes are ignored.
-                68 -> finish()
+                MainPaymentActivity.RESULT_REDIRECT_CODE -> finish()
             }
         }
     }

@@ -36,7 +36,7 @@ class LoadInvoiceObserver(observer: CompositeDisposable, private val invoice: Fr
             invoice.context?.let {
                 // The result is delivered to the activity's onActivityResult, not to this
                 // fragment.
-                invoice.activity?.startActivityForResult(MainPaymentActivity.generateIntent(it), 68)
+                invoice.activity?.startActivityForResult(MainPaymentActivity.generateIntent(it), MainPaymentActivity.RESULT_REDIRECT_CODE)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.Keep
 import com.cydevo.payment.R
 import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.boundary.nothing
 import com.cydevo.payment.main.entity.CurrencyType
 import com.eltevel.common.analytics.AnalyticEngine
@@ -31,7 +32,7 @@ class CydevoClubBannerFragment : CydevoBannerFragment() {
                 // returns its result to the activity.
                 if (intent != null) activity?.startActivityForResult(
                     intent,
-                    68
+                    MainPaymentActivity.RESULT_REDIRECT_CODE
                 )
             }
             analyticsFacade.trackEvent(BUY_PACKAGE_FEATURE_TRACK_ID, mutableMapOf("previousScreen" to null, "features" to "Cydevo Club"))

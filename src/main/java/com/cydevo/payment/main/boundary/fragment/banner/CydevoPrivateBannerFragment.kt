@@ -8,6 +8,7 @@ import com.cydevo.core.configuration.repository.ConfigurationRepository
 import com.cydevo.payment.R
 import com.cydevo.payment.buypackage.boundary.activity.CydevoLearningProgramActivity
 import com.cydevo.payment.buypackage.boundary.activity.CydevoPrivatePackageActivity
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.boundary.nothing
 import com.cydevo.payment.main.entity.CurrencyType
 import com.eltevel.common.analytics.AnalyticEngine
@@ -71,7 +72,7 @@ class CydevoPrivateBannerFragment : CydevoBannerFragment() {
                     val intent = CydevoPrivatePackageActivity.generateIntent(it, currencyType)
                     if (intent != null) activity?.startActivityForResult(
                         intent,
-                        68
+                        MainPaymentActivity.RESULT_REDIRECT_CODE
                     )
                 }
                 analyticsFacade.trackEvent(BUY_PACKAGE_FEATURE_TRACK_ID, mutableMapOf("previousScreen" to null, "features" to "Cydevo Private"))
@@ -84,7 +85,7 @@ class CydevoPrivateBannerFragment : CydevoBannerFragment() {
                     intent.putExtra("CURRENCY_TYPE",viewModel.currencyTypeLiveData.value ?: CurrencyType.IDR)
                     activity?.startActivityForResult(
                         intent,
-                        68
+                        MainPaymentActivity.RESULT_REDIRECT_CODE
                     )
                 }
                 activity?.nothing()
@@ -94,7 +95,7 @@ class CydevoPrivateBannerFragment : CydevoBannerFragment() {
                     // The intent is passed straight through here, with no separate null check.
                     activity?.startActivityForResult(
                         CydevoPrivatePackageActivity.generateIntent(it, viewModel.currencyTypeLiveData.value ?: CurrencyType.IDR),
-                        68
+                        MainPaymentActivity.RESULT_REDIRECT_CODE
                     )
                 }
                 analyticsFacade.trackEvent(BUY_PACKAGE_FEATURE_TRACK_ID, mutableMapOf("previousScreen" to null, "features" to "Cydevo Private"))
