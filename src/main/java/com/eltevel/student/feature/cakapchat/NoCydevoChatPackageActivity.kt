@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.cydevo.payment.buypackage.boundary.activity.CydevoChatPackageActivity
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.boundary.nothing
 import com.cydevo.payment.main.control.MainPaymentViewModel
 import com.cydevo.payment.main.entity.CurrencyType
@@ -51,7 +52,7 @@ class NoCydevoChatPackageActivity : CoreActivity(), BaseView {
             // Reads a fresh MainPaymentViewModel and falls back to IDR when it holds no currency
             // yet.
             val currencyType = (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR
-            startActivityForResult(CydevoChatPackageActivity.generateIntent(this@NoCydevoChatPackageActivity, currencyType), 68)
+            startActivityForResult(CydevoChatPackageActivity.generateIntent(this@NoCydevoChatPackageActivity, currencyType), MainPaymentActivity.RESULT_REDIRECT_CODE)
             this@NoCydevoChatPackageActivity.nothing()
             // Closes this screen right after launching the purchase, so it does not stay behind
             // it.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.eltevel.rtc.AppBarStateChangeListener
 import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
 import com.cydevo.payment.main.control.MainPaymentViewModel
@@ -153,7 +154,7 @@ class ActivityPlacementTest : BaseActivity() {
             val currencyType =
                 MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
             // Opens the package purchase screen and waits for its result under request code 68.
-            startActivityForResult(CydevoClubPackageActivity.generateIntent(this, currencyType), 68)
+            startActivityForResult(CydevoClubPackageActivity.generateIntent(this, currencyType), MainPaymentActivity.RESULT_REDIRECT_CODE)
         }
 
         binding?.testNow?.setOnClickListener {
@@ -192,7 +193,7 @@ class ActivityPlacementTest : BaseActivity() {
         paymentBinding?.exploreNowButton?.setOnClickListener {
             val currencyType =
                 MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
-            startActivityForResult(CydevoClubPackageActivity.generateIntent(this, currencyType), 68)
+            startActivityForResult(CydevoClubPackageActivity.generateIntent(this, currencyType), MainPaymentActivity.RESULT_REDIRECT_CODE)
         }
     }
 

@@ -50,6 +50,7 @@ import com.cydevo.messaging.view.dialog.TeacherDetailDialog
 import com.cydevo.messaging.view.dialog.WebViewDialog
 import com.cydevo.messaging.viewmodel.ChatRoomViewModel
 import com.cydevo.payment.buypackage.boundary.activity.CydevoChatPackageActivity
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.boundary.nothing
 import com.cydevo.payment.main.control.MainPaymentViewModel
 import com.cydevo.payment.main.entity.CurrencyType
@@ -397,7 +398,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
                     CydevoChatPackageActivity.generateIntent(
                         context,
                         (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR
-                    ), 68
+                    ), MainPaymentActivity.RESULT_REDIRECT_CODE
                 )
             }
             activity?.nothing()

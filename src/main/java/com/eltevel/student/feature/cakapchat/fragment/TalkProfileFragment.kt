@@ -15,6 +15,7 @@ import com.cydevo.messaging.RoomHandler
 import com.cydevo.messaging.view.dialog.CommonDialog
 import com.cydevo.messaging.viewmodel.ChatViewModel
 import com.cydevo.payment.buypackage.boundary.activity.CydevoChatPackageActivity
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.boundary.nothing
 import com.cydevo.payment.main.control.MainPaymentViewModel
 import com.cydevo.payment.main.entity.CurrencyType
@@ -273,7 +274,7 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
                 context?.let {
                     CydevoChatPackageActivity.generateIntent(it, (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR)
                 }!!,
-                68,
+                MainPaymentActivity.RESULT_REDIRECT_CODE,
             )
             activity?.nothing()
         }

@@ -30,6 +30,7 @@ import com.cydevo.core.configuration.repository.ConfigurationRepository
 import com.cydevo.core.model.ErrorType
 import com.cydevo.core.model.RESTResult
 import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.control.MainPaymentViewModel
 import com.cydevo.payment.main.entity.CurrencyType
 import com.cydevo.rtc_redesign.RtcRedesignActivity
@@ -854,7 +855,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
             val currentCurrencyType = MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
             startActivityForResult(
                 CydevoClubPackageActivity.generateIntent(it, currentCurrencyType),
-                68
+                MainPaymentActivity.RESULT_REDIRECT_CODE
             )
         }
     }

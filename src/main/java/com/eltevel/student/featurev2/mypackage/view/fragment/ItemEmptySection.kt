@@ -11,6 +11,7 @@ import com.cydevo.core_ui.R
 import com.cydevo.navigator.PaymentNavigatorImplementation
 import com.cydevo.payment.buypackage.boundary.activity.CydevoChatPackageActivity
 import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.boundary.nothing
 import com.cydevo.payment.main.control.MainPaymentViewModel
 import com.cydevo.payment.main.entity.CurrencyType
@@ -135,7 +136,7 @@ class ItemEmptySection : Fragment() {
                                 context =  it,
                                 currency = MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
                             ),
-                            68
+                            MainPaymentActivity.RESULT_REDIRECT_CODE
                         )
                     }
                 }
@@ -158,7 +159,7 @@ class ItemEmptySection : Fragment() {
                                     context = this@ItemEmptySection.context as Context,
                                     currency = MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
                                 ),
-                                68
+                                MainPaymentActivity.RESULT_REDIRECT_CODE
                             )
                         }
                     }

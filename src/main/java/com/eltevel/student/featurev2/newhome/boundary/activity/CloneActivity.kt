@@ -166,7 +166,7 @@ abstract class CloneActivity : CoreActivity() {
             PAGE.BUY -> {
                 // The result comes back to onActivityResult under request code 68. Subclasses must
                 // match that code.
-                startActivityForResult(MainPaymentActivity.generateIntent(this), 68)
+                startActivityForResult(MainPaymentActivity.generateIntent(this), MainPaymentActivity.RESULT_REDIRECT_CODE)
 
             }
             PAGE.MY_PACKAGE -> {
@@ -367,7 +367,7 @@ abstract class CloneActivity : CoreActivity() {
             }
 
             PAGE.BUY -> {
-                startActivityForResult(MainPaymentActivity.generateIntent(this), 68)
+                startActivityForResult(MainPaymentActivity.generateIntent(this), MainPaymentActivity.RESULT_REDIRECT_CODE)
 
             }
             PAGE.MY_PACKAGE -> {

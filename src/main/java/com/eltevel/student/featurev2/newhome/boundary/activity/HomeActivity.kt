@@ -35,6 +35,7 @@ import com.cydevo.analytics.AnalyticsFacade as UserAnalyticsFacade
 import com.cydevo.core.publisher.UpdatePublisher
 import com.cydevo.core.repository.SettingRepository
 import com.cydevo.data.repositoryimpl.Log
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.user_interface.components.window.BottomSheetSelectionLanguageStudy
 import com.cydevo.domain.repository.AuthLinkInAppRepository
@@ -510,7 +511,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
         // Only RESULT_OK is handled, for request codes 68 and 321. Unknown redirect values for 68
         // are ignored.
         when {
-            ((resultCode == Activity.RESULT_OK) && (requestCode == 68)) -> {
+            ((resultCode == Activity.RESULT_OK) && (requestCode == MainPaymentActivity.RESULT_REDIRECT_CODE)) -> {
                 when (data?.getStringExtra("RESULT_REDIRECT_INTENT")) {
                     "HOMEPAGE_CYDEVO_SEMI_PRIVATE" -> {
                         startActivity(

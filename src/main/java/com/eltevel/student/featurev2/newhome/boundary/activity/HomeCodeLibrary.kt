@@ -34,6 +34,7 @@ import com.cydevo.payment.buypackage.boundary.activity.CydevoChatPackageActivity
 import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
 import com.cydevo.payment.buypackage.boundary.activity.ValueLadderActivity
 import com.cydevo.payment.domain.PlacementTestPackage
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.boundary.nothing
 import com.cydevo.payment.main.control.MainPaymentViewModel
 import com.cydevo.payment.main.entity.CurrencyType
@@ -643,7 +644,7 @@ fun CoreAppActivity.navigateToBuyChat(event: HomeChangeTabEvent) =
                 this,
                 (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR
             ),
-            68
+            MainPaymentActivity.RESULT_REDIRECT_CODE
         )
         nothing()
     }
@@ -658,7 +659,7 @@ fun CoreAppActivity.navigateToBuyClub(event: HomeChangeTabEvent) {
                     (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR,
                     idCourse
                 ),
-                68
+                MainPaymentActivity.RESULT_REDIRECT_CODE
             )
             nothing()
         }

@@ -2,6 +2,7 @@ package com.eltevel.student.featurev2.newhome.boundary.fragment
 
 import androidx.compose.ui.platform.ComposeView
 import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
+import com.cydevo.payment.main.boundary.MainPaymentActivity
 import com.cydevo.payment.main.control.MainPaymentViewModel
 import com.cydevo.payment.main.entity.CurrencyType
 import com.cydevo.user_interface.components.dialog.DialogPopup
@@ -24,7 +25,7 @@ class ShowPopupNoPackageListener(
                 context,
                 (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR,
             ),
-            68,
+            MainPaymentActivity.RESULT_REDIRECT_CODE,
         )
     }
 
