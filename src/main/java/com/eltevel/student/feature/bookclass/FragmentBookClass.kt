@@ -345,7 +345,7 @@ class FragmentBookClass : Fragment(), HasAndroidInjector {
                     idCourse,
                     "BOOKING"
                 ),
-                113
+                WebViewActivity.REQUEST_CODE
             )
         }
 

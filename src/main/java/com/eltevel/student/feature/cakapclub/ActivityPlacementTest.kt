@@ -79,7 +79,7 @@ class ActivityPlacementTest : BaseActivity() {
                 // request code 113.
                 startActivityForResult(
                     WebViewActivityCydevoClub.generateIntent(this, level.param, level.url, ""),
-                    113
+                    WebViewActivityCydevoClub.REQUEST_CODE
                 )
             }
 

@@ -335,20 +335,20 @@ class EditProfileActivity : BaseActivity() {
         when (requestCode) {
             // An empty grantResults, as when the request is interrupted, is treated as denied. A
             // grant starts the camera with request code 123.
-            125 -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            PhotoFragment.REQUEST_PERMISSION_CAMERA -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 if (takePictureIntent.resolveActivity(packageManager) != null) {
-                    startActivityForResult(takePictureIntent, 123)
+                    startActivityForResult(takePictureIntent, PhotoFragment.REQUEST_IMAGE_CAPTURE)
                 }
             } else {
                 Toast.makeText(this, "Permission not granted!", Toast.LENGTH_SHORT).show()
             }
             // A grant opens the image chooser with request code 124.
-            126 -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            PhotoFragment.REQUEST_PERMISSION_STORAGE -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val intent = Intent()
                 intent.type = "image/*"
                 intent.action = Intent.ACTION_GET_CONTENT
-                startActivityForResult(Intent.createChooser(intent, "Select Photo"), 124)
+                startActivityForResult(Intent.createChooser(intent, "Select Photo"), PhotoFragment.REQUEST_IMAGE_PICK)
             } else {
                 Toast.makeText(this, "Permission not granted!", Toast.LENGTH_SHORT).show()
             }

@@ -21,6 +21,7 @@ import com.eltevel.common.view.dialog.RoundedDialog
 import com.eltevel.student.R
 import com.eltevel.student.common.base.BaseActivity
 import com.eltevel.student.databinding.ActivityCreateKidsBinding
+import com.eltevel.student.feature.profile.PhotoFragment
 import com.eltevel.student.featurev2.cakapkids.createkids.controller.dedicatekey.FragmentKey
 import com.eltevel.student.featurev2.cakapkids.createkids.controller.state.CreateKidsState
 import com.eltevel.student.featurev2.cakapkids.createkids.controller.state.SuccessSubmitData
@@ -64,7 +65,7 @@ class ActivityCreateKids : BaseActivity() {
         // Results with any other request code, or a cancelled result, are ignored. The cropped
         // image is passed on only while the photo page is attached, since that is the only page
         // stored in `fragment`.
-        if (requestCode == 203 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoFragment.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             val resaidUri = data?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)
             if (fragment != null && fragment?.isAdded == true) {
                 val data = Bundle()

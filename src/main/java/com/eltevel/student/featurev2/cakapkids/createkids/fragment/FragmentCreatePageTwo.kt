@@ -23,6 +23,7 @@ import com.eltevel.common.constant.TrackingEvent
 import com.eltevel.common.util.StorageHelper
 import com.eltevel.student.common.util.ScalingUtilities
 import com.eltevel.student.databinding.FrgmentFillPhotoChildBinding
+import com.eltevel.student.feature.profile.PhotoFragment
 import com.eltevel.student.featurev2.cakapkids.createkids.controller.FragmentMainPage
 import com.eltevel.student.featurev2.cakapkids.createkids.controller.dedicatekey.FragmentKey
 import com.eltevel.student.featurev2.cakapkids.createkids.controller.viewmodel.CreateKidsViewModel
@@ -125,7 +126,7 @@ class FragmentCreatePageTwo : FragmentMainPage() {
             activity.startActivityForResult(
                 Intent(activity, CropImageActivity::class.java)
                     .putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundleOf(CropImage.CROP_IMAGE_EXTRA_OPTIONS to options)),
-                203
+                PhotoFragment.CROP_IMAGE_ACTIVITY_REQUEST_CODE
             )
         }
     }

@@ -49,6 +49,7 @@ import com.cydevo.referral.ui.FinishRedeemReferralVoucherActivity
 import com.cydevo.rtc_core.analytics.AnalyticsFacade
 import com.cydevo.semiprivate.presentation.ui.CydevoSemiPrivateUpcomingClassActivity
 import com.cydevo.upskill.SearchActivity
+import com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity
 import com.peldavik.sdk.chat.core.d
 import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.constant.PopupSuccessBuy
@@ -555,7 +556,7 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
                 }
             }
 
-            ((resultCode == Activity.RESULT_OK) && (requestCode == 321)) -> {
+            ((resultCode == Activity.RESULT_OK) && (requestCode == EditProfileActivity.RESULT_VERIFY_NAME_CODE)) -> {
                 // Result 321 marks the user's name as verified.
                 homeViewModel?.setStatusNameVerified(true)
             }

@@ -1629,7 +1629,7 @@ fun CoreAppActivity.verificationNameModalBottomSheet() {
     NameVerificationModalBottomSheet(
         state = sheetState,
         goChangeName = {
-            startActivityForResult(EditProfileActivity.openEditProfileWithResult(this), 321)
+            startActivityForResult(EditProfileActivity.openEditProfileWithResult(this), EditProfileActivity.RESULT_VERIFY_NAME_CODE)
             homeViewModel?.showModalVerificationName(false)
         },
         onVerify = {

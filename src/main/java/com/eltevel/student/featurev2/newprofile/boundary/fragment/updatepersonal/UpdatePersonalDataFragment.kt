@@ -473,7 +473,7 @@ open class UpdatePersonalDataFragment : MainFragment(),
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
-            125 -> {
+            PhotoFragment.REQUEST_PERMISSION_CAMERA -> {
                 // An empty grant array, as when the request is interrupted, is handled as a
                 // denial.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -481,20 +481,20 @@ open class UpdatePersonalDataFragment : MainFragment(),
                     // The camera starts only if some app resolves the capture intent; otherwise
                     // the grant leads to nothing.
                     takePictureIntent.resolveActivity(requireActivity().packageManager)?.also {
-                        startActivityForResult(takePictureIntent, 123)
+                        startActivityForResult(takePictureIntent, PhotoFragment.REQUEST_IMAGE_CAPTURE)
                     }
                 } else {
                     Toast.makeText(activity, resources.getString(R.string.permission_not_granted), Toast.LENGTH_SHORT).show()
                 }
             }
-            126 -> {
+            PhotoFragment.REQUEST_PERMISSION_STORAGE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     val intent = Intent()
                     intent.type = "image/*"
                     intent.action = Intent.ACTION_GET_CONTENT
                     startActivityForResult(
                         Intent.createChooser(intent, resources.getString(R.string.select_photo)),
-                        124
+                        PhotoFragment.REQUEST_IMAGE_PICK
                     )
                 } else {
                     Toast.makeText(activity, resources.getString(R.string.permission_not_granted), Toast.LENGTH_SHORT).show()
