@@ -29,6 +29,7 @@ import com.cydevo.referral.referralnew.ReferralNewActivity
 import com.cydevo.referral.ui.DetailVoucherActivity
 import com.cydevo.rtc_redesign.RtcRedesignActivity
 import com.cydevo.rtc_ui.view.PrivateClassActivity
+import com.cydevo.semiprivate.presentation.ui.CydevoSemiPrivateUpcomingClassActivity
 import com.cydevo.semiprivate_auto.screens.report.TeacherCommentsDetails
 import com.cydevo.upskill.LiveWebinarActivity
 import com.cydevo.upskill.SelfpacedCourseActivity
@@ -863,7 +864,7 @@ fun UrlNavigatorImpl.semiPrivate(activity: Activity, data: SemiPrivateData.Class
         // Results come back under request code 202103.
         activity.startActivityForResult(
                 intent,
-                202103
+                CydevoSemiPrivateUpcomingClassActivity.REQUEST_CLASS_DETAIL
         )
     }
 

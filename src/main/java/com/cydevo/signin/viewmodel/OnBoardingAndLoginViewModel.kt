@@ -414,7 +414,7 @@ class OnBoardingAndLoginViewModel(
         // Acts only on a successful result for request code 100. It is skipped while progressBar
         // is already set, so a second delivery cannot start another login. It is also skipped once
         // the activity is destroyed.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK && !progressBar.value && !activity.isDestroyed) {
+        if (requestCode == GoogleSdkUseCase.REQUEST_CODE_GOOGLE_SIGN_IN && resultCode == Activity.RESULT_OK && !progressBar.value && !activity.isDestroyed) {
             viewModelScope.launch(dispatcherIO) {
                 data?.let {
                     progressBar.value = true

@@ -491,7 +491,7 @@ class CornerDetailActivity : BaseActivity() {
         }
         // startActivityIfNeeded launches nothing when the intent would resolve to this same
         // activity.
-        startActivityIfNeeded(intent, 888)
+        startActivityIfNeeded(intent, CODE_CORNER_CLASS)
     }
 
     fun navigateToBuyClass() {
@@ -1799,7 +1799,7 @@ class CornerDetailActivity : BaseActivity() {
                 trackVideoCollectionEnd(timeCloseVideo, timeStartVideo)
             }
         }
-        if (requestCode == 888 && data != null) {
+        if (requestCode == CODE_CORNER_CLASS && data != null) {
             if (data.getBooleanExtra("AUTO_END_POPUP", false)) {
                 // Goes through onBackPressed so a booking made on this screen is still reported to
                 // the caller.

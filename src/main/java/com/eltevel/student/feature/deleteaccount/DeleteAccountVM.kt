@@ -251,7 +251,7 @@ class DeleteAccountVM(
         when (requestCode) {
             // Only request code 100 with RESULT_OK is handled. A cancelled result, null data or a
             // null user sends nothing, and after a null user progressBar stays true.
-            100 -> {
+            GoogleSdkUseCase.REQUEST_CODE_GOOGLE_SIGN_IN -> {
                 if (resultCode == Activity.RESULT_OK) {
                     viewModelScope.launch(Dispatchers.Main) {
                         data?.let {

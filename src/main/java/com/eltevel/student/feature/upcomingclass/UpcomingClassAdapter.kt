@@ -53,7 +53,7 @@ class UpcomingClassAdapter(private val activity: Activity, val event: ClickEvent
         myViewHolder.itemView.setOnClickListener {
             AnalyticEngine.action(TrackingEvent.CYDEVO_MY_CLASS_PRIVATE_BOOK_CLASS_CARD_TAPPED)
             // Request code 333 identifies this result in the activity's onActivityResult.
-            activity.startActivityForResult(DetailClassActivity.generateIntent(myViewHolder.itemView.context, itemClass), 333)
+            activity.startActivityForResult(DetailClassActivity.generateIntent(myViewHolder.itemView.context, itemClass), UpcomingClassActivity.REQUEST_COURSE_DETAIL)
         }
         // Hidden by default so a recycled holder never keeps an earlier item's visible button.
         myViewHolder.buttonEnterClass.visibility = View.GONE
