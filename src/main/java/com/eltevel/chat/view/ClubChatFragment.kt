@@ -143,7 +143,7 @@ class ClubChatFragment : CoreChatFragmentCE() {
                         EasyPermissions.requestPermissions(
                             this@ClubChatFragment,
                             getString(R.string.package_restrict_permission),
-                            4, *ss
+                            CoreChatFragment.REQUEST_DOWNLOAD_FILE, *ss
                         )
                     }
                 }

@@ -138,7 +138,7 @@ class CornerChatFragment : CoreChatFragmentCE() {
                         // Request code 4 identifies this request in the permission result
                         // callback.
                         EasyPermissions.requestPermissions(this@CornerChatFragment, getString(R.string.package_restrict_permission),
-                            4,
+                            CoreChatFragment.REQUEST_DOWNLOAD_FILE,
                             *perms)
                     }
                 }

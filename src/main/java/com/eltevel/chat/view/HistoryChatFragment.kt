@@ -138,7 +138,7 @@ class HistoryChatFragment: CoreChatFragment() {
                             EasyPermissions.requestPermissions(
                                 this@HistoryChatFragment,
                                 getString(R.string.package_restrict_permission),
-                                4,
+                                CoreChatFragment.REQUEST_DOWNLOAD_FILE,
                                 *perms
                             )
                         }

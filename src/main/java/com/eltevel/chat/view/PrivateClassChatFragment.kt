@@ -108,7 +108,7 @@ class PrivateClassChatFragment : CoreChatFragment() {
                             EasyPermissions.requestPermissions(
                                 this@PrivateClassChatFragment,
                                 getString(R.string.package_restrict_permission),
-                                4,
+                                CoreChatFragment.REQUEST_DOWNLOAD_FILE,
                                 *permissionStorage
                             )
                         }

@@ -937,7 +937,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
             PreferenceUtils.saveString("File_Path", photoFile.path)
             captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
             captureIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            startActivityForResult(captureIntent, 12)
+            startActivityForResult(captureIntent, CoreChatFragment.REQUEST_CAMERA)
         }
     }
 
@@ -954,7 +954,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
             EasyPermissions.requestPermissions(
                 this,
                 getString(com.eltevel.common.R.string.package_restrict_permission),
-                12, *permissions
+                CoreChatFragment.REQUEST_CAMERA, *permissions
             )
         }
     }
@@ -970,7 +970,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
                 EasyPermissions.requestPermissions(
                     this,
                     getString(com.eltevel.common.R.string.package_restrict_permission),
-                    13, *permission
+                    CoreChatFragment.REQUEST_PICK_AUDIO, *permission
                 )
             }
         }
@@ -979,7 +979,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
     private fun pickAudio() {
         val filesIntent = Intent(Intent.ACTION_GET_CONTENT)
         filesIntent.type = "audio/*"
-        startActivityForResult(filesIntent, 13)
+        startActivityForResult(filesIntent, CoreChatFragment.REQUEST_PICK_AUDIO)
     }
 
     private val commentsObserver = Observer<List<PeldavikComment>> {
