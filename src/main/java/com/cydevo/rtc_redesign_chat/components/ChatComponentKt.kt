@@ -19,6 +19,7 @@ import com.cydevo.rtc_redesign_chat.model.FileData
 import com.cydevo.rtc_redesign_chat.model.Song
 import com.cydevo.rtc_redesign_chat.toFile
 import com.cydevo.rtc_redesign_chat.toSong
+import com.cydevo.user_interface.constants.ChatConstants
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.CydevoBackgroundClass
 import com.peldavik.sdk.chat.core.d
@@ -77,7 +78,7 @@ fun ChatComponent(
         // addresses.
         itemsIndexed(comments) { _: Int, item: PeldavikComment ->
             when (getChatView(item)) {
-                1 -> {
+                ChatConstants.TYPE_MY_TEXT -> {
                     val fileData = getText(item, FileMessage)
                     MyTextMessage(
                         myText = item,
@@ -86,14 +87,14 @@ fun ChatComponent(
                     )
                 }
 
-                2 -> {
+                ChatConstants.TYPE_OPPONENT_TEXT -> {
                     OpponentTextMessage(
                         opponentMessage = item,
                         onClick = onLinkClick
                     )
                 }
 
-                3 -> {
+                ChatConstants.TYPE_MY_IMAGE -> {
                     val fileData = getFile(item, FileMessage)
                     MyImage(
                         myImage = item,
@@ -103,7 +104,7 @@ fun ChatComponent(
                     )
                 }
 
-                4 -> {
+                ChatConstants.TYPE_OPPONENT_IMAGE -> {
                     OpponentImage(
                         opponentImage = item,
                         onClick = { openImage(it) },
@@ -113,7 +114,7 @@ fun ChatComponent(
 
                 // Files and videos share this code, so isVideo decides which composable draws it.
                 // Both take their FileData from getFile.
-                6 -> {
+                ChatConstants.TYPE_MY_FILE -> {
                     if (!item.isVideo) {
                         val fileData = getFile(item, FileMessage)
                         MyFileMessage(
@@ -133,7 +134,7 @@ fun ChatComponent(
                     }
                 }
 
-                7 -> {
+                ChatConstants.TYPE_OPPONENT_FILE -> {
                     if (!item.isVideo) {
                         OpponentFileMessage(
                             opponentFile = item,
@@ -149,7 +150,7 @@ fun ChatComponent(
                     }
                 }
 
-                11 -> {
+                ChatConstants.TYPE_MY_AUDIO -> {
                     // Audio rows need both a matching Song and, for own messages, a FileData; a
                     // missing Song throws in getSong.
                     val song = getSong(item, audioMessages)
@@ -164,7 +165,7 @@ fun ChatComponent(
                     )
                 }
 
-                12 -> {
+                ChatConstants.TYPE_OPPONENT_AUDIO -> {
                     val song = getSong(item, audioMessages)
                     OpponentAudioMessage(
                         audioMessage = item,
@@ -176,14 +177,14 @@ fun ChatComponent(
                 }
 
                 // Teacher’s text
-                13 -> {
+                ChatConstants.TYPE_TEACHER_TEXT -> {
                     TeacherTextMessage(
                         teacherMessage = item,
                         onClick = onLinkClick
                     )
                 }
                 // Teacher’s file/document
-                14 -> {
+                ChatConstants.TYPE_TEACHER_FILE -> {
                     if (!item.isVideo) {
                         TeacherFileMessage(
                             teacherFile = item,
@@ -263,9 +264,9 @@ fun getChatView(comment: PeldavikComment): Int {
         // Only a payload that is neither null nor empty is parsed.
         val jsonObject = JSONObject(comment.extraPayload)
         if (jsonObject.getString("type") == "start_topic")
-            return 9
+            return ChatConstants.TYPE_HEADER
         else if (jsonObject.getString("type") == "end_topic")
-            return 10
+            return ChatConstants.TYPE_FOOTER
     }
 
     // Beyond the topic markers, the view code depends on d.T(); when it is false, every comment is
@@ -273,34 +274,34 @@ fun getChatView(comment: PeldavikComment): Int {
     if (d.T()) {
         when (comment.type) {
             PeldavikComment.Type.TEXT -> {
-                return if (comment.isMyComment) 1 else {
+                return if (comment.isMyComment) ChatConstants.TYPE_MY_TEXT else {
                     if (
                         comment.senderEmail.contains(
                             "TEACHER",
                             ignoreCase = true
                         )
                     ) {
-                        13
+                        ChatConstants.TYPE_TEACHER_TEXT
                     } else
-                        2
+                        ChatConstants.TYPE_OPPONENT_TEXT
                 }
             }
 
             PeldavikComment.Type.IMAGE -> {
-                return if (comment.isMyComment) 3 else 4
+                return if (comment.isMyComment) ChatConstants.TYPE_MY_IMAGE else ChatConstants.TYPE_OPPONENT_IMAGE
             }
 
             PeldavikComment.Type.FILE -> {
-                return if (comment.isMyComment) 6 else {
+                return if (comment.isMyComment) ChatConstants.TYPE_MY_FILE else {
                     if (
                         comment.senderEmail.contains(
                             "TEACHER",
                             ignoreCase = true
                         )
                     ) {
-                        14
+                        ChatConstants.TYPE_TEACHER_FILE
                     } else
-                        7
+                        ChatConstants.TYPE_OPPONENT_FILE
                 }
             }
 
@@ -308,17 +309,17 @@ fun getChatView(comment: PeldavikComment): Int {
             // item.isVideo.
             PeldavikComment.Type.VIDEO -> {
                 return if (comment.isMyComment)
-                    6
+                    ChatConstants.TYPE_MY_FILE
                 else
-                    7
+                    ChatConstants.TYPE_OPPONENT_FILE
             }
 
             PeldavikComment.Type.AUDIO -> {
-                return if (comment.isMyComment) 11 else 12
+                return if (comment.isMyComment) ChatConstants.TYPE_MY_AUDIO else ChatConstants.TYPE_OPPONENT_AUDIO
             }
 
             PeldavikComment.Type.CUSTOM -> {
-                return 8
+                return ChatConstants.TYPE_PARTICIPANT
             }
 
             // Unlike TEXT and FILE, the teacher check comes before isMyComment here, so a link
@@ -330,19 +331,19 @@ fun getChatView(comment: PeldavikComment): Int {
                         ignoreCase = true
                     )
                 ) {
-                    13
+                    ChatConstants.TYPE_TEACHER_TEXT
                 } else if (comment.isMyComment) {
-                    1
+                    ChatConstants.TYPE_MY_TEXT
                 } else {
-                    2
+                    ChatConstants.TYPE_OPPONENT_TEXT
                 }
             }
 
             else -> {
-                return if (comment.isMyComment) 1 else 2
+                return if (comment.isMyComment) ChatConstants.TYPE_MY_TEXT else ChatConstants.TYPE_OPPONENT_TEXT
             }
         }
     } else {
-        return 1
+        return ChatConstants.TYPE_MY_TEXT
     }
 }

@@ -15,36 +15,36 @@ class PrivateClassChatAdapter() : ChatAdapter() {
         return when (viewType) {
             // attachToRoot is false because the RecyclerView attaches the row itself. Passing
             // parent still gives the row its layout params.
-            1 -> LayoutInflater.from(parent.context)
+            TYPE_MY_TEXT -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_chat_my_text, parent, false)
 
-            2 -> LayoutInflater.from(parent.context)
+            TYPE_OPPONENT_TEXT -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.chat_item_teacher_messagetext, parent, false)
 
-            3 -> LayoutInflater.from(parent.context)
+            TYPE_MY_IMAGE -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_chat_my_image, parent, false)
 
-            4 -> LayoutInflater.from(parent.context)
+            TYPE_OPPONENT_IMAGE -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_chat_other_image, parent, false)
 
-            5 -> LayoutInflater.from(parent.context)
+            TYPE_TIME -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_chat_date, parent, false)
 
             // Types 11 and 12 are audio items. The RTC adapter has no audio layouts for them.
-            11 -> LayoutInflater.from(parent.context)
+            TYPE_MY_AUDIO -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_chat_my_audio, parent, false)
 
-            12 -> LayoutInflater.from(parent.context)
+            TYPE_OPPONENT_AUDIO -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_chat_other_audio, parent, false)
 
-            6 -> LayoutInflater.from(parent.context)
+            TYPE_MY_FILE -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_chat_my_file, parent, false)
 
             // Types 7 and 14 share the teacher file layout.
-            7 -> LayoutInflater.from(parent.context)
+            TYPE_OPPONENT_FILE -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_chat_teacher_file_pc, parent, false)
 
-            14 -> LayoutInflater.from(parent.context)
+            TYPE_TEACHER_FILE -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_chat_teacher_file_pc, parent, false)
 
             else -> LayoutInflater.from(parent.context)

@@ -23,19 +23,19 @@ class CydevoChatAdapter : ChatAdapter() {
         return when (viewType) {
             // Types 5, 8 and 13, and any unlisted type, fall through to this same teacher text
             // layout via else.
-            2 -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.chat_item_teacher_messagetext, parent, false)
-            1 -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_my_text, parent, false)
-            3 -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_my_image, parent, false)
-            4 -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_other_image, parent, false)
-            6 -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_my_file, parent, false)
-            7 -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_teacher_file_pc, parent, false)
-            9 -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_header, parent, false)
-            10 -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_footer, parent, false)
-            11 -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_my_audio, parent, false)
-            12 -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_other_audio, parent, false)
+            TYPE_OPPONENT_TEXT -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.chat_item_teacher_messagetext, parent, false)
+            TYPE_MY_TEXT -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_my_text, parent, false)
+            TYPE_MY_IMAGE -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_my_image, parent, false)
+            TYPE_OPPONENT_IMAGE -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_other_image, parent, false)
+            TYPE_MY_FILE -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_my_file, parent, false)
+            TYPE_OPPONENT_FILE -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_teacher_file_pc, parent, false)
+            TYPE_HEADER -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_header, parent, false)
+            TYPE_FOOTER -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_footer, parent, false)
+            TYPE_MY_AUDIO -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_my_audio, parent, false)
+            TYPE_OPPONENT_AUDIO -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.item_chat_other_audio, parent, false)
             // Reuses the teacher file layout but inflates with the parent's context instead of the
             // application context.
-            14 -> LayoutInflater.from(parent.context).inflate(R.layout.item_chat_teacher_file_pc, parent, false)
+            TYPE_TEACHER_FILE -> LayoutInflater.from(parent.context).inflate(R.layout.item_chat_teacher_file_pc, parent, false)
             else -> LayoutInflater.from(PaymentApplication.context).inflate(R.layout.chat_item_teacher_messagetext, parent, false)
         }
     }
