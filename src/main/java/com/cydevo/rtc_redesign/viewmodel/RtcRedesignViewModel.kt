@@ -158,7 +158,7 @@ class RtcRedesignViewModel constructor(
 
     companion object {
         private const val LEAVE_RTC = "end_class_intent"
-        private const val TO_USER_ID = 34374575
+        private const val TO_USER_ID = 34374575L
         private const val PATH_NAME = "path"
         private const val FILE_NAME = "report-screenshots"
         // Kept as the string "true", not a Boolean.
@@ -498,7 +498,7 @@ class RtcRedesignViewModel constructor(
                     "STUDENT",
                     it.toLong(),
                     "TEACHER",
-                    34374575,
+                    TO_USER_ID,
                     "EMOJI_SENT",
                     "ANDROID"
                 )
@@ -1593,7 +1593,7 @@ class RtcRedesignViewModel constructor(
                         type = "RAISE_HAND",
                         fromUserId = "20${classInfo.myId}".toLong(),
                         fromUserType = "STUDENT",
-                        toUserId = 34374575L,
+                        toUserId = TO_USER_ID,
                         toUserType = "TEACHER",
                         data = mapOf("text" to dataRaiseHand))
                 }
