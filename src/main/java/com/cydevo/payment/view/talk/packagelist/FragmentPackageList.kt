@@ -186,10 +186,10 @@ class FragmentPackageList : Fragment(), BaseView {
     private fun instantiateBenefitFragments() {
         // Four benefit pages with indices 0 to 3; the indicator draws one dot per entry in this
         // list.
-        listFragmentBenefit.add(BenefitFragment.newInstance(0))
-        listFragmentBenefit.add(BenefitFragment.newInstance(1))
-        listFragmentBenefit.add(BenefitFragment.newInstance(2))
-        listFragmentBenefit.add(BenefitFragment.newInstance(3))
+        listFragmentBenefit.add(BenefitFragment.newInstance(BenefitFragment.CHOOSE_TEACHER))
+        listFragmentBenefit.add(BenefitFragment.newInstance(BenefitFragment.ACCESS_HISTORY))
+        listFragmentBenefit.add(BenefitFragment.newInstance(BenefitFragment.CHAT_ANYTIME))
+        listFragmentBenefit.add(BenefitFragment.newInstance(BenefitFragment.EXTEND_CHAT))
     }
 
     /**

@@ -66,7 +66,7 @@ class BenefitFragment : Fragment() {
 
             // Page 0 only swaps the image, so the title and content keep the text set by the
             // layout.
-            0 -> {
+            CHOOSE_TEACHER -> {
                 // Glide needs a context. The image is skipped while the fragment is detached.
                 context?.let {
                     binding?.imageBenefit?.let { it1 ->
@@ -76,7 +76,7 @@ class BenefitFragment : Fragment() {
                     }
                 }
             }
-            1 -> {
+            ACCESS_HISTORY -> {
 
                 context?.let {
                     binding?.imageBenefit?.let { it1 ->
@@ -91,7 +91,7 @@ class BenefitFragment : Fragment() {
 
             }
 
-            2 -> {
+            CHAT_ANYTIME -> {
                 context?.let {
                     binding?.imageBenefit?.let { it1 ->
                         Glide.with(it)
@@ -105,7 +105,7 @@ class BenefitFragment : Fragment() {
 
             }
 
-            3 -> {
+            EXTEND_CHAT -> {
 
                 context?.let {
                     binding?.imageBenefit?.let { it1 ->
