@@ -223,7 +223,7 @@ class SelfpacedCourseViewModel(
                 isSupportPrakerja = isSupportPrakerja,
                 upskillRedesign = true,
                 isHighlight = true,
-                limit = 30,
+                limit = PAGE_LIMIT,
                 page = 1,
                 courseOrderBy = order,
                 courseFilter = selectedCourseFilter.value
@@ -275,7 +275,7 @@ class SelfpacedCourseViewModel(
                     )
                 ) arrayOf() else categoryIdList,
                 isSupportPrakerja = isSupportPrakerja,
-                limit = 30,
+                limit = PAGE_LIMIT,
                 page = page,
                 courseOrderBy = order,
                 courseFilter = selectedCourseFilter.value
@@ -284,7 +284,7 @@ class SelfpacedCourseViewModel(
                     // A page shorter than 30 marks the end. For example, 12 items on page 3 stops
                     // paging. A last page of exactly 30 needs one more request that returns 0
                     // items.
-                    if ((response.value?.selfpacedCourses?.size ?: 0) < 30)
+                    if ((response.value?.selfpacedCourses?.size ?: 0) < PAGE_LIMIT)
                         paginationCompleted = true
                     val data = response.value?.selfpacedCourses ?: emptyList()
                     if (paginate) {
