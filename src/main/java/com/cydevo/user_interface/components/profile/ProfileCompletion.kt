@@ -75,7 +75,7 @@ fun ProfileCardItem(
             Image(
                 painter = painterResource(
                     id = when (id) {
-                        -1 -> R.drawable.ic_profile_mini
+                        PROFILE_CARD_TYPE_1 -> R.drawable.ic_profile_mini
                         1 -> R.drawable.ic_profile_mini
                         2 -> R.drawable.ic_email_mini
                         else -> R.drawable.ic_profile_verifi_name
