@@ -402,7 +402,7 @@ class CourseRatingViewModel(
                         // sheet cannot be built without data.
                         CourseRatingUiState.Error(
                             ErrorType.ServerError(
-                                503,
+                                ErrorType.ERROR_SERVER,
                                 EMPTY_RESULT
                             )
                         )

@@ -81,7 +81,7 @@ internal class CourseLanguageViewModel(
       null ->
         CourseLanguageUiState.Error(
           errorType = ErrorType.ServerError(
-            code = 503,
+            code = ErrorType.ERROR_SERVER,
             message = EMPTY_RESULT
           )
         )
