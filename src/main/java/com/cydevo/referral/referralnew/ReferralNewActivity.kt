@@ -111,7 +111,7 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
                     if (properties.isCashCommission()) {
                         // Request code 10 is also used by the other commission and progress
                         // launches in this activity.
-                        ReferralCommissionActivity.buildReferralCommissionActivity(this@ReferralNewActivity, 10)
+                        ReferralCommissionActivity.buildReferralCommissionActivity(this@ReferralNewActivity, ReferralCommissionActivity.IS_REFERRAL_LIST)
                     } else {
                         CommissionDetailActivity.launchCommissionDetailActivity(this@ReferralNewActivity, id.toInt())
                     }
@@ -334,7 +334,7 @@ class ReferralNewActivity : DaggerAppCompatActivity() {
             }
             is ReferralNavigationEvent.OnCheckCommissionClicked -> ReferralCommissionActivity.buildReferralCommissionActivity(
                 this,
-                10
+                ReferralCommissionActivity.IS_REFERRAL_LIST
             )
             is ReferralNavigationEvent.OnSeeAllClicked -> ReferralProgressActivity.buildReferralActivity(
                 context = this,

@@ -55,7 +55,7 @@ class FragmentRefereeList : BaseReferralFragment<FragmentRefereeLitsViewBinding>
                 AnalyticEngine.action(TrackingEvent.a_study_alias_referral_newMore_tapped)
                 // With no context, after detach, the tap only records the analytics action.
                 context?.let { c ->
-                    ListDetailsActivity.buildActivity(c, 12)
+                    ListDetailsActivity.buildActivity(c, ListDetailsActivity.IS_REFEREE_LIS)
                 }
             }
         }

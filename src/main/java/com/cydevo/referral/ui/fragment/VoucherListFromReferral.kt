@@ -36,7 +36,7 @@ class VoucherListFromReferral : BaseReferralFragment<FragmentVoucherRewardsFromR
             AnalyticEngine.action(TrackingEvent.a_study_alias_referral_vcMore_tapped)
             // Does nothing once the fragment is detached and has no context.
             context?.let { it1 ->
-                ListDetailsActivity.buildActivity(it1, 10)
+                ListDetailsActivity.buildActivity(it1, ListDetailsActivity.IS_VOUCHER_LIST)
             }
         }
 

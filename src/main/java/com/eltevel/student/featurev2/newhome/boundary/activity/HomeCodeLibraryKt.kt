@@ -213,7 +213,7 @@ fun CoreAppActivity.continueNavigation(event: HomeChangeTabEvent) {
             }
         }
         REFERRAL_OTHER_VOUCHER_DISBURSED -> {
-            ReferralCommissionActivity.buildReferralCommissionActivity(this,10)
+            ReferralCommissionActivity.buildReferralCommissionActivity(this,ReferralCommissionActivity.IS_REFERRAL_LIST)
         }
         REFERRAL_CYDEVO_VOUCHER_DISBURSED -> {
             event.commissionId?.let {
