@@ -16,20 +16,20 @@ class RTCChatAdapter : BaseChatAdapter() {
      */
     override fun getView(parent: ViewGroup, viewType: Int): View {
         return when (viewType) {
-            1 -> LayoutInflater.from(parent.context).inflate(R.layout.item_my_text, parent, false)
-            2 -> LayoutInflater.from(parent.context)
+            TYPE_MY_TEXT -> LayoutInflater.from(parent.context).inflate(R.layout.item_my_text, parent, false)
+            TYPE_OPPONENT_TEXT -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_other_text, parent, false)
-            3 -> LayoutInflater.from(parent.context)
+            TYPE_MY_IMAGE -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_my_image, parent, false)
-            4 -> LayoutInflater.from(parent.context)
+            TYPE_OPPONENT_IMAGE -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_other_image, parent, false)
-            5 -> LayoutInflater.from(parent.context).inflate(R.layout.item_date, parent, false)
+            TYPE_TIME -> LayoutInflater.from(parent.context).inflate(R.layout.item_date, parent, false)
 
-            6 -> LayoutInflater.from(parent.context)
+            TYPE_MY_FILE -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_my_file, parent, false)
             // Other users' and teachers' files use the generic file layout here, not the teacher
             // variant used in private chat.
-            7, 14 -> LayoutInflater.from(parent.context)
+            TYPE_OPPONENT_FILE, TYPE_TEACHER_FILE -> LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_other_file, parent, false)
 
             else -> LayoutInflater.from(parent.context).inflate(R.layout.item_other_text, parent, false)
