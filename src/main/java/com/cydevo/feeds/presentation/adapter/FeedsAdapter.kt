@@ -85,9 +85,9 @@ class FeedsAdapter : CommonPaginationAdapter<Feed>(DIFF_CALLBACK, true) {
         // View types: 0 is the loading row, 1 is a feed card and 2 is the end-of-list empty state.
         // Any other value throws.
         return when (viewType) {
-            0 -> ItemLoadingStateViewHolder(itemLoadingBinding)
-            1 -> FeedsCardViewHolder(itemBinding)
-            2 -> ItemLastEmptyStateViewHolder(itemLastBinding)
+            TYPE_PROGRESS -> ItemLoadingStateViewHolder(itemLoadingBinding)
+            TYPE_ITEM -> FeedsCardViewHolder(itemBinding)
+            TYPE_LAST_ITEM_EMPTY -> ItemLastEmptyStateViewHolder(itemLastBinding)
             else -> throw IllegalArgumentException("View holder type not found")
         }
     }

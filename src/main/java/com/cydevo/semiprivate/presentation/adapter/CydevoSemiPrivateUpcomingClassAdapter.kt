@@ -64,7 +64,7 @@ class CydevoSemiPrivateUpcomingClassAdapter :
         val loadingBinding =
             ItemLoadingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // view type 0 is the loading row
-        return if (viewType == 0) {
+        return if (viewType == TYPE_PROGRESS) {
             ItemLoadingStateViewHolder(loadingBinding)
         } else {
             SemiPrivateClassCardViewHolder(bindingItem)

@@ -35,7 +35,7 @@ class AllTeacherReviewAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // view type 0 is the loading row
-            0 -> {
+            TYPE_PROGRESS -> {
                 val binding =
                     ItemLoadingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ItemLoadingStateViewHolder(binding)
