@@ -385,7 +385,7 @@ class RtcRedesignChatViewModel(
                         callback?.onFailed(throwable, peldavikComment)
                     })
         } else {
-            peldavikComment.progress = 100
+            peldavikComment.progress = PROGRESS_COUNT
             peldavikComment.isDownloading = false
             _downloadState.value = DownloadStatus.Downloaded
             callback?.onSuccess(peldavikComment)
@@ -728,7 +728,7 @@ class RtcRedesignChatViewModel(
                 // Only a finished attachment (progress 100 and no longer downloading) is published
                 // to attachmentLiveData. A non-audio file with an empty extension is not
                 // published.
-                if (comment.isAttachment && comment.progress == 100 && !comment.isDownloading) {
+                if (comment.isAttachment && comment.progress == PROGRESS_COUNT && !comment.isDownloading) {
                     if (comment.isAudio) {
                         attachmentLiveData.value = AudioMessage(comment)
                     } else {
@@ -869,7 +869,7 @@ class RtcRedesignChatViewModel(
     }
 
     private fun forwardFile(roomId : Long,peldavikComment : PeldavikComment) {
-        peldavikComment.progress = 100
+        peldavikComment.progress = PROGRESS_COUNT
         PeldavikApi.getInstance()
             .sendMessage(peldavikComment)
             .doOnCompleted {
