@@ -14,6 +14,7 @@ import com.eltevel.student.feature.bookclass.bookingvm.BookingViewModel
 import com.eltevel.student.feature.bookclass.bookingvm.NetworkBookingConfirmationError
 import com.eltevel.student.feature.bookclass.calendarteacher.teacherschedule.TeacherScheduleBottomSheet
 
+import com.eltevel.student.feature.common.WebViewActivity
 class TeacherDetailActivity : BaseActivity() {
 
     private var binding: ActivityTeacherDetailBinding? = null
@@ -51,7 +52,7 @@ class TeacherDetailActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 113 with RESULT_OK books the course.
-        if (resultCode == Activity.RESULT_OK && requestCode == 113) {
+        if (resultCode == Activity.RESULT_OK && requestCode == WebViewActivity.REQUEST_CODE) {
             bookingViewModel.bookCourse()
             val scheduleBottomSheetDialog: Fragment? =
                 supportFragmentManager.findFragmentByTag("TEACHER_SCHEDULE_BOTTOM_SHEET")
