@@ -2,6 +2,7 @@ package com.eltevel.common.util
 
 import android.content.Context
 import android.graphics.Typeface
+import com.eltevel.common.constant.TypefaceConstant
 import com.eltevel.common.view.TypeFactoryGothamRounded
 
 object SquTypefaceHandler {
@@ -22,8 +23,8 @@ object SquTypefaceHandler {
 
     // 1 = regular, 2 = bold, anything else falls back to regular
     fun getTypeface(type: Int): Typeface = when (type) {
-        1 -> typeFactoryGothamRounded.regularTypeFace
-        2 -> typeFactoryGothamRounded.boldTypeFace
+        TypefaceConstant.REGULAR -> typeFactoryGothamRounded.regularTypeFace
+        TypefaceConstant.BOLD -> typeFactoryGothamRounded.boldTypeFace
         else -> typeFactoryGothamRounded.regularTypeFace
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.eltevel.common.constant.TypefaceConstant
 import com.eltevel.common.util.SquTypefaceHandler
 import com.eltevel.common.view.SquTextView
 import com.eltevel.common.view.dialog.RoundedDialog
@@ -96,7 +97,7 @@ class DialogOneButton : RoundedDialog() {
         title?.takeIf { it.isNotEmpty() }?.let {
             requireView().findViewById<SquTextView>(R.id.tv_title).apply {
                 text = title
-                typeface = SquTypefaceHandler.getTypeface(2)
+                typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.BOLD)
             }
         } ?: run {
             requireView().findViewById<SquTextView>(R.id.tv_title).visibility = View.GONE

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.eltevel.common.constant.TypefaceConstant
 import com.eltevel.common.util.SquTypefaceHandler
 import com.eltevel.common.view.SquTextView
 import com.eltevel.common.view.dialog.RoundedDialog
@@ -69,7 +70,7 @@ class DialogTwoButton : RoundedDialog() {
             if (title != null && !title.equals("", false)) {
                 requireView().findViewById<SquTextView>(R.id.tv_title)?.let {
                     it.text = title
-                    it.typeface = SquTypefaceHandler.getTypeface(2)
+                    it.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.BOLD)
                 }
             } else {
                 requireView().findViewById<SquTextView>(R.id.tv_title)?.let { it.visibility = View.GONE }

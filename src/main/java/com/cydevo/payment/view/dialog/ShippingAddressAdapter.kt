@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cydevo.core_ui.R
 import com.cydevo.core_ui.util.SquTypefaceHandler
+import com.cydevo.core_ui.util.TypefaceConstant
 import com.cydevo.payment.databinding.LayoutShippingCityItemBinding
 import com.cydevo.payment.main.entity.ShippingCityResponse
 import com.cydevo.syllabus.CydevoTheme
@@ -54,11 +55,11 @@ class ShippingAddressAdapter(
             if(item.id == null || item.id != selectedItem) {
                 binding.tvCityName.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.dialogColorBaseWhite))
                 binding.tvCityName.setTextColor(ContextCompat.getColor(binding.root.context, R.color.black))
-                binding.tvCityName.typeface = SquTypefaceHandler.getTypeface(1)
+                binding.tvCityName.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.REGULAR)
             } else {
                 binding.tvCityName.setBackgroundColor(ContextCompat.getColor(binding.root.context, com.cydevo.payment.R.color.badge_verified))
                 binding.tvCityName.setTextColor(ContextCompat.getColor(binding.root.context, R.color.white))
-                binding.tvCityName.typeface = SquTypefaceHandler.getTypeface(2)
+                binding.tvCityName.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.BOLD)
             }
 
             // The tap only reports the item. It does not change selectedItem, so the caller must

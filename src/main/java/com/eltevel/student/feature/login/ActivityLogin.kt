@@ -23,6 +23,7 @@ import co.eltevel.sdk.auth.core.LoginConfiguration
 import co.eltevel.sdk.auth.core.models.ApiCallBack
 import co.eltevel.sdk.auth.core.models.LoginException
 import co.eltevel.sdk.auth.core.models.Token
+import com.eltevel.common.constant.TypefaceConstant
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
@@ -270,7 +271,7 @@ open class ActivityLogin : BaseActivity() {
                 } else {
                     findViewById<SquEditText>(R.id.etLoginInputPass)?.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     findViewById<android.widget.ImageView>(R.id.ivLoginHidePass).setImageResource(R.drawable.hide_pass_off)
-                    findViewById<SquEditText>(R.id.etLoginInputPass)?.typeface = SquTypefaceHandler.getTypeface(1)
+                    findViewById<SquEditText>(R.id.etLoginInputPass)?.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.REGULAR)
                 }
                 // Switching the input type can move the cursor, so it is put back at the end of
                 // the text.

@@ -33,6 +33,7 @@ import com.cydevo.core_ui.SquTextView
 import com.cydevo.core_ui.extension.hide
 import com.cydevo.core_ui.extension.show
 import com.cydevo.core_ui.util.SquTypefaceHandler
+import com.cydevo.core_ui.util.TypefaceConstant
 import com.cydevo.signin.LoginActivity
 import com.cydevo.signin.di.FacebookSdkUseCase
 import com.cydevo.signin.di.GoogleSdkUseCase
@@ -199,7 +200,7 @@ class ActivityChangePassword : BaseActivity() {
                             // Switching to the visible-password variation makes the platform apply
                             // a monospace typeface. The app typeface is applied again after the
                             // switch, so it must come after setInputType.
-                            inputCurrentPassword?.typeface = SquTypefaceHandler.getTypeface(1)
+                            inputCurrentPassword?.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.REGULAR)
                         }
                     }
                 } else {
@@ -214,7 +215,7 @@ class ActivityChangePassword : BaseActivity() {
                             iconPassword?.setImageResource(CoreR.drawable.ic_show_pass)
                             val position = inputCurrentPassword?.text?.length
                             if (position != null) inputCurrentPassword?.setSelection(position)
-                            inputCurrentPassword?.typeface = SquTypefaceHandler.getTypeface(1)
+                            inputCurrentPassword?.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.REGULAR)
                         }
                     }
                 }
@@ -258,7 +259,7 @@ class ActivityChangePassword : BaseActivity() {
                             iconPassword2?.setImageResource(CoreR.drawable.ic_show_pass)
                             val position = inputNewPassword?.text?.length
                             if (position != null) inputNewPassword?.setSelection(position)
-                            inputNewPassword?.typeface = SquTypefaceHandler.getTypeface(1)
+                            inputNewPassword?.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.REGULAR)
                         }
                     }
                 } else {
@@ -273,7 +274,7 @@ class ActivityChangePassword : BaseActivity() {
                             iconPassword2?.setImageResource(CoreR.drawable.ic_show_pass)
                             val position = inputNewPassword?.text?.length
                             if (position != null) inputNewPassword?.setSelection(position)
-                            inputNewPassword?.typeface = SquTypefaceHandler.getTypeface(1)
+                            inputNewPassword?.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.REGULAR)
                         }
                     }
                 }
@@ -316,7 +317,7 @@ class ActivityChangePassword : BaseActivity() {
                             iconPassword3?.setImageResource(CoreR.drawable.ic_show_pass)
                             val position = inputConfirmPassword?.text?.length ?: 0
                             inputConfirmPassword?.setSelection(position)
-                            inputConfirmPassword?.typeface = SquTypefaceHandler.getTypeface(1)
+                            inputConfirmPassword?.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.REGULAR)
                         }
                     }
                 } else {
@@ -331,7 +332,7 @@ class ActivityChangePassword : BaseActivity() {
                             iconPassword3?.setImageResource(CoreR.drawable.ic_show_pass)
                             val position = inputConfirmPassword?.text?.length ?: 0
                             inputConfirmPassword?.setSelection(position)
-                            inputConfirmPassword?.typeface = SquTypefaceHandler.getTypeface(1)
+                            inputConfirmPassword?.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.REGULAR)
                         }
                     }
                 }

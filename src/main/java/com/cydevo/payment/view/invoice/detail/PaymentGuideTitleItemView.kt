@@ -2,6 +2,7 @@ package com.cydevo.payment.view.invoice.detail
 
 import android.view.View
 import com.cydevo.core_ui.util.SquTypefaceHandler
+import com.cydevo.core_ui.util.TypefaceConstant
 import com.cydevo.payment.R
 import com.cydevo.payment.databinding.FragmentInvoicePaymentGuideItemViewBinding
 import com.mikepenz.fastadapter.expandable.items.ModelAbstractExpandableItem
@@ -51,7 +52,7 @@ class PaymentGuideTitleItemView(
                 binding.divider.visibility = View.INVISIBLE
 
             // Typeface and color are applied on every bind because step rows share this layout.
-            binding.tvContent.typeface = SquTypefaceHandler.getTypeface(2)
+            binding.tvContent.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.BOLD)
             binding.tvContent.setTextColor(itemView.resources.getColor(com.cydevo.core_ui.R.color.cydevo_black))
             binding.tvContent.text = item.paymentGuideTitle.title
             // The left padding is cleared so the title starts flush. Top, right and bottom padding

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.core_ui.R
 import com.cydevo.core_ui.util.SquTypefaceHandler
+import com.cydevo.core_ui.util.TypefaceConstant
 import com.cydevo.messaging.RoomHandler
 import com.cydevo.messaging.view.dialog.CommonDialog
 import com.cydevo.messaging.viewmodel.ChatViewModel
@@ -761,7 +762,7 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
             ),
         )
         binding.cydevoChatPackageStatusDescription.text = context?.getString(R.string.cydevo_chat_package_status_description_no_session)
-        binding.cydevoChatPackageStatusDescription.typeface = SquTypefaceHandler.getTypeface(2)
+        binding.cydevoChatPackageStatusDescription.typeface = SquTypefaceHandler.getTypeface(TypefaceConstant.BOLD)
         binding.cydevoChatPackageStatusDescription.visibility = View.VISIBLE
         binding.cydevoChatGetPremiumButton.visibility = View.VISIBLE
     }
