@@ -13,6 +13,7 @@ import com.cydevo.domain.interactor.feeds.PutLikeFeeds
 import com.cydevo.domain.interactor.semiprivate.GetStudent
 import com.cydevo.domain.pagination.CommonDataSourceDelegate
 import com.cydevo.domain.pagination.CommonDataSourceFactory
+import com.cydevo.domain.pagination.PaginationConstants
 import com.cydevo.domain.subscriber.DefaultSubscriber
 import com.cydevo.domain.subscriber.ResultState
 import com.eltevel.common.base.viewmodel.BaseViewModel
@@ -48,14 +49,14 @@ class FeedsViewModel(
      * view model as the delegate that loads pages.
      */
     val factory: CommonDataSourceFactory<FeedsData.Feed> by lazy {
-        CommonDataSourceFactory(0, this)
+        CommonDataSourceFactory(PaginationConstants.INITIAL_INDEX, this)
     }
 
     override var errorLiveData = MutableLiveData<Throwable>()
     /**
      * Five threads serve as the paging fetch executor.
      */
-    override val executor: Executor = Executors.newFixedThreadPool(5)
+    override val executor: Executor = Executors.newFixedThreadPool(PaginationConstants.FIXED_THREADPOOL)
     override var networkState: LiveData<LoadingState> = MutableLiveData(LoadingState.LOADING)
     override var contentLiveData: LiveData<PagedList<FeedsData.Feed>> = MutableLiveData()
     val isFirstTimeLoading = MutableLiveData<Boolean>()
@@ -96,7 +97,7 @@ class FeedsViewModel(
                 // onErrorRequest.
                 if (error is ResultState.Error) {
                     Timber.d("FEEDS Error ${error.throwable.message}")
-                    if (itemIndex == 0) {
+                    if (itemIndex == PaginationConstants.INITIAL_INDEX) {
                         isFirstTimeLoading.value = false
                         errorLiveData.value = error.throwable
                     } else {
@@ -107,7 +108,7 @@ class FeedsViewModel(
 
             override fun onSuccess(data: ResultState<FeedsData>) {
                 if (data is ResultState.Success) {
-                    if (itemIndex == 0) {
+                    if (itemIndex == PaginationConstants.INITIAL_INDEX) {
                         isFirstTimeLoading.value = false
                         isEmptyFirstPage.value = data.data.feeds.isNullOrEmpty()
                         // Stores the newest feed id under a per-course key, for example
@@ -131,7 +132,7 @@ class FeedsViewModel(
                     }
                 }
             }
-        }, GetFeeds.Params(10, itemIndex, studyId, studentId))
+        }, GetFeeds.Params(PaginationConstants.LIMIT_ITEM, itemIndex, studyId, studentId))
     }
 
     /**
@@ -153,10 +154,10 @@ class FeedsViewModel(
 
             // The initial load hint of 1 and prefetch distance of 1 sit next to a page size of 10.
             val config: PagedList.Config = PagedList.Config.Builder()
-                .setPrefetchDistance(1)
-                .setInitialLoadSizeHint(1)
+                .setPrefetchDistance(PaginationConstants.THRESHOLD)
+                .setInitialLoadSizeHint(PaginationConstants.INITIAL_LIMIT_ITEM)
                 .setEnablePlaceholders(true)
-                .setPageSize(10)
+                .setPageSize(PaginationConstants.LIMIT_ITEM)
                 .build()
 
             contentLiveData = LivePagedListBuilder(factory, config)

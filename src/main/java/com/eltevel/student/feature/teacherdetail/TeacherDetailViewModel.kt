@@ -8,6 +8,7 @@ import androidx.paging.PagedList
 import com.cydevo.core_ui.util.LoadingState
 import com.cydevo.domain.pagination.CommonDataSourceDelegate
 import com.cydevo.domain.pagination.CommonDataSourceFactory
+import com.cydevo.domain.pagination.PaginationConstants
 import com.google.gson.JsonObject
 import timber.log.Timber
 import com.eltevel.common.base.viewmodel.BaseViewModel
@@ -67,7 +68,7 @@ class TeacherDetailViewModel : BaseViewModel(), CommonDataSourceDelegate<Teacher
     }
 
     // Load Review Using Paging
-    override val executor: Executor = Executors.newFixedThreadPool(5)
+    override val executor: Executor = Executors.newFixedThreadPool(PaginationConstants.FIXED_THREADPOOL)
 
     override var contentLiveData: LiveData<PagedList<Comment>> = MutableLiveData()
 
@@ -83,7 +84,7 @@ class TeacherDetailViewModel : BaseViewModel(), CommonDataSourceDelegate<Teacher
         val query = hashMapOf<String, Any>()
         // This matches setPageSize(10) and setInitialLoadSizeHint(10), so each request fills
         // exactly one page.
-        query[LIMIT] = 10
+        query[LIMIT] = PaginationConstants.LIMIT_ITEM
         // The offset is the item index, not a page number. For example, itemIndex 20 with a limit
         // of 10 asks for items 20 to 29.
         query[OFFSET] = itemIndex
@@ -99,7 +100,7 @@ class TeacherDetailViewModel : BaseViewModel(), CommonDataSourceDelegate<Teacher
                         .doOnNext {
                             // Only the first page (offset 0) updates the first-load flags, so an
                             // empty later page never makes the whole list look empty.
-                            if (itemIndex == 0) {
+                            if (itemIndex == PaginationConstants.INITIAL_INDEX) {
                                 isFirstTimeLoading.value = false
                                 isEmptyFirstPage.value = it.data.comments.isNullOrEmpty() to it
                             }
@@ -117,7 +118,7 @@ class TeacherDetailViewModel : BaseViewModel(), CommonDataSourceDelegate<Teacher
                             Timber.d("Teacher Reviews Error ${it.message}")
                             // A first-page failure is reported through errorLiveData and skips the
                             // paging callback. Later pages report failures through onErrorRequest.
-                            if (itemIndex == 0) {
+                            if (itemIndex == PaginationConstants.INITIAL_INDEX) {
                                 isFirstTimeLoading.value = false
                                 errorLiveData.value = it
                             } else {
@@ -132,7 +133,7 @@ class TeacherDetailViewModel : BaseViewModel(), CommonDataSourceDelegate<Teacher
      * retryInitGetAllReviews.
      */
     val factory: CommonDataSourceFactory<Comment> by lazy {
-        CommonDataSourceFactory(0, this)
+        CommonDataSourceFactory(PaginationConstants.INITIAL_INDEX, this)
     }
 
 
@@ -184,10 +185,10 @@ class TeacherDetailViewModel : BaseViewModel(), CommonDataSourceDelegate<Teacher
         // source. Observers must attach after this call to see it.
         networkState = factory.mutableLiveData.switchMap { it.networkState }
         val pagedListConfig = PagedList.Config.Builder()
-                .setPrefetchDistance(1)
-                .setInitialLoadSizeHint(10)
+                .setPrefetchDistance(PaginationConstants.THRESHOLD)
+                .setInitialLoadSizeHint(PaginationConstants.LIMIT_ITEM)
                 .setEnablePlaceholders(false)
-                .setPageSize(10)
+                .setPageSize(PaginationConstants.LIMIT_ITEM)
                 .build()
         // This replaces contentLiveData, so anything observing the initial empty MutableLiveData
         // never receives pages.
