@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTag
  * Tags the current-level pin "you_are_here" so UI tests can locate it.
  */
 internal object CurrentStudentLevelPinSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-  override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
-    `$this$semantics`.testTag = "you_are_here"
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
+    receiver.testTag = "you_are_here"
   }
 }

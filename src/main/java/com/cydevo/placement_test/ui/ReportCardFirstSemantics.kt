@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTag
  * Tags the report card node "report_card" so UI tests can look it up.
  */
 internal object ReportCardFirstSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-  override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
-    `$this$semantics`.testTag = "report_card"
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
+    receiver.testTag = "report_card"
   }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTag
  * Shares the "report_card" tag with ReportCardFirstSemantics, so a lookup can match two nodes.
  */
 internal object ReportCardSecondSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-  override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
-    `$this$semantics`.testTag = "report_card"
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
+    receiver.testTag = "report_card"
   }
 }

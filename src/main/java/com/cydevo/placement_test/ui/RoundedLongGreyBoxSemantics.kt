@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTag
  * Tags the grey box node "rounded_long_grey_box" so UI tests can find it.
  */
 internal object RoundedLongGreyBoxSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-  override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
-    `$this$semantics`.testTag = "rounded_long_grey_box"
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
+    receiver.testTag = "rounded_long_grey_box"
   }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTag
  * Tags the grades text "text_grades" so UI tests can find it.
  */
 internal object TestGradesSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-  override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
-    `$this$semantics`.testTag = "text_grades"
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
+    receiver.testTag = "text_grades"
   }
 }

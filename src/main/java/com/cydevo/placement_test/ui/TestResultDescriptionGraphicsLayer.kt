@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
  * A single shared instance, so every layer that uses it gets the same fixed setting.
  */
 internal object TestResultDescriptionGraphicsLayer : Function1<GraphicsLayerScope, Unit> {
-  override fun invoke(`$this$graphicsLayer`: GraphicsLayerScope) {
+  override fun invoke(scope: GraphicsLayerScope) {
     // A fixed shadow elevation of 20f on the graphics layer.
-    `$this$graphicsLayer`.shadowElevation = 20f
+    scope.shadowElevation = 20f
   }
 }

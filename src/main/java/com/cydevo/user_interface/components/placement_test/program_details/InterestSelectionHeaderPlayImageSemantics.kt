@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 
 internal object InterestSelectionHeaderPlayImageSemantics : Lambda<Unit>(1),
     Function1<SemanticsPropertyReceiver, Unit> {
-  public override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
+  public override fun invoke(receiver: SemanticsPropertyReceiver) {
     // Uses the same string as VideoIconSemantics; changing it here does not change that one.
-    `$this$semantics`.testTag = "program_details_play_image_bg"
+    receiver.testTag = "program_details_play_image_bg"
   }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 
 internal object SubHeadingTextWithIconSemantics : Lambda<Unit>(1),
     Function1<SemanticsPropertyReceiver, Unit> {
-  public override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
+  public override fun invoke(receiver: SemanticsPropertyReceiver) {
     // Every node that uses this object gets the same fixed string, space included.
-    `$this$semantics`.testTag = "action icon"
+    receiver.testTag = "action icon"
   }
 }

@@ -4,9 +4,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
 
 internal object VideoIconSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-  public override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
+  public override fun invoke(receiver: SemanticsPropertyReceiver) {
     // Uses the same string as InterestSelectionHeaderPlayImageSemantics; changing one does not
     // change the other.
-    `$this$semantics`.testTag = "program_details_play_image_bg"
+    receiver.testTag = "program_details_play_image_bg"
   }
 }
