@@ -247,11 +247,11 @@ open class ActivityLogin : BaseActivity() {
 
         findViewById<SquEditText>(R.id.etLoginInputPass).setOnClickListener { findViewById<SquEditText>(R.id.etLoginInputPass).setTextColor(ContextCompat.getColor(this@ActivityLogin, R.color.et_grey)) }
         findViewById<SquEditText>(R.id.etLoginInputPass)?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 findViewById<SquEditText>(R.id.etLoginInputPass).setTextColor(ContextCompat.getColor(this@ActivityLogin, R.color.et_grey))
             }
 
@@ -343,11 +343,11 @@ open class ActivityLogin : BaseActivity() {
 
         findViewById<SquEditText>(R.id.etLoginInputMail).setOnClickListener { findViewById<SquEditText>(R.id.etLoginInputMail).setTextColor(ContextCompat.getColor(this@ActivityLogin, R.color.et_grey)) }
         findViewById<SquEditText>(R.id.etLoginInputMail)?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 findViewById<SquEditText>(R.id.etLoginInputMail).setTextColor(ContextCompat.getColor(this@ActivityLogin, R.color.et_grey))
             }
 

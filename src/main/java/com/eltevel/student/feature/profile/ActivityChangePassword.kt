@@ -224,13 +224,13 @@ class ActivityChangePassword : BaseActivity() {
         binding?.inputNewPassword?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 // The view model is updated before the check, so isPasswordCorrect and the
                 // checklist see the latest new-password text.
                 changePasswordViewModel.newPasswordSet(charSequence.toString())
@@ -284,13 +284,13 @@ class ActivityChangePassword : BaseActivity() {
         inputConfirmPassword?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 isButtonEnable(isPasswordCorrect())
             }
 

@@ -163,14 +163,14 @@ class VideoCallPreferenceChange : BaseActivity() {
         textInputSkypeId?.addTextChangedListener(object : TextWatcher {
             // This sees the text before the edit; onTextChanged runs next and sets the final state
             // from the new text.
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 if (charSequence?.toString() == profileIdSkype?.skype?.let { it }) {
                     saved?.isClickable = false
                     changeButton(R.drawable.gray_button_background)
                 }
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Save is enabled only for non-empty text that differs from both oldSkype and the
                 // stored Skype id; clearing the field shows errorChange.
                 if (charSequence?.isNotEmpty() == true && charSequence.toString() != oldSkype) {
