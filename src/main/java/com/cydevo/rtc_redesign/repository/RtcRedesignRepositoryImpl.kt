@@ -89,8 +89,8 @@ class RtcRedesignRepositoryImpl(
             // The cache write runs inside the call block, before the result is built, and for
             // every response. For a non-success response body() is null, so store receives null
             // for that key.
-            rtcRedesignService.acceptInvite(body).also { it2->
-                store(it2.body()?.data, ACCEPT_INVITE_REQUEST_ID)
+            rtcRedesignService.acceptInvite(body).also { response ->
+                store(response.body()?.data, ACCEPT_INVITE_REQUEST_ID)
             }
         }
     }
@@ -99,8 +99,8 @@ class RtcRedesignRepositoryImpl(
         // This path caches the whole body(), not body()?.data as the tryRESTCall paths do, so
         // readers of EMOJI_DATA_ID get the full response type.
         return customTryRESTCall {
-            rtcRedesignService.postEmojiImage(data).also { it2->
-                store(it2.body(), EMOJI_DATA_ID)
+            rtcRedesignService.postEmojiImage(data).also { response ->
+                store(response.body(), EMOJI_DATA_ID)
             }
         }
     }
@@ -117,8 +117,8 @@ class RtcRedesignRepositoryImpl(
 
     override suspend fun getCourse(courseId: Long): RESTResult<CourseDTO> {
         return tryRESTCall {
-            rtcRedesignService.getCourse(courseId).also { it2->
-                store(it2.body()?.data, CLASS_REQUEST_ID)
+            rtcRedesignService.getCourse(courseId).also { response ->
+                store(response.body()?.data, CLASS_REQUEST_ID)
             }
         }
     }
@@ -128,8 +128,8 @@ class RtcRedesignRepositoryImpl(
         studentId: Long
     ): RESTResult<CategoryDetails> {
         return tryRESTCall {
-            rtcRedesignService.getCategoryDetails(studyId,studentId).also { it2->
-                store(it2.body()?.data, CATEGORY_REQUEST_ID)
+            rtcRedesignService.getCategoryDetails(studyId,studentId).also { response ->
+                store(response.body()?.data, CATEGORY_REQUEST_ID)
             }
         }
     }
@@ -149,24 +149,24 @@ class RtcRedesignRepositoryImpl(
         userType: String
     ): RESTResult<List<ControllerResponse>> {
         return tryRESTCall {
-            rtcRedesignService.getWhiteboardControl(classId, participantId, userType).also { it2->
-                store(it2.body()?.data, WHITEBOARD_CONTROLLER_REQUEST_ID)
+            rtcRedesignService.getWhiteboardControl(classId, participantId, userType).also { response ->
+                store(response.body()?.data, WHITEBOARD_CONTROLLER_REQUEST_ID)
             }
         }
     }
 
     override suspend fun joinClass(courseId: Long, deviceType: String): RESTResult<RtcDTO> {
         return tryRESTCall {
-            rtcRedesignService.joinClass(courseId, deviceType).also { it2->
-                store(it2.body()?.data, JOIN_CLASS_REQUEST_ID)
+            rtcRedesignService.joinClass(courseId, deviceType).also { response ->
+                store(response.body()?.data, JOIN_CLASS_REQUEST_ID)
             }
         }
     }
 
     override suspend fun postAssessmentLB(individualAssessmentLB: IndividualAssessmentLB): RESTResult<AssessmentLBResponse> {
       return tryRESTCall {
-            rtcRedesignService.postAssessmentLB(individualAssessmentLB).also { it2->
-                store(it2.body()?.data, POST_ASSESSMENT_LEADER_BOARD_ID)
+            rtcRedesignService.postAssessmentLB(individualAssessmentLB).also { response ->
+                store(response.body()?.data, POST_ASSESSMENT_LEADER_BOARD_ID)
             }
         }
     }
@@ -196,24 +196,24 @@ class RtcRedesignRepositoryImpl(
 
     override suspend fun postDeviceDetails(deviceDetails: DeviceDetails): RESTResult<Any> {
         return tryRESTCall {
-            rtcRedesignService.postDeviceDetails(deviceDetails).also { it2->
-                store(it2.body()?.data, POST_DEVICE_DETAILS_REQUEST_ID)
+            rtcRedesignService.postDeviceDetails(deviceDetails).also { response ->
+                store(response.body()?.data, POST_DEVICE_DETAILS_REQUEST_ID)
             }
         }
     }
 
     override suspend fun postPreCallData(preCallNetworkData: PreCallNetworkData): RESTResult<PreCallNetworkData?> {
       return tryRESTCall {
-            rtcRedesignService.postPreCallData(preCallNetworkData).also { it2->
-                store(it2.body()?.data, PRE_CALL_NETWORK_REQUEST_ID)
+            rtcRedesignService.postPreCallData(preCallNetworkData).also { response ->
+                store(response.body()?.data, PRE_CALL_NETWORK_REQUEST_ID)
             }
         }
     }
 
     override suspend fun postRaiseHand(raiseHandDetails: RaiseHandDetails): RESTResult<Any> {
         return tryRESTCall {
-            rtcRedesignService.postRaiseHand(raiseHandDetails).also { it2->
-                store(it2.body()?.data, RAISE_HAND_DATA_ID)
+            rtcRedesignService.postRaiseHand(raiseHandDetails).also { response ->
+                store(response.body()?.data, RAISE_HAND_DATA_ID)
             }
         }
     }
@@ -227,24 +227,24 @@ class RtcRedesignRepositoryImpl(
        // The multipart parts are passed to the service in the order given. Only the response data
        // is cached, not the uploaded file.
        return tryRESTCall {
-            rtcRedesignService.reportScreenShots(file, isPublic, name, path).also { it2->
-                store(it2.body()?.data, REPORT_SUBMIT_REQUEST_SCREENSHOT_ID)
+            rtcRedesignService.reportScreenShots(file, isPublic, name, path).also { response ->
+                store(response.body()?.data, REPORT_SUBMIT_REQUEST_SCREENSHOT_ID)
             }
         }
     }
 
     override suspend fun requestAssessmentDetails(assessmentListRequestBody: AssessmentListRequestBody?): RESTResult<List<AssessmentDetails>> {
         return tryRESTCall {
-            rtcRedesignService.requestAssessmentDetails(assessmentListRequestBody ?: AssessmentListRequestBody()).also { it2->
-                store(it2.body()?.data, ASSESSMENT_LIST_REQUEST_ID)
+            rtcRedesignService.requestAssessmentDetails(assessmentListRequestBody ?: AssessmentListRequestBody()).also { response ->
+                store(response.body()?.data, ASSESSMENT_LIST_REQUEST_ID)
             }
         }
     }
 
     override suspend fun requestLeaderBoardDetails(leaderBoardRequestBody: LeaderBoardRequestBody): RESTResult<LeaderBoardUserDetails?> {
        return tryRESTCall {
-            rtcRedesignService.requestLeaderBoardDetails(leaderBoardRequestBody).also { it2->
-                store(it2.body()?.data, LEADERBOARD_REQUEST_ID)
+            rtcRedesignService.requestLeaderBoardDetails(leaderBoardRequestBody).also { response ->
+                store(response.body()?.data, LEADERBOARD_REQUEST_ID)
             }
         }
     }
@@ -253,8 +253,8 @@ class RtcRedesignRepositoryImpl(
         // Caches the whole body() under MATERIAL_REQUEST_ID, in the same shape as the other
         // customTryRESTCall paths.
         return customTryRESTCall {
-            rtcRedesignService.requestMaterialDetails(materialDetailsRequestBody).also { it2->
-                store(it2.body(), MATERIAL_REQUEST_ID)
+            rtcRedesignService.requestMaterialDetails(materialDetailsRequestBody).also { response ->
+                store(response.body(), MATERIAL_REQUEST_ID)
             }
         }
     }
@@ -265,8 +265,8 @@ class RtcRedesignRepositoryImpl(
      */
     override suspend fun submitFeedback(courseId: Long, body: FeedbackBody): RESTResult<Any> {
        return tryRESTCall {
-            rtcRedesignService.submitFeedback(courseId, body).also { it2->
-                store(it2.body()?.data, CATEGORIES_REQUEST_ID)
+            rtcRedesignService.submitFeedback(courseId, body).also { response ->
+                store(response.body()?.data, CATEGORIES_REQUEST_ID)
             }
         }
     }
@@ -276,16 +276,16 @@ class RtcRedesignRepositoryImpl(
      */
     override suspend fun submitFeedbackClub(body: FeedbackClubDTO): RESTResult<Any> {
        return tryRESTCall {
-            rtcRedesignService.submitFeedbacksClub(body).also { it2->
-                store(it2.body()?.data, CATEGORIES_REQUEST_ID)
+            rtcRedesignService.submitFeedbacksClub(body).also { response ->
+                store(response.body()?.data, CATEGORIES_REQUEST_ID)
             }
         }
     }
 
     override suspend fun submitReport(body: RtcRedesignReportDTO): RESTResult<Any> {
        return tryRESTCall {
-            rtcRedesignService.submitReport(body).also { it2->
-                store(it2.body()?.data, REPORT_SUBMIT_REQUEST_ID)
+            rtcRedesignService.submitReport(body).also { response ->
+                store(response.body()?.data, REPORT_SUBMIT_REQUEST_ID)
             }
         }
     }

@@ -35,8 +35,8 @@ class VoucherListFromReferral : BaseReferralFragment<FragmentVoucherRewardsFromR
         binding?.seeAll?.setOnClickListener {
             AnalyticEngine.action(TrackingEvent.a_study_alias_referral_vcMore_tapped)
             // Does nothing once the fragment is detached and has no context.
-            context?.let { it1 ->
-                ListDetailsActivity.buildActivity(it1, ListDetailsActivity.IS_VOUCHER_LIST)
+            context?.let { context ->
+                ListDetailsActivity.buildActivity(context, ListDetailsActivity.IS_VOUCHER_LIST)
             }
         }
 

@@ -16,9 +16,9 @@ class RefereeAdapter : RecyleDataUtils<RefereeList, RefereeAdapter.Vh>() {
         fun RecyclerView.addDataReferee(data: List<RefereeList?>?) {
             val adapter = adapter as RefereeAdapter?
             data?.forEach {
-                it?.let { it1 ->
+                it?.let { referee ->
                     adapter?.addData(
-                        it1
+                        referee
                     )
                 }
             }

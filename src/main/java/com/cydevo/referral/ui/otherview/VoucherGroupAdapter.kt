@@ -15,7 +15,7 @@ class VoucherGroupAdapter : RecyleDataUtils<VouchersItem, VoucherGroupAdapter.Vh
         @JvmStatic
         fun RecyclerView.addData(data: List<VouchersItem?>?) {
             val adapter = adapter as VoucherGroupAdapter
-            data?.forEach { it?.let { it1 -> adapter.addData(it1) } }
+            data?.forEach { it?.let { voucher -> adapter.addData(voucher) } }
         }
     }
 

@@ -55,7 +55,7 @@ class ActivityCydevoClubHistory : BaseActivity() {
         rvHistory.visibility = View.VISIBLE
         // A null result sets a null adapter, so the list is shown but empty and the empty alert
         // stays hidden.
-        rvHistory.adapter = state.data.result?.let { it1 -> AdapterHistoryCC(it1) }
+        rvHistory.adapter = state.data.result?.let { history -> AdapterHistoryCC(history) }
       }
       is DataEmpty -> binding?.apply {
         framePlaceholderHistoryCc.root.visibility = View.GONE

@@ -36,8 +36,8 @@ class ChatHistoryAdapter(context: Activity) : AbstractRecycleViewAdapter<CourseD
         myViewHolder.teacher.text = item.teacher?.name
         myViewHolder.container.setOnClickListener {
             // courseId is converted to Long for ChatHistoryActivity.newIntent.
-            item.courseId?.toLong()?.let { it1 ->
-                context.startActivity(ChatHistoryActivity.newIntent(context, it1))
+            item.courseId?.toLong()?.let { courseId ->
+                context.startActivity(ChatHistoryActivity.newIntent(context, courseId))
             }
         }
     }

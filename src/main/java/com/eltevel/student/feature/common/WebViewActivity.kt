@@ -476,8 +476,8 @@ class WebViewActivity :
                 listener = this,
                 productIds = listOf(packageData.androidProductId ?: ""),
                 isConnected = {
-                    packageData.androidProductId?.let { it1 ->
-                        inAppPurchase.launchInAppBilling(it1)
+                    packageData.androidProductId?.let { productId ->
+                        inAppPurchase.launchInAppBilling(productId)
                     }
                 },
             )

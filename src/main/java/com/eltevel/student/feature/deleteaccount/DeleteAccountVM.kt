@@ -224,7 +224,7 @@ class DeleteAccountVM(
                         .observeOn(schedulerProvider.main)
                         .subscribe({
                             // A response with null data sends nothing, so uiState stays Loading.
-                            it?.data?.let { it1 -> trySend(UIState.Loaded(it1)) }
+                            it?.data?.let { info -> trySend(UIState.Loaded(info)) }
                         }, {
                             // An error without a message gives an empty string rather than null.
                             trySend(UIState.Error(it.message.orEmpty()))

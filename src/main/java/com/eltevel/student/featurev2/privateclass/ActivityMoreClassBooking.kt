@@ -84,8 +84,8 @@ class ActivityMoreClassBooking : BaseActivity() {
             idStudy = activateCourse,
             success = {
                 binding?.progressLoad?.goneView()
-                val auc = it?.let { it1 ->
-                    AdapterUpcomingClass(it1.toMutableList(), it1.size, object :
+                val auc = it?.let { classes ->
+                    AdapterUpcomingClass(classes.toMutableList(), classes.size, object :
                         AdapterUpcomingClass.EventClick {
                         override fun cardClicked(data: ClassResponse) {
                             AnalyticEngine.action(TrackingEvent.CYDEVO_MY_CLASS_PRIVATE_BOOK_CLASS_CARD_TAPPED)

@@ -104,11 +104,11 @@ class DialogTalkProfileDetail : RoundedDialog() {
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .error(R.drawable.no_image_m)
         context?.let {
-            binding?.studentAvatar?.let { it1 ->
+            binding?.studentAvatar?.let { imageView ->
                 Glide.with(it)
                     .load(profileDetail.picture)
                     .apply(requestOptions)
-                    .into(it1)
+                    .into(imageView)
             }
         }
         // A start date of 0 or below shows "-" instead of a formatted date.
@@ -136,10 +136,10 @@ class DialogTalkProfileDetail : RoundedDialog() {
                 binding?.tvStartDate?.setText("-")
                 binding?.tvExpiredDate?.setText("-")
                 context?.let {
-                    binding?.cydevoChatStudentNamePackageCrown?.let { it1 ->
+                    binding?.cydevoChatStudentNamePackageCrown?.let { imageView ->
                         Glide.with(it)
                             .load(R.drawable.ic_chat_premium_inactive)
-                            .into(it1)
+                            .into(imageView)
                     }
                 }
                 // The daily session count is formatted as a string argument, for example 2 becomes
@@ -155,10 +155,10 @@ class DialogTalkProfileDetail : RoundedDialog() {
             ProfileDetail.ProfileStatus.FREE_TRIAL -> {
                 binding?.tvStatus?.setText(getString(R.string.cydevo_chat_profile_package_trial) + " ")
                 context?.let {
-                    binding?.cydevoChatStudentNamePackageCrown?.let { it1 ->
+                    binding?.cydevoChatStudentNamePackageCrown?.let { imageView ->
                         Glide.with(it)
                             .load(R.drawable.ic_chat_premium_inactive)
-                            .into(it1)
+                            .into(imageView)
                     }
                 }
                 // The available and package session counts fill the format's two slots, for
@@ -179,10 +179,10 @@ class DialogTalkProfileDetail : RoundedDialog() {
                 binding?.tvStatus?.setText(getString(R.string.cydevo_chat_profile_package_trial) + " ")
                 binding?.tvExpired?.visibility = View.VISIBLE
                 context?.let {
-                    binding?.cydevoChatStudentNamePackageCrown?.let { it1 ->
+                    binding?.cydevoChatStudentNamePackageCrown?.let { imageView ->
                         Glide.with(it)
                             .load(R.drawable.ic_chat_premium_inactive)
-                            .into(it1)
+                            .into(imageView)
                     }
                 }
                 val descriptionSession = getString(R.string.cydevo_chat_package_status_description_no_session)
@@ -196,10 +196,10 @@ class DialogTalkProfileDetail : RoundedDialog() {
             ProfileDetail.ProfileStatus.PREMIUM_INACTIVE -> {
                 binding?.tvStatus?.setText(getString(R.string.cydevo_chat_profile_package_premium) + " ")
                 context?.let {
-                    binding?.cydevoChatStudentNamePackageCrown?.let { it1 ->
+                    binding?.cydevoChatStudentNamePackageCrown?.let { imageView ->
                         Glide.with(it)
                             .load(R.drawable.ic_chat_premium_active)
-                            .into(it1)
+                            .into(imageView)
                     }
                 }
                 val descriptionSession = getString(
@@ -220,10 +220,10 @@ class DialogTalkProfileDetail : RoundedDialog() {
             ProfileDetail.ProfileStatus.PREMIUM -> {
                 binding?.tvStatus?.setText(getString(R.string.cydevo_chat_profile_package_premium) + " ")
                 context?.let {
-                    binding?.cydevoChatStudentNamePackageCrown?.let { it1 ->
+                    binding?.cydevoChatStudentNamePackageCrown?.let { imageView ->
                         Glide.with(it)
                             .load(R.drawable.ic_chat_premium_active)
-                            .into(it1)
+                            .into(imageView)
                     }
                 }
                 val descriptionSession = getString(
@@ -249,10 +249,10 @@ class DialogTalkProfileDetail : RoundedDialog() {
                 // Unlike the expired trial, this branch sets the expired label text explicitly.
                 binding?.tvExpired?.setText(getString(R.string.cydevo_chat_profile_detail_expired_label))
                 context?.let {
-                    binding?.cydevoChatStudentNamePackageCrown?.let { it1 ->
+                    binding?.cydevoChatStudentNamePackageCrown?.let { imageView ->
                         Glide.with(it)
                             .load(R.drawable.ic_chat_premium_inactive)
-                            .into(it1)
+                            .into(imageView)
                     }
                 }
                 val descriptionSession = getString(R.string.cydevo_chat_package_status_description_no_session)
@@ -269,10 +269,10 @@ class DialogTalkProfileDetail : RoundedDialog() {
                 binding?.tvExpired?.setText("-")
                 binding?.tvExpired?.setText("-")
                 context?.let {
-                    binding?.cydevoChatStudentNamePackageCrown?.let { it1 ->
+                    binding?.cydevoChatStudentNamePackageCrown?.let { imageView ->
                         Glide.with(it)
                             .load(R.drawable.ic_chat_premium_inactive)
-                            .into(it1)
+                            .into(imageView)
                     }
                 }
                 val descriptionSession = getString(R.string.cydevo_chat_package_status_description_unavailable)

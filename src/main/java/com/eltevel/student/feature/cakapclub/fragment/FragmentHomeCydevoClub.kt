@@ -429,7 +429,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
             is RESTResult.Success -> {
                 // A null body posts a null state, which matches no branch of the observer.
                 cydevoClubViewModel.cydevoClubState.value =
-                    it.value?.let { it1 -> DataRtcUser("club_schedule", it1, courseInfo) }
+                    it.value?.let { rtc -> DataRtcUser("club_schedule", rtc, courseInfo) }
             }
             is RESTResult.Error -> {
                 // A join-class error gets its own restriction message. Any other error type uses

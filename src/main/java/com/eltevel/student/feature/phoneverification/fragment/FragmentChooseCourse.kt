@@ -221,7 +221,7 @@ class FragmentChooseCourse : BaseFragment() {
                                                     R.drawable.green_round_button
                                                 )
                                             }
-                                        context?.let { it1 -> btnNext.setTextColor(ContextCompat.getColor(it1, android.R.color.white)) }
+                                        context?.let { context -> btnNext.setTextColor(ContextCompat.getColor(context, android.R.color.white)) }
                                         when (studyIdVolatile) {
                                             1 -> {
                                                 val MARDARIN = "android_chooseCourse_mandarin_tapped"

@@ -69,20 +69,20 @@ class BenefitFragment : Fragment() {
             CHOOSE_TEACHER -> {
                 // Glide needs a context. The image is skipped while the fragment is detached.
                 context?.let {
-                    binding?.imageBenefit?.let { it1 ->
+                    binding?.imageBenefit?.let { imageView ->
                         Glide.with(it)
                             .load(R.drawable.ic_choose_teacher)
-                            .into(it1)
+                            .into(imageView)
                     }
                 }
             }
             ACCESS_HISTORY -> {
 
                 context?.let {
-                    binding?.imageBenefit?.let { it1 ->
+                    binding?.imageBenefit?.let { imageView ->
                         Glide.with(it)
                             .load(R.drawable.ic_chat_access_history)
-                            .into(it1)
+                            .into(imageView)
                     }
                 }
 
@@ -93,10 +93,10 @@ class BenefitFragment : Fragment() {
 
             CHAT_ANYTIME -> {
                 context?.let {
-                    binding?.imageBenefit?.let { it1 ->
+                    binding?.imageBenefit?.let { imageView ->
                         Glide.with(it)
                             .load(R.drawable.ic_chat_anywhere)
-                            .into(it1)
+                            .into(imageView)
                     }
                 }
 
@@ -108,10 +108,10 @@ class BenefitFragment : Fragment() {
             EXTEND_CHAT -> {
 
                 context?.let {
-                    binding?.imageBenefit?.let { it1 ->
+                    binding?.imageBenefit?.let { imageView ->
                         Glide.with(it)
                             .load(R.drawable.ic_chat_extend)
-                            .into(it1)
+                            .into(imageView)
                     }
                 }
 

@@ -94,10 +94,10 @@ object PackageRepository {
             // disableAll(true).
             disableAll(false)
             dataStudy = it
-            getLiveCurrency({ it1 ->
+            getLiveCurrency({ packages ->
                 thereIs(false)
-                dataPackage = it1
-                if (!it1.isNullOrEmpty() && !dataStudy.isNullOrEmpty()) {
+                dataPackage = packages
+                if (!packages.isNullOrEmpty() && !dataStudy.isNullOrEmpty()) {
                     disableAll(false)
                     val dataClub =
                         dataPackage?.filter { a -> a.feature == CurrencyPackage.features.CYDEVO_CLUB }
