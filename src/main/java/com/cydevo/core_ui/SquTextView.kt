@@ -51,17 +51,17 @@ class SquTextView : AppCompatTextView{
 
     /**
      * word is compiled as a regular expression, so its metacharacters act as pattern syntax. Only
-     * the first match is styled. Nothing happens when obj or word is null or nothing matches.
+     * the first match is styled. Nothing happens when listener or word is null or nothing matches.
      */
     fun setClickAbleWord(
         word : String?,
         color: Int = Color.BLUE,
         bold: Boolean = false,
-        obj: OnClick?
+        listener: OnClick?
     ) {
 
         try {
-            if (obj != null && word != null){
+            if (listener != null && word != null){
                 val currentText = text
                 val pattern: Pattern = Pattern.compile(word)
                 val matcher = pattern.matcher(currentText)
@@ -69,10 +69,10 @@ class SquTextView : AppCompatTextView{
                 if (matcher.find()) {
                     val start = matcher.start()
                     val end = matcher.end()
-                    val str = SpannableString(currentText)
+                    val spannable = SpannableString(currentText)
                     val clickableSpanned: ClickableSpan = object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            obj.click()
+                            listener.click()
                         }
                     }
                     // Added with the same range so the word draws in the requested color, with its
@@ -84,12 +84,12 @@ class SquTextView : AppCompatTextView{
                             ds.isUnderlineText = false
                         }
                     }
-                    str.setSpan(clickableSpanned, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    str.setSpan(ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    str.setSpan(reDrawText, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannable.setSpan(clickableSpanned, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannable.setSpan(ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannable.setSpan(reDrawText, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     if(bold)
-                        str.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    text = str
+                        spannable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    text = spannable
                     linksClickable = false
                     // Without LinkMovementMethod the ClickableSpan would not receive taps.
                     movementMethod = LinkMovementMethod.getInstance()

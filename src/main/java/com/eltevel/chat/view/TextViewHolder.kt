@@ -31,15 +31,15 @@ class TextViewHolder(itemView: View, private val attachmentListener: AttachmentL
             }
             val links = comment.message.toString().extractLinks()
 
-            val str = SpannableString(content)
+            val spannable = SpannableString(content)
 
             links?.forEach { link ->
                 val startIndexOfLink: Int = content?.indexOf(link) ?: 0
                 if (startIndexOfLink < 0) return@forEach
-                str.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.bg_blue)),
+                spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.bg_blue)),
                     startIndexOfLink,
                     startIndexOfLink + link.length, 0)
-                str.setSpan(object : ClickableSpan() {
+                spannable.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         attachmentListener?.openLink(link.filterValidateUrl())
                     }
@@ -49,7 +49,7 @@ class TextViewHolder(itemView: View, private val attachmentListener: AttachmentL
             // Turning selection off, then back on in a posted runnable, resets selectable state on
             // a reused TextView after the new text is set; any exception is ignored.
             enableSelectionText(this)
-            setText(str, TextView.BufferType.SPANNABLE)
+            setText(spannable, TextView.BufferType.SPANNABLE)
         }
 
 

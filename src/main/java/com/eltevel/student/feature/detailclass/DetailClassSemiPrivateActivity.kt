@@ -299,8 +299,8 @@ class DetailClassSemiPrivateActivity : BaseActivity() {
         disposables?.add(disposable)
     }
 
-    private fun isJitsi(str: String): Boolean {
-        return str.contains("class.edu-host.example") || str.contains("class.devops.edu-host.example")
+    private fun isJitsi(url: String): Boolean {
+        return url.contains("class.edu-host.example") || url.contains("class.devops.edu-host.example")
     }
 
     private fun openClass(studentDto: StudentDTO?) {

@@ -79,13 +79,13 @@ class PopupWarningPrivate : RoundedDialogExtra() {
             startActivity(intent)
         }
         // A missing start time formats epoch 0. For example, 14:05 is shown as "14.05".
-        val str = DateUtil.formatFromTimeMillisTo(
+        val startTime = DateUtil.formatFromTimeMillisTo(
             timeMillis = dataClass?.getCourseDateStartUnixTimeStamp() ?: 0L,
             pattern = "HH.mm"
         )
         binding?.title?.text = resources.getString(
             com.cydevo.core_ui.R.string.title_warning_popup_private,
-            str,
+            startTime,
             dataClass?.teacherName.orEmpty()
         )
     }

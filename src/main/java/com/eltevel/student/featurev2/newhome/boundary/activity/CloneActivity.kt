@@ -230,8 +230,8 @@ abstract class CloneActivity : CoreActivity() {
                         // here and falls through to the Double branch, which truncates, so 12.0
                         // becomes 12. If the key is missing, courseid stays null and -1 is passed
                         // on.
-                        val str = notificationEvent.map?.get("courseId") as Int?
-                        courseid = str?.toLong()
+                        val courseIdInt = notificationEvent.map?.get("courseId") as Int?
+                        courseid = courseIdInt?.toLong()
                     } catch (e: Exception) {
                         courseid = (notificationEvent.map?.get("courseId") as Double?)?.toLong()
                     }
@@ -426,8 +426,8 @@ abstract class CloneActivity : CoreActivity() {
                     try {
                         // The same Int-then-Double fallback as in navigateTo. A missing id becomes
                         // -1.
-                        val str = notificationEvent.map?.get("courseId") as Int?
-                        courseid = str?.toLong()
+                        val courseIdInt = notificationEvent.map?.get("courseId") as Int?
+                        courseid = courseIdInt?.toLong()
                     } catch (e: Exception) {
                         courseid = (notificationEvent.map?.get("courseId") as Double?)?.toLong()
                     }
