@@ -4,8 +4,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
 
 private object WhiteBoardLandscapeTag : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p0: SemanticsPropertyReceiver) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Compose test finders match this tag exactly, so renaming it breaks them.
-        p0.testTag = "androidView_white_board_landscape"
+        receiver.testTag = "androidView_white_board_landscape"
     }
 }

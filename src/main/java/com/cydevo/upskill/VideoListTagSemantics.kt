@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Passes the fixed string video_collection_list to a0 for each receiver.
  */
 object VideoListTagSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.testTag = "video_collection_list"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "video_collection_list"
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Stateless singleton; every use applies the same fixed "benefit info" string.
  */
 private object BenefitInfoSemantics : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.testTag = "benefit info"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "benefit info"
     }
 }

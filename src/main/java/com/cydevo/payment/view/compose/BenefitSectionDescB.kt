@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Same "desc" string as A and C, so text lookups cannot separate them.
  */
 private object BenefitSectionDescB : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.testTag = "desc"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "desc"
     }
 }

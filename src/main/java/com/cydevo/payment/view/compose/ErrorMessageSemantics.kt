@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Stateless singleton; every use applies the same fixed "error message" string.
  */
 private object ErrorMessageSemantics : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.testTag = "error message"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "error message"
     }
 }

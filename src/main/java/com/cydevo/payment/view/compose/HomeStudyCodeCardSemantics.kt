@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Stateless singleton; every use applies the fixed "home_study_code_card" string.
  */
 private object HomeStudyCodeCardSemantics : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.testTag = "home_study_code_card"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "home_study_code_card"
     }
 }
