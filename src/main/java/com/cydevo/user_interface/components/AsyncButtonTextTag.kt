@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTag
  * Appended to the close label's modifier in AsyncCloseButtonContent.
  */
 internal object AsyncButtonTextTag : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.testTag = "redeem_success_button_text"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "redeem_success_button_text"
     }
 }

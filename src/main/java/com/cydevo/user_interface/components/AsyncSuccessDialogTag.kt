@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTag
  * Same string as SyncSuccessDialogTag, so both dialogs carry one value.
  */
 internal object AsyncSuccessDialogTag : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.testTag = "redeem_success_dialog"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "redeem_success_dialog"
     }
 }

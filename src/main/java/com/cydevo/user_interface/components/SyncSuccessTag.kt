@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTag
  * Same string as AsyncSuccessTag; the two objects pass identical values.
  */
 internal object SyncSuccessTag : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.testTag = "redeem_success_success"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "redeem_success_success"
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTag
  * Same string as AsyncTypeTag; the two objects pass identical values.
  */
 internal object SyncTypeTag : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.testTag = "redeem_success_type"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "redeem_success_type"
     }
 }

@@ -7,5 +7,5 @@ class OnboardingProgressBarSemantics : Function1<SemanticsPropertyReceiver, Unit
     /**
      * The same literal is passed on every invocation, whatever the receiver.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) { p1.testTag = "course_language_text" }
+    override fun invoke(receiver: SemanticsPropertyReceiver) { receiver.testTag = "course_language_text" }
 }

@@ -7,5 +7,5 @@ class OnboardingStickyBarSemantics : Function1<SemanticsPropertyReceiver, Unit> 
     /**
      * Fixed literal, identical for every invocation and every receiver instance.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) { p1.testTag = "home_study_code_card" }
+    override fun invoke(receiver: SemanticsPropertyReceiver) { receiver.testTag = "home_study_code_card" }
 }

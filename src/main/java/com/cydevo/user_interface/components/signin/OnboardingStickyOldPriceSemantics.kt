@@ -7,5 +7,5 @@ class OnboardingStickyOldPriceSemantics : Function1<SemanticsPropertyReceiver, U
     /**
      * Fixed literal, passed unchanged each time the block is applied.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) { p1.testTag = "text_placement_test_old_price" }
+    override fun invoke(receiver: SemanticsPropertyReceiver) { receiver.testTag = "text_placement_test_old_price" }
 }
