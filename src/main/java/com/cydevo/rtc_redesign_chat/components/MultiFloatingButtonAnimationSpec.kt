@@ -14,18 +14,18 @@ object MultiFloatingButtonAnimationSpec :
 
     override fun invoke(
         p1: Transition.Segment<Any>,
-        p2: Composer,
-        p3: Int,
+        composer: Composer,
+        changed: Int,
     ): FiniteAnimationSpec<Float> {
         // This group must close with endReplaceGroup on every path, or the composer's group stack
         // is left unbalanced.
-        p2.startReplaceGroup(-522164544)
+        composer.startReplaceGroup(-522164544)
         // Trace events are emitted only while a trace is running, and each start is matched by
         // traceEventEnd.
         if (isTraceInProgress()) {
             traceEventStart(
                 -522164544,
-                p3,
+                changed,
                 -1,
                 "androidx.compose.animation.core.animateFloat.<anonymous> (Transition.kt:1964)",
             )
@@ -35,7 +35,7 @@ object MultiFloatingButtonAnimationSpec :
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-        p2.endReplaceGroup()
+        composer.endReplaceGroup()
         return spec
     }
 }

@@ -6,7 +6,7 @@ package com.cydevo.user_interface.components
 internal class RedeemWhatsAppAction(
     private val onContactUs: (String) -> Unit,
 ) : Function1<String, Unit> {
-    override fun invoke(p1: String) {
-        onContactUs(p1)
+    override fun invoke(message: String) {
+        onContactUs(message)
     }
 }

@@ -135,8 +135,8 @@ class DialogShippingAddressCity : RoundedDialogExtra(), HasAndroidInjector,
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
-                override fun afterTextChanged(p0: Editable?) {
-                    if (p0.toString().isNotEmpty()) {
+                override fun afterTextChanged(editable: Editable?) {
+                    if (editable.toString().isNotEmpty()) {
                         binding?.searchIcon?.visibility = View.INVISIBLE
                         binding?.searchClear?.visibility = View.VISIBLE
                     } else {
@@ -145,7 +145,7 @@ class DialogShippingAddressCity : RoundedDialogExtra(), HasAndroidInjector,
                     }
                     // Filtering always starts from the full listShippingAddress, not the last
                     // result, so deleting characters widens the matches again.
-                    searchItem(p0.toString(), listShippingAddress)
+                    searchItem(editable.toString(), listShippingAddress)
                 }
 
             })

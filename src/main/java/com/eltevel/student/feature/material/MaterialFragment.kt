@@ -75,11 +75,11 @@ class MaterialFragment : BaseFragment(),
                     //nothing
                 }
 
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                    // p2 indexes list directly because the spinner adapter was built from that
+                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+                    // position indexes list directly because the spinner adapter was built from that
                     // same list, in the same order.
-                    selectIdCategory = list[p2].courseLevelCategoryId
-                    categoryName = adapterCategory.getItem(p2).orEmpty()
+                    selectIdCategory = list[position].courseLevelCategoryId
+                    categoryName = adapterCategory.getItem(position).orEmpty()
                     selectIdCategory?.let { viewModel.selectCategory(it) }
                 }
 
@@ -115,9 +115,9 @@ class MaterialFragment : BaseFragment(),
                     //nothing
                 }
 
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                    val selectedLevelsListItem = list[p2]
-                    levelName = adapterLevel.getItem(p2).orEmpty()
+                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+                    val selectedLevelsListItem = list[position]
+                    levelName = adapterLevel.getItem(position).orEmpty()
                     val materials = selectedLevelsListItem.materials
                     // A null materials list keeps the rows already shown. An empty list clears
                     // them.

@@ -129,9 +129,9 @@ class TeacherAllTestimoniesFragment : BaseFragment() {
                                 }
                             }
 
-                            override fun afterTextChanged(p0: Editable?) {
+                            override fun afterTextChanged(editable: Editable?) {
                                 // When the field is cleared, the rating-only button is restored.
-                                if (p0!!.isEmpty()) {
+                                if (editable!!.isEmpty()) {
                                     view!!.findViewById<ImageButton>(R.id.btn_send_testimony).visibility = View.VISIBLE
                                     view!!.findViewById<LinearLayout>(R.id.layout_button_add_testimonies).visibility = View.GONE
                                 }

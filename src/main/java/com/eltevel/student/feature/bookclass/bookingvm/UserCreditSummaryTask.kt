@@ -5,8 +5,8 @@ import com.eltevel.common.network.JsonWrapper
 import com.eltevel.common.util.PreferenceUtils
 
 private object UserCreditSummaryTask : (JsonWrapper<UserCreditSummary>) -> Unit {
-    override fun invoke(p1: JsonWrapper<UserCreditSummary>) {
-        val userCreditSummary = p1.data
+    override fun invoke(response: JsonWrapper<UserCreditSummary>) {
+        val userCreditSummary = response.data
         // A missing summary means 0 credit and no trial.
         val credit = userCreditSummary?.privateSummary?.point ?: 0
         val trialSession = userCreditSummary?.privateSummary?.hasTrial ?: false
@@ -15,7 +15,7 @@ private object UserCreditSummaryTask : (JsonWrapper<UserCreditSummary>) -> Unit 
             "TRIAL_STATUS", trialSession
         )
 
-        // Stores null here when p1.data is null.
+        // Stores null here when response.data is null.
         PreferenceUtils.saveObject(
             "PACKAGE_ACTIVE_PRIVATE", userCreditSummary
         )
