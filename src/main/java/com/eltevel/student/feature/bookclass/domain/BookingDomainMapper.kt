@@ -145,18 +145,18 @@ object BookingDomainMapper {
      * Start and end are formatted as HH:mm by DateUtil; a null date is formatted from 0.
      */
     private fun mappingCourseSchedule(items: List<CourseSchedule>): List<BookingCourseSchedule> {
-        return items.map { v2 ->
+        return items.map { schedule ->
             BookingCourseSchedule(
-                courseId = v2.courseId,
-                courseDateStr = v2.courseDateStr,
-                courseDateStart = v2.courseDateStart,
-                courseDateEnd = v2.courseDateEnd,
-                step = v2.step,
+                courseId = schedule.courseId,
+                courseDateStr = schedule.courseDateStr,
+                courseDateStart = schedule.courseDateStart,
+                courseDateEnd = schedule.courseDateEnd,
+                step = schedule.step,
                 courseStartDateTranslate = DateUtil.fromTimeMillisToDateGMTIncludes(
-                    v2.courseDateStart ?: 0, HOUR_MINUTE_FORMAT
+                    schedule.courseDateStart ?: 0, HOUR_MINUTE_FORMAT
                 ),
                 courseEndDateTranslate = DateUtil.fromTimeMillisToDateGMTIncludes(
-                    v2.courseDateEnd ?: 0, HOUR_MINUTE_FORMAT
+                    schedule.courseDateEnd ?: 0, HOUR_MINUTE_FORMAT
                 )
             )
         }
