@@ -29,8 +29,8 @@ class CustomCardVew : ConstraintLayout {
         // as its own clip outline.
         val sourceDrawable: Drawable? = maskDrawable
         val shadowDrawable = run {
-            // Opaque grey at the bottom fading to transparent at the top; S masks it to the card
-            // outline and blurs it with radius 10.
+            // Opaque grey at the bottom fading to transparent at the top; ShadowShape masks it to the
+            // card outline and blurs it with radius 10.
             val shadowColors = intArrayOf(0xff888888.toInt(), 0x00000000)
             GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, shadowColors)
         }
@@ -38,7 +38,7 @@ class CustomCardVew : ConstraintLayout {
         if(maskDrawable!=null) {
             // The !! cannot throw here because sourceDrawable aliases maskDrawable. If the
             // drawable fails to load, the card keeps its layout background.
-            val shape = S(
+            val shape = ShadowShape(
                 context,
                 sourceDrawable!!,
                 maskDrawable,

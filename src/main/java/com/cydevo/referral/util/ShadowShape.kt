@@ -20,7 +20,7 @@ import android.renderscript.ScriptIntrinsicBlur
  * Shape that prebuilds, in onResize, the mask-clipped source over a blurred shadow. draw then
  * scales that bitmap into the bounds through matrix.
  */
-class S(
+class ShadowShape(
     var ctx: Context,
     var source: Drawable,
     var mask: Drawable,
