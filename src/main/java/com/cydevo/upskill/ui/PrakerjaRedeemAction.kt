@@ -13,11 +13,11 @@ internal class PrakerjaRedeemAction(
     ) -> Unit
 ) : (String, Int, CouponCode) -> Unit {
     /**
-     * Unlike the learning-code path, i is forwarded as learnerId along with a non-null coupon.
+     * Unlike the learning-code path, learnerId is forwarded along with a non-null coupon.
      */
     override fun invoke(
         redeemPrakerjaCode: String,
-        i: Int,
+        learnerId: Int,
         couponCode: CouponCode
-    ) = btnRedeemClick(RedeemTypes.PRAKERJA_CODE_PAGE, redeemPrakerjaCode, i, couponCode)
+    ) = btnRedeemClick(RedeemTypes.PRAKERJA_CODE_PAGE, redeemPrakerjaCode, learnerId, couponCode)
 }
