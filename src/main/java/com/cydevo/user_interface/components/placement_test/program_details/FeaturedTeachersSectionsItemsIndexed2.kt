@@ -3,11 +3,11 @@ package com.cydevo.user_interface.components.placement_test.program_details
 import kotlin.jvm.internal.Lambda
 
 // Content type of an item: reads the item and reports no content type.
-class FeaturedTeachersSectionsItemsIndexed2(val `$items`: List<*>) : Lambda<Any?>(1),
+class FeaturedTeachersSectionsItemsIndexed2(val items: List<*>) : Lambda<Any?>(1),
     Function1<Int, Any?> {
-  public override fun invoke(it: Int): Any? {
+  public override fun invoke(index: Int): Any? {
     // The read still throws for an index outside the list before null is returned.
-    `$items`.get(it)
+    items.get(index)
     return null
   }
 }
