@@ -16,13 +16,13 @@ internal class DetailPrivateSuccess(
     private val thisNavigationToDetailPrivate: UrlNavigatorImpl,
     private val activity: Activity,
 ) : (ClassResponse) -> Unit {
-    override fun invoke(it: ClassResponse) {
+    override fun invoke(classResponse: ClassResponse) {
         // The dialog is cancelled before either screen opens.
         pgb.cancel()
         // RTC needs both the caller's flag and a stored corporate-group user; a missing user falls
         // back to detail.
         if (continueToRtc && getDataUserLocal()?.isGroupCorporate == true) {
-            thisNavigationToDetailPrivate.groupRtc(activity, it)
-        } else activity.startActivity(DetailClassActivity.generateIntent(activity, it))
+            thisNavigationToDetailPrivate.groupRtc(activity, classResponse)
+        } else activity.startActivity(DetailClassActivity.generateIntent(activity, classResponse))
     }
 }

@@ -6,7 +6,7 @@ package com.cydevo.payment.view.compose
 class ApplyRedeemClick(
     private val applyRedeemBtnClick : (String) -> Unit
 ):(String)->Unit{
-  override fun invoke(it: String) {
-    applyRedeemBtnClick(it)
+  override fun invoke(code: String) {
+    applyRedeemBtnClick(code)
   }
 }

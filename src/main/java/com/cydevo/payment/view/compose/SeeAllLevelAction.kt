@@ -7,5 +7,5 @@ import com.cydevo.user_interface.components.placement_test.program_details.Cours
  */
 internal class SeeAllLevelAction(private val onSeeAllLevelClicked: (CourseLevelProps) -> Unit) :
     (CourseLevelProps) -> Unit {
-    override fun invoke(it: CourseLevelProps) = onSeeAllLevelClicked.invoke(it)
+    override fun invoke(courseLevel: CourseLevelProps) = onSeeAllLevelClicked.invoke(courseLevel)
 }

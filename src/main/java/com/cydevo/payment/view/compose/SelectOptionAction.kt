@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 class SelectOptionAction(
   private val selectedOption : MutableState<String>
 ):(String)->Unit{
-  override fun invoke(it: String) {
-    selectedOption.value = it
+  override fun invoke(option: String) {
+    selectedOption.value = option
   }
 }

@@ -7,5 +7,5 @@ object SheetNotHalfExpanded :
   /**
    * False only for HalfExpanded; Hidden and Expanded give true.
    */
-  override fun invoke(it: ModalBottomSheetValue) = it != ModalBottomSheetValue.HalfExpanded
+  override fun invoke(sheetValue: ModalBottomSheetValue) = sheetValue != ModalBottomSheetValue.HalfExpanded
 }

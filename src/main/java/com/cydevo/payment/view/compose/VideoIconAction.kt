@@ -5,5 +5,5 @@ package com.cydevo.payment.view.compose
  */
 internal class VideoIconAction(private val onVideoIconClicked: (String) -> Unit) :
     (String) -> Unit {
-    override fun invoke(it: String) = onVideoIconClicked(it)
+    override fun invoke(youtubeId: String) = onVideoIconClicked(youtubeId)
 }

@@ -10,11 +10,11 @@ class PackageCourseItemSelectHandler(
     private val coroutineScope: CoroutineScope,
     private val packageDetailSheetState: ModalBottomSheetState
 ) : (PackageCourse) -> Unit {
-    override fun invoke(it: PackageCourse) {
+    override fun invoke(course: PackageCourse) {
         with(activity) {
             // The chosen course is stored before the sheet toggles, so the detail sheet reads this
             // item. If the sheet was already open, it closes but the selection still changes.
-            learningPackageCourseViewModel.packageCourseItem.value = it
+            learningPackageCourseViewModel.packageCourseItem.value = course
 
             coroutineScope.launch {
                 if (packageDetailSheetState.isVisible) {

@@ -10,10 +10,10 @@ class PackageDetailSelectHandler(
     private val coroutineScope: CoroutineScope,
     private val packageDetailSheetState: ModalBottomSheetState
 ) : (PackageCourse) -> Unit {
-    override fun invoke(it: PackageCourse) {
+    override fun invoke(course: PackageCourse) {
         // Navigation starts first. The sheet hide is only launched afterwards, so it cannot hold
         // up the payment page.
-        activity.gotoPaymentPage(it, activity.currencyID)
+        activity.gotoPaymentPage(course, activity.currencyID)
 
         coroutineScope.launch {
             packageDetailSheetState.hide()

@@ -4,8 +4,8 @@ import androidx.compose.material.ModalBottomSheetValue
 
 // Allows every state change of the package detail sheet except to Expanded.
 object PackageDetailSheetStateFn : (ModalBottomSheetValue) -> Boolean {
-    override fun invoke(it: ModalBottomSheetValue): Boolean {
+    override fun invoke(sheetValue: ModalBottomSheetValue): Boolean {
         // A drag may hide the sheet but never fully expand it.
-        return it != ModalBottomSheetValue.Expanded
+        return sheetValue != ModalBottomSheetValue.Expanded
     }
 }

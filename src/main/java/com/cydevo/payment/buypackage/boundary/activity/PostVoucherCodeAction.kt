@@ -5,7 +5,7 @@ import com.cydevo.payment.constant.LearningMethodUtil
 import com.cydevo.payment.constant.onEventTrackerCourseUniverse
 
 class PostVoucherCodeAction(private val activity: PackageCourseActivity) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(voucherCode: String) {
         // Tracks the intent before posting, so it is logged even if posting throws. A missing
         // category becomes an empty string.
         onEventTrackerCourseUniverse(
@@ -16,6 +16,6 @@ class PostVoucherCodeAction(private val activity: PackageCourseActivity) : (Stri
             )
         ) { event -> activity.analyticsFacade.trackEvent(eventId = event.name, property = event.bundle) }
         // Posts with the activity's current currency.
-        activity.postVoucherCode(it, activity.currencyID)
+        activity.postVoucherCode(voucherCode, activity.currencyID)
     }
 }

@@ -4,5 +4,5 @@ package com.cydevo.payment.buypackage.boundary.activity
  * Passes the entered code unchanged to applyCode; nothing is trimmed here.
  */
 class PurchaseRedeemCodeApply(private val applyCode: (String) -> Unit) : (String) -> Unit {
-    override fun invoke(it: String) = applyCode(it)
+    override fun invoke(code: String) = applyCode(code)
 }

@@ -7,7 +7,7 @@ import com.cydevo.payment.constant.onEventTrackerCourseUniverse
 class VoucherCodeSubmitHandler(
     private val activity: PackageCourseActivity
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(voucherCode: String) {
         // Tracks the redeem intent before the code is posted, using the method name and category.
         // A null category is sent as an empty string.
         onEventTrackerCourseUniverse(
@@ -20,6 +20,6 @@ class VoucherCodeSubmitHandler(
             activity.analyticsFacade.trackEvent(event.name, event.bundle)
         }
 
-        activity.postVoucherCode(it, activity.currencyID)
+        activity.postVoucherCode(voucherCode, activity.currencyID)
     }
 }

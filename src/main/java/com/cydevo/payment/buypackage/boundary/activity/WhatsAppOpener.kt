@@ -3,8 +3,8 @@ package com.cydevo.payment.buypackage.boundary.activity
 class WhatsAppOpener(
     private val activity: PackageCourseActivity
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(message: String) {
         // Passes the string on unchanged; openWhatsApp handles its content.
-        activity.openWhatsApp(it)
+        activity.openWhatsApp(message)
     }
 }
