@@ -11,10 +11,10 @@ internal class AssessmentLeaderboardAction(
      * Tracks the open, requests the leaderboard by templateId, stores the title, then raises the
      * popup flag.
      */
-    override operator fun invoke(it: AssessmentDetails) {
+    override operator fun invoke(assessment: AssessmentDetails) {
         activity.viewModel.trackLeaderboardOpened("Assignment Leaderboard")
-        activity.viewModel.postAssessmentLB(it.templateId)
-        activity.viewModel.assessmentTitle.value = it.title
+        activity.viewModel.postAssessmentLB(assessment.templateId)
+        activity.viewModel.assessmentTitle.value = assessment.title
         activity.viewModel.showLeaderBoardPopUp.value = true
     }
 }

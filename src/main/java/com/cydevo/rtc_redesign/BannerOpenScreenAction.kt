@@ -10,12 +10,12 @@ internal class BannerOpenScreenAction(
     private val activity: RtcRedesignActivity,
     private val url: String
 ) : Lambda<Unit>(1), Function1<String, Unit> {
-    override operator fun invoke(it: String) {
+    override operator fun invoke(screenUrl: String) {
         activity.simpleEventTracking.bannerTappedEvent(
             "",
             url,
             "RTC Banner"
         )
-        activity.openDirectScreen(it)
+        activity.openDirectScreen(screenUrl)
     }
 }

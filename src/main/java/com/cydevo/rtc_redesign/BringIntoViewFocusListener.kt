@@ -14,8 +14,8 @@ class BringIntoViewFocusListener(
     /**
      * Runs on every focus change, but only gaining focus triggers scrolling.
      */
-    override fun invoke(it: FocusState) {
-        if (it.isFocused) {
+    override fun invoke(focusState: FocusState) {
+        if (focusState.isFocused) {
             // animateScrollTo suspends, so it needs a coroutine; the target is read when it runs.
             coroutineScope.launch {
                 animateToScrollPosition(scrollState, scrollToPosition)

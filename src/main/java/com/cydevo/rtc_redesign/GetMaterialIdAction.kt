@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 internal class GetMaterialIdAction(
     private val activity: RtcRedesignActivity
 ) : Lambda<Unit>(1), Function1<String, Unit> {
-    override operator fun invoke(it: String) {
-        activity.viewModel.getMaterialId(it)
+    override operator fun invoke(materialId: String) {
+        activity.viewModel.getMaterialId(materialId)
     }
 }

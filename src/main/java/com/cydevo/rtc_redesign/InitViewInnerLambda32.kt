@@ -9,5 +9,5 @@ internal class InitViewInnerLambda32(
     /**
      * Passes the string unchanged to postRaiseHand; no empty or format check happens here.
      */
-    override fun invoke(it: String) { activity.viewModel.postRaiseHand(it) }
+    override fun invoke(raiseHandData: String) { activity.viewModel.postRaiseHand(raiseHandData) }
 }

@@ -9,5 +9,5 @@ internal class InitViewInnerLambda35(
     /**
      * Forwards the image string as given; empty strings are not filtered here.
      */
-    override fun invoke(it: String) { activity.viewModel.fullScreenImage(it) }
+    override fun invoke(imageUrl: String) { activity.viewModel.fullScreenImage(imageUrl) }
 }

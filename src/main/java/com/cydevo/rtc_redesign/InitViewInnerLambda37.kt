@@ -9,5 +9,5 @@ internal class InitViewInnerLambda37(
     /**
      * Forwards the filter text untouched, so an empty string reaches filterMaterials too.
      */
-    override fun invoke(it: String) { activity.viewModel.filterMaterials(it) }
+    override fun invoke(filterText: String) { activity.viewModel.filterMaterials(filterText) }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 internal class OpenAssessmentAction(
     private val activity: RtcRedesignActivity
 ) : Lambda<Unit>(1), Function1<String, Unit> {
-    override operator fun invoke(it: String) {
-        activity.openAssessmentScreen(it)
+    override operator fun invoke(url: String) {
+        activity.openAssessmentScreen(url)
     }
 }

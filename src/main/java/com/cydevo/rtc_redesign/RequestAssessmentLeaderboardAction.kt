@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 internal class RequestAssessmentLeaderboardAction(
     private val activity: RtcRedesignActivity
 ) : Lambda<Unit>(1), Function1<String, Unit> {
-    override operator fun invoke(it: String) {
-        activity.viewModel.requestAssessmentLeaderBoardDetail(it)
+    override operator fun invoke(assessmentId: String) {
+        activity.viewModel.requestAssessmentLeaderBoardDetail(assessmentId)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class SendEmojiAction(
     private val activity: RtcRedesignActivity
 ) : Lambda<Unit>(1), Function1<Emoji, Unit> {
-    override operator fun invoke(it: Emoji) {
-        activity.viewModel.sentEmojiData(it)
+    override operator fun invoke(emoji: Emoji) {
+        activity.viewModel.sentEmojiData(emoji)
     }
 }

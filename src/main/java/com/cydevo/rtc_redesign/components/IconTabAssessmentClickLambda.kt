@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal class IconTabAssessmentClickLambda(
     private val onAssessmentIconClicked: Function1<AssessmentDetails, Unit>
 ) : Lambda<Unit>(1), Function1<AssessmentDetails, Unit> {
-    override operator fun invoke(it: AssessmentDetails) {
-        onAssessmentIconClicked(it)
+    override operator fun invoke(assessment: AssessmentDetails) {
+        onAssessmentIconClicked(assessment)
     }
 }
