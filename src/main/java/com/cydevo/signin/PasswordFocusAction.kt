@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 class PasswordFocusAction(
     private val passwordHasFocus: MutableState<Boolean>,
 ) : (FocusState) -> Unit {
-    override fun invoke(it: FocusState) {
+    override fun invoke(focusState: FocusState) {
         // Every focus change, including losing focus, is copied into the shared flag.
-        SignUpActivity.setPasswordHasFocus(passwordHasFocus, it.isFocused)
+        SignUpActivity.setPasswordHasFocus(passwordHasFocus, focusState.isFocused)
     }
 }

@@ -8,10 +8,10 @@ class PhoneInputLambda(
     private val minTextLength: Int,
     private val isPhoneEmpty: MutableState<Boolean>
 ) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(phone: String) {
         // Longer input is ignored, leaving the stored phone unchanged.
-        if (it.length <= maxPhoneChar) {
-            activity.signUpViewModel.updatePhone(it)
+        if (phone.length <= maxPhoneChar) {
+            activity.signUpViewModel.updatePhone(phone)
         }
         // Reads the stored phone, so rejected input doesn't count.
         isPhoneEmpty.value = activity.signUpViewModel.phone.length < minTextLength

@@ -5,8 +5,8 @@ import com.cydevo.signin.viewmodel.SignUpViewModel
 class ReferralCodeUpdateAction(
     private val viewModel: SignUpViewModel,
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(referralCode: String) {
         // Every value is forwarded as given, with no trimming or length check.
-        viewModel.updateReferralCode(it)
+        viewModel.updateReferralCode(referralCode)
     }
 }

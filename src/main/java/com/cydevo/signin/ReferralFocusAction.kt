@@ -12,12 +12,12 @@ class ReferralFocusAction(
     private val referralCodeHasFocus: MutableState<Boolean>,
     private val referralCodePosition: MutableFloatState,
 ) : (FocusState) -> Unit {
-    override fun invoke(it: FocusState) {
+    override fun invoke(focusState: FocusState) {
         // The flag is stored before the focus check, so losing focus clears it too.
-        SignUpActivity.setReferralCodeHasFocus(referralCodeHasFocus, it.isFocused)
+        SignUpActivity.setReferralCodeHasFocus(referralCodeHasFocus, focusState.isFocused)
         // Scrolls only when focus is gained, passing 100L rather than the 200L used when the
         // keyboard opens.
-        if (it.isFocused) {
+        if (focusState.isFocused) {
             activity.scrollToViewPosition(
                 scope,
                 scrollState,

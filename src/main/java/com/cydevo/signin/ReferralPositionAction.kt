@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableFloatState
 class ReferralPositionAction(
     private val referralCodePosition: MutableFloatState,
 ) : (LayoutCoordinates) -> Unit {
-    override fun invoke(it: LayoutCoordinates) {
+    override fun invoke(coordinates: LayoutCoordinates) {
         // Stores the sum of two values derived from the given coordinates, recomputed on every
         // invocation.
         SignUpActivity.setReferralCodePosition(
             referralCodePosition,
-            it.positionInRoot().y + it.size.height,
+            coordinates.positionInRoot().y + coordinates.size.height,
         )
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.ui.focus.FocusState
 class SoftKeyboardVisibilityAction(
     private val activity: SignUpActivity,
 ) : (FocusState) -> Unit {
-    override fun invoke(it: FocusState) {
+    override fun invoke(focusState: FocusState) {
         // Passes the focus flag on every change, so losing focus reports false.
-        with(activity) { setSoftKeyboardVisibility(it.isFocused) }
+        with(activity) { setSoftKeyboardVisibility(focusState.isFocused) }
     }
 }

@@ -8,7 +8,7 @@ import com.cydevo.user_interface.model.corner.WebinarCard
 internal class WebinarCardClickLambda(
     private val activity: LiveWebinarActivity
 ) : Function1<WebinarCard, Unit> {
-    override fun invoke(it: WebinarCard) {
-        activity.openWebinarDetail(it)
+    override fun invoke(webinar: WebinarCard) {
+        activity.openWebinarDetail(webinar)
     }
 }

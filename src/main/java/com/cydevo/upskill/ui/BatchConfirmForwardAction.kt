@@ -10,7 +10,7 @@ internal class BatchConfirmForwardAction(
     /**
      * Widens to the nullable parameter; this path always passes a non-null coupon.
      */
-    override fun invoke(it: CouponCode) {
-        onBatchConfirmClick(it)
+    override fun invoke(couponCode: CouponCode) {
+        onBatchConfirmClick(couponCode)
     }
 }

@@ -9,5 +9,5 @@ import com.cydevo.upskill.model.CouponCode
 internal class CourseKidsLinkForwardAction(
     private val onCourseKidsLinkClick: (CouponCode) -> Unit
 ) : (CouponCode) -> Unit {
-    override fun invoke(it: CouponCode) = onCourseKidsLinkClick(it)
+    override fun invoke(couponCode: CouponCode) = onCourseKidsLinkClick(couponCode)
 }

@@ -10,13 +10,13 @@ internal class PrakerjaInputChangeLambda(
     private val inputTextState: MutableState<String>,
     private val isErrorState: MutableState<Boolean>,
 ) : Lambda<Unit>(1), Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(input: String) {
         // Text rejected by isInputValid leaves both the input and the error flag unchanged.
-        if (isInputValid(it)) {
-            setPrakerjaInputText(inputTextState, it)
+        if (isInputValid(input)) {
+            setPrakerjaInputText(inputTextState, input)
             // With minTextLength 8, a 5-character code sets the error and an 8-character code
             // clears it.
-            setPrakerjaIsError(isErrorState, it.length < minTextLength)
+            setPrakerjaIsError(isErrorState, input.length < minTextLength)
         }
     }
 }

@@ -7,5 +7,5 @@ package com.cydevo.upskill.ui
 internal class SeeScheduleForwardAction(
     private val onClickSeeSchedule: (String) -> Unit
 ) : (String) -> Unit {
-    override fun invoke(it: String) = onClickSeeSchedule(it)
+    override fun invoke(courseUrl: String) = onClickSeeSchedule(courseUrl)
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView
 internal class WebViewReferenceSetter(
     private val activity: UpskillWebViewActivity,
 ) : Function1<WebView, Unit> {
-    override fun invoke(it: WebView) {
-        activity.webView = it
+    override fun invoke(webView: WebView) {
+        activity.webView = webView
     }
 }

@@ -8,7 +8,7 @@ internal class ReasonTextChangeHandler(
     /**
      * Stores the text exactly as typed, with no trimming or length limit.
      */
-    override fun invoke(it: String) {
-        textReasonValue.value = it
+    override fun invoke(reason: String) {
+        textReasonValue.value = reason
     }
 }
