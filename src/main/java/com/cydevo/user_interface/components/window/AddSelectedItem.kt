@@ -10,15 +10,15 @@ internal class AddSelectedItem(
     private val languagesFilters: Ref.ObjectRef<MutableState<MutableList<FilterItems>>>,
     private val onSelect: (FilterItems, String) -> Unit
 ) : (FilterItems) -> Unit {
-    override fun invoke(it: FilterItems) {
+    override fun invoke(filterItem: FilterItems) {
         // A null section skips onSelect, but the item is still appended to languagesFilters.
         item.section?.let { section ->
             onSelect(
-                it,
+                filterItem,
                 section
             )
         }
         // The ref's element is read at call time.
-        languagesFilters.element.value.add(it)
+        languagesFilters.element.value.add(filterItem)
     }
 }

@@ -8,7 +8,7 @@ import com.eltevel.common.model.domainClub.clubclasslive.ClubClassActivation
 internal class ContentClubLiveJoinAction(
     private val btnJoinNow: (ClubClassActivation) -> Unit
 ) : Function1<ClubClassActivation, Unit> {
-    override fun invoke(it: ClubClassActivation) {
-        btnJoinNow.invoke(it)
+    override fun invoke(clubClass: ClubClassActivation) {
+        btnJoinNow.invoke(clubClass)
     }
 }

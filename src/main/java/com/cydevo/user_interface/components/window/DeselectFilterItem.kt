@@ -10,11 +10,11 @@ internal class DeselectFilterItem(
     private val item: FilterData,
     private val languagesFilters: Ref.ObjectRef<MutableState<MutableList<FilterItems>>>
 ) : (FilterItems) -> Unit {
-    override fun invoke(it: FilterItems) {
+    override fun invoke(filterItem: FilterItems) {
         // Same fallback: section, then title, then an empty string.
         val section = item.section ?: item.title ?: ""
         // Always passes true as the reset flag.
-        unSelect.invoke(it, section, true)
-        languagesFilters.element.value.remove(it)
+        unSelect.invoke(filterItem, section, true)
+        languagesFilters.element.value.remove(filterItem)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 private class LiveWebinarSortSelectAction(
     private val sortedOrderState: MutableState<Pair<String, String>>,
 ) : (Pair<String, String>) -> Unit {
-    override fun invoke(it: Pair<String, String>) {
-        sortedOrderState.value = it
+    override fun invoke(sortOrder: Pair<String, String>) {
+        sortedOrderState.value = sortOrder
     }
 }

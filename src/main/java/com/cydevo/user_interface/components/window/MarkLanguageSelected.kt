@@ -10,11 +10,11 @@ internal class MarkLanguageSelected(
     private val item: FilterData,
     private val isLanguageShow: Ref.ObjectRef<MutableState<Boolean>>
 ) : (FilterItems) -> Unit {
-    override fun invoke(it: FilterItems) {
+    override fun invoke(filterItem: FilterItems) {
         val section = item.section ?: item.title ?: ""
-        onSelect(it, section)
+        onSelect(filterItem, section)
         // Only id "1" touches the flag; other ids leave it unchanged, never setting false.
-        if (it.id == "1") {
+        if (filterItem.id == "1") {
             isLanguageShow.element.value = true
         }
     }

@@ -8,10 +8,10 @@ class MenuSelectAction(
     private val scope: CoroutineScope,
     private val selection: (MenusModel) -> Unit
 ) : (MenusModel) -> Unit {
-    override fun invoke(it: MenusModel) {
+    override fun invoke(menu: MenusModel) {
         // Selection is queued in scope; invoke returns before it has run.
         scope.launch {
-            selection(it)
+            selection(menu)
         }
     }
 }

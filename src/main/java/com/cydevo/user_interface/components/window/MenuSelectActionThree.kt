@@ -9,10 +9,10 @@ class MenuSelectActionThree(
     private val selection: (MenusModel) -> Unit
 ) : (MenusModel) -> Unit {
 
-    override fun invoke(it: MenusModel) {
+    override fun invoke(menu: MenusModel) {
         // Same as MenuSelectAction: selection is queued in scope, not run by invoke.
         scope.launch {
-            selection(it)
+            selection(menu)
         }
     }
 }

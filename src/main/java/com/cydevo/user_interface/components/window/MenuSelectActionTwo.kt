@@ -8,10 +8,10 @@ class MenuSelectActionTwo(
     private val scope: CoroutineScope,
     private val selection: (MenusModel) -> Unit
 ) : (MenusModel) -> Unit {
-    override fun invoke(it: MenusModel) {
+    override fun invoke(menu: MenusModel) {
         // Same as MenuSelectAction: selection is queued in scope, not run by invoke.
         scope.launch {
-            selection(it)
+            selection(menu)
         }
     }
 }

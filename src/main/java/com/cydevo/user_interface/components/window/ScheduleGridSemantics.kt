@@ -4,8 +4,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
 
 internal object ScheduleGridSemantics : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(it: SemanticsPropertyReceiver) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Always passes this same literal, so one shared instance suffices.
-        it.testTag = "schedule_vertical_grid"
+        receiver.testTag = "schedule_vertical_grid"
     }
 }

@@ -10,10 +10,10 @@ internal class SelectAndSetLanguageFlag(
     private val item: FilterData,
     private val isLanguageShow: Ref.ObjectRef<MutableState<Boolean>>
 ) : (FilterItems) -> Unit {
-    override fun invoke(it: FilterItems) {
+    override fun invoke(filterItem: FilterItems) {
         val section = item.section ?: item.title ?: ""
-        onSelect(it, section)
+        onSelect(filterItem, section)
         // The flag is overwritten on every selection: true only for id "1", otherwise false.
-        isLanguageShow.element.value = it.id == "1"
+        isLanguageShow.element.value = filterItem.id == "1"
     }
 }

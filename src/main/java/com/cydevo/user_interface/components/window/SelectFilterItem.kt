@@ -10,9 +10,9 @@ internal class SelectFilterItem(
     private val languagesFilters: Ref.ObjectRef<MutableState<MutableList<FilterItems>>>,
     private val onSelect: (FilterItems, String) -> Unit
 ) : (FilterItems) -> Unit {
-    override fun invoke(it: FilterItems) {
+    override fun invoke(filterItem: FilterItems) {
         // A null section skips onSelect, but the item is still added below.
-        item.section?.let { section -> onSelect(it, section) }
-        languagesFilters.element.value.add(it)
+        item.section?.let { section -> onSelect(filterItem, section) }
+        languagesFilters.element.value.add(filterItem)
     }
 }

@@ -11,12 +11,12 @@ internal class ToggleLanguageFilter(
     private val isLanguageShow: Ref.ObjectRef<MutableState<Boolean>>,
     private val languagesFilters: Ref.ObjectRef<MutableState<MutableList<FilterItems>>>
 ) : (FilterItems, Boolean) -> Unit {
-    override fun invoke(it: FilterItems, reset: Boolean) {
+    override fun invoke(filterItem: FilterItems, reset: Boolean) {
         val section = item.section ?: item.title ?: ""
-        unSelect.invoke(it, section, reset)
+        unSelect.invoke(filterItem, section, reset)
         // Unselecting id "1" hides the flag and unselects each stored language under
         // LANGUAGE_FILTER.
-        if (it.id == "1") {
+        if (filterItem.id == "1") {
             isLanguageShow.element.value = false
             languagesFilters.element.value.forEach { languageItem ->
                 unSelect.invoke(languageItem, "LANGUAGE_FILTER", true)
