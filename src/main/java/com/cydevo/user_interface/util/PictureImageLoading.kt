@@ -16,7 +16,7 @@ internal class PictureImageLoading(
     private val dirty: Int,
     private val shimmerVisible: MutableState<Boolean>,
 ) : (SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Int) -> Unit {
-    override fun invoke(scope: SubcomposeAsyncImageScope, it: AsyncImagePainter.State.Loading, composer: Composer, changed: Int) {
+    override fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State.Loading, composer: Composer, changed: Int) {
         var flags = changed
         // The caller left the scope bits unset, so ask the composer: 4 means changed, 2 means
         // unchanged.
@@ -26,7 +26,7 @@ internal class PictureImageLoading(
         // Same check for the state argument in the next slot: 32 means changed, 16 means
         // unchanged.
         if (changed and 0x70 == 0) {
-            flags = flags or if (composer.changed(it)) 32 else 16
+            flags = flags or if (composer.changed(state)) 32 else 16
         }
         // Skip the body only when no argument changed and the composer allows skipping.
         if (flags and 0x2db != 146 || !composer.skipping) {
@@ -42,7 +42,7 @@ internal class PictureImageLoading(
             val loadingStability = AsyncImagePainter.State.Loading::class.java.getField("\$stable").getInt(null)
             // Forwards the scope and state bits, Loading's stability in the state slot, and three
             // bits taken from dirty.
-            loading?.invoke(scope, it, composer,
+            loading?.invoke(scope, state, composer,
                 (flags and 0x70) or ((flags and 0xe) or (loadingStability shl 3)) or ((dirty shr 18) and 0x380))
             // Set on every run of this slot, even when loading is null.
             shimmerVisible.value = true

@@ -16,10 +16,10 @@ internal class PictureImageOnError(
      * The shimmer is hidden only when an error slot exists; otherwise it keeps its value.
      * errorOccurred is set after both callbacks, on every error.
      */
-    override fun invoke(it: AsyncImagePainter.State.Error) {
+    override fun invoke(state: AsyncImagePainter.State.Error) {
         if (error != null) {
             shimmerVisible.value = false
         }
-        onError?.invoke(it); onState?.invoke(it); errorOccurred.value = true
+        onError?.invoke(state); onState?.invoke(state); errorOccurred.value = true
     }
 }

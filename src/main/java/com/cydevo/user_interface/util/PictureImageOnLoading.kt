@@ -9,7 +9,7 @@ internal class PictureImageOnLoading(
     /**
      * Calls onLoading before onState; either may be null.
      */
-    override fun invoke(it: AsyncImagePainter.State.Loading) {
-        onLoading?.invoke(it); onState?.invoke(it)
+    override fun invoke(state: AsyncImagePainter.State.Loading) {
+        onLoading?.invoke(state); onState?.invoke(state)
     }
 }

@@ -11,8 +11,8 @@ internal class PictureImageOnSuccess(
     /**
      * Hide the shimmer before the callbacks run, so they already see it off.
      */
-    override fun invoke(it: AsyncImagePainter.State.Success) {
+    override fun invoke(state: AsyncImagePainter.State.Success) {
         shimmerVisible.value = false
-        onSuccess?.invoke(it); onState?.invoke(it)
+        onSuccess?.invoke(state); onState?.invoke(state)
     }
 }

@@ -4,8 +4,8 @@ package com.cydevo.user_interface.components.upskill_selfpaced
 internal class ClickEventForwarder(
     private val onButtonClickEvent: Function2<ClickEvent, Int, Unit>
 ) : Function1<ClickEvent, Unit> {
-    override fun invoke(it: ClickEvent) {
+    override fun invoke(clickEvent: ClickEvent) {
         // Every event is forwarded unchanged, with -1 meaning no specific item.
-        onButtonClickEvent.invoke(it, -1)
+        onButtonClickEvent.invoke(clickEvent, -1)
     }
 }
