@@ -189,9 +189,9 @@ open class ChatViewModel(application: Application) : AndroidViewModel(applicatio
             .map { it.values.toList().sortedWith(comparator) }
             .map {
                 val onlyUserComments = ArrayList<PeldavikComment>()
-                it.forEach { l ->
-                    if(!l.isMyComment) {
-                        onlyUserComments.add(l)
+                it.forEach { comment ->
+                    if(!comment.isMyComment) {
+                        onlyUserComments.add(comment)
                     }
                 }
 
@@ -221,9 +221,9 @@ open class ChatViewModel(application: Application) : AndroidViewModel(applicatio
                 // when the newest comment is not mine, my sent or delivered comments become read
                 if(firstComment != null && !firstComment.isMyComment) {
                     val tobeReads = ArrayList<PeldavikComment>()
-                    it.forEach { l ->
-                        if(l.isMyComment && l.state >= PeldavikComment.STATE_ON_PELDAVIK && l.state < PeldavikComment.STATE_READ) {
-                            tobeReads.add(l)
+                    it.forEach { comment ->
+                        if(comment.isMyComment && comment.state >= PeldavikComment.STATE_ON_PELDAVIK && comment.state < PeldavikComment.STATE_READ) {
+                            tobeReads.add(comment)
                         }
                     }
 
@@ -237,7 +237,7 @@ open class ChatViewModel(application: Application) : AndroidViewModel(applicatio
             .map { // mark as read
                 // The list is newest first, so the last match is the oldest comment that is not
                 // mine and not read.
-                val firstUnread = it.lastOrNull { l -> !l.isMyComment && l.state != PeldavikComment.STATE_READ }
+                val firstUnread = it.lastOrNull { comment -> !comment.isMyComment && comment.state != PeldavikComment.STATE_READ }
                 if(firstUnread != null) {
                     // Runs on the io scheduler because markAsRead goes to the network.
                     PeldavikPusherApi.getInstance().markAsRead(firstUnread.roomId, firstUnread.id)
@@ -266,9 +266,9 @@ open class ChatViewModel(application: Application) : AndroidViewModel(applicatio
     fun loadMoreComment() {
         // avoid send API
         val onlyUserComments = ArrayList<PeldavikComment>()
-        commentsCache.values.forEach { l ->
-            if(!l.isMyComment) {
-                onlyUserComments.add(l)
+        commentsCache.values.forEach { comment ->
+            if(!comment.isMyComment) {
+                onlyUserComments.add(comment)
             }
         }
         // Once the cached count of comments that are not mine reaches the limit, no older page is

@@ -667,10 +667,11 @@ class CornerDetailBeforeActivity : BaseActivity() {
                     showEnterClass()
                 }
 
-                override fun onTick(l: Long) {
-                    var millis = l
+                override fun onTick(millisUntilFinished: Long) {
+                    var millis = millisUntilFinished
                     // On the path from fillData the countdown is under 24 hours, so days is always
-                    // 0 and is not shown. For example, l = 3,725,000 gives "01 : 02 : 05".
+                    // 0 and is not shown. For example, millisUntilFinished = 3,725,000 gives
+                    // "01 : 02 : 05".
                     val days = millis / (MILLIS_PER_DAY)
                     millis -= days * (MILLIS_PER_DAY)
 
@@ -690,7 +691,7 @@ class CornerDetailBeforeActivity : BaseActivity() {
                     // Ticks at or under three minutes hand over to the enter-class state. Calling
                     // onFinish here does not stop the CountDownTimer, so every later tick repeats
                     // the handover and restarts the 5 s poll.
-                    if (l <= THREE_MINUTES_MILLIS)
+                    if (millisUntilFinished <= THREE_MINUTES_MILLIS)
                         onFinish()
                 }
             }.start()
