@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 internal class FragmentLambda3(
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ): Lambda<Fragment>(0), () -> Fragment{
     /**
      * Always returns the Fragment given at construction, never a new one.
      */
     override fun invoke(): Fragment {
-       return thisViewModels
+       return fragment
     }
 }

@@ -13,7 +13,7 @@ import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepos
 
 internal class CheckStudyIdStudies(
     private val dataUser: StudentDTO?,
-    private val thisCheckStudyId: UrlNavigatorImpl,
+    private val navigator: UrlNavigatorImpl,
     private val navigateTo: (Int, Boolean) -> Unit,
 ) : (List<Studies>) -> Unit {
     override fun invoke(study: List<Studies>) {
@@ -27,6 +27,6 @@ internal class CheckStudyIdStudies(
         PreferenceUtils.saveString("ACTIVE_COURSE_NAME", messageCourse)
         // Navigation and clearing the guard are handed to CheckStudyIdDone, which is passed to the
         // popup.
-        thisCheckStudyId.showStudyChangePopup(CheckStudyIdDone(navigateTo, dataUser))
+        navigator.showStudyChangePopup(CheckStudyIdDone(navigateTo, dataUser))
     }
 }

@@ -13,7 +13,7 @@ import com.eltevel.student.feature.detailclass.DetailClassActivity
 internal class DetailPrivateSuccess(
     private val pgb: ProgressDialog,
     private val continueToRtc: Boolean,
-    private val thisNavigationToDetailPrivate: UrlNavigatorImpl,
+    private val navigator: UrlNavigatorImpl,
     private val activity: Activity,
 ) : (ClassResponse) -> Unit {
     override fun invoke(classResponse: ClassResponse) {
@@ -22,7 +22,7 @@ internal class DetailPrivateSuccess(
         // RTC needs both the caller's flag and a stored corporate-group user; a missing user falls
         // back to detail.
         if (continueToRtc && getDataUserLocal()?.isGroupCorporate == true) {
-            thisNavigationToDetailPrivate.groupRtc(activity, classResponse)
+            navigator.groupRtc(activity, classResponse)
         } else activity.startActivity(DetailClassActivity.generateIntent(activity, classResponse))
     }
 }

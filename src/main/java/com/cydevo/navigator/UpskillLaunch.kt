@@ -21,7 +21,7 @@ import com.eltevel.common.util.Logger
 internal class UpskillLaunch(
     private val dialog: Ref.ObjectRef<ProgressDialog?>,
     private val supportFragmentManager: FragmentManager?,
-    private val thisOpenDetailsOrRtcUpskill: UrlNavigatorImpl,
+    private val navigator: UrlNavigatorImpl,
     private val context: Context,
     private val dataUpskill: CornerDTO,
 ) : (ClassResponse, Boolean) -> Unit {
@@ -41,7 +41,7 @@ internal class UpskillLaunch(
             }
         } else {
             // The two newIntent calls take the corner data and null in opposite order.
-            val intent = if (thisOpenDetailsOrRtcUpskill.configurationRepository.isRtcRedesignEnabled()) {
+            val intent = if (navigator.configurationRepository.isRtcRedesignEnabled()) {
                 RtcRedesignActivity.newIntent(
                     context,
                     ClassType.UPSKILL,
@@ -60,7 +60,7 @@ internal class UpskillLaunch(
             }
             context.startActivity(intent)
             // The FCM token is refreshed only for the redesigned screen, after it starts.
-            if (thisOpenDetailsOrRtcUpskill.configurationRepository.isRtcRedesignEnabled()) {
+            if (navigator.configurationRepository.isRtcRedesignEnabled()) {
                 CydevoChat.refreshTokenFCM(UpskillIgnoreResult)
             }
         }

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Returns the activity's default factory each time it is invoked.
  */
-class ViewModelFactoryProducer(private val thisViewModels: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+class ViewModelFactoryProducer(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return thisViewModels.defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 
 }

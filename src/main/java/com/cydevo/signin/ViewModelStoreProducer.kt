@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Scopes the view model to the activity's own store.
  */
-class ViewModelStoreProducer(private val thisViewModels: ComponentActivity) : Function0<ViewModelStore> {
+class ViewModelStoreProducer(private val activity: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return thisViewModels.viewModelStore
+        return activity.viewModelStore
     }
 
 }

@@ -118,15 +118,15 @@ class ExploreUpskillClassViewModel : MainViewModel() {
     }
 
     // With both day kinds selected nothing is filtered; a weekend selection takes precedence over weekdays.
-    private fun sortedDays(thisSortedDays: List<CornerDTO>, weekendSelected: Boolean?, weekdaysSelected: Boolean?): List<CornerDTO> {
-        return if (weekdaysSelected == true && weekendSelected == true) thisSortedDays
+    private fun sortedDays(classes: List<CornerDTO>, weekendSelected: Boolean?, weekdaysSelected: Boolean?): List<CornerDTO> {
+        return if (weekdaysSelected == true && weekendSelected == true) classes
         else {
             val byWeekdays = if (weekdaysSelected == true) {
-                thisSortedDays.filter { it.startDate.isWeekDays() == true }
+                classes.filter { it.startDate.isWeekDays() == true }
             } else {
-                thisSortedDays
+                classes
             }
-            thisSortedDays.takeIf { weekendSelected == true }?.filter {
+            classes.takeIf { weekendSelected == true }?.filter {
                 it.startDate.isWeekend() == true
             } ?: byWeekdays
         }

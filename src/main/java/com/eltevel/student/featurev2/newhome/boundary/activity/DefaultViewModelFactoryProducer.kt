@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider
 // Supplies the activity's default ViewModel factory to the viewModels delegate
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
 class DefaultViewModelFactoryProducer(
-    private val thisViewModels: ComponentActivity,
+    private val activity: ComponentActivity,
 ) : Function0<ViewModelProvider.Factory> {
     /**
      * Reads the activity's factory at call time. Nothing is cached here, so each call reflects the
      * current activity value.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val factory = thisViewModels.defaultViewModelProviderFactory
+        val factory = activity.defaultViewModelProviderFactory
         return factory
     }
 }

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelStore
 // Supplies the activity's ViewModelStore to the viewModels delegate
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
 class ViewModelStoreProducer(
-    private val thisViewModels: ComponentActivity,
+    private val activity: ComponentActivity,
 ) : Function0<ViewModelStore> {
     /**
      * Reads the store at call time, so the delegate always receives this activity's current
      * ViewModelStore.
      */
     override fun invoke(): ViewModelStore {
-        val owner = thisViewModels.viewModelStore
+        val owner = activity.viewModelStore
         return owner
     }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 
-class HideOnBoardingStickyBarAnimatorListener(private val thisApply: View) :
+class HideOnBoardingStickyBarAnimatorListener(private val view: View) :
     AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
     }
@@ -14,7 +14,7 @@ class HideOnBoardingStickyBarAnimatorListener(private val thisApply: View) :
      * runs.
      */
     override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
-        thisApply.visibility = View.GONE
+        view.visibility = View.GONE
     }
 
 }

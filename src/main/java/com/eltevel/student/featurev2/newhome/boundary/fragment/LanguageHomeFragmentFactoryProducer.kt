@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * Also returns the given fragment itself, the same one the owner producer returns.
  */
-class LanguageHomeFragmentFactoryProducer(private val thisViewModels: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+class LanguageHomeFragmentFactoryProducer(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
     override fun invoke(): Fragment  {
-        return thisViewModels
+        return fragment
     }
 
 }
