@@ -105,16 +105,16 @@ abstract class RxSquCallback<T> : DisposableObserver<T>() {
                 return
             }
 
-            var temp: JSONObject
+            var errorJson: JSONObject
 
             // An unparseable body becomes an empty object, so both lookups below throw and the
             // final onFail runs with no message.
             try {
 
-                temp = JSONObject(errorBody)
+                errorJson = JSONObject(errorBody)
             } catch (e: Exception) {
 
-                temp = JSONObject()
+                errorJson = JSONObject()
             }
 
             //Try to parse as second approach, catch error as well
@@ -122,7 +122,7 @@ abstract class RxSquCallback<T> : DisposableObserver<T>() {
             try {
 
                 // "message" wins over "messages", and only the first entry of "messages" is used.
-                errorMessage = temp.getString("message")
+                errorMessage = errorJson.getString("message")
 
                 onFail(this)
                 return
@@ -132,7 +132,7 @@ abstract class RxSquCallback<T> : DisposableObserver<T>() {
 
             try {
 
-                val messages = temp.getJSONArray("messages")
+                val messages = errorJson.getJSONArray("messages")
 
                 errorMessage = messages.getString(0)
 

@@ -72,20 +72,20 @@ abstract class SingleObserverApiCallback<T> : SingleObserver<T> {
             return
         }
 
-        var temp: JSONObject
+        var errorJson: JSONObject
 
         try {
 
-            temp = JSONObject(errorBody)
+            errorJson = JSONObject(errorBody)
         } catch (e: Exception) {
 
-            temp = JSONObject()
+            errorJson = JSONObject()
         }
 
         // data is read before the message lookups, so it is kept whichever branch below returns.
         try {
 
-            exception.data = temp.getString("data")
+            exception.data = errorJson.getString("data")
         } catch (e: Exception) {
         }
 
@@ -95,7 +95,7 @@ abstract class SingleObserverApiCallback<T> : SingleObserver<T> {
 
             // "message" wins over "messages", and only the first entry of "messages" is used.
             // Unparseable bodies reach the last onFailure with no message.
-            exception.errorMessage = temp.getString("message")
+            exception.errorMessage = errorJson.getString("message")
 
             onFailure(exception)
             return
@@ -105,7 +105,7 @@ abstract class SingleObserverApiCallback<T> : SingleObserver<T> {
 
         try {
 
-            val messages = temp.getJSONArray("messages")
+            val messages = errorJson.getJSONArray("messages")
 
             exception.errorMessage = messages.getString(0)
 

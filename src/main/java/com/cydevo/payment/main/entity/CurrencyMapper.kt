@@ -53,11 +53,11 @@ object CurrencyMapper {
      * Uses the first package whose productName matches exactly. No match returns an empty map.
      */
     fun toRepository(type: String, list: List<CurrencyPackage>): Map<CurrencyType, String> {
-        val temp = list.find {
+        val currencyPackage = list.find {
             it.productName == type
         }
 
-        return temp?.let {
+        return currencyPackage?.let {
             mapOf<CurrencyType, String>(
                 CurrencyType.IDR to it.idr.currencyFormat(), CurrencyType.USD to it.usd.currencyFormat()
             )

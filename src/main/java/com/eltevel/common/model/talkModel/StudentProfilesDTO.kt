@@ -83,9 +83,9 @@ data class StudentProfilesDTO(
                     o1: StudentTalkPackagesDTO,
                     o2: StudentTalkPackagesDTO
                 ): Int {
-                    val p1 = getRank(o = o1)
-                    val p2 = getRank(o = o2)
-                    return p1.compareTo(p2)
+                    val rank1 = getRank(o = o1)
+                    val rank2 = getRank(o = o2)
+                    return rank1.compareTo(rank2)
                 }
             })
     }

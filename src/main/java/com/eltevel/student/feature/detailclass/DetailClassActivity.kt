@@ -178,11 +178,11 @@ class DetailClassActivity : BaseActivity() {
         val end = DateUtil.fromTimeMillisToDate(endMillis, TIME_PATTERN)
         // Full start date-time followed by only the end clock time, e.g. "<start date-time> -
         // 11:00". The bare start/end strings are reused by the double-confirmation sheet.
-        val temp = "$time - $end"
+        val timeRange = "$time - $end"
 
         with(binding) {
             this?.teacherName?.text = classResponse?.teacherName
-            this?.dateTimeClass?.text = temp
+            this?.dateTimeClass?.text = timeRange
             this?.levelName?.text = classResponse?.levelName
             this?.materialName?.text = classResponse?.material ?: "-"
             this?.teacherNationality?.text = classResponse?.teacherNationality

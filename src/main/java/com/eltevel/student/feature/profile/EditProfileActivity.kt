@@ -87,15 +87,15 @@ class EditProfileActivity : BaseActivity() {
     private val btn_male: Button get() = findViewById(R.id.btn_male)
     private val btn_female: Button get() = findViewById(R.id.btn_female)
 
-    private fun isHaveSpecialCharacter(c: String): Boolean {
+    private fun isHaveSpecialCharacter(text: String): Boolean {
         // A single character class. The hyphen is escaped so it counts as a literal. Spaces are
         // not in the class, so "Mary Ann" passes, while "O'Neil", "Jean-Luc" and "St. Louis" fail.
-        val c1 = "[`~!@#$%&();:/*?<>,.+=\\-_|'{}]".toRegex()
-        return c1.containsMatchIn(c)
+        val specialCharacters = "[`~!@#$%&();:/*?<>,.+=\\-_|'{}]".toRegex()
+        return specialCharacters.containsMatchIn(text)
     }
 
-    private fun removeWhiteSpace(c: String): String {
-        return c.trim()
+    private fun removeWhiteSpace(text: String): String {
+        return text.trim()
     }
 
     override fun getContentLayoutId(): Int = R.layout.activity_edit_profile

@@ -138,9 +138,9 @@ class CydevoClubViewModel(application: Application) : AndroidViewModel(applicati
 
     private fun getTopic(data: CydevoClubCourse): String {
         // A null or empty detail list gives an empty topic.
-        val temp = data.detailCydevoClubCourse ?: emptyList()
-        return if (temp.isNotEmpty()) {
-            temp.firstOrNull()?.topic ?: ""
+        val details = data.detailCydevoClubCourse ?: emptyList()
+        return if (details.isNotEmpty()) {
+            details.firstOrNull()?.topic ?: ""
         } else {
             ""
         }
@@ -203,7 +203,7 @@ class CydevoClubViewModel(application: Application) : AndroidViewModel(applicati
         if (imageUrl.isNullOrEmpty() || link.isNullOrEmpty() || cydevoClubCourse.isEmpty()) {
             return cydevoClubCourse
         }
-        val temp = CydevoClubCourse(
+        val banner = CydevoClubCourse(
             null,
             null,
             null,
@@ -217,9 +217,9 @@ class CydevoClubViewModel(application: Application) : AndroidViewModel(applicati
         // With fewer than three courses the banner goes last, e.g. two courses give [A, B,
         // BANNER]. Otherwise it takes index 2, e.g. [A, B, C, D] gives [A, B, BANNER, C, D].
         if (cydevoClubCourse.size < 3) {
-            cydevoClubCourse.add(temp)
+            cydevoClubCourse.add(banner)
         } else {
-            cydevoClubCourse.add(2, temp)
+            cydevoClubCourse.add(2, banner)
         }
         return cydevoClubCourse
     }
