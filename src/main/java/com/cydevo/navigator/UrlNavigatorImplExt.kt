@@ -209,16 +209,16 @@ fun UrlNavigatorImpl.groupRtc(activity: Activity, data: ClassResponse) {
         }
     }
 
-fun UrlNavigatorImpl.navigateToBookClassViaCalendar(it: Activity, event: HomeChangeTabEvent) {
-        checkStudyId(it, event.idStudy?.toLong(), navigateTo = { _, _ ->
-            ActivityFeature2.newInstance(it, "TO_CALENDAR", true)
+fun UrlNavigatorImpl.navigateToBookClassViaCalendar(activity: Activity, event: HomeChangeTabEvent) {
+        checkStudyId(activity, event.idStudy?.toLong(), navigateTo = { _, _ ->
+            ActivityFeature2.newInstance(activity, "TO_CALENDAR", true)
         })
     }
 
-fun UrlNavigatorImpl.navigateToBookClassViaTeacher(it: Activity, event: HomeChangeTabEvent) {
-        checkStudyId(it, event.idStudy?.toLong(), navigateTo = { _, _ ->
+fun UrlNavigatorImpl.navigateToBookClassViaTeacher(activity: Activity, event: HomeChangeTabEvent) {
+        checkStudyId(activity, event.idStudy?.toLong(), navigateTo = { _, _ ->
             ActivityFeature2.newInstance(
-                    it, "TO_CALENDAR"
+                    activity, "TO_CALENDAR"
             )
         })
     }

@@ -70,26 +70,26 @@ class SelfpacedCourseActivity : BaseViewActivity() {
         binding.composeUi.setContent { CydevoComposeTheme { SelfpacedCourseContent(this, categoryNameValue, toolbarTitleValue) } }
     }
 
-    internal fun fetchData(it: Array<Int>, isPaginated: Boolean = false) {
-        viewModel.getPrakerjaCourse(it, isSupportPrakerja, isPaginated)
+    internal fun fetchData(categoryIds: Array<Int>, isPaginated: Boolean = false) {
+        viewModel.getPrakerjaCourse(categoryIds, isSupportPrakerja, isPaginated)
     }
 
-    internal fun getHighlightedCourse(it: Array<Int>) {
-        viewModel.getHighlightsCourse(it, isSupportPrakerja)
+    internal fun getHighlightedCourse(categoryIds: Array<Int>) {
+        viewModel.getHighlightsCourse(categoryIds, isSupportPrakerja)
     }
 
     private fun sendEventCourse(
-        it: SelfpacedCourse,
+        course: SelfpacedCourse,
         event: String
     ) {
         analyticsFacade.trackEvent(
             event,
             mapOf(
-                "courseName" to it.courseName,
+                "courseName" to course.courseName,
                 "courseLabel" to null,
-                "courseRating" to it.reviews?.rating,
-                "coursePrice" to it.basicPrice,
-                "finalPrice" to it.finalPrice
+                "courseRating" to course.reviews?.rating,
+                "coursePrice" to course.basicPrice,
+                "finalPrice" to course.finalPrice
             )
         )
     }

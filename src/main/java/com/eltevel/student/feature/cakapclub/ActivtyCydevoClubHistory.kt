@@ -46,8 +46,8 @@ class ActivtyCydevoClubHistory:BaseActivity() {
      * list as they were.
      */
     val cydevoClubObserver: Observer<CydevoClubState> = object : Observer<CydevoClubState> {
-        override fun onChanged(it: CydevoClubState) {
-            when(it) {
+        override fun onChanged(state: CydevoClubState) {
+            when(state) {
                 is DataHistory ->{
                     findViewById<View>(R.id.frame_placeholder_history_cc)?.visibility = View.GONE
                     findViewById<LinearLayout>(R.id.frame_alert_empty)?.visibility = View.GONE
@@ -56,7 +56,7 @@ class ActivtyCydevoClubHistory:BaseActivity() {
 
                     // When result is null the adapter is set to null, so the list is visible but
                     // empty while the placeholder stays hidden.
-                    findViewById<RecyclerView>(R.id.rv_history)?.adapter = it.data.result?.let { result -> AdapterHistoryCC(result) }
+                    findViewById<RecyclerView>(R.id.rv_history)?.adapter = state.data.result?.let { result -> AdapterHistoryCC(result) }
                 }
                 is DataEmpty ->{
                     findViewById<View>(R.id.frame_placeholder_history_cc)?.visibility = View.GONE

@@ -693,9 +693,9 @@ class CornerDetailActivity : BaseActivity() {
     /**
      * fillData runs only after corner and isPrivate are set from the new data.
      */
-    fun onFetchDataCourseSuccess(it: CornerDTO) {
-        corner = it
-        isPrivate = it.isPrivate
+    fun onFetchDataCourseSuccess(fetchedCorner: CornerDTO) {
+        corner = fetchedCorner
+        isPrivate = fetchedCorner.isPrivate
         fillData()
     }
 

@@ -19,7 +19,7 @@ internal class DetailClassActivityObserver(private val function: Function1<Any?,
         return function
     }
 
-    override fun onChanged(it: Any?) {
-        this.function.invoke(it)
+    override fun onChanged(value: Any?) {
+        this.function.invoke(value)
     }
 }

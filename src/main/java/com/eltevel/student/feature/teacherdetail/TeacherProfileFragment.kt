@@ -350,26 +350,26 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         }
     }
 
-    private fun setMyCommentData(it: TeacherTestimoniesResponseV2?) {
-        val myComment = it?.data?.myComment
+    private fun setMyCommentData(testimonies: TeacherTestimoniesResponseV2?) {
+        val myComment = testimonies?.data?.myComment
         // canPostComment gates both layouts. When it is false or data is null, neither "my review"
         // nor "add review" is shown.
-        if (it?.data != null && it.data!!.canPostComment) {
+        if (testimonies?.data != null && testimonies.data!!.canPostComment) {
             onEligibleAddReview(myComment)
         } else {
             onNotEligibleAddReview()
         }
 
-        onCheckIsReviewEmpty(it)
+        onCheckIsReviewEmpty(testimonies)
     }
 
-    private fun onCheckIsReviewEmpty(it: TeacherTestimoniesResponseV2?) {
+    private fun onCheckIsReviewEmpty(testimonies: TeacherTestimoniesResponseV2?) {
         // Null and empty comment lists both show the empty view. There is no branch that hides it
         // here; fetchDetail hides it before each load.
-        if (it?.data?.comments.isNullOrEmpty()) {
+        if (testimonies?.data?.comments.isNullOrEmpty()) {
             binding.emptyErrorView.show()
 
-            val canPostReview: Boolean = it?.data?.canPostComment == true
+            val canPostReview: Boolean = testimonies?.data?.canPostComment == true
             binding.emptyErrorView.hideTitle()
             val message = if (canPostReview) {
                 val messageReview = getString(CoreUiR.string.lets_be_the_first_reviewer_for)
@@ -476,11 +476,11 @@ class TeacherProfileFragment : BaseFragment(), FragmentNoConnectionUi.OnListener
         )
     }
 
-    private fun setReviewTestimony(it: TeacherTestimoniesResponseV2?) {
-        setMyCommentData(it)
+    private fun setReviewTestimony(testimonies: TeacherTestimoniesResponseV2?) {
+        setMyCommentData(testimonies)
         val btnSeeMore = binding.btnSeeMore
 
-        it?.data?.let { data ->
+        testimonies?.data?.let { data ->
             data.comments?.let { comments ->
                 binding.rvReviews.adapter = ReviewAdapter(comments.take(3))
                 if (comments.size > 3) {

@@ -101,10 +101,10 @@ class ProgramFragment : MainFragment(), ProgramPagerAdapter.OnButtonClickListene
         startActivity(WebViewActivity.generateIntent(requireContext(), url, feature = "PROGRAM"))
     }
 
-    private fun populateData(it: List<ProgramCardDto>) {
-        binding?.vpProgram?.adapter = ProgramPagerAdapter(it, requireContext(), this)
+    private fun populateData(programs: List<ProgramCardDto>) {
+        binding?.vpProgram?.adapter = ProgramPagerAdapter(programs, requireContext(), this)
         // With zero or one card, there is nothing to switch between, so the tabs are hidden.
-        if (it.size <= 1) binding?.tabLayout?.hide() else  binding?.tabLayout?.show()
+        if (programs.size <= 1) binding?.tabLayout?.hide() else  binding?.tabLayout?.show()
         // Runs after the adapter is set, so the tabs are built from its pages.
         binding?.tabLayout?.setupWithViewPager(binding?.vpProgram)
     }

@@ -6,9 +6,9 @@ import com.eltevel.common.util.PreferenceUtils
 /**
  * Overwrites the profile under the key that loadStudentLocal reads.
  */
-internal suspend fun saveStudentProfile(it: StudentDTO) {
+internal suspend fun saveStudentProfile(profile: StudentDTO) {
     PreferenceUtils.saveObject(
         "PREF_STUDENT_PROFILE",
-        it
+        profile
     )
 }

@@ -706,8 +706,8 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
         binding?.coachLayout?.goPremiumShadow?.visibility = GONE
     }
 
-    private fun onScheduleFetched(it: DataSchedule) {
-        dataSchedule = it
+    private fun onScheduleFetched(scheduleData: DataSchedule) {
+        dataSchedule = scheduleData
         // The schedule is cached even when the fragment is not visible, so reloadUpcomingClasses
         // can render it later.
         if (!isVisible) return
@@ -718,7 +718,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
         binding?.topicTextLayout?.visibility = GONE
         binding?.joinTheClub?.visibility = GONE
 
-        it.dataSchedule.filterInstructionsOfLanguages?.map {
+        scheduleData.dataSchedule.filterInstructionsOfLanguages?.map {
             it.name.orEmpty()
         }?.let {
             if (it.isNotEmpty()) {
@@ -754,7 +754,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
             }
         }
 
-        if (it.upcomingClasses.isNotEmpty()) {
+        if (scheduleData.upcomingClasses.isNotEmpty()) {
             showProgressLoading(false)
             binding?.placeholderNoSchedule?.root?.visibility = View.GONE
             binding?.lyContentClub?.visibility = VISIBLE
@@ -766,18 +766,18 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
             // An empty filter means no filtering. The filter is set through setCurrentFilter,
             // followed by reloadUpcomingClasses.
             val upcomingClasses = if (filter.isNotEmpty()) {
-                it.upcomingClasses.filter { schedule -> schedule.checkFilterIsThere(filter) }
+                scheduleData.upcomingClasses.filter { schedule -> schedule.checkFilterIsThere(filter) }
             } else {
-                it.upcomingClasses
+                scheduleData.upcomingClasses
             }
 
             // A new adapter is built on each render, with callbacks bound to this schedule's
             // DataClub.
-            binding?.centerContent?.listSchedule?.adapter = AdapterScheduleCC(upcomingClasses, getScheduleAdapterListener(it.dataSchedule))
+            binding?.centerContent?.listSchedule?.adapter = AdapterScheduleCC(upcomingClasses, getScheduleAdapterListener(scheduleData.dataSchedule))
 
             // Auto-navigation runs at most once per fragment instance, guarded by
             // isGoToTeacherListClub.
-            isNeedToNavigateToTeacherList(it.dataSchedule)
+            isNeedToNavigateToTeacherList(scheduleData.dataSchedule)
         } else {
             showEmptySchedule()
         }
@@ -988,9 +988,9 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onUserRtcDataFetched(it: DataRtcUser) {
+    private fun onUserRtcDataFetched(rtcUser: DataRtcUser) {
         // Matches the "club_schedule" key passed to joinClass in gotoRTCPage.
-        if (it.openFrom == "club_schedule") {
+        if (rtcUser.openFrom == "club_schedule") {
             arguments?.apply {
                 remove(ENTER_CLUB_ID)
                 remove(DATA_CLUB)
@@ -1004,8 +1004,8 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
                     RtcRedesignActivity.newIntent(
                         requireContext(),
                         ClassType.CLUB,
-                        it.dataClub.courseId?.toLong(),
-                        it.dataClub,
+                        rtcUser.dataClub.courseId?.toLong(),
+                        rtcUser.dataClub,
                         null
                     )
                 )
@@ -1014,9 +1014,9 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
                     CornerClassActivity.newIntent(
                         requireContext(),
                         com.cydevo.rtc_ui.model.ClassType.CLUB,
-                        it.dataClub.courseId?.toLong(),
+                        rtcUser.dataClub.courseId?.toLong(),
                         null,
-                        it.dataClub
+                        rtcUser.dataClub
                     )
                 )
             }
