@@ -149,8 +149,7 @@ object PreCallTest {
     private fun nextChunkSize(data: Float) :Float {
         // The number of bytes that take about one second at the given megabits per second. For
         // example, 1.6 * 1024 * 1024 / 8 = 209715.2.
-        val value = data * 1024 * 1024 /8
-        return value
+        return data * 1024 * 1024 /8
     }
 
     /**

@@ -9,8 +9,7 @@ class ResponsiveItemSpan(
     override fun invoke(
         itemSpanScope: LazyGridItemSpanScope
     ): GridItemSpan {
-        val span = spanFor(itemSpanScope)
-        return span
+        return spanFor(itemSpanScope)
     }
 
     private fun spanFor(

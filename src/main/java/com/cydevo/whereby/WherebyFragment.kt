@@ -289,7 +289,6 @@ class WherebyFragment : BaseFragment() {
     fun getDisplayName(): String {
         // Throws if no student profile is cached or its fullName is null.
         val cachedStudent = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java) as StudentDTO
-        val fullName: String = cachedStudent.fullName!!
-        return fullName
+        return cachedStudent.fullName!!
     }
 }

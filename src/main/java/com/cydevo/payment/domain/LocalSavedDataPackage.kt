@@ -92,8 +92,7 @@ data class LocalSavedDataPackage(
         @JvmField
         val CREATOR = object : Parcelable.Creator<LocalSavedDataPackage> {
             override fun createFromParcel(source: Parcel): LocalSavedDataPackage {
-                val lsdp = LocalSavedDataPackage(source)
-                return lsdp
+                return LocalSavedDataPackage(source)
             }
 
             override fun newArray(size: Int): Array<LocalSavedDataPackage?> {

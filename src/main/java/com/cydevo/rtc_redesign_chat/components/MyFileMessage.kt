@@ -167,8 +167,7 @@ fun FileMessage(
 @Composable
 private fun getColor(isSender:Boolean) : Color{
     val color = if(isSender) NetralWhisperGreyLight else FilterUpskillIconSelected
-    val changedColor =  color
-    return changedColor
+    return color
 }
 
 /**

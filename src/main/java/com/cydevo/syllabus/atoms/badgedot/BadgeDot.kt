@@ -95,8 +95,7 @@ fun badgeSize(content: BadgeContent): Dp {
 
 @Composable
 fun resolveTextStyle(): TextStyle {
-    val s = CydevoTheme.typography.label.small
-    return s
+    return CydevoTheme.typography.label.small
 }
 
 /**

@@ -17,7 +17,6 @@ class GridItemSpanLookup(
 
     private fun itemSpan(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         // Out-of-range index throws on items[index] before span runs.
-        val gridItemSpan = span(scope, index, items[index])
-        return gridItemSpan
+        return span(scope, index, items[index])
     }
 }
