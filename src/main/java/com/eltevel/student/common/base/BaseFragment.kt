@@ -44,8 +44,7 @@ open class BaseFragment: DaggerFragment(), BaseView {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun getContext(): Context? {
-        val superViewContext = super.getContext()
-        return superViewContext
+        return super.getContext()
     }
 
     /**

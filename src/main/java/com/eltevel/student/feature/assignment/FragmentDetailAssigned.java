@@ -116,7 +116,6 @@ public class FragmentDetailAssigned extends BaseFragment {
      * read replaces it with the file's real bytes.
      */
     public static String getEncodedFile(File f, int size) {
-        String encodedFile = null;
         byte[] b = new byte[size];
         FileInputStream fileInputStreamReader = null;
 
@@ -149,8 +148,7 @@ public class FragmentDetailAssigned extends BaseFragment {
             }
         }
 
-        encodedFile = Base64.encodeToString(b, Base64.DEFAULT);
-        return encodedFile;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     private void imageRadioType(List<RadioOption> rs, int position) {

@@ -407,8 +407,7 @@ class ChatHistoryActivity : BaseActivity() {
         private const val OFFSET = 0L
 
         fun generateIntent(context: Context): Intent {
-            val intent = Intent(context, ChatHistoryActivity::class.java)
-            return intent
+            return Intent(context, ChatHistoryActivity::class.java)
         }
     }
 }

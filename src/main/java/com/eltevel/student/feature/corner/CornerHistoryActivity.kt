@@ -26,8 +26,7 @@ class CornerHistoryActivity: BaseActivity() {
     companion object {
 
         fun generateIntent(context: Context): Intent {
-            val intent = Intent(context, CornerHistoryActivity::class.java)
-            return intent
+            return Intent(context, CornerHistoryActivity::class.java)
         }
     }
 

@@ -34,8 +34,7 @@ class SubmitEmailFragment : BaseFragment(), BaseView {
     companion object {
         const val TAG = "SubmitEmailFragment"
         fun newInstance(): SubmitEmailFragment {
-            val fragment = SubmitEmailFragment()
-            return fragment
+            return SubmitEmailFragment()
         }
     }
 

@@ -75,8 +75,7 @@ public class ActivityMyPackage extends BaseActivity {
 
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, new Locale("en", "US"));
 
-        String newDate = sdf.format(date);
-        return newDate;
+        return sdf.format(date);
     }
 
     @Override

@@ -58,8 +58,7 @@ class FragmentChooseCourse : BaseFragment() {
         const val TAG = "FragmentChooseCourse"
         const val CHOOSE_STUDY_INTEREST_TRACK_ID = "choose-study-interest"
         fun newInstance(): FragmentChooseCourse {
-            val fragment = FragmentChooseCourse()
-            return fragment
+            return FragmentChooseCourse()
         }
     }
 

@@ -13,7 +13,6 @@ class DefaultViewModelFactoryProducer(
      * current activity value.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val factory = activity.defaultViewModelProviderFactory
-        return factory
+        return activity.defaultViewModelProviderFactory
     }
 }

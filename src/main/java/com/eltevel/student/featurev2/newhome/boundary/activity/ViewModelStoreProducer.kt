@@ -13,7 +13,6 @@ class ViewModelStoreProducer(
      * ViewModelStore.
      */
     override fun invoke(): ViewModelStore {
-        val owner = activity.viewModelStore
-        return owner
+        return activity.viewModelStore
     }
 }
