@@ -14,8 +14,7 @@ internal class RtcClubError(
     private val context: Context?,
 ) : () -> Unit {
     override fun invoke() {
-        val pgb = dialog.element
-        pgb?.dismiss()
+        dialog.element?.dismiss()
         // On error the club screen opens without course or entry-page extras; a null context opens
         // nothing.
         context?.startActivity(Intent(context, ActivityCydevoClub::class.java))

@@ -21,8 +21,7 @@ internal class RtcClubTeacherListReceived(
 ) : (List<ResponseTeacherList>) -> Unit {
     override fun invoke(teacherList: List<ResponseTeacherList>) {
         // The dialog is dismissed first; a null dialog is skipped.
-        val pgb = dialog.element
-        pgb?.dismiss()
+        dialog.element?.dismiss()
         // Positional arguments: end date comes before start date, status is always LIVE, topic is
         // last.
         val data = CydevoClubCourse(

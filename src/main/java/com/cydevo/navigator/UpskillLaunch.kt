@@ -28,8 +28,7 @@ internal class UpskillLaunch(
     override fun invoke(response: ClassResponse, showWarning: Boolean) {
         // Read through the shared ref at call time, so a dialog set after this callback was built
         // is still dismissed.
-        val pgb = dialog.element
-        pgb?.dismiss()
+        dialog.element?.dismiss()
         if (showWarning) {
             // Without a fragment manager the warning is skipped; a failing show, such as after
             // state is saved, is only logged.

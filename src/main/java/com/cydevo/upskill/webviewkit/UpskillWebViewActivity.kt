@@ -473,8 +473,7 @@ class UpskillWebViewActivity : DaggerAppCompatActivity() {
     private fun gotoExternalBrowser(uri: String) {
         lifecycleScope.launch {
             val loginUri = authLinkInAppRepository.getAndGenerateTokenWithApi(uri)
-            val i = Intent(Intent.ACTION_VIEW, loginUri.toUri())
-            startActivity(i)
+            startActivity(Intent(Intent.ACTION_VIEW, loginUri.toUri()))
         }
     }
 

@@ -59,8 +59,7 @@ class StudyAndPurposeChoose : BaseActivity() {
         // Purpose choice opens only when IN_PURPOSE is true; a missing extra falls back to course
         // choice.
         if (intent.getBooleanExtra("IN_PURPOSE", false)) {
-            val frag = FragmentChoosePurpose()
-            changeFragment(frag, FragmentChoosePurpose::class.java.name)
+            changeFragment(FragmentChoosePurpose(), FragmentChoosePurpose::class.java.name)
         } else {
             changeFragment(FragmentChooseCourse.newInstance(), "FragmentChooseCourse")
         }

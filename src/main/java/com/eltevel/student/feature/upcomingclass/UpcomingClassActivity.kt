@@ -90,8 +90,7 @@ class UpcomingClassActivity : BaseActivity() {
                             override fun onSecondButtonClicked(selectedValue: Any?) {
                             }
                         })
-                        val mgr = supportFragmentManager
-                        dialog.show(mgr, "SKYPE_ENTER")
+                        dialog.show(supportFragmentManager, "SKYPE_ENTER")
                     } else {
                         startActivity(VideoCallActivity.generateIntent(this@UpcomingClassActivity, id
                             ?: -1))

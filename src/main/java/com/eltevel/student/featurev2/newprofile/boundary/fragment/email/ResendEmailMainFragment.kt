@@ -15,8 +15,7 @@ class ResendEmailMainFragment : MainFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // The title is set only when hosted by EditProfileActivity.
         if (activity is EditProfileActivity) {
-            val a = activity as EditProfileActivity
-            a.setTitleActionbar(titleActionbar)
+            (activity as EditProfileActivity).setTitleActionbar(titleActionbar)
         }
         // Layout and ids come from com.eltevel.student.R. The imported core_ui R supplies only the
         // title string.
