@@ -532,7 +532,7 @@ class MyClassRedesignFragment : DaggerFragment() {
             RedeemVoucherState.Idle -> Unit
             is RedeemVoucherState.ShowSuccess -> {}
             is RedeemVoucherState.ShowError -> {
-                val successState = uiState as RedeemVoucherState.ShowError
+                val successState = uiState
                 val code = successState.couponCode?.code ?: "CODE_NOT_FOUND"
                 val title = successState.couponCode?.errorTitle ?: ""
                 val description = successState.couponCode?.errorDescription ?: ""

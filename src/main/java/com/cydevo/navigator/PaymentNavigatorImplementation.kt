@@ -501,7 +501,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
     override fun navigateToBuyPrivate(acv: Activity, study: String, packageCode: String) {
         val intent = CydevoPrivatePackageActivity.generateIntent(
             acv,
-            MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR,
+            MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR,
             study.toInt(),
             packageCode
         )
@@ -513,7 +513,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
     }
 
     override fun navigateToBuyClub(acv: Activity, study: String, packageCode: String?) {
-        val intent = CydevoClubPackageActivity.generateIntent(acv, MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR, study.toInt(), packageCode)
+        val intent = CydevoClubPackageActivity.generateIntent(acv, MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR, study.toInt(), packageCode)
         acv.startActivityForResult(
             intent,
             MainPaymentActivity.RESULT_REDIRECT_CODE
@@ -521,7 +521,7 @@ class PaymentNavigatorImplementation : PaymentNavigator {
     }
 
     override fun navigateToBuyChat(acv: Activity, study: String, packageCode: String?) {
-        val intent = CydevoChatPackageActivity.generateIntent(acv, MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR, study.toInt(), packageCode)
+        val intent = CydevoChatPackageActivity.generateIntent(acv, MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR, study.toInt(), packageCode)
         acv.startActivityForResult(
             intent,
             MainPaymentActivity.RESULT_REDIRECT_CODE

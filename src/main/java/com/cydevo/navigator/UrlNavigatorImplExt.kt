@@ -228,7 +228,7 @@ fun UrlNavigatorImpl.navigateToBuyChat(activity: Activity, event: HomeChangeTabE
             activity.startActivityForResult(
                     CydevoChatPackageActivity.generateIntent(
                             activity,
-                            MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
+                            MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
                     ),
                     MainPaymentActivity.RESULT_REDIRECT_CODE
             )
@@ -241,7 +241,7 @@ fun UrlNavigatorImpl.navigateToBuyClub(activity: Activity, event: HomeChangeTabE
             activity.startActivityForResult(
                     CydevoClubPackageActivity.generateIntent(
                             activity,
-                            MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR,
+                            MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR,
                             event.idStudy
                     ),
                     MainPaymentActivity.RESULT_REDIRECT_CODE

@@ -59,7 +59,7 @@ class CydevoClubCard(
         // "REC_null_CLUB".
         try {
             // Timer entry of this club, matched by its course id
-            val recTick = viewModel?.recommendationTimerState?.value as List<OnTick>?
+            val recTick = viewModel?.recommendationTimerState?.value
             tick = recTick?.firstOrNull { tick -> tick.idTick == "REC_${cydevoClub.course?.id}_CLUB" }
         } catch (e: IllegalStateException) {
             // The tick falls back to a fresh OnTick instead of null, so the panel still gets a
@@ -85,7 +85,7 @@ class CydevoClubCard(
         JoinClassPanel(
             cydevoClub.nextAction?.info,
             stringResource(R.string.my_class_join_class),
-            tick?.onTick?.value as String?,
+            tick?.onTick?.value,
             (cydevoClub as CydevoClub).startCountDown,
             statusRemember.value,
             statusRemember.value,

@@ -194,7 +194,7 @@ class SemiPrivateScheduleListViewModel(
             val result: RESTResult<SemiPrivateData.Data> =
                 semiPrivateAutoRepository.getScheduleList(offset, PAGE_LIMIT, studentId, studyId)
             if (result is RESTResult.Success) {
-                val response: SemiPrivateData.Data? = result.value as SemiPrivateData.Data?
+                val response: SemiPrivateData.Data? = result.value
                 if (response != null) {
                     val classList = response.classList
                     if (!classList.isNullOrEmpty()) {

@@ -124,7 +124,7 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
                             // shrinks the data; this guard only bounds the index.
                             if (i > data.size() - 1) return
                             if (getItemViewType(i) == TYPE_PARTICIPANT) {
-                                (data.get(i) as PeldavikComment?)?.let {
+                                data.get(i)?.let {
                                     this@BaseChatAdapter.remove(it)
                                     commentUniqueId.add(it.uniqueId)
                                 }
@@ -277,7 +277,7 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
         // In CornerChatAdapter a participant notice at the first position is dropped locally and
         // on the server before any new comment goes in.
         if (itemCount > 0 && getItemViewType(0) == TYPE_PARTICIPANT && this is CornerChatAdapter) {
-            (data.get(0) as PeldavikComment?)?.let {
+            data.get(0)?.let {
                 this@BaseChatAdapter.remove(it)
                 deleteRemoteComment(listOf(it.uniqueId))
             }
@@ -292,7 +292,7 @@ abstract class BaseChatAdapter : SortedRecyclerViewAdapter<PeldavikComment, Chat
     fun addOrUpdate(comments: List<PeldavikComment>) {
 
         if (itemCount > 0 && getItemViewType(0) == TYPE_PARTICIPANT && this is CornerChatAdapter) {
-            (data.get(0) as PeldavikComment?)?.let {
+            data.get(0)?.let {
                 this@BaseChatAdapter.remove(it)
                 deleteRemoteComment(listOf(it.uniqueId))
             }

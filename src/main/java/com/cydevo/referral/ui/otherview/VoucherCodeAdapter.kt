@@ -81,7 +81,7 @@ class VoucherCodeAdapter : RecyleDataUtils<VoucherListItem, VoucherCodeAdapter.V
             cardView?.setBackgroundColor(ContextCompat.getColor(vg.context,
                 if (isExpired(data)) com.cydevo.core_ui.R.color.gray_01 else com.cydevo.core_ui.R.color.surface_color))
 
-            (cardView as CydevoVoucherView?)?.setTicketElevation(if (isExpired(data)) 0f else 5f)
+            cardView?.setTicketElevation(if (isExpired(data)) 0f else 5f)
 
             val btnRedeem = view.findViewById<SquButton>(R.id.btnRedeem)
             btnRedeem?.isEnabled = !isExpired(data)

@@ -408,7 +408,7 @@ class FragmentMyInvoiceDetail: Fragment(),  BaseView{
                         for (i in 0 until title.guides.size) {
                             guides.add(
                                 PaymentGuideItemView(
-                                    title.guides[i] as PaymentGuideContent
+                                    title.guides[i]
                                 )
                             )
                         }
