@@ -62,7 +62,7 @@ class ImageViewHolder(itemView: View, private val attachmentListener: Attachment
 
     private fun showSentImage(comment: PeldavikComment) {
         val options = RequestOptions().placeholder(R.drawable.no_image_m)
-                .error(R.drawable.no_image_m).dontAnimate() as RequestOptions
+                .error(R.drawable.no_image_m).dontAnimate()
 
         // Both branches set visibility so a recycled view never keeps the previous item's lock
         // overlay.
@@ -84,7 +84,7 @@ class ImageViewHolder(itemView: View, private val attachmentListener: Attachment
 
     private fun showLocalImage(localPath: File) {
         val options = RequestOptions().placeholder(R.drawable.no_image_m)
-                .error(R.drawable.no_image_m).dontAnimate() as RequestOptions
+                .error(R.drawable.no_image_m).dontAnimate()
         if (isLocked) {
             lockContent.visibility = View.VISIBLE
         } else {

@@ -14,7 +14,7 @@ internal class AcceptInviteDialogCallback(private val outer: AcceptInviteCallbac
     override fun onFirstButtonClicked(selectedValue: Any?) {
         if (chatFragment is CornerChatFragment) {
             chatFragment.delayMicHintToGone()
-            (chatFragment as CornerChatFragment).checkToEnableButtonVoice(outer.activity.hasTeacher)
+            chatFragment.checkToEnableButtonVoice(outer.activity.hasTeacher)
         }
     }
 

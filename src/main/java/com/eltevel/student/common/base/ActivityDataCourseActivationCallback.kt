@@ -40,7 +40,7 @@ class ActivityDataCourseActivationCallback(
         // startDate is copied only when data is a SquBaseResponse. Any other value, null included,
         // leaves startDate as CourseRequestV2 sets it.
         if (data is SquBaseResponse<*>) {
-            courseRequest.startDate = (data as SquBaseResponse<*>).startDate
+            courseRequest.startDate = data.startDate
         }
 
         val apiService = ApiService.createServiceNew(CourseService::class.java)

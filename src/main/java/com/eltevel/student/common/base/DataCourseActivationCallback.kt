@@ -35,7 +35,7 @@ class DataCourseActivationCallback(
         courseRequest.idStudy = student.activateCourse ?: 0
         // A non-response or null data leaves startDate unset by this class.
         if (data is SquBaseResponse<*>) {
-            courseRequest.startDate = (data as SquBaseResponse<*>).startDate
+            courseRequest.startDate = data.startDate
         }
 
         val apiService = ApiService.createServiceNew(CourseService::class.java)

@@ -65,7 +65,7 @@ object CourseRepository {
         return ApiService.createServiceNew(ProfileService::class.java)
             .getMyClass(idStudy)
             .execute()
-            .body() as JsonWrapper<List<ClassResponse>>?
+            .body()
     }
 
     /**

@@ -204,7 +204,7 @@ class GiftDetailActivity : DaggerAppCompatActivity() {
                             state is UIState.Loaded<*> -> {
                                 // Assumes a loaded state always carries a RewardDetailInfo; any
                                 // other payload throws ClassCastException.
-                                val rewardDetailInfo = (state as UIState.Loaded<*>).data as RewardDetailInfo
+                                val rewardDetailInfo = state.data as RewardDetailInfo
                                 val giftProps =
                                     rewardDetailInfo.toGiftDetailProps()
                                 LaunchedEffect(Unit) {

@@ -51,7 +51,7 @@ class NoCydevoChatPackageActivity : CoreActivity(), BaseView {
             println("asdf btnGoToPremium")
             // Reads a fresh MainPaymentViewModel and falls back to IDR when it holds no currency
             // yet.
-            val currencyType = (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR
+            val currencyType = MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
             startActivityForResult(CydevoChatPackageActivity.generateIntent(this@NoCydevoChatPackageActivity, currencyType), MainPaymentActivity.RESULT_REDIRECT_CODE)
             this@NoCydevoChatPackageActivity.nothing()
             // Closes this screen right after launching the purchase, so it does not stay behind

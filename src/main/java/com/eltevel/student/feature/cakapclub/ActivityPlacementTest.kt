@@ -152,7 +152,7 @@ class ActivityPlacementTest : BaseActivity() {
 
         binding?.bannerPaymentCc?.bannerPayment?.setOnClickListener {
             val currencyType =
-                MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
+                MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
             // Opens the package purchase screen and waits for its result under request code 68.
             startActivityForResult(CydevoClubPackageActivity.generateIntent(this, currencyType), MainPaymentActivity.RESULT_REDIRECT_CODE)
         }
@@ -192,7 +192,7 @@ class ActivityPlacementTest : BaseActivity() {
 
         paymentBinding?.exploreNowButton?.setOnClickListener {
             val currencyType =
-                MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
+                MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
             startActivityForResult(CydevoClubPackageActivity.generateIntent(this, currencyType), MainPaymentActivity.RESULT_REDIRECT_CODE)
         }
     }

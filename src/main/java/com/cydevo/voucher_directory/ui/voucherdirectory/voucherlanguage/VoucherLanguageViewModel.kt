@@ -108,7 +108,7 @@ class VoucherLanguageViewModel(
                 // Fires even when the success body is null.
                 sendEventWhenPageReady(packId != null)
             } else if (response is RESTResult.Error) {
-                uiState.value = UIState.Error((response as RESTResult.Error).rawData.toString())
+                uiState.value = UIState.Error(response.rawData.toString())
                 // An error always reports vouchers as not available.
                 isEmpty = true
                 sendEventWhenPageReady(packId != null)

@@ -397,7 +397,7 @@ class CydevoChatRoomFragment : CoreChatFragment() {
                 activity?.startActivityForResult(
                     CydevoChatPackageActivity.generateIntent(
                         context,
-                        (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR
+                        MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
                     ), MainPaymentActivity.RESULT_REDIRECT_CODE
                 )
             }

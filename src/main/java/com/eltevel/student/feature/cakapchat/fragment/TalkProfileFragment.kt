@@ -273,7 +273,7 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
             AnalyticEngine.action(TrackingEvent.CYDEVO_CHAT_HOME_GET_PREMIUM_BANNER_TAPPED)
             activity?.startActivityForResult(
                 context?.let {
-                    CydevoChatPackageActivity.generateIntent(it, (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR)
+                    CydevoChatPackageActivity.generateIntent(it, MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR)
                 }!!,
                 MainPaymentActivity.RESULT_REDIRECT_CODE,
             )
@@ -501,7 +501,7 @@ class TalkProfileFragment : MatchingTemplate(), CurrentChatListener {
     @Subscribe
     fun onReceivePeldavikMessage(eventMessage: PeldavikCommentReceivedEvent) {
         currentChatSessionAdapter?.getItems()?.forEachIndexed { index, item ->
-            val itemLocal = item as ChatItemModel
+            val itemLocal = item
             if (eventMessage.peldavikComment.senderEmail == itemLocal.teacherPeldavikId) {
                 if (!itemLocal.isLoading) {
                     itemLocal.isLoading = false

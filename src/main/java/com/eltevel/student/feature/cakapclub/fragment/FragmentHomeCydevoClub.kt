@@ -852,7 +852,7 @@ class FragmentHomeCydevoClub : BaseFragment(), View.OnClickListener {
     fun openPaymentList() {
         context?.let {
             // Falls back to IDR when there is no currency value.
-            val currentCurrencyType = MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType ?: CurrencyType.IDR
+            val currentCurrencyType = MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
             startActivityForResult(
                 CydevoClubPackageActivity.generateIntent(it, currentCurrencyType),
                 MainPaymentActivity.RESULT_REDIRECT_CODE

@@ -139,7 +139,7 @@ class FragmentTeacherCydevoClubLive : BaseFragment() {
                                 "classDuration", (((arguments?.getLong(END_DATE)
                                     ?: 0L) - (arguments?.getLong(START_DATE) ?: 0L)) / 60000).toInt()
                             )
-                            analyticBundle.putString("topic", (state as DataTeacherClass).topic)
+                            analyticBundle.putString("topic", state.topic)
                             analyticBundle.putString("teacherName", courseData.detailTeacher?.fullName)
                             analyticBundle.putString("teacherCountry", courseData.detailTeacher?.nationality)
                             analyticBundle.putString("liveStatus", if (arguments?.getString(RESULT) == IS_LIVE) "Yes" else "No")

@@ -115,7 +115,7 @@ class ClassViewHolder(
 
                         binding.buttonBookClass.setOnClickListener {
                             // A missing course id is sent as 0.
-                            subItemListener.navigateToClassDetail((model as ClassItemDetail).idCourse ?: 0)
+                            subItemListener.navigateToClassDetail(model.idCourse ?: 0)
                         }
                     }
                     else -> {
