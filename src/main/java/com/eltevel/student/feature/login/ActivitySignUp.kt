@@ -661,7 +661,7 @@ class ActivitySignUp : BaseActivity() {
      */
     internal fun navigateToHome() {
         showpDialog(false)
-        startActivity(Intent((mView.get() as BaseView?)?.context, PhoneVerificationActivity::class.java))
+        startActivity(Intent(mView.get()?.context, PhoneVerificationActivity::class.java))
         finish()
     }
 

@@ -665,7 +665,7 @@ class ProfileFragment : MainFragment() {
         // unregisterDevice fails.
         TopicNotificationService.unsubscribeTopic()
         var service: PushService = ApiService.createServiceNew(PushService::class.java)
-        (service as PushService).unregisterDevice()
+        service.unregisterDevice()
             .enqueue(object : ApiCallbackV2<String>(view) {
                 // super.onFail runs before the callback, whatever the error code.
                 override fun onFail(call: Call<*>?, e: ApiException) {

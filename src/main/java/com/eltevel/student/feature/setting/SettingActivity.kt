@@ -182,7 +182,7 @@ class SettingActivity : BaseActivity() {
                         currentUserSetting = dto
                         binding.tvLanguage.text = language.uppercase(Locale.getDefault())
 
-                        when (selectedValue as Int) {
+                        when (selectedValue) {
                             0 -> LanguageUtil.changeEnglish(this@SettingActivity)
                             1 -> LanguageUtil.changeBahasa(this@SettingActivity)
                         }

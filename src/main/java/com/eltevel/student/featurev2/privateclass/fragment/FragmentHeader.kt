@@ -311,7 +311,7 @@ class FragmentHeader : MainFragment() {
         if (data.trial.isTrue()) binding?.trialNotic?.slideInFromTopAnimation()
     }
 
-    override fun androidInjector(): AndroidInjector<Any> = androidInjector as AndroidInjector<Any>
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     override fun initView(saveInstance: Bundle?, view: View) {
         getProfile()

@@ -642,7 +642,7 @@ fun CoreAppActivity.navigateToBuyChat(event: HomeChangeTabEvent) =
         startActivityForResult(
             CydevoChatPackageActivity.generateIntent(
                 this,
-                (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR
+                MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR
             ),
             MainPaymentActivity.RESULT_REDIRECT_CODE
         )
@@ -656,7 +656,7 @@ fun CoreAppActivity.navigateToBuyClub(event: HomeChangeTabEvent) {
             startActivityForResult(
                 CydevoClubPackageActivity.generateIntent(
                     this,
-                    (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR,
+                    MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR,
                     idCourse
                 ),
                 MainPaymentActivity.RESULT_REDIRECT_CODE

@@ -23,7 +23,7 @@ class ShowPopupNoPackageListener(
         fragment.startActivityForResult(
             CydevoClubPackageActivity.generateIntent(
                 context,
-                (MainPaymentViewModel().currencyTypeLiveData.value as? CurrencyType) ?: CurrencyType.IDR,
+                MainPaymentViewModel().currencyTypeLiveData.value ?: CurrencyType.IDR,
             ),
             MainPaymentActivity.RESULT_REDIRECT_CODE,
         )
