@@ -179,7 +179,7 @@ class PassedActivity : MyClassComposeActivity() {
             when {
                 isCrashCourseTabActive -> {
                     HistoryCrashCourse(
-                        crashCourseList = myClassViewModel.crashCourse.value as List<CrashCourseItem>,
+                        crashCourseList = myClassViewModel.crashCourse.value,
                         courseFilterListState = courseFilterList,
                         selectedCourseFilter = selectedCourseFilter,
                         onSelectedCourseFilterChanged = myClassViewModel::onSelectedCourseFilterChanged,

@@ -287,7 +287,7 @@ class RtcRedesignActivity : BaseViewActivity() {
         }.Show(
             status = viewModel.showFinalLeaderBoard.value,
             assessmentLeaderBoardDetails = viewModel.assessmentLeaderBoardDetails,
-            rtcRedesignModel = (viewModel.rtcDataModel.value as RtcRedesignModel),
+            rtcRedesignModel = viewModel.rtcDataModel.value,
             assessmentDetails = viewModel.assessmentDetails,
         )
     }
@@ -399,7 +399,7 @@ class RtcRedesignActivity : BaseViewActivity() {
                         Manifest.permission.POST_NOTIFICATIONS
                     ),
                     onPermissionGranted = {
-                        val rtcData = state.value as RtcRedesignModel
+                        val rtcData = state.value
                         if (rtcData.classInfo != null && !rtcData.userHasJoined) {
                             // Set during composition: once class info exists and the user has not
                             // joined, the report popup is switched on.
@@ -982,7 +982,7 @@ class RtcRedesignActivity : BaseViewActivity() {
             }
         }).Show(
             status = true,
-            audio = viewModel.audioDetails.value as Audio,
+            audio = viewModel.audioDetails.value,
             onItemClick = { viewModel.audioPlay(UiEvents.ItemClick(it)) },
             seekAudio = { viewModel.seekAudio(it) },
         )
@@ -1090,7 +1090,7 @@ class RtcRedesignActivity : BaseViewActivity() {
         PreferenceUtils.saveLong(EltevelConstant.COURSE_ID, courseId)
         // if user have gone from dashboard to RTC but
         // it is already ended then finish the activity.
-        val classInfo = (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo
+        val classInfo = viewModel.rtcDataModel.value.classInfo
         if (classInfo?.state == ClassState.ENDED) {
             finish()
         }

@@ -1177,12 +1177,12 @@ class RtcRedesignViewModel constructor(
                     val materialDetails = (materialDetail.value as List<MaterialDetailsResponse>).flatMap { response ->
                         response.materials
                     }
-                    if ((inProgressMaterialId.value as InProgressMaterial).materialIds?.isNotEmpty() == true) {
+                    if (inProgressMaterialId.value.materialIds?.isNotEmpty() == true) {
                         // Only the first in-progress material id is looked up. Later ids are
                         // ignored, and an id that is absent from the loaded materials requests
                         // nothing.
                         val materialId = materialDetails.find { material ->
-                            material.id == (inProgressMaterialId.value as InProgressMaterial).materialIds?.firstOrNull()
+                            material.id == inProgressMaterialId.value.materialIds?.firstOrNull()
                         }?.id
 
                         materialId?.let {
@@ -1205,7 +1205,7 @@ class RtcRedesignViewModel constructor(
                     // Requires rtcDataModel to already hold an RtcRedesignModel before getCourse
                     // runs. Only the remote user details are replaced; the other fields are kept
                     // by copy.
-                    rtcDataModel.value = (rtcDataModel.value as RtcRedesignModel).copy(
+                    rtcDataModel.value = rtcDataModel.value.copy(
                         remoteUserDetails = RemoteUserDetails(
                             remoteUserId = instructor?.teacherId?.toLong(),
                             fullName = instructor?.fullName,
@@ -1240,10 +1240,10 @@ class RtcRedesignViewModel constructor(
 
         // SEMI_PRIVATE and PRIVATE both load materials and remember the selected id. Other class
         // types only request the assessment detail.
-        if ((rtcDataModel.value as RtcRedesignModel).classInfo?.type == ClassType.SEMI_PRIVATE) {
+        if (rtcDataModel.value.classInfo?.type == ClassType.SEMI_PRIVATE) {
             getMaterials(id)
             materialIdSelected.value = id
-        } else if ((rtcDataModel.value as RtcRedesignModel).classInfo?.type == ClassType.PRIVATE) {
+        } else if (rtcDataModel.value.classInfo?.type == ClassType.PRIVATE) {
             getMaterials(id)
             materialIdSelected.value = id
         }
@@ -1258,10 +1258,10 @@ class RtcRedesignViewModel constructor(
             // This requires courseContent to hold a CourseDTO, so getCourse must have succeeded
             // first.
             val materialId = if (
-                (rtcDataModel.value as RtcRedesignModel).classInfo?.type == ClassType.UPSKILL ||
-                (rtcDataModel.value as RtcRedesignModel).classInfo?.type == ClassType.CLUB
+                rtcDataModel.value.classInfo?.type == ClassType.UPSKILL ||
+                rtcDataModel.value.classInfo?.type == ClassType.CLUB
             )
-                (courseContent.value as CourseDTO).corner?.lessonId?.toString()
+                courseContent.value.corner?.lessonId?.toString()
             else
                 id
 
@@ -1732,7 +1732,7 @@ class RtcRedesignViewModel constructor(
             val requestModel = MaterialDetailsRequestBody(
                 id ?: 0,
                 lessonId ?: 0,
-                listOf((categoryDetail.value as CategoryDetails).levelId.toInt())
+                listOf(categoryDetail.value.levelId.toInt())
             )
             val result = rtcRedesignRepository.requestMaterialDetails(requestModel)
             when (result) {

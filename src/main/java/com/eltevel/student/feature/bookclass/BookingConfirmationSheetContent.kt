@@ -88,7 +88,7 @@ internal fun BookingConfirmationSheetContent(
             state = bottomSheetScaffoldState,
             booked = { courseExtend, courseSelected, dateTime, timestamp ->
                 val activatedPackageData =
-                    (viewModel.dataBookingConfirmation.value as ClassItemDetail).dataPackageNeedActivated
+                    viewModel.dataBookingConfirmation.value.dataPackageNeedActivated
                 fragment.setUpPostBookSchedule(
                     courseSelected,
                     if (courseExtend.courseId == courseSelected.courseId) null else courseExtend,
