@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
-import com.cydevo.user_interface.R as coreUiR
+import com.cydevo.user_interface.R as uiR
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.theme.BoldStyle
 import com.cydevo.user_interface.theme.NetralGreyLight
@@ -92,7 +92,7 @@ fun HeadingRow(
                                     testTag = "view_all"
                                 }
                                 .clickable(enabled = true, role = Role.Button) { },
-                            text = stringResource(coreUiR.string.user_interface_lihat_semua),
+                            text = stringResource(uiR.string.user_interface_lihat_semua),
                             textAlign = TextAlign.End,
                             style = 11.BoldStyle,
                             color = PrimaryBlue,
