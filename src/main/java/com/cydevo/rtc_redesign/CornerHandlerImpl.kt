@@ -7,14 +7,11 @@ import com.cydevo.core.publisher.UpdateType
 import com.cydevo.rtc_core.CornerHandler
 import com.cydevo.rtc_core.RTCCore
 import com.cydevo.rtc_redesign.viewmodel.RtcRedesignViewModel
-import com.cydevo.user_interface.model.rtc_model.RtcRedesignModel
 import com.eltevel.common.model.ClassInfo
 import com.eltevel.common.model.ClassState
-import com.eltevel.common.model.CourseDTO
 import com.eltevel.common.model.EmojiSent
 import com.eltevel.common.model.ParticipantDTO
 import com.eltevel.common.model.RaiseHandData
-import com.eltevel.common.model.RtcDTO
 import com.eltevel.common.model.RtcNetworkStatus
 import com.eltevel.common.model.StudentCard
 import com.eltevel.common.model.user.AgentDTO
@@ -25,8 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Turns CornerHandler callbacks into view model state. Every read casts rtcDataModel.value to
- * RtcRedesignModel, so any other model type throws ClassCastException. Lists on the view model are
+ * Turns CornerHandler callbacks into view model state. Lists on the view model are
  * copied, edited and assigned back as a whole rather than changed in place.
  */
 class CornerHandlerImpl(
@@ -46,21 +42,21 @@ class CornerHandlerImpl(
     override fun onAudioMuted(id: Long, muted: Boolean) {
         // Check all possible cases of audio mute and then Update audioMute värdet.
         // Is it a teacher?
-        if (id == (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.teacherId) {
+        if (id == viewModel.rtcDataModel.value.classInfo?.teacherId) {
             // The update is skipped when the value is unchanged, so repeated mute events do not
             // rewrite classInfo.
-            if ((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.teacherAudioMuted != muted) {
+            if (viewModel.rtcDataModel.value.classInfo?.teacherAudioMuted != muted) {
                 viewModel.updateClassInfo(
-                    (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.copy(
+                    viewModel.rtcDataModel.value.classInfo!!.copy(
                         teacherAudioMuted = muted
                     )
                 )
             }
-        } else if (id != (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.shareId) {
+        } else if (id != viewModel.rtcDataModel.value.classInfo?.shareId) {
             // Is it a participant?
-            if ((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo != null) {
+            if (viewModel.rtcDataModel.value.classInfo != null) {
                 // The local user never gets a StudentCard from mute events.
-                if (id != (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.myId) {
+                if (id != viewModel.rtcDataModel.value.classInfo?.myId) {
                     var studentList = viewModel.students.toMutableList()
                     // Find student
                     val oldStudent = studentList.find {
@@ -96,12 +92,12 @@ class CornerHandlerImpl(
     override fun onClassEnded() {
         viewModel.classEnded.value = true
         viewModel.updateClassInfo(
-            (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.copy(
+            viewModel.rtcDataModel.value.classInfo!!.copy(
                 state = ClassState.ENDED
             )
         )
         // A null teacherId falls back to 0.
-        RTCCore.muteRemoteVideo((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.teacherId ?: 0, true)
+        RTCCore.muteRemoteVideo(viewModel.rtcDataModel.value.classInfo?.teacherId ?: 0, true)
         viewModel.classEnded()
     }
 
@@ -123,17 +119,17 @@ class CornerHandlerImpl(
     override fun onClassStarted() {
         // A start event must not replace a screen share or whiteboard already on screen. In those
         // two states only the teacher video is unmuted.
-        if ((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.state != ClassState.SHARING
-            && (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.state != ClassState.WHITE_BOARD
+        if (viewModel.rtcDataModel.value.classInfo?.state != ClassState.SHARING
+            && viewModel.rtcDataModel.value.classInfo?.state != ClassState.WHITE_BOARD
         ) {
             viewModel.updateClassInfo(
-                (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.copy(
+                viewModel.rtcDataModel.value.classInfo!!.copy(
                     state = ClassState.STARTED,
                     teacherJoined = true
                 )
             )
         }
-        RTCCore.muteRemoteVideo((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.teacherId ?: 0, false)
+        RTCCore.muteRemoteVideo(viewModel.rtcDataModel.value.classInfo?.teacherId ?: 0, false)
     }
 
     override fun onNetworkChanged(status: RtcNetworkStatus, userId: Long) {
@@ -164,23 +160,23 @@ class CornerHandlerImpl(
             /*
                 if teacher Network changed
              */
-            if (userId == (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.teacherId) {
+            if (userId == viewModel.rtcDataModel.value.classInfo?.teacherId) {
                 when (status) {
                     // Both LOST and BAD mark the teacher as offline, and any other status clears
                     // the flag. It is written only on a change. A null classInfo fails both ==
                     // checks, so nothing is written.
                     RtcNetworkStatus.LOST, RtcNetworkStatus.BAD  -> {
-                        if ((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.teacherLostNetwork == false) {
+                        if (viewModel.rtcDataModel.value.classInfo?.teacherLostNetwork == false) {
                             viewModel.updateClassInfo(
-                                (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.copy(
+                                viewModel.rtcDataModel.value.classInfo!!.copy(
                                     teacherLostNetwork = true
                                 )
                             )
                         }
                     } else -> {
-                        if ((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.teacherLostNetwork == true) {
+                        if (viewModel.rtcDataModel.value.classInfo?.teacherLostNetwork == true) {
                             viewModel.updateClassInfo(
-                                (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.copy(
+                                viewModel.rtcDataModel.value.classInfo!!.copy(
                                     teacherLostNetwork = false
                                 )
                             )
@@ -194,7 +190,7 @@ class CornerHandlerImpl(
     }
 
     override fun onParticipantInvited(id: Long?) {
-        if (id == (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.myId) {
+        if (id == viewModel.rtcDataModel.value.classInfo?.myId) {
             viewModel.participantInvited.value = true
         }
     }
@@ -204,7 +200,7 @@ class CornerHandlerImpl(
         // participantOn is set only on the first join of the local user.
         if (!viewModel.clubMemberList.contains(participant)) {
             addUserToClubMemberList(participant)
-            if (participant.userId == (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.myId) {
+            if (participant.userId == viewModel.rtcDataModel.value.classInfo?.myId) {
                 viewModel.participantOn.value = true
             }
         }
@@ -213,9 +209,9 @@ class CornerHandlerImpl(
     override fun onRoleDowngraded(id: Long?) {
         // A null id changes nothing here. onRoleUpgraded, by contrast, always calls updateRole.
         if (id != null) {
-            if (id == (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.myId) {
+            if (id == viewModel.rtcDataModel.value.classInfo?.myId) {
                 // need the role to change here.
-                viewModel.joinContent.value = (viewModel.joinContent.value as RtcDTO).copy(role = "VIEWER")
+                viewModel.joinContent.value = viewModel.joinContent.value.copy(role = "VIEWER")
                 updatePublisher.update(UpdateType.CYDEVO_VIEWER)
                 viewModel.showOnRoleDowngraded.value = true
             }
@@ -225,9 +221,9 @@ class CornerHandlerImpl(
     }
 
     override fun onRoleUpgraded(id: Long?) {
-        if (id == (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.myId) {
+        if (id == viewModel.rtcDataModel.value.classInfo?.myId) {
             // need the role to change here.
-            viewModel.joinContent.value = (viewModel.joinContent.value as RtcDTO).copy(role = "PARTICIPANT")
+            viewModel.joinContent.value = viewModel.joinContent.value.copy(role = "PARTICIPANT")
             updatePublisher.update(UpdateType.CYDEVO_PARTICIPANTS)
             viewModel.showOnRoleUpgraded.value = true
         }
@@ -239,7 +235,7 @@ class CornerHandlerImpl(
      */
     override fun onShareScreenOff() {
         viewModel.updateClassInfo(
-            (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!
+            viewModel.rtcDataModel.value.classInfo!!
                 .copy(
                     state = ClassState.STARTED,
                     sharingScreenOn = false
@@ -252,7 +248,7 @@ class CornerHandlerImpl(
      */
     override fun onShareScreenOn() {
         viewModel.updateClassInfo(
-            (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.copy(
+            viewModel.rtcDataModel.value.classInfo!!.copy(
                 state = ClassState.SHARING,
                 sharingScreenOn = true,
                 teacherJoined = true
@@ -266,7 +262,7 @@ class CornerHandlerImpl(
 
     override fun onTeacherJoined(id: Long, teacher: UserDTO) {
         viewModel.updateClassInfo(
-            (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.copy(
+            viewModel.rtcDataModel.value.classInfo!!.copy(
                 teacherJoined = true
             )
         )
@@ -282,7 +278,7 @@ class CornerHandlerImpl(
     override fun onTeacherLeft(id: Long) {
         // A departing teacher is shown as muted and not sharing, so no stale tile state remains.
         viewModel.updateClassInfo(
-            (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.copy(
+            viewModel.rtcDataModel.value.classInfo!!.copy(
                 teacherAudioMuted = true,
                 sharingScreenOn = false,
                 teacherJoined = false
@@ -291,7 +287,7 @@ class CornerHandlerImpl(
     }
 
     override fun onUserKicked(id: Long?) {
-        if (id == (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.myId) {
+        if (id == viewModel.rtcDataModel.value.classInfo?.myId) {
             viewModel.showOnKickOut.value = true
         }
     }
@@ -316,13 +312,13 @@ class CornerHandlerImpl(
     }
 
     override fun onUserSentEmoji(data: Map<String, String>?, fromUserType: String, fromUserId: Long) {
-        if ((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo != null) {
+        if (viewModel.rtcDataModel.value.classInfo != null) {
             val emojiIcon = data?.get("emojiIcon")
             val emojiNumber = data?.get("emojiNumber")
 
             // Set emoji of student and teacher on screen.
             // Check if id is teacher
-            val myClassInfo = (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!
+            val myClassInfo = viewModel.rtcDataModel.value.classInfo!!
             // Teacher emojis go on the teacher tile through classInfo.emoji. Student emojis go on
             // their StudentCard.
             if (fromUserId == myClassInfo.teacherId) {
@@ -340,7 +336,7 @@ class CornerHandlerImpl(
     }
 
     override fun onUserSentLowerHand(fromUserId: Long, type: String, fromUserType: String) {
-        val myClassInfo = (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo
+        val myClassInfo = viewModel.rtcDataModel.value.classInfo
         if (myClassInfo != null) {
             if (fromUserId == myClassInfo.teacherId) {
                 this.teacherRaiseHand(type, myClassInfo)
@@ -364,7 +360,7 @@ class CornerHandlerImpl(
     }
 
     override fun onUserSentRaiseHand(fromUserId: Long, type: String, fromUserType: String) {
-        val myClassInfo = (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo
+        val myClassInfo = viewModel.rtcDataModel.value.classInfo
         if (myClassInfo != null) {
             // Check if it is the teacher
             if (fromUserId == myClassInfo.teacherId) {
@@ -372,12 +368,12 @@ class CornerHandlerImpl(
 
                 // Check if Raised hand bar has teacher.
                 // Check if teacher data exists.
-                val teacherFullName = (viewModel.courseContent.value as CourseDTO).teacher?.fullName
+                val teacherFullName = viewModel.courseContent.value.teacher?.fullName
                 // The teacher is added to the bar only when the course has both a name and a
                 // picture for them.
                 if (teacherFullName != null) {
                     val teacherImage =
-                        (viewModel.courseContent.value as CourseDTO).teacher?.picture
+                        viewModel.courseContent.value.teacher?.picture
                     if (teacherImage != null) {
                         val raiseHandList = viewModel.raiseHandList.toMutableList()
                         val userRaisedHand = raiseHandList.find {
@@ -432,13 +428,13 @@ class CornerHandlerImpl(
 
     override fun onVideoMuted(id: Long, muted: Boolean) {
 
-        if (id == (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.teacherId) {
+        if (id == viewModel.rtcDataModel.value.classInfo?.teacherId) {
             // SHARING, WHITE_BOARD and ENDED survive a teacher video toggle. Every other state
             // becomes STARTED.
-            val oldState = (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.state
+            val oldState = viewModel.rtcDataModel.value.classInfo!!.state
 
             viewModel.updateClassInfo(
-                (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!
+                viewModel.rtcDataModel.value.classInfo!!
                     .copy(
                         state = if (oldState == ClassState.SHARING || oldState == ClassState.WHITE_BOARD || oldState == ClassState.ENDED) {
                             oldState
@@ -455,7 +451,7 @@ class CornerHandlerImpl(
     override fun onViewerJoined(viewer: ParticipantDTO) {
         if (!viewModel.clubMemberList.contains(viewer)) {
             addUserToClubMemberList(viewer)
-            if (viewer.userId == (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.myId) {
+            if (viewer.userId == viewModel.rtcDataModel.value.classInfo?.myId) {
                 viewModel.showOnRoleDowngraded.value = true
             }
         }
@@ -466,9 +462,9 @@ class CornerHandlerImpl(
      * A null classInfo is ignored here, unlike the screen share handlers, which throw on it.
      */
     override fun onWhiteboardShareOFF() {
-        if ((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo != null) {
+        if (viewModel.rtcDataModel.value.classInfo != null) {
             viewModel.updateClassInfo(
-                (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!
+                viewModel.rtcDataModel.value.classInfo!!
                     .copy(
                         state = ClassState.STARTED,
                         whiteBoardOn = false
@@ -479,9 +475,9 @@ class CornerHandlerImpl(
     }
 
     override fun onWhiteboardShareON() {
-        if ((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo != null) {
+        if (viewModel.rtcDataModel.value.classInfo != null) {
             viewModel.updateClassInfo(
-                (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!
+                viewModel.rtcDataModel.value.classInfo!!
                     .copy(
                         state = ClassState.WHITE_BOARD,
                         whiteBoardOn = true
@@ -540,10 +536,10 @@ class CornerHandlerImpl(
         if (type == "RAISEHAND_SENT") {
 
             // The flag and isUserSentRtcRaiseHand change only when the hand goes from down to up.
-            if ((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo != null) {
+            if (viewModel.rtcDataModel.value.classInfo != null) {
                 // User set his raised hand.
                 // Update Raised hand value.
-                if (!(viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.raiseHandLocalUser) {
+                if (!viewModel.rtcDataModel.value.classInfo!!.raiseHandLocalUser) {
                     viewModel.updateClassInfo(
                         myClassInfo.copy(
                             raiseHandLocalUser = true
@@ -557,7 +553,7 @@ class CornerHandlerImpl(
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 delay(15000)
                 // Update Raised hand value to false after 15 seconds.
-                (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.let { currentInfo ->
+                viewModel.rtcDataModel.value.classInfo?.let { currentInfo ->
                     viewModel.updateClassInfo(
                         currentInfo.copy(
                             raiseHandLocalUser = false
@@ -666,7 +662,7 @@ class CornerHandlerImpl(
             it.profileID == id
         }
 
-        val courseContent = (viewModel.courseContent.value as CourseDTO)
+        val courseContent = viewModel.courseContent.value
 
 
         // Check if student is local user or remote user.
@@ -674,7 +670,7 @@ class CornerHandlerImpl(
         // otherwise:- "20" followed by the student's userId == id
 
         val studentNew = courseContent.students?.find { student ->
-            val classInfo = (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo
+            val classInfo = viewModel.rtcDataModel.value.classInfo
             if (classInfo != null && id == classInfo.myId) {
                 student?.userId == id
             } else {
@@ -737,7 +733,7 @@ class CornerHandlerImpl(
     private fun remoteUserSentEmoji(id: Long, emojiIcon: String?) {
 
         // show the emoji only when emojis are enabled.
-        if (viewModel.isEmojiEnabled.value as Boolean) {
+        if (viewModel.isEmojiEnabled.value) {
 
             // Extract list of students
             var studentList = viewModel.students.toMutableList()
@@ -854,8 +850,8 @@ class CornerHandlerImpl(
         // Any type other than "RAISEHAND_SENT" lowers the teacher hand at once.
         if (type == "RAISEHAND_SENT") {
 
-            if ((viewModel.rtcDataModel.value as RtcRedesignModel).classInfo != null) {
-                if (!(viewModel.rtcDataModel.value as RtcRedesignModel).classInfo!!.raiseHandTeacher) {
+            if (viewModel.rtcDataModel.value.classInfo != null) {
+                if (!viewModel.rtcDataModel.value.classInfo!!.raiseHandTeacher) {
                     // User set his raised hand.
                     // Update Raised hand value.
                     viewModel.updateClassInfo(
@@ -871,7 +867,7 @@ class CornerHandlerImpl(
                 delay(15000)
 
                 // Update Raised hand value to false after 15 seconds.
-                (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.let { currentInfo ->
+                viewModel.rtcDataModel.value.classInfo?.let { currentInfo ->
                     viewModel.updateClassInfo(
                         currentInfo.copy(
                             raiseHandTeacher = false
@@ -893,11 +889,11 @@ class CornerHandlerImpl(
         id: Long,
         type: String
     ) {
-        if (viewModel.isEmojiEnabled.value as Boolean) {
+        if (viewModel.isEmojiEnabled.value) {
             // Add Teacher Emoji to the screen area
 
             // Check if teacher data exists.
-            val teacherFullName = (viewModel.courseContent.value as CourseDTO).teacher?.fullName
+            val teacherFullName = viewModel.courseContent.value.teacher?.fullName
             if (teacherFullName != null) {
                 var emojiList = viewModel.emojis.toMutableList()
 
@@ -951,7 +947,7 @@ class CornerHandlerImpl(
             // arrived.
             delay(3000)
 
-            (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo?.let { currentInfo ->
+            viewModel.rtcDataModel.value.classInfo?.let { currentInfo ->
                 viewModel.updateClassInfo(
                     currentInfo.copy(
                         emoji = ""
@@ -963,7 +959,7 @@ class CornerHandlerImpl(
 
     private fun updateNetworkStatus(networkStatus: RtcNetworkStatus) {
         // classInfo must be set before network events arrive, since !! throws on null.
-        val myClassInfo = (viewModel.rtcDataModel.value as RtcRedesignModel).classInfo
+        val myClassInfo = viewModel.rtcDataModel.value.classInfo
         viewModel.updateClassInfo(
             myClassInfo!!.copy(
                 networkStatus = networkStatus
