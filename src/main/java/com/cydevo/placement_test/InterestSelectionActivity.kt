@@ -30,7 +30,6 @@ import com.cydevo.analytics.AnalyticsFacade
 import com.cydevo.payment.domain.PackageDetailsDTO
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.placement_test.di.PlacementTestNavigator
-import com.cydevo.placement_test.model.SemiPrivateStatusModel
 import com.cydevo.placement_test.model.SubmitCategoryIdModel
 import com.cydevo.placement_test.ui.CategoryInterestTopSectionForSemiPrivate
 import com.cydevo.placement_test.ui.GridItem
@@ -45,7 +44,6 @@ import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.user_interface.R
 import com.cydevo.user_interface.constants.Dimens
 import com.cydevo.user_interface.ds_ui_implementation.DsHeaderBasic
-import com.cydevo.user_interface.model.placement_test.CategorySelectionModel
 import com.cydevo.user_interface.model.placement_test.PlacementTestStatus
 import com.cydevo.user_interface.theme.PrimaryBlue
 import com.cydevo.user_interface.util.verticalSpace
@@ -150,9 +148,7 @@ class InterestSelectionActivity : BaseViewActivity() {
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
     @Composable
     fun MainView() {
-        // This needs categoryContent to already hold a CategorySelectionModel when MainView
-        // composes; any other value makes the cast throw.
-        val categoryOfInterestList = (viewModel.getCategoryContent().value as CategorySelectionModel)
+        val categoryOfInterestList = viewModel.getCategoryContent().value
             .categoryOfInterest
         // The header's back action calls the dispatcher, so it follows the same callback as the
         // system back button.
@@ -318,9 +314,8 @@ class InterestSelectionActivity : BaseViewActivity() {
                     LaunchedEffect(submitState) { viewModel.getSemiPrivateStatus() }
                     // The status is fetched once per successful submit, and the navigation below runs
                     // once per status value, not on every recomposition. The status read here is
-                    // whatever semiPrivateStatusContent holds at that moment, and it must already
-                    // be a SemiPrivateStatusModel or the cast throws.
-                    val semiPrivateStatusModel  = viewModel.semiPrivateStatusContent.value as SemiPrivateStatusModel
+                    // whatever semiPrivateStatusContent holds at that moment.
+                    val semiPrivateStatusModel  = viewModel.semiPrivateStatusContent.value
                     if (semiPrivateStatusModel.status?.isNotEmpty() == true) LaunchedEffect(semiPrivateStatusModel) {
                         when (semiPrivateStatusModel.status)  {
                             "ON_PROGRESS" -> {

@@ -1408,18 +1408,18 @@ class RtcRedesignViewModel constructor(
 
     /**
      * Each call flips the local mute flag, writes it into classInfo when present and then mutes or
-     * unmutes the engine. The cast throws if rtcDataModel is still null.
+     * unmutes the engine.
      */
     fun onAudioChanged() {
         onMutedLocalAudio.value = !onMutedLocalAudio.value
-        val classInfo = (rtcDataModel.value as RtcRedesignModel).classInfo
+        val classInfo = rtcDataModel.value.classInfo
         if (classInfo != null) {
             updateClassInfo(classInfo.copy(audioMuted = onMutedLocalAudio.value))
         }
         rtcCore.muteLocalAudio(onMutedLocalAudio.value)
         if (onMutedLocalAudio.value) {
             // a muted user is no longer shown as speaking
-            val classInfo1 = (rtcDataModel.value as RtcRedesignModel).classInfo
+            val classInfo1 = rtcDataModel.value.classInfo
             if (classInfo1 != null) {
                 updateClassInfo(classInfo1.copy(localStudentVolumeIndication = false))
             }

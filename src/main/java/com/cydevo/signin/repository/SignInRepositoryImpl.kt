@@ -244,9 +244,7 @@ class SignInRepositoryImpl(
                 Array<CountriesModel>::class.java
             )?.toList()
                 ?: emptyList()
-        // The cast to List is unchecked. The list built above is never null because of the
-        // emptyList fallback.
-        return RESTResult.Success(gson as List<CountriesModel>, emptyList())
+        return RESTResult.Success(gson, emptyList())
     }
 
     override suspend fun getEmailStatus(email: String): RESTResult<EmailCheck> {

@@ -3,7 +3,6 @@ package com.eltevel.student.feature.teacherdetail
 import com.eltevel.common.model.booking.BookingCourseSchedule
 import com.eltevel.student.data.remote.response.PackageActived
 import com.eltevel.student.feature.bookclass.bookingvm.BookingViewModel
-import com.eltevel.student.feature.bookclass.domain.ClassItemDetail
 
 class BookingConfirmedAction(private val bViewModel: BookingViewModel, private val fragment: TeacherProfileFragment) : Function4<BookingCourseSchedule, BookingCourseSchedule, String, Long, Unit> {
     override operator fun invoke(
@@ -12,8 +11,7 @@ class BookingConfirmedAction(private val bViewModel: BookingViewModel, private v
         dateTime: String,
         time: Long
     ) {
-        // Throws if the confirmation value is null or not a ClassItemDetail.
-        val dataPackage: PackageActived? = (bViewModel.dataBookingConfirmation.value as ClassItemDetail).dataPackageNeedActivated
+        val dataPackage: PackageActived? = bViewModel.dataBookingConfirmation.value.dataPackageNeedActivated
         // An extension course is passed only when its courseId differs from the selected course.
         // Otherwise it is null.
         fragment.setUpPostBookSchedule(

@@ -76,9 +76,8 @@ class ItemSemiPrivateFragment : ItemChatFragment() {
         context: Context,
         semiPrivateStatus: SemiPrivateAutoStatusModel
     ) {
-        // The result is cast to String and throws if it is not one. Any unlisted value falls back
-        // to the intro page, and four statuses share the home page.
-        when (checkSemiPrivateStatus(SemiPrivateStatusType.Screen(semiPrivateStatus.status), semiPrivateStatus).second as String) {
+        // Any unlisted value falls back to the intro page, and four statuses share the home page.
+        when (checkSemiPrivateStatus(SemiPrivateStatusType.Screen(semiPrivateStatus.status), semiPrivateStatus).second) {
             "INTRO" -> semiPrivateAuto.navigateToSemiPrivateAutoIntroPage(context)
             "TAKE_SELF_ASSESSMENT" -> semiPrivateAuto.navigateToSemiPrivateAutoSelfAssessmentPage(context)
             "SPEAKING_TEST" -> semiPrivateAuto.navigateToSemiPrivateAutoSpeakingPage(context)
