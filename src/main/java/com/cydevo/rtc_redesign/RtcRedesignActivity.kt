@@ -71,7 +71,6 @@ import com.cydevo.rtc_redesign.components.MaterialFilePopup
 import com.cydevo.rtc_redesign.components.RTCAudioPopup
 import com.cydevo.rtc_redesign.components.RTCVideoPopup
 import com.cydevo.rtc_redesign.components.WelcomeScreen
-import com.cydevo.rtc_redesign.model.Audio
 import com.cydevo.rtc_redesign.model.AudioTaskStatus
 import com.cydevo.rtc_redesign.viewmodel.RtcRedesignViewModel
 import com.cydevo.rtc_redesign.viewmodel.UiEvents

@@ -15,7 +15,6 @@ import com.cydevo.user_interface.components.window.BottomSheetBookingConfirmatio
 import com.eltevel.common.util.levelCategoryUser
 import com.eltevel.common.util.levelUser
 import com.eltevel.student.feature.bookclass.bookingvm.BookingConfirmationState
-import com.eltevel.student.feature.bookclass.domain.ClassItemDetail
 
 import kotlinx.coroutines.launch
 

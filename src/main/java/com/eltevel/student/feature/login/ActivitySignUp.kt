@@ -30,7 +30,6 @@ import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.common.util.SquTypefaceHandler
 import com.eltevel.common.util.TimeCounter
-import com.eltevel.common.view.BaseView
 import com.eltevel.common.view.SquButton
 import com.eltevel.common.view.SquEditText
 import com.eltevel.common.view.SquEditTextInputLayout
