@@ -22,8 +22,7 @@ internal class WebViewFactory(
     private val webUrl: Ref.ObjectRef<String>,
 ) : Function1<Context, WebView> {
     @SuppressLint("SetJavaScriptEnabled")
-    override fun invoke(p1: Context): WebView {
-        val context = p1
+    override fun invoke(context: Context): WebView {
         val webView = WebView(context)
         activity.javaScriptInterface = JavaScriptInterface(context).apply {
             javaScriptListener(object : JavaScriptListener {
