@@ -82,7 +82,7 @@ class LiveClassChatTest {
 
         home.onHomeChangeTabEvent(HomeChangeTabEvent("TEACHER_LIST_CLUB", null, study, time = now - 60_000))
         val teachers = Host.start(ActivityCydevoClubTeacherList::class.java, Host.nextScreen(home))
-        val list = teachers.findViewById<RecyclerView>(R.id.teacher_list)
+        val list = Host.waitFor { teachers.findViewById<RecyclerView>(R.id.teacher_list) }
         Host.waitFor { list.adapter?.takeIf { it.itemCount > 0 } }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         Host.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
