@@ -95,6 +95,7 @@ public final class BackendStandIn {
         backend.talk.liveClasses = backend.liveClasses;
         backend.server.start();
         backend.chat = new ChatStandIn(backend.url());
+        backend.talk.chat = backend.chat;
         backend.assessment = new AssessmentStandIn(backend.url(), backend);
         return backend;
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the chat SDK's server (com.peldavik.sdk), part of the backend stand-in: chat users,
  * rooms (channels by unique id, 1:1 rooms), comments with read marks, and uploaded files, in memory.
- * Answers the /peldavik/ routes that the SDK stand-in (stubs/com/peldavik) calls.
+ * Answers the /peldavik/ routes that the SDK stand-in (stubs/com/peldavik) calls. A chat user whose
+ * account the backend issued (see key) signs in only with that account's password.
  */
 package standin.backend;
 
@@ -32,10 +33,16 @@ public final class ChatStandIn {
     private final Map<Long, Room> rooms = new LinkedHashMap<>();
     private final List<Comment> comments = new ArrayList<>();
     private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private final Map<String, String> keys = new LinkedHashMap<>();
     private final String baseUrl;
     private long nextId = 1;
 
     ChatStandIn(String baseUrl) { this.baseUrl = baseUrl; }
+
+    /** The password of the chat account issued to this chat user, made on first asking. */
+    public synchronized String key(String email) {
+        return keys.computeIfAbsent(email, k -> UUID.randomUUID().toString());
+    }
 
     /** The comments of a room (for tests), oldest first. */
     public synchronized List<String> messages(String roomUniqueId) {
@@ -98,6 +105,8 @@ public final class ChatStandIn {
         }
         if (method.equals("POST") && p.equals("/login_or_register")) {
             JsonObject b = body(ex);
+            String key = keys.get(b.get("email").getAsString());
+            if (key != null && !key.equals(b.get("password").getAsString())) { BackendStandIn.sendRaw(ex, 401, error("wrong password")); return; }
             User u = user(b.get("email").getAsString(), b.get("username").getAsString(), b.get("avatar_url").getAsString());
             JsonObject o = new JsonObject();
             o.add("user", userJson(u));

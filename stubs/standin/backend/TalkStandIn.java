@@ -31,6 +31,8 @@ public final class TalkStandIn {
     private long nextSessionId = 9001;
     /** The live classes, which keep the reports on a class (/v2/reports with sourceType COURSE). */
     LiveClassStandIn liveClasses;
+    /** The chat server, which keeps the password of each chat account issued here. */
+    ChatStandIn chat;
 
     /** A teacher who chats under the given chat-SDK user id. */
     public synchronized void addTeacher(long teacherId, String name, String peldavikId) {
@@ -190,7 +192,7 @@ public final class TalkStandIn {
             o.addProperty("appId", "");
             o.addProperty("channelPrefix", "chat-student-");
             o.addProperty("username", "STUDENT_" + me.studentId);
-            o.addProperty("password", "STUDENT_" + me.studentId); // the chat SDK's user key is its user id
+            o.addProperty("password", chat.key("STUDENT_" + me.studentId)); // the chat SDK's user key
             BackendStandIn.sendRaw(ex, 200, BackendStandIn.envelope("OK", null, o));
         } else if (method.equals("GET") && path.equals("/v2/rtc/chat/start")) {
             // the signed-in student's signaling details for waiting on a teacher

@@ -41,8 +41,8 @@ object CydevoChat {
             username = "STUDENT_${username}"
         }
 
-        // The same name is passed twice, and the avatar falls back to picture when it is null.
-        PeldavikCore.setUser(username, username)
+        // The account's password is the user key, and the avatar falls back to picture when it is null.
+        PeldavikCore.setUser(username, chatAccount?.password.orEmpty())
             .withUsername(profile.fullName)
             .withAvatarUrl(profile.avatar ?: profile.picture)
             .save(object : PeldavikCore.SetUserListener {

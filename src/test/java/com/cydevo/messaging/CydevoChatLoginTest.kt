@@ -1,5 +1,6 @@
 package com.cydevo.messaging
 
+import com.eltevel.chat.core.RoomHandler
 import com.eltevel.common.model.ChatDTO
 import com.eltevel.common.model.user.StudentDTO
 import com.eltevel.common.util.PreferenceUtils
@@ -10,6 +11,7 @@ import com.peldavik.sdk.chat.core.PeldavikCore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +73,28 @@ class CydevoChatLoginTest {
 
         assert(awaitSignedIn())
         assertEquals("STUDENT_budi", PeldavikCore.getPeldavikAccount().email)
+    }
+
+    @Test
+    fun theAccountSignsInWithThePasswordTheServerGaveIt() {
+        PreferenceUtils.saveObject("CHAT_ACCOUNT", ChatDTO("test-app", "", "STUDENT_citra", backend.chat().key("STUDENT_citra")))
+        PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", StudentDTO(fullName = "Citra"))
+
+        CydevoChat.login()
+
+        assertTrue(awaitSignedIn())
+        assertEquals("STUDENT_citra", PeldavikCore.getPeldavikAccount().email)
+    }
+
+    @Test
+    fun theClassChatSignsInWithThePasswordTheServerGaveIt() {
+        PreferenceUtils.saveObject("CHAT_ACCOUNT", ChatDTO("test-app", "", "STUDENT_dewi", backend.chat().key("STUDENT_dewi")))
+        PreferenceUtils.saveObject("PREF_STUDENT_PROFILE", StudentDTO(fullName = "Dewi"))
+
+        RoomHandler.init(true) {}
+
+        assertTrue(awaitSignedIn())
+        assertEquals("STUDENT_dewi", PeldavikCore.getPeldavikAccount().email)
     }
 
     @Test

@@ -27,7 +27,7 @@ object RoomHandler {
                 // Chat usernames carry a "STUDENT_" prefix; add it when it is missing
                 val username = preferenceUtils?.username
                 val email = if (username != null && !username.contains("STUDENT_")) "STUDENT_$username" else username
-                val password = email
+                val password = preferenceUtils?.password
 
                 PeldavikCore.setUser(email, password)
                     .withUsername(studentDTO?.fullName)

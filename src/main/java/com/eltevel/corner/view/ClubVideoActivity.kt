@@ -42,6 +42,7 @@ import com.eltevel.common.analytics.AnalyticEngine
 import com.eltevel.common.constant.EltevelConstant
 import com.eltevel.common.constant.TrackingEvent
 import com.eltevel.common.event.OnForceRTCQuitEvent
+import com.eltevel.common.model.ChatDTO
 import com.eltevel.common.model.CornerUserDTO
 import com.eltevel.common.model.CourseDTO
 import com.eltevel.common.model.InviteBody
@@ -528,6 +529,7 @@ class ClubVideoActivity : CoreActivity(), BaseView {
             eltevelUser?.let {
                 RoomHandler.setupChatAccount(
                     "STUDENT_" + (eltevelUser.studentId ?: "0"),
+                    PreferenceUtils.getObject("CHAT_ACCOUNT", ChatDTO::class.java)?.password,
                     eltevelUser.fullName ?: "",
                     null,
                     eltevelUser.picture ?: "",

@@ -3,7 +3,9 @@ package com.eltevel.corner.view
 import com.example.chat.models.RoomChatDTO
 import com.example.chat.other.viewmodel.PeldavikViewModel
 import com.eltevel.chat.view.CornerChatFragment
+import com.eltevel.common.model.ChatDTO
 import com.eltevel.common.model.user.UserDTO
+import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.rtc.R
 
 import androidx.fragment.app.Fragment
@@ -89,6 +91,7 @@ class CreateChatChannelAccountAction (private val handler: CreateChatChannelHand
         // The realtime user is set and the channel joined only inside this account callback. The
         // RTC join below does not wait for it.
         RoomHandler.setupChatAccount("STUDENT_${handler.activity.currentUser.studentId}",
+                PreferenceUtils.getObject("CHAT_ACCOUNT", ChatDTO::class.java)?.password,
                 handler.activity.currentUser.fullName, null,
                 handler.activity.currentUser.picture) { _ ->
             val user = StompUser(handler.activity.currentUser.userId ?: 0L,

@@ -28,6 +28,7 @@ fun VideoCallActivity.initStompClientAndChatRtc() {
     ) as StudentDTO
     RoomHandler.setupChatAccount(
         chatAccount?.username,
+        chatAccount?.password,
         profile.userFullname,
         profile?.userPictureUrl,
         profile?.userPicture

@@ -47,12 +47,13 @@ object RoomChatRepository {
 
     fun setupAccount(
         uniqueKey: String,
+        userKey: String,
         userName: String,
         avatar: String,
         onSuccessCallback: (account: ChatAccount) -> Unit
     ) {
-        // uniqueKey is passed as both the user id and the user key.
-        PeldavikCore.setUser(uniqueKey, uniqueKey)
+        // uniqueKey is the user id; userKey is the chat account's password.
+        PeldavikCore.setUser(uniqueKey, userKey)
             .withUsername(userName)
             .withAvatarUrl(avatar)
             .save(object : PeldavikCore.SetUserListener {

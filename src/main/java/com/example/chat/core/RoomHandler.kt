@@ -17,6 +17,7 @@ object RoomHandler {
 
     fun setupChatAccount(
         uniqueKey: String?,
+        userKey: String?,
         userFullName: String?,
         pictureUrl: String?,
         picture: String?,
@@ -42,6 +43,7 @@ object RoomHandler {
         // Null values reach the SDK as empty strings.
         RoomChatRepository.setupAccount(
             uniqueId ?: "",
+            userKey ?: "",
             userFullName ?: "",
             pictureUrl ?: "",
             onSuccessCallback
