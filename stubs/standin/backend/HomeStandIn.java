@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,8 @@ public final class HomeStandIn {
     private final List<String> verificationMails = new CopyOnWriteArrayList<>();
     private int nextNotificationId = 1;
     private int nextFeedId = 1;
+    /** The last password creation's request as it came: its target (path and query) and its body (for tests). */
+    public volatile String createdPasswordTarget, createdPasswordBody;
 
     /** Adds an unread notification to the student's inbox; returns its id. */
     public synchronized int addNotification(long studentId, String title, String message, String templateCode, String link) {
@@ -210,7 +213,9 @@ public final class HomeStandIn {
             return true;
         }
         if (method.equals("PUT") && path.startsWith("/v2/students/change-password/")) {
-            String password = BackendStandIn.param(query, "password");
+            createdPasswordTarget = ex.getRequestURI().toString();
+            createdPasswordBody = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String password = BackendStandIn.param(createdPasswordBody, "password");
             if (signedIn == null) {
                 BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
             } else if (!path.endsWith("/" + signedIn.studentId) || password == null || password.isEmpty()) {

@@ -20,6 +20,8 @@ import io.reactivex.Single
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -52,10 +54,11 @@ interface StudentApi {
     @GET("/v2/students/credit-summary")
     fun getUserCreditSummaryIOThread(@Query("studyId") idStudy: String): Single<JsonWrapper<UserCreditSummary>>
 
+    @FormUrlEncoded
     @PUT("/v2/students/change-password/{studentId}")
     fun updatePassword(
         @Path("studentId") studentId: Long,
-        @Query("password") password: String,
+        @Field("password") password: String,
     ): Single<JsonWrapper<Any>>
 
     @GET("/v2/students/pre-quiz-url")

@@ -72,6 +72,19 @@ class ChangePasswordTest {
     }
 
     @Test
+    fun aCreatedPasswordTravelsInTheRequestBodyNotInItsAddress() {
+        backend.addStudent("sinta.social@example.com", "Rahasia1!", "Sinta Sosial", "+628111")
+            .profile.addProperty("hasSetPassword", false)
+        val screen = Host.start(ActivityCreatePassword::class.java, Host.next(tapAccountRow("sinta.social@example.com", com.cydevo.core_ui.R.string.createpassword)))
+        screen.findViewById<EditText>(R.id.input_new_password).setText("Baru2026!x")
+        screen.findViewById<EditText>(R.id.input_confirmpassword).setText("Baru2026!x")
+        screen.findViewById<android.view.View>(R.id.btn_save).performClick()
+        val target = Host.await("the request") { backend.home().createdPasswordTarget }
+        assertFalse(target, "Baru2026" in target)
+        assertEquals("password=Baru2026%21x", backend.home().createdPasswordBody)
+    }
+
+    @Test
     fun aProfileWithoutThePasswordFlagOffersToCreateAPassword() {
         backend.addStudent("oki.older@example.com", "Rahasia1!", "Oki Older", "+628111")
             .profile.remove("hasSetPassword") // the server leaves the flag out
