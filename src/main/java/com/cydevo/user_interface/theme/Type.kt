@@ -64,9 +64,9 @@ fun Int.NormalStyle(color: Color): TextStyle= TextStyle(color =  color,  fontSiz
  * the Material defaults.
  */
 val Typography = Typography(
-    body1 = TextStyle(fontFamily = FontFamily.Default, fontSize = 40.sp, fontWeight = FontWeight.Bold),
+    body1 = TextStyle(fontFamily = FontFamily.Default, fontSize = 16.sp, fontWeight = FontWeight.Normal),
     button = TextStyle(fontFamily = FontFamily.Default, fontSize = 14.sp, fontWeight = FontWeight.SemiBold),
-    caption = TextStyle(fontFamily = FontFamily.Default, fontSize = 100.sp, fontWeight = FontWeight.Normal),
+    caption = TextStyle(fontFamily = FontFamily.Default, fontSize = 12.sp, fontWeight = FontWeight.Normal),
 )
 
 /*

@@ -9,13 +9,13 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Only body1, button and caption are set here. The other Typography slots keep the library
- * defaults. Text that takes body1 from the theme renders at 40 sp, and caption renders at 100 sp.
+ * defaults. body1 and caption have Material's default sizes and weights: 16 sp and 12 sp, Normal.
  */
 val Typography = Typography(
     body1 = TextStyle(
         fontFamily = FontFamily.Default,
-        fontWeight = FontWeight.Bold,
-        fontSize = 40.sp
+        fontWeight = FontWeight.Normal,
+        fontSize = 16.sp
     ),
     button = TextStyle(
         fontFamily = FontFamily.Default,
@@ -25,7 +25,7 @@ val Typography = Typography(
     caption = TextStyle(
         fontFamily = FontFamily.Default,
         fontWeight = FontWeight.Normal,
-        fontSize = 100.sp
+        fontSize = 12.sp
     )
 )
 
