@@ -29,6 +29,7 @@ class OldNavigationBuyPackageClubFragment : Fragment(), MainLifecycle {
     override fun runViewModel(savedInstanceState: Bundle?) {
         activity?.let {
             viewModel = ViewModelProviders.of(it).get(CydevoClubPackageViewModel::class.java)
+            viewModel?.navigationLiveData?.observe(viewLifecycleOwner, navigationObserver)
         }
     }
 
