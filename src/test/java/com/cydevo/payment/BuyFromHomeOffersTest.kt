@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * What home offers to buy: a student who never bought a semi-private package is offered the
  * server's semi-private packages for the study from the semi-private class screen; the value
- * ladder lists the study's products, and buying club there opens the club packages of that study.
+ * ladder lists the study's products (also before the home stored an active study), and buying club
+ * there opens the club packages of that study.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -97,5 +98,20 @@ class BuyFromHomeOffersTest {
         val club = Host.nextScreen(ladder)!!
         assertEquals(CydevoClubPackageActivity::class.java.name, club.component!!.className)
         assertEquals(study, club.getIntExtra(CydevoClubPackageActivity.DELIVERY_IDCOURSE, 0))
+    }
+
+    @Test
+    fun theValueLadderListsTheStudysProductsBeforeAnActiveStudyIsStored() {
+        Host.signIn("fajar.fresh@example.com")
+        backend.findByEmail("fajar.fresh@example.com").profile.addProperty("activateCourse", 12)
+        backend.payment().addLadderProduct(12, "CYDEVO_GROUP", "Cydevo Club anak", "Mulai IDR 99.000")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.waitFor { getDataUserLocal()?.activateCourse?.takeIf { it == 12 } }
+        PreferenceUtils.remove("LANGUAGE_ACTIVE_STUDY_KEY")   // none stored yet, as on a fresh install
+        home.onHomeChangeTabEvent(HomeChangeTabEvent("BUY", null))
+        val ladder = Host.start(ValueLadderActivity::class.java, Host.nextScreen(home)!!)
+        val vm = ViewModelProvider(ladder, ladder.viewModelFactory)[ValueLadderViewModel::class.java]
+        val products = Host.waitFor { (vm.valueLadderState.value as? ValueLadderState.Loaded)?.data?.product }
+        assertEquals(listOf("Cydevo Club anak"), products.map { it.name })
     }
 }

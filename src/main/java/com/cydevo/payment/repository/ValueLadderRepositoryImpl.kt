@@ -48,7 +48,11 @@ class ValueLadderRepositoryImpl(
         getDataActiveCourse()
     }
 
+    /**
+     * Nothing stored yet (e.g. a fresh install) gives an empty ActiveStudyDTO.
+     */
     override suspend fun getActiveStudyDTO(): ActiveStudyDTO = withContext(dispatcher.io) {
-        PreferenceUtils.getObject(LANGUAGE_ACTIVE_STUDY_KEY, ActiveStudyDTO::class.java)
+        PreferenceUtils.getObject<ActiveStudyDTO?>(LANGUAGE_ACTIVE_STUDY_KEY, ActiveStudyDTO::class.java)
+            ?: ActiveStudyDTO()
     }
 }
