@@ -2,12 +2,15 @@ package com.cydevo.payment
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
 import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
 import com.cydevo.payment.buypackage.boundary.activity.ValueLadderActivity
 import com.cydevo.payment.buypackage.boundary.fragment.semiprivate.SemiPrivateListPayment
 import com.cydevo.payment.domain.ValueLadderEvent
 import com.cydevo.payment.domain.ValueLadderState
+import com.cydevo.payment.view.privateclass.PrivateClassPaymentActivity
 import com.cydevo.payment.viewmodel.ValueLadderViewModel
 import com.cydevo.semiprivate.presentation.ui.CydevoSemiPrivateUpcomingClassActivity
 import com.eltevel.common.eventbus.HomeChangeTabEvent
@@ -29,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode
  * What home offers to buy: a student who never bought a semi-private package is offered the
  * server's semi-private packages for the study from the semi-private class screen; the value
  * ladder lists the study's products (also before the home stored an active study), and buying club
- * there opens the club packages of that study.
+ * there opens the club packages of that study. The private-class packages show their whole price,
+ * in rupiah and in dollars.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -113,5 +117,19 @@ class BuyFromHomeOffersTest {
         val vm = ViewModelProvider(ladder, ladder.viewModelFactory)[ValueLadderViewModel::class.java]
         val products = Host.waitFor { (vm.valueLadderState.value as? ValueLadderState.Loaded)?.data?.product }
         assertEquals(listOf("Cydevo Club anak"), products.map { it.name })
+    }
+
+    @Test
+    fun aPrivatePackageShowsItsWholePriceInRupiahAndInDollars() {
+        val (_, study) = home("prita.private@example.com")
+        backend.payment().addPrivatePackage(9701, "Private 2 bulan", 30_000_000, 16, 2, study.toLong())
+        val packages = Host.start(PrivateClassPaymentActivity::class.java)
+        val pager = packages.findViewById<ViewPager>(R.id.view_pager)
+        fun total(currency: String) = Host.waitFor {
+            pager.findViewById<TextView>(R.id.tv_total)?.text?.toString()?.takeIf { it.contains(currency) }
+        }
+        assertEquals("Buy credit total price: IDR, 30.000.000, 2", total("IDR"))
+        Host.tap(packages.findViewById(R.id.btn_usdCurrency))
+        assertEquals("Buy credit total price: USD, $2,000, 2", total("USD"))
     }
 }

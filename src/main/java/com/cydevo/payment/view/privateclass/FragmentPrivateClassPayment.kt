@@ -517,13 +517,13 @@ class FragmentPrivateClassPayment(private val isIdr: Boolean) : androidx.fragmen
             pricePerMonth = formatCurrency(data.pricePerMonth)
 
             if (currencyText.equals("IDR", ignoreCase = true)) {
-                priceTotal = priceTotal?.replace(",", ".")?.substringBefore(".00")
-                pricePerMonth = pricePerMonth?.replace(",", ".")?.substringBefore(".00")
+                priceTotal = priceTotal?.replace(",", ".")?.removeSuffix(".00")
+                pricePerMonth = pricePerMonth?.replace(",", ".")?.removeSuffix(".00")
             } else if (currencyText.equals("USD", ignoreCase = true)) {
                 // The input here is the locale-dependent output of formatCurrency. The "$" is
                 // added after separators are swapped and the trailing zeros are cut.
-                priceTotal = "$" + (priceTotal?.replace(".", ",")?.substringBefore(",00"))
-                pricePerMonth = "$" + (pricePerMonth?.replace(".", ",")?.substringBefore(",00"))
+                priceTotal = "$" + (priceTotal?.replace(".", ",")?.removeSuffix(",00"))
+                pricePerMonth = "$" + (pricePerMonth?.replace(".", ",")?.removeSuffix(",00"))
             }
 
             // For multi-month packages the card shows the per-month price plus the total over
