@@ -5,7 +5,10 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.cydevo.payment.buypackage.boundary.fragment.HeaderCurrencyFragment
+import com.cydevo.payment.main.boundary.fragment.HeaderSingleIconFragment
 import com.cydevo.payment.buypackage.boundary.activity.CydevoClubPackageActivity
 import android.content.Context
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
@@ -22,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -31,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog
  * Buying club from home: the club screen lists the packages the server sells for the student's
  * study, and buying one opens its checkout, where paying opens the server's order for it. A gift
  * code typed there is redeemed by the server, which grants its package once and sends the student
- * to the club home; the same code again is refused and the student stays.
+ * to the club home; the same code again is refused and the student stays. The currency header
+ * keeps its title when its screen is recreated (a rotation).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -108,5 +113,18 @@ class BuyClubFromHomeTest {
         Host.waitFor { purchases().takeIf { it > sent } }
         assertNull(Host.nextScreen(club, 3))   // refused: the student stays on the club screen
         assertEquals(1, backend.payment().grantedTo(student.studentId).size)
+    }
+
+    @Test
+    fun theCurrencyHeaderKeepsItsTitleWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val header = HeaderCurrencyFragment("Cydevo Club", object : HeaderSingleIconFragment.Callback {
+            override fun backOnClick() {}
+            override fun iconOneOnClick() {}
+        })
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, header).commitNow()
+        screen.recreate()   // a rotation
+        val shown = screen.get().supportFragmentManager.fragments.filterIsInstance<HeaderCurrencyFragment>().single()
+        assertEquals("Cydevo Club", shown.requireView().findViewById<TextView>(R.id.titleTextView).text.toString())
     }
 }

@@ -6,7 +6,11 @@ import com.cydevo.payment.main.boundary.fragment.HeaderSingleIconFragment
 /**
  * Header with a fixed currency icon; only the title and callback vary.
  */
-class HeaderCurrencyFragment constructor(
-    titleText: String,
-    callback: HeaderSingleIconFragment.Callback,
-) : HeaderSingleIconFragment(titleText, R.drawable.ic_currency_white, false, callback)
+class HeaderCurrencyFragment : HeaderSingleIconFragment {
+    constructor() : super()
+
+    constructor(
+        titleText: String,
+        callback: HeaderSingleIconFragment.Callback,
+    ) : super(titleText, R.drawable.ic_currency_white, false, callback)
+}

@@ -11,13 +11,31 @@ import com.cydevo.payment.databinding.LayoutHeaderSingleBinding
 
 /**
  * Header with a title, a back button and one action icon; icon clicks always go to callback.
+ * Title, icon and customBack are kept in the arguments, so the fragment manager can recreate it;
+ * a recreated header has no callback passed in and uses its parent fragment or activity when that
+ * is a Callback.
  */
-open class HeaderSingleIconFragment(
-    private var titleText: String,
-    private var iconOneDrawable: Int,
-    private val customBack: Boolean,
-    private val callback: Callback,
-) : Fragment(), View.OnClickListener {
+open class HeaderSingleIconFragment() : Fragment(), View.OnClickListener {
+
+    constructor(
+        titleText: String,
+        iconOneDrawable: Int,
+        customBack: Boolean,
+        callback: Callback,
+    ) : this() {
+        val bundle = Bundle()
+        bundle.putString(ARGUMENT_TITLE, titleText)
+        bundle.putInt(ARGUMENT_ICON, iconOneDrawable)
+        bundle.putBoolean(ARGUMENT_CUSTOM_BACK, customBack)
+        arguments = bundle
+        this.callback = callback
+    }
+
+    private val titleText: String get() = arguments?.getString(ARGUMENT_TITLE).orEmpty()
+    private val iconOneDrawable: Int get() = arguments?.getInt(ARGUMENT_ICON) ?: 0
+    private val customBack: Boolean get() = arguments?.getBoolean(ARGUMENT_CUSTOM_BACK) ?: false
+    private var callback: Callback? = null
+        get() = field ?: parentFragment as? Callback ?: activity as? Callback
 
     private var binding: LayoutHeaderSingleBinding? = null
 
@@ -26,10 +44,10 @@ open class HeaderSingleIconFragment(
             R.id.backButtonImageView -> {
                 // With customBack, the callback decides what back does. Otherwise the host
                 // activity is finished, and nothing happens if the fragment is detached.
-                if (customBack) callback.backOnClick()
+                if (customBack) callback?.backOnClick()
                 else activity?.finish()
             }
-            R.id.iconOneImageView -> callback.iconOneOnClick()
+            R.id.iconOneImageView -> callback?.iconOneOnClick()
         }
     }
 
@@ -62,5 +80,11 @@ open class HeaderSingleIconFragment(
     interface Callback {
         fun backOnClick()
         fun iconOneOnClick()
+    }
+
+    companion object {
+        const val ARGUMENT_TITLE = "ARGUMENT_TITLE"
+        const val ARGUMENT_ICON = "ARGUMENT_ICON"
+        const val ARGUMENT_CUSTOM_BACK = "ARGUMENT_CUSTOM_BACK"
     }
 }
