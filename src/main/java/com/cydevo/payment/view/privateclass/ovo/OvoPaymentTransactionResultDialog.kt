@@ -23,14 +23,28 @@ import com.eltevel.common.navigator.UrlNavigator
 import javax.inject.Inject
 
 /**
- * The fragment is built only through this constructor, so a caller passes feature, state and
- * message here, and onViewCreated reads them to pick the content.
+ * A caller passes feature, state and message to the constructor, which keeps them in the
+ * arguments (so the fragment manager can recreate the dialog), and onViewCreated reads them to
+ * pick the content.
  */
-class OvoPaymentTransactionResultDialog(
-    val feature: String,
-    val resultDialogState: ResultDialogState,
-    val message: String? = null
-) : BaseDialogInjectFragment() {
+class OvoPaymentTransactionResultDialog() : BaseDialogInjectFragment() {
+
+    constructor(
+        feature: String,
+        resultDialogState: ResultDialogState,
+        message: String? = null
+    ) : this() {
+        val bundle = Bundle()
+        bundle.putString(ARGUMENT_FEATURE, feature)
+        bundle.putSerializable(ARGUMENT_STATE, resultDialogState)
+        bundle.putString(ARGUMENT_MESSAGE, message)
+        arguments = bundle
+    }
+
+    val feature: String get() = requireArguments().getString(ARGUMENT_FEATURE).orEmpty()
+    val resultDialogState: ResultDialogState
+        get() = requireArguments().getSerializable(ARGUMENT_STATE) as ResultDialogState
+    val message: String? get() = requireArguments().getString(ARGUMENT_MESSAGE)
 
     private var binding: DialogOvoPaymentTransactionResultBinding? = null
 
@@ -275,5 +289,8 @@ class OvoPaymentTransactionResultDialog(
 
     companion object {
         const val TAG = "OvoPaymentTransactionResultDialog"
+        const val ARGUMENT_FEATURE = "ARGUMENT_FEATURE"
+        const val ARGUMENT_STATE = "ARGUMENT_STATE"
+        const val ARGUMENT_MESSAGE = "ARGUMENT_MESSAGE"
     }
 }
