@@ -2,6 +2,7 @@ package com.cydevo.payment
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -24,6 +25,7 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -33,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
  * server's semi-private packages for the study from the semi-private class screen; the value
  * ladder lists the study's products (also before the home stored an active study), and buying club
  * there opens the club packages of that study. The private-class packages show their whole price,
- * in rupiah and in dollars.
+ * in rupiah and in dollars, also on their screen restored.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
@@ -120,16 +122,23 @@ class BuyFromHomeOffersTest {
     }
 
     @Test
-    fun aPrivatePackageShowsItsWholePriceInRupiahAndInDollars() {
+    fun aPrivatePackageShowsItsWholePriceInRupiahAndInDollarsAlsoOnItsRestoredScreen() {
         val (_, study) = home("prita.private@example.com")
         backend.payment().addPrivatePackage(9701, "Private 2 bulan", 30_000_000, 16, 2, study.toLong())
-        val packages = Host.start(PrivateClassPaymentActivity::class.java)
-        val pager = packages.findViewById<ViewPager>(R.id.view_pager)
-        fun total(currency: String) = Host.waitFor {
-            pager.findViewById<TextView>(R.id.tv_total)?.text?.toString()?.takeIf { it.contains(currency) }
+        val screen = Robolectric.buildActivity(PrivateClassPaymentActivity::class.java).setup()
+        Host.show(screen.get())
+        fun total(packages: Activity, currency: String) = Host.waitFor {
+            packages.findViewById<ViewPager>(R.id.view_pager).findViewById<TextView>(R.id.tv_total)
+                ?.text?.toString()?.takeIf { it.contains(currency) }
         }
-        assertEquals("Buy credit total price: IDR, 30.000.000, 2", total("IDR"))
-        Host.tap(packages.findViewById(R.id.btn_usdCurrency))
-        assertEquals("Buy credit total price: USD, $2,000, 2", total("USD"))
+        assertEquals("Buy credit total price: IDR, 30.000.000, 2", total(screen.get(), "IDR"))
+
+        val state = Bundle()
+        screen.pause().stop().saveInstanceState(state).destroy()   // the app is let go (a rotation, or in the background)
+        val restored = Robolectric.buildActivity(PrivateClassPaymentActivity::class.java).setup(state).get()
+        Host.show(restored)
+        assertEquals("Buy credit total price: IDR, 30.000.000, 2", total(restored, "IDR"))
+        Host.tap(restored.findViewById(R.id.btn_usdCurrency))
+        assertEquals("Buy credit total price: USD, $2,000, 2", total(restored, "USD"))
     }
 }

@@ -53,7 +53,12 @@ import org.greenrobot.eventbus.Subscribe
  * Shows private-class credit packages as a paged carousel in IDR or USD, with purchase and
  * redeem-code entry points.
  */
-class FragmentPrivateClassPayment(private val isIdr: Boolean) : androidx.fragment.app.Fragment(), BaseView {
+class FragmentPrivateClassPayment : androidx.fragment.app.Fragment(), BaseView {
+
+    /**
+     * Kept in the arguments (see newInstance), so the fragment manager can recreate the fragment.
+     */
+    private val isIdr: Boolean get() = arguments?.getBoolean(ARGUMENT_IS_IDR, true) ?: true
 
     internal var binding: BuyCreditFragmentBinding? = null
     internal var layouts: List<CreditPackage>? = null
@@ -641,9 +646,14 @@ class FragmentPrivateClassPayment(private val isIdr: Boolean) : androidx.fragmen
     companion object {
         const val TAG = "FragmentPrivateClassPayment"
         const val ONLINE_CLASS = "ONLINE_CLASS"
+        const val ARGUMENT_IS_IDR = "ARGUMENT_IS_IDR"
 
         fun newInstance(isIdr: Boolean): FragmentPrivateClassPayment {
-            return FragmentPrivateClassPayment(isIdr)
+            val fragment = FragmentPrivateClassPayment()
+            val bundle = Bundle()
+            bundle.putBoolean(ARGUMENT_IS_IDR, isIdr)
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
