@@ -18,11 +18,11 @@ abstract class RecyleDataUtils<T, v : RecyclerView.ViewHolder>  : RecyclerView.A
     }
 
     open fun addData(t: T) {
-        // Items already present by equals are skipped, but the last row is still refreshed.
+        // Items already present by equals are skipped; a new one is reported as inserted at the end.
         if (!already(data, t)) {
             data.add(t)
+            notifyItemInserted(data.lastIndex)
         }
-        notifyItemChanged(data.lastIndex)
     }
 
     /**
