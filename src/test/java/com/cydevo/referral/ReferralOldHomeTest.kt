@@ -77,11 +77,11 @@ class ReferralOldHomeTest {
     private fun friends(old: ReferralActivity) =
         await("the friends") { (find(old.supportFragmentManager, FragmentRefereeList::class.java) as FragmentRefereeList?)?.binding }
 
-    /** A premium referrer (two friends, the first bought) taps the home's referral banner; the screen it opens. */
-    private fun tapTheBanner(email: String): android.content.Intent {
+    /** A premium referrer ([friends], the first bought) taps the home's referral banner; the screen it opens. */
+    private fun tapTheBanner(email: String, friends: List<String> = listOf("Kiki", "Lala")): android.content.Intent {
         val me = backend.addStudent(email, "Rahasia1!", "Referrer", "+628141")
         backend.referral().setRole(me.studentId, "PREMIUM")
-        listOf("Kiki", "Lala").forEachIndexed { i, name ->
+        friends.forEachIndexed { i, name ->
             val friend = backend.addStudent("${name.lowercase()}.$email", "Rahasia1!", name, "+62814$i")
             backend.referral().useCode(friend.studentId, name, codeOf(me.studentId))
             if (i == 0) backend.referral().refereeBought(friend.studentId)
@@ -114,5 +114,12 @@ class ReferralOldHomeTest {
         await("all vouchers") { items(list).takeIf { it.size == 1 } }
         Host.tap(await("the voucher's row") { list.findViewHolderForAdapterPosition(0) }.itemView)
         assertEquals(DetailVoucherActivity::class.java.name, Host.next(voucherList)?.component?.className)
+    }
+
+    @Test
+    fun withNoFriendYetTheOldHomeHidesTheFriendsList() {
+        PreferenceUtils.saveBoolean("SHOW_ON_BOARDING", false) // the onboarding was seen
+        val old = Host.start(ReferralActivity::class.java, tapTheBanner("omar.alone@example.com", friends = emptyList()))
+        await("the friends' list hidden") { true.takeIf { old.findViewById<View>(R.id.memberList).visibility == View.GONE } }
     }
 }

@@ -192,12 +192,12 @@ class ViewModelReferral constructor(
                     // The subscriber is typed Any?, so the payload is cast. A payload that is not
                     // a Wrapper throws ClassCastException here.
                     val wrapper = data.data
-                    // Only a non-empty referee list updates the observers
+                    // Only a non-empty referee list updates the lists; the empty flag follows every list
                     if (!(wrapper.data as Collection<*>?).isNullOrEmpty()) {
                         refereeList.value = wrapper.data
                         refereeDataInHome.value = (wrapper.data as List<Any>?)?.take(3)
-                        isEmptyReferee.value = (wrapper.data as Collection<*>?).isNullOrEmpty()
                     }
+                    isEmptyReferee.value = (wrapper.data as Collection<*>?).isNullOrEmpty()
                 }
             }
 
