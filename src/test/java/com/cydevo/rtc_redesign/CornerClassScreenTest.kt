@@ -137,6 +137,19 @@ class CornerClassScreenTest {
     }
 
     @Test
+    fun theClassClockCountingFromTheStartStopsWithTheScreen() {
+        val rtc = enterCorner("kiki.clock@example.com", 8241, 7241)
+        val clock = rtc.viewModel.timerStateMint
+        rtc.viewModel.setCountDown(3_000)   // three seconds before the start: the clock counts up from then
+        Host.idle(5_000)
+        assertTrue(clock.value.isNotEmpty())
+        rtc.viewModel.stop()   // as the screen does when it closes
+        val shown = clock.value
+        Host.idle(3_000)
+        assertEquals(shown, clock.value)
+    }
+
+    @Test
     fun theMaterialsTabListsTheLessonsMaterialsAndOpensOne() {
         val file = backend.url() + "/files/story-map.pdf"
         live.addLessonMaterial("8235", "Story map", "ebook", file)

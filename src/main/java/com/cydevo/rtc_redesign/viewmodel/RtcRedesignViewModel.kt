@@ -433,15 +433,14 @@ class RtcRedesignViewModel constructor(
 
     private fun Long.countDown(onFinished: (millisUntilFinished: Long) -> Unit) {
         // The receiver is the total duration in milliseconds, ticking once per second. The
-        // callback runs on every tick with the remaining time, not once at the end, and onFinish
-        // never calls it.
+        // callback runs once, when the time is up, with no time left.
         countDownTimer = object : CountDownTimer(this@countDown, secInMillis) {
             override fun onTick(millisUntilFinished: Long) {
-                onFinished(millisUntilFinished)
             }
 
             override fun onFinish() {
                 countDownTimer?.cancel()
+                onFinished(0)
             }
         }.start()
     }
