@@ -11,9 +11,9 @@ class InviteParticipantDialog : BaseDialog() {
 
     companion object {
 
-        fun newInstance(): SwitchViewerDialog {
+        fun newInstance(): InviteParticipantDialog {
 
-            return SwitchViewerDialog()
+            return InviteParticipantDialog()
         }
     }
 

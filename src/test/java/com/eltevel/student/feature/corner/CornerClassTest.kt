@@ -152,4 +152,21 @@ class CornerClassTest {
         val warning = Host.shownView(detail.getString(com.cydevo.core_ui.R.string.you_have_book_another_class_on_the_same_schedule))
         assertTrue("the warning is drawn over the detail's own lines", Host.drawnOpaque(warning))
     }
+
+    @Test
+    fun theTeachersInvitationIsAskedInTheClassAndAcceptedReachesTheServer() {
+        val now = System.currentTimeMillis()
+        live.addCorner(8209, 7209, "Small talk", 189, "Lina", now - 60_000, now + 3_600_000, 0)
+        val detail = cornerDetailFromHome("lina.invite@example.com", 7209)
+        detail.findViewById<TextView>(R.id.btn_enter_class).performClick()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        Host.start(CornerClassActivity::class.java, Host.next(detail, 30))
+        Host.waitFor { true.takeIf { live.socket().subscribed("/topic/chatting/CLASS_CHANNEL_7209") } }
+        val me = backend.findByEmail("lina.invite@example.com").studentId
+        live.socket().publish("/topic/chatting/CLASS_CHANNEL_7209",
+            """{"channelId":"CLASS_CHANNEL_7209","fromUserType":"TEACHER","fromUserId":189,"toUserId":$me,"type":"INVITE_PARTICIPANT","data":{}}""")
+        Host.tap("Yes")   // the invitation's own buttons: no, yes
+        assertEquals(listOf(me), Host.waitFor { live.acceptedInvites(7209).takeIf { it.isNotEmpty() } })
+    }
 }
