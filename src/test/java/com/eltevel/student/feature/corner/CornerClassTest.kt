@@ -12,7 +12,9 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.rtc_ui.view.CornerClassActivity
+import com.cydevo.upskill.entity.mapper.upskill.toHistoryData
 import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.model.HistoryCornerDTO
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.R
@@ -52,7 +54,7 @@ internal fun cornerDetailFromHome(email: String, courseId: Long): CornerDetailAc
  * button, which joins the class and opens the class screen (the View-based one, as the configuration
  * says by default), which names the teacher; a paid class not bought offers tickets, and says how many registered;
  * its tickets lead to the purchase, or first warn of a class the student booked at that time. More classes are the
- * category's other coming ones.
+ * category's other coming ones. A passed class opened from the history shows its tag and its description.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class, shadows = [CornerClassTest.StartIfNeeded::class])
@@ -168,5 +170,17 @@ class CornerClassTest {
             """{"channelId":"CLASS_CHANNEL_7209","fromUserType":"TEACHER","fromUserId":189,"toUserId":$me,"type":"INVITE_PARTICIPANT","data":{}}""")
         Host.tap("Yes")   // the invitation's own buttons: no, yes
         assertEquals(listOf(me), Host.waitFor { live.acceptedInvites(7209).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun aPassedClassFromTheHistoryShowsItsTagAndItsDescription() {
+        Host.signIn("lina.history@example.com")
+        val passed = HistoryCornerDTO(courseId = 7209L, cornerTopic = "Small talk", tag = "Conversation",
+            description = "Open a chat and keep it going", childCategory = null, parentCategory = null, videoUrl = null)
+        // what a tap on its card in the class history opens
+        val detail = Host.start(CornerDetailActivity::class.java, CornerDetailActivity.generateIntent(
+            ApplicationProvider.getApplicationContext(), passed.toHistoryData(), CornerDetailActivity.Companion.ScreenMode.History))
+        assertEquals("Conversation", detail.findViewById<TextView>(R.id.topicChild).text.toString())
+        assertEquals("Open a chat and keep it going", detail.findViewById<TextView>(R.id.descriptionClass).text.toString())
     }
 }

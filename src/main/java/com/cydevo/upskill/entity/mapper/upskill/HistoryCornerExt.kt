@@ -4,8 +4,8 @@ import com.cydevo.upskill.entity.persistence.remote.res.upskill.playback.DataIte
 import com.eltevel.common.model.HistoryCornerDTO
 
 /**
- * Takes the title from cornerTopic and the child tag from description. Teacher bio and avatar are
- * null when teacher is absent.
+ * Takes the title from cornerTopic, the child tag from tag and the class description from
+ * description. Teacher bio and avatar are null when teacher is absent.
  */
 fun HistoryCornerDTO.toHistoryData(): DataItem {
     return DataItem(
@@ -15,8 +15,8 @@ fun HistoryCornerDTO.toHistoryData(): DataItem {
         videoUrl = this.videoUrl,
         teacherDesc = this.teacher?.description,
         classImage = this.bannerImage,
-        classTagChild = this.description,
-        classDesc = this.tag,
+        classTagChild = this.tag,
+        classDesc = this.description,
         startTime = this.startDate,
         endTime = this.endDate,
         teacherAvatar = this.teacher?.picture,
