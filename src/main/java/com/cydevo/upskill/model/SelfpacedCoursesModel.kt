@@ -4,14 +4,14 @@ import com.cydevo.user_interface.model.SelfpacedCourse
 import com.google.gson.annotations.SerializedName
 
 /**
- * The course list defaults to empty. The page and totalPage values have no defaults and must be
- * given.
+ * Every field has a default, so a response without the course list still gets an empty one; page
+ * and totalPage default to 0.
  */
 data class SelfpacedCoursesModel(
     @SerializedName("course")
     var selfpacedCourses: List<SelfpacedCourse> = emptyList(),
     @SerializedName("totalPage")
-    var totalPage: Int,
+    var totalPage: Int = 0,
     @SerializedName("page")
-    var page: Int,
+    var page: Int = 0,
 )
