@@ -1,19 +1,26 @@
 package com.cydevo.upskill
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import com.cydevo.payment.view.privateclass.ActivityPaymentMethod
 import com.cydevo.payment.view.privateclass.FragmentPaymentMethodKt
 import com.cydevo.upskill.model.flashsale.Category
 import com.cydevo.upskill.ui.flashsale.FlashSaleCourseActivity
+import com.cydevo.upskill.ui.flashsale.FlashSaleUIState
+import com.cydevo.upskill.ui.flashsale.component.FlashSaleCoursePageView
+import com.cydevo.upskill.ui.flashsale.state.FlashSaleEventHandler
 import com.cydevo.upskill.ui.jobrole.detail.JobRolesDetailActivity
 import com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesEvent
 import com.cydevo.upskill.ui.jobrole.jobroleslist.JobRolesListActivity
 import com.cydevo.upskill.ui.selfpaced_detail.SelfpacedDetailActivity
+import com.cydevo.syllabus.CydevoComposeTheme
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import org.junit.Assert.assertEquals
@@ -22,9 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.lang.reflect.Proxy
 import kotlin.math.abs
 
-/** The upskill tab's flash sale and job roles, and the screens their "see all" opens. */
+/** The upskill tab's flash sale and job roles, and the screens their "see all" opens; the sale page's category chips. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +99,19 @@ class UpskillCatalogueJobTest {
         vm.remindNextFlashSale()
         Host.await("the reminder") { vm.btRemindClicked.value.takeIf { it } }
         assertEquals(true, learning.remindedOfNextFlashSale(student))
+    }
+
+    @Test
+    fun aSaleWithAnAllCategoriesChipShowsItPickedBeforeAnyCategoryIs() {
+        val screen = Host.start(ComponentActivity::class.java)
+        val ignored = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlashSaleEventHandler::class.java)) { _, _, _ -> null } as FlashSaleEventHandler
+        // the sale's categories led by an all-categories entry, as the page opens
+        val state = FlashSaleUIState(filtersCategory = listOf(Category(null, "All"), Category(73, "Design")), countdown = System.currentTimeMillis() + 3_600_000)
+        screen.setContent { CydevoComposeTheme { FlashSaleCoursePageView(flashSaleState = state, flashSaleHandler = ignored) } }
+        fun color(name: String) = mutableListOf<TextLayoutResult>().also {
+            nodeOn(screen, name, { it == name }).config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single().layoutInput.style.color
+        assertEquals(Color.White, color("All")) // on the picked chip's fill
+        assertEquals(Color.Black, color("Design"))
     }
 
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

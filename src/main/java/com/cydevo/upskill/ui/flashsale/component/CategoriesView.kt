@@ -30,7 +30,7 @@ import com.cydevo.syllabus.CydevoTheme
 fun CategoriesView(
     modifier: Modifier,
     categories: List<Category?>,
-    categoriesSelected: List<Int>,
+    categoriesSelected: List<Int?>,
     onCategoryClick: (Category?) -> Unit,
 ) {
     // The row scrolls horizontally, so any number of chips stays on one line instead of wrapping

@@ -51,7 +51,7 @@ fun FlashSaleCoursePageView(
                 CategoriesView(
                     modifier = Modifier.padding(Dimens.dimen16),
                     categories = flashSaleState.filtersCategory,
-                    categoriesSelected = flashSaleState.categoriesSelected.filterNotNull(),
+                    categoriesSelected = flashSaleState.categoriesSelected,
                     onCategoryClick = {
                         it?.let { category -> flashSaleHandler.onCategoryClick(category) }
                     }
