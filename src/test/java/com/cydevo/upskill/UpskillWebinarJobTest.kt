@@ -1,5 +1,10 @@
 package com.cydevo.upskill
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import com.cydevo.user_interface.model.PlayBack
 import com.cydevo.user_interface.model.corner.WebinarCard
 import com.eltevel.common.model.CornerDTO
@@ -13,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The upskill tab's webinars: the live list and its free filter, a category's recordings, a webinar's class. */
+/** The upskill tab's webinars: the live list, its free filter and its category picker, a category's recordings, a webinar's class. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +43,24 @@ class UpskillWebinarJobTest {
         Thread.sleep(5_500) // a while on the list: within 5 s a reload reads the last list kept, whatever was asked
         Host.click(list.getString(com.cydevo.user_interface.R.string.upskill_free))
         Host.await("the free webinars") { shown().takeIf { it == listOf(7912) } }
+    }
+
+    @Test
+    fun aCategoryTappedInTheWebinarsCategoryPickerShowsAsPicked() {
+        learning.addCourse(7914, "Branding Live", 80, "Marketing", "LIVE_WEBINAR", 50000)
+        val (home, tab) = upskillTab("intan.picker@example.com")
+        tab.tapHighlight(tab.highlight("LIVE_WEBINAR").nextAction, "LIVE_WEBINAR") // the section's see-all
+        val list = Host.start(LiveWebinarActivity::class.java, Host.nextScreen(home, LiveWebinarActivity::class.java))
+        Host.click(list.getString(R.string.upskill_change_category))
+        // the sheet's Marketing item, and its title within it
+        fun marketing(part: String) = Host.composeRoots().filter { it.view.rootView == list.window.decorView }.firstNotNullOfOrNull { root ->
+            Host.nodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == part + "80" &&
+                it.size.height > 0 && it.boundsInRoot.bottom <= root.view.height }?.let { root to it } }
+        val (root, item) = Host.await("the picker's Marketing") { marketing("item_menu_") }
+        Host.touch(root, item)
+        fun bold() = mutableListOf<TextLayoutResult>().also { marketing("title_")!!.second.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }
+            .single().layoutInput.style.fontWeight == FontWeight.Bold
+        Host.await("Marketing shown as picked") { bold().takeIf { it } }
     }
 
     @Test

@@ -344,10 +344,9 @@ fun SingleGridItem(
     isSelected: Boolean = false,
     onClick: (skill: IdContentIcon, isSelected: Boolean) -> Unit,
 ) {
-    val isItemSelected = rememberSaveable { mutableStateOf(false) }
-    // The parent's isSelected overwrites the saved value on every recomposition. The saved state
-    // therefore only carries the local toggle between recompositions.
-    isItemSelected.value = isSelected
+    // Keyed on the parent's isSelected: a new value from the parent starts the state over, and
+    // the local toggle holds until then.
+    val isItemSelected = rememberSaveable(isSelected) { mutableStateOf(isSelected) }
     val configuration = LocalConfiguration.current
     val screenWidth = configuration.screenWidthDp
     // Widths above 600 dp get the larger circle and icon. This is a separate check from isTablet()
@@ -360,7 +359,7 @@ fun SingleGridItem(
             .clickable {
                 scope.launch {
                     // The callback receives the new value before the local state flips. When the
-                    // grid rebuilds, the parent's isSelected takes over again.
+                    // parent's isSelected changes, it takes over again.
                     onClick(menu, !isItemSelected.value)
                     isItemSelected.value = !isItemSelected.value
                 }
