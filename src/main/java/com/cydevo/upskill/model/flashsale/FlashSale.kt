@@ -7,6 +7,7 @@ data class FlashSale(
     val categories: List<Category>,
     val countdown: Long?,
     val courses: List<Course>,
+    val image: String?,
     val subtitle: String?,
     val title: String?,
     val flashSaleStarted: Boolean?=false

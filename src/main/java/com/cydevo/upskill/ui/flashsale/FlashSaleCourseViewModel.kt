@@ -157,7 +157,7 @@ class FlashSaleCourseViewModel(
                             countdown = result.value?.countdown.defLong(),
                             isCanLoadCourse = courses.isNotEmpty(),
                             bodyContent = BodyContentFlashSaleUi(
-                                icon = result.value?.subtitle,
+                                icon = result.value?.image,
                                 title = result.value?.title,
                                 subtitle = result.value?.subtitle
                             )
