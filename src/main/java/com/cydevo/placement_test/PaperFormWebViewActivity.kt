@@ -87,9 +87,6 @@ class PaperFormWebViewActivity : BaseViewActivity() {
                     settings.domStorageEnabled = true
                     settings.allowFileAccess = false
                     settings.allowContentAccess = false
-                    // Every update call reloads webUrl, so each recomposition restarts the page
-                    // from that URL.
-                    loadUrl(webUrl) // Load the URL again on update
                 }
             },
         )

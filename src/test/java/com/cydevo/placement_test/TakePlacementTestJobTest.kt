@@ -3,6 +3,8 @@ package com.cydevo.placement_test
 import com.cydevo.placement_test.model.EventOnboardingNavigation
 import com.cydevo.placement_test.model.PTStatusType
 import com.cydevo.placement_test.viewmodel.state.PlacementTestStatusState
+import android.content.Intent
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,9 +24,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
+import standin.backend.AssessmentStandIn
 
 /** The self-assessment placement test from the home's card: the onboarding, the paper form answered, the report with the level. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +90,23 @@ class TakePlacementTestJobTest {
         }
         back.config[SemanticsActions.OnClick].action?.invoke()
         assertEquals(ComposeHomeActivity::class.java.name, Host.next(report)?.component?.className)
+    }
+
+    /** A web view that keeps the pages it was told to load. */
+    @Implements(WebView::class)
+    class LoadsKept : ShadowWebView() {
+        val loads = mutableListOf<String>()
+        @Implementation
+        override fun loadUrl(url: String) { loads += url; super.loadUrl(url) }
+    }
+
+    @Test
+    @Config(shadows = [LoadsKept::class])
+    fun thePaperFormLoadsItsPageOnce() {
+        val url = HostCydevoApplication.backend.url() + AssessmentStandIn.PAPER_FORM + "2/41"
+        val form = Host.start(PaperFormWebViewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PaperFormWebViewActivity::class.java).putExtra("URL", url))
+        val web = await("web view") { form.webView }
+        assertEquals(listOf(url), Shadow.extract<LoadsKept>(web).loads)
     }
 }
