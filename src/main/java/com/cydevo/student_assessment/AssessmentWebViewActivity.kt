@@ -131,13 +131,12 @@ class AssessmentWebViewActivity : CoreActivity() {
                 webView = it
                 it.apply {
                     // Settings are applied only here. AndroidView runs update right after factory,
-                    // so webUrl is loaded again with these settings and reloaded on later updates.
+                    // before the page that factory asked for has loaded.
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
                     // File and content URIs are blocked, so only network pages load.
                     settings.allowFileAccess = false
                     settings.allowContentAccess = false
-                    loadUrl(webUrl)
                 }
             }
         )

@@ -1,7 +1,9 @@
 package com.cydevo.student_assessment
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.cydevo.placement_test.TakePlacementTestJobTest
 import com.cydevo.student_assessment.event.StudentAssessmentNavigation
 import com.cydevo.student_assessment.event.UiEventState
 import com.cydevo.student_assessment.model.AssessmentListResponse
@@ -27,9 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import standin.backend.AssessmentStandIn
 
 /**
@@ -104,6 +108,17 @@ class LearnAndTakeAssessmentJobTest {
         shadowOf(page).webViewClient.onPageStarted(page, exit, null)
         assertTrue(web.isFinishing)
         assertTrue(backend.assessment().submitted(quiz.id, student.studentId))
+    }
+
+    @Test
+    @Config(shadows = [TakePlacementTestJobTest.LoadsKept::class])
+    fun theAssessmentPageIsLoadedOnce() {
+        Host.signIn("sari.assessment@example.com")
+        val url = HostCydevoApplication.backend.url() + AssessmentStandIn.ASSESSMENT_FORM + "as-7201?token=t"
+        val web = Host.start(AssessmentWebViewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AssessmentWebViewActivity::class.java).putExtra("URL", url))
+        val page = await("web view") { web.webView }
+        assertEquals(listOf(url + "&from=androidStudent"), Shadow.extract<TakePlacementTestJobTest.LoadsKept>(page).loads)
     }
 
     private fun findList(view: View): RecyclerView? = when (view) {
