@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -650,9 +651,7 @@ class FragmentPrivateClassPayment : androidx.fragment.app.Fragment(), BaseView {
 
         fun newInstance(isIdr: Boolean): FragmentPrivateClassPayment {
             val fragment = FragmentPrivateClassPayment()
-            val bundle = Bundle()
-            bundle.putBoolean(ARGUMENT_IS_IDR, isIdr)
-            fragment.arguments = bundle
+            fragment.arguments = bundleOf(ARGUMENT_IS_IDR to isIdr)
             return fragment
         }
     }

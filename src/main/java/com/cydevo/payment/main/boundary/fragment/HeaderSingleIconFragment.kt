@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.cydevo.payment.R
@@ -23,11 +24,11 @@ open class HeaderSingleIconFragment() : Fragment(), View.OnClickListener {
         customBack: Boolean,
         callback: Callback,
     ) : this() {
-        val bundle = Bundle()
-        bundle.putString(ARGUMENT_TITLE, titleText)
-        bundle.putInt(ARGUMENT_ICON, iconOneDrawable)
-        bundle.putBoolean(ARGUMENT_CUSTOM_BACK, customBack)
-        arguments = bundle
+        arguments = bundleOf(
+            ARGUMENT_TITLE to titleText,
+            ARGUMENT_ICON to iconOneDrawable,
+            ARGUMENT_CUSTOM_BACK to customBack,
+        )
         this.callback = callback
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
@@ -34,11 +35,11 @@ class OvoPaymentTransactionResultDialog() : BaseDialogInjectFragment() {
         resultDialogState: ResultDialogState,
         message: String? = null
     ) : this() {
-        val bundle = Bundle()
-        bundle.putString(ARGUMENT_FEATURE, feature)
-        bundle.putSerializable(ARGUMENT_STATE, resultDialogState)
-        bundle.putString(ARGUMENT_MESSAGE, message)
-        arguments = bundle
+        arguments = bundleOf(
+            ARGUMENT_FEATURE to feature,
+            ARGUMENT_STATE to resultDialogState,
+            ARGUMENT_MESSAGE to message,
+        )
     }
 
     val feature: String get() = requireArguments().getString(ARGUMENT_FEATURE).orEmpty()
