@@ -28,8 +28,9 @@ private suspend fun UpskillViewModel.fetchWithCategoryIds(categoryIdList: Array<
     // Loading is set for the whole repository call and cleared after either outcome.
     _isLoading.value = true
 
-    when (upskillRepository.getUpskillContentWithIds(categoryIds = categoryIdList)) {
+    when (val result = upskillRepository.getUpskillContentWithIds(categoryIds = categoryIdList)) {
         is RESTResult.Success -> {
+            upskillContent.value = result.value ?: UpskillModel()
             PreferenceUtils.saveObject("SELECTED_SKILL_CATEGORIES", categoryIdList)
             updateCategoriesSelectedInLocal()
             fetchNewPrakerjaUserPopupData()
