@@ -119,8 +119,8 @@ fun ExpandableCard(
                     )
                 }
             }
+            ExpandableContent(visible = expanded, content)
         }
-        ExpandableContent(visible = expanded, content)
     }
 }
 
