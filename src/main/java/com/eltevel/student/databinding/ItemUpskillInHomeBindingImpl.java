@@ -34,7 +34,7 @@ public class ItemUpskillInHomeBindingImpl extends ItemUpskillInHomeBinding {
         sViewsWithIds.put(com.eltevel.student.R.id.itemUpskill, 11);
         sViewsWithIds.put(com.eltevel.student.R.id.bgAvatar, 12);
         sViewsWithIds.put(com.eltevel.student.R.id.separateLine, 13);
-        sViewsWithIds.put(R.id.showEdittingTextView, 14);
+        sViewsWithIds.put(com.eltevel.student.R.id.liveTextView, 14);
     }
 
     public ItemUpskillInHomeBindingImpl(DataBindingComponent bindingComponent, View view) {

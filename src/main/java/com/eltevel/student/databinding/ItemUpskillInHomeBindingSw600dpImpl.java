@@ -34,7 +34,7 @@ public class ItemUpskillInHomeBindingSw600dpImpl extends ItemUpskillInHomeBindin
         sViewsWithIds.put(com.eltevel.student.R.id.itemUpskill, 11);
         sViewsWithIds.put(com.eltevel.student.R.id.bgAvatar, 12);
         sViewsWithIds.put(com.eltevel.student.R.id.separateLine, 13);
-        sViewsWithIds.put(R.id.showEdittingTextView, 14);
+        sViewsWithIds.put(com.eltevel.student.R.id.liveTextView, 14);
     }
 
     public ItemUpskillInHomeBindingSw600dpImpl(DataBindingComponent bindingComponent, View view) {
