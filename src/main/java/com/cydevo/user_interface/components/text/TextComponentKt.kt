@@ -1,5 +1,6 @@
 package com.cydevo.user_interface.components.text
 
+import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.foundation.Image
@@ -152,12 +153,13 @@ fun CydevoTextField(
 }
 
 /**
- * A null receiver or a missing service makes this do nothing. The call toggles the soft keyboard,
- * so its effect depends on whether the keyboard is currently shown.
+ * A null receiver or a missing service makes this do nothing. The soft keyboard of the receiver's
+ * window is hidden, and stays hidden when it is not shown; a receiver that is no activity has no
+ * window, so nothing is hidden.
  */
 fun Context?.closeKeyboard() {
-    (this?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.toggleSoftInput(
-        1,
+    (this?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(
+        (this as? Activity)?.window?.decorView?.windowToken,
         0
     )
 }

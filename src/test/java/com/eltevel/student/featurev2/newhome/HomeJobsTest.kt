@@ -384,6 +384,24 @@ class HomeJobsTest {
     }
 
     @Test
+    fun theCalendarSyncsDoneKeyLeavesTheHiddenKeyboardClosed() {
+        Host.signIn("dewi.calendar@gmail.com")
+        val home = Host.start(ComposeHomeActivity::class.java)
+        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "dewi.calendar@gmail.com" } }
+        home.viewModel.setActiveMenu(3)
+        accountRow(home, com.cydevo.core_ui.R.string.sync_to_calendar).event()
+        val screen = Host.start(SyncCalendarActivity::class.java, Host.next(home))
+        fun nodes() = Host.composeRoots().filter { it.view.rootView === screen.window.decorView }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        Host.await("the sync box") { nodes().firstOrNull { it.config.contains(SemanticsProperties.ToggleableState) } }
+            .config[SemanticsActions.OnClick].action?.invoke() // the Gmail field shows
+        Host.idle()
+        Host.await("the Gmail field") { nodes().firstOrNull { it.config.contains(SemanticsActions.OnImeAction) } }
+            .config[SemanticsActions.OnImeAction].action!!.invoke() // the done key, the soft keyboard not shown
+        Host.idle()
+        assertEquals(false, shadowOf(screen.getSystemService(android.view.inputmethod.InputMethodManager::class.java)).isSoftInputVisible)
+    }
+
+    @Test
     fun theNightThemeSavedFromTheProfileIsStoredAndTheAppRelaunches() {
         Host.signIn("tari.theme@example.com")
         val home = Host.start(ComposeHomeActivity::class.java)
