@@ -54,8 +54,8 @@ import kotlinx.coroutines.launch
 import com.cydevo.syllabus.CydevoTheme
 
 /**
- * A modal sheet with a close icon and title row above the caller's content. onClose is called when
- * the close icon is tapped, and also when the sheet returns to Hidden after it was shown.
+ * A modal sheet with a close icon and title row above the caller's content. onClose is called once
+ * when the sheet returns to Hidden after it was shown, whether by the close icon, a swipe or the scrim.
  */
 @Composable
 fun BasicVerticalBottomSheetContent(
@@ -124,11 +124,10 @@ fun BasicVerticalBottomSheetContent(
                             .height(Dimens.dimen18)
                             .width(Dimens.dimen18)
                             .clickable {
-                                // hide() suspends until the collapse animation ends, so onClose
-                                // runs only after the sheet is fully hidden.
+                                // Only hides: once the sheet settles Hidden, the effect above
+                                // reports the close through onClose, as for a swipe.
                                 scope.launch {
                                     state.hide()
-                                    onClose()
                                 }
                             },
                         painter = painterResource(R.drawable.ic_ui_close_cross),
@@ -229,10 +228,9 @@ fun BasicVerticalBottomSheetContentV2(
                             .height(Dimens.dimen18)
                             .width(Dimens.dimen18)
                             .clickable {
-                                // onClose waits for hide() to finish, as in the first variant.
+                                // Only hides, as in the first variant: the effect reports onClose.
                                 scope.launch {
                                     state.hide()
-                                    onClose()
                                 }
                             },
                         painter = painterResource(R.drawable.ic_ui_close_cross),

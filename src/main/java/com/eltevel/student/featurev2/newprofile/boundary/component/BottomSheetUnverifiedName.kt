@@ -49,7 +49,7 @@ fun BottomSheetUnverifiedName(
     // hide() is a suspend function, so the close handler needs a scope tied to this composition.
     // The scope is cancelled when the sheet leaves composition.
     val coroutine = rememberCoroutineScope()
-    // onClose runs before the hide animation starts. Hiding is done only here, on close.
+    // The sheet calls this once it has settled Hidden, so the hide() after onClose finds it hidden.
     BasicVerticalBottomSheetContentV2(
         title = stringResource(R.string.keep_unverified_name_title),
         state = state,
