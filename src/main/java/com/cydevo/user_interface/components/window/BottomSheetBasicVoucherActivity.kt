@@ -106,10 +106,9 @@ private fun VoucherBasicVerticalBottomSheetContent(
                         .width(Dimens.dimen18)
                         .clickable {
                             scope.launch {
-                                // hide() suspends until the closing animation ends, so onClose
-                                // runs only after the sheet is fully hidden.
+                                // Only hides: once the sheet settles Hidden, the effect above
+                                // reports the close through onClose, as for a swipe.
                                 state.hide()
-                                onClose()
                             }
                         },
                     colorFilter = ColorFilter.tint(CydevoBlack)
