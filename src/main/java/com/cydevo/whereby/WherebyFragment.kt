@@ -131,8 +131,9 @@ class WherebyFragment : BaseFragment() {
                 horizontalAlignment = Alignment.Start,
                 modifier = Modifier.fillMaxSize().background(Color(0xFF343439))
             ) {
-                // A null state, before the LiveData emits, and any other state leave the dark
-                // column empty.
+                // A null state comes before the LiveData emits. With a room URL from the arguments
+                // no state is asked for, so that room is opened here as the fetched one is below;
+                // without one the dark column stays empty.
                 when (state) {
                     is WherebyViewModel.RoomState.Idle -> {
                         switchingIndicator()
@@ -145,7 +146,7 @@ class WherebyFragment : BaseFragment() {
                         roomUrl = state.wherebyRoomUrl + meetingParams + "&displayName=${Uri.encode(getDisplayName())}"
                         loadWebUrl(roomUrl)
                     }
-                    else -> {}
+                    else -> if (roomUrl.isNotEmpty()) loadWebUrl(roomUrl + meetingParams + "&displayName=${Uri.encode(getDisplayName())}")
                 }
             }
         }
