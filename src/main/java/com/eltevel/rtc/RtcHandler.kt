@@ -264,11 +264,11 @@ class RtcHandler private constructor() {
     }
 
     fun setClientRole(isAudience: Boolean = false) {
-        // SDK client role values
+        // SDK client role values: 1 is broadcaster, 2 is audience
         if (isAudience) {
-            mRtcEngine?.setClientRole(1)
-        } else {
             mRtcEngine?.setClientRole(2)
+        } else {
+            mRtcEngine?.setClientRole(1)
         }
     }
 

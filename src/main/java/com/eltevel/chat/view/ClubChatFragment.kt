@@ -174,7 +174,7 @@ class ClubChatFragment : CoreChatFragmentCE() {
                                 .into(it)
                         }
                         view.findViewById<SquTextView>(R.id.tv_corner_hint).visibility = View.GONE
-                        (activity as ClubVideoActivity).changeRoleToAudience(true)
+                        (activity as ClubVideoActivity).changeRoleToAudience(false)
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         (activity as ClubVideoActivity).muteLocalVoice(true)
@@ -184,7 +184,7 @@ class ClubChatFragment : CoreChatFragmentCE() {
                                 .into(it)
                         }
                         view.findViewById<LottieAnimationView>(R.id.voice_animation).visibility = View.GONE
-                        (activity as ClubVideoActivity).changeRoleToAudience(false)
+                        (activity as ClubVideoActivity).changeRoleToAudience(true)
                     }
                 }
             }

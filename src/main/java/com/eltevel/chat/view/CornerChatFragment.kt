@@ -192,7 +192,7 @@ class CornerChatFragment : CoreChatFragmentCE() {
                                      .into(it)
                              }
                              requireView().findViewById<SquTextView>(R.id.tv_corner_hint).visibility = View.GONE
-                             (activity as CornerVideoActivity).changeRoleToAudience(true)
+                             (activity as CornerVideoActivity).changeRoleToAudience(false)
                          }
                      }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
@@ -205,7 +205,7 @@ class CornerChatFragment : CoreChatFragmentCE() {
                                     .into(it)
                             }
                             requireView().findViewById<LottieAnimationView>(R.id.voice_animation).visibility = View.GONE
-                            (activity as CornerVideoActivity).changeRoleToAudience(false)
+                            (activity as CornerVideoActivity).changeRoleToAudience(true)
                         }
                     }
                 }
