@@ -13,7 +13,8 @@ class ChannelUserJoinRunnable(
         when(user.role) {
             "AGENT" -> {
                 // Builds the id by prefixing "31" to userId; for example, userId 123 gives 31123.
-                activity.agentUId = ("31" + user.userId).toLong()
+                // A null userId leaves agentUId as it was.
+                user.userId?.let { activity.agentUId = ("31" + it).toLong() }
                 activity.updateUserCornerAvatar(activity.userDTO)
                 activity.updateParticipantUI()
             }

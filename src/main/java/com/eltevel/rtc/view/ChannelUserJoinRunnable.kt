@@ -15,8 +15,8 @@ class ChannelUserJoinRunnable(
             when (user.role) {
                 "AGENT" -> {
                     // The user id is appended to the text 30, so userId 42 gives 3042. A null
-                    // userId makes toLong throw.
-                    agentUId = "30${user.userId}".toLong()
+                    // userId leaves agentUId as it was.
+                    user.userId?.let { agentUId = "30${it}".toLong() }
                     user.userId?.let { fetchAgent(it) }
                 }
                 "TEACHER" -> {
