@@ -1,6 +1,7 @@
 package com.eltevel.common.model.privatepayment
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * All fields are nullable because any key may be absent. Only priceTotal is a Double. A fractional
@@ -23,4 +24,4 @@ class PackageResponse(
 	@SerializedName("time") val time: Int?,
 	@SerializedName("type") val type: String?,
 	@SerializedName("unlimited") val unlimited: String?
-)
+) : Serializable

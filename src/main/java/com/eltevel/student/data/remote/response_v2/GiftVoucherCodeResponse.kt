@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Java serialization also writes packageNewPrice, so PackageResponse must be Serializable whenever
- * that field is non-null.
+ * Java serialization also writes packageNewPrice, so PackageResponse is Serializable too.
  */
 class GiftVoucherCodeResponse(
     @SerializedName("code") val code: String?,

@@ -1,6 +1,7 @@
 package com.eltevel.student.data.remote.response_v2
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Fractional JSON numbers parse only into priceTotal; the Int fields reject them. As a plain
@@ -39,4 +40,4 @@ class PackageResponse(
     val type: String?,
     @SerializedName("unlimited")
     val unlimited: String?
-)
+): Serializable
