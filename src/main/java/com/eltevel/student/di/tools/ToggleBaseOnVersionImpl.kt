@@ -4,9 +4,16 @@ import com.eltevel.common.di.appfeature.FeatureEnableToggleBaseVersion
 
 class ToggleBaseOnVersionImpl : FeatureEnableToggleBaseVersion {
     override fun isVersionEnable(version: String): Boolean {
-        // Dots are stripped and the digits compared as integers. "3.27.5" gives 3275, which is at
-        // most 3280, so it is enabled; "3.30.0" gives 3300, so it is not. Empty or non-numeric
-        // input throws NumberFormatException.
-        return "3.28.0".replace(".","").toInt() >= version.replace(".","").toInt()
+        // The dot-separated parts are compared as integers from the left, a missing part counting
+        // as 0. "3.27.15" is below "3.28.0", so it is enabled; "3.30" and "4" are above it, so they
+        // are not. An empty or non-numeric part throws NumberFormatException.
+        val baseline = "3.28.0".split(".").map { it.toInt() }
+        val given = version.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(baseline.size, given.size)) {
+            val b = baseline.getOrElse(i) { 0 }
+            val g = given.getOrElse(i) { 0 }
+            if (b != g) return b > g
+        }
+        return true
     }
 }
