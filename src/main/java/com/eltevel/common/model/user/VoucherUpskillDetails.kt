@@ -8,7 +8,7 @@ class VoucherUpskillDetails() : Parcelable {
     var voucherCode: String? = ""
     var voucherValue: Long? = 0
     var voucherType: String? = ""
-    val isPercentType: Boolean = voucherType == "disc_percent"
+    val isPercentType: Boolean get() = voucherType == "disc_percent"
 
     /**
      * Starts from the defaults, then overwrites all three fields in the order writeToParcel used.

@@ -5,8 +5,11 @@ import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -53,7 +56,8 @@ internal fun cornerDetailFromHome(email: String, courseId: Long): CornerDetailAc
  * class the backend holds; a class the student may enter (free, or bought) offers the enter
  * button, which joins the class and opens the class screen (the View-based one, as the configuration
  * says by default), which names the teacher; a paid class not bought offers tickets, and says how many registered;
- * its tickets lead to the purchase, or first warn of a class the student booked at that time. More classes are the
+ * its tickets lead to the purchase, or first warn of a class the student booked at that time; a voucher applied at checkout
+ * is named, a percent one's code in plain type. More classes are the
  * category's other coming ones. A passed class opened from the history shows its tag and its description.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +116,18 @@ class CornerClassTest {
         val detail = cornerDetailFromHome("wulan.corner@example.com", 7204)
         Host.shownView("Pitching")
         assertEquals(1, detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listMoreClass).adapter?.itemCount)
+    }
+
+    @Test
+    fun aPercentVoucherIsOfferedWithItsCodeInPlainType() {
+        val now = System.currentTimeMillis()
+        live.addCorner(8210, 7210, "Networking", 190, "Maya", now + 3_600_000, now + 7_200_000, 150_000)
+        live.autoApplyVoucher(8210, "HEMAT10", "disc_percent", 10)
+        val detail = cornerDetailFromHome("maya.voucher@example.com", 7210)
+        val text = detail.findViewById<TextView>(R.id.voucherInformation).text as Spanned
+        assertEquals("Use voucher HEMAT10 at checkout", text.toString())
+        // a fixed-value voucher's code is set in bold; a percent one's is not
+        assertTrue(text.getSpans(0, text.length, StyleSpan::class.java).none { it.style == Typeface.BOLD })
     }
 
     @Test
