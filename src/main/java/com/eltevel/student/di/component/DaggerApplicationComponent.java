@@ -104,6 +104,7 @@ import com.eltevel.student.di.modules.ApplicationModule;
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindAboutCydevoActivity;
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindActivityCydevoClub;
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindActivityCydevoClubHistory;
+import com.eltevel.student.di.modules.CydevoActivityBuilder_BindWelcomeActivity;
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindActivityCydevoClubTeacherList;
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindActivityChangePassword;
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindActivityCreateKids;
@@ -744,6 +745,7 @@ import com.eltevel.student.feature.cakapchat.fragment.TalkHistoryFragment;
 import com.eltevel.student.feature.cakapchat.fragment.TalkProfileFragment;
 import com.eltevel.student.feature.cakapclub.ActivityCydevoClub;
 import com.eltevel.student.feature.cakapclub.ActivityCydevoClubHistory;
+import com.eltevel.student.feature.welcome.WelcomeActivity;
 import com.eltevel.student.feature.cakapclub.ActivityCydevoClubTeacherList;
 import com.eltevel.student.feature.cakapclub.ActivityPlacementTest;
 import com.eltevel.student.feature.cakapclub.fragment.FragmentHomeCydevoClub;
@@ -2016,6 +2018,8 @@ public final class DaggerApplicationComponent {
 
     private Provider activityCydevoClubHistorySubcomponentFactoryProvider;
 
+    private Provider welcomeActivitySubcomponentFactoryProvider;
+
     private Provider activityCydevoClubSubcomponentFactoryProvider;
 
     private Provider activityCydevoClubTeacherListSubcomponentFactoryProvider;
@@ -2414,6 +2418,12 @@ public final class DaggerApplicationComponent {
         public CydevoActivityBuilder_BindActivityCydevoClubHistory.ActivityCydevoClubHistorySubcomponent.Factory get(
             ) {
           return new ActivityCydevoClubHistorySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.welcomeActivitySubcomponentFactoryProvider = new Provider() {
+        @Override
+        public CydevoActivityBuilder_BindWelcomeActivity.WelcomeActivitySubcomponent.Factory get() {
+          return new WelcomeActivitySubcomponentFactory(applicationComponentImpl);
         }
       };
       this.forceLogoutActivityLoaderSubcomponentFactoryProvider = new Provider() {
@@ -5766,6 +5776,7 @@ public final class DaggerApplicationComponent {
           .put(SearchCityActivity.class, searchCityActivitySubcomponentFactoryProvider)
           .put(ActivityCydevoClub.class, activityCydevoClubSubcomponentFactoryProvider)
           .put(ActivityCydevoClubHistory.class, activityCydevoClubHistorySubcomponentFactoryProvider)
+          .put(WelcomeActivity.class, welcomeActivitySubcomponentFactoryProvider)
           .put(ForceLogoutActivityLoader.class, forceLogoutActivityLoaderSubcomponentFactoryProvider)
           .put(ActivityTimezone.class, activityTimezoneSubcomponentFactoryProvider)
           .put(BookingCongratsActivity.class, bookingCongratsActivitySubcomponentFactoryProvider)
@@ -21433,6 +21444,32 @@ public final class DaggerApplicationComponent {
       return instance;
     }
   }
+
+  /**
+   * Injects the same base members as club history; WelcomeActivity declares none of its own.
+   */
+  public static final class WelcomeActivitySubcomponentImpl implements CydevoActivityBuilder_BindWelcomeActivity.WelcomeActivitySubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private WelcomeActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        WelcomeActivity instance) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(WelcomeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreAppActivity_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
+      CoreAppActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) applicationComponentImpl.provideSharedPreferenceProvider.get());
+      CoreAppActivity_MembersInjector.injectUpskillNavigator(instance, applicationComponentImpl.upskillNavigator());
+      CoreAppActivity_MembersInjector.injectPlacementTestNavigator(instance, NavigationModule_ProvidePlacementTestNavigatorFactory.providePlacementTestNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectSemiPrivateAutomationNavigator(instance, NavigationModule_ProvideSemiPrivateAutoNavigatorFactory.provideSemiPrivateAutoNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      CoreAppActivity_MembersInjector.injectStudentAssessmentNavigator(instance, NavigationModule_ProvideStudentAssessmentNavigatorFactory.provideStudentAssessmentNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectStudentProfileNavigator(instance, NavigationModule_ProvideStudentProfileNavigatorFactory.provideStudentProfileNavigator(applicationComponentImpl.navigationModule));
+    }
+  }
   /**
    * Injects ActivityCydevoClub with the android injector and the full set of CoreAppActivity
    * members.
@@ -27613,6 +27650,21 @@ public final class DaggerApplicationComponent {
     public CydevoActivityBuilder_BindActivityCydevoClubHistory.ActivityCydevoClubHistorySubcomponent create(ActivityCydevoClubHistory history) {
       Preconditions.checkNotNull(history);
       return new ActivityCydevoClubHistorySubcomponentImpl(applicationComponentImpl, history);
+    }
+  }
+
+  public static final class WelcomeActivitySubcomponentFactory
+      implements CydevoActivityBuilder_BindWelcomeActivity.WelcomeActivitySubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private WelcomeActivitySubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public CydevoActivityBuilder_BindWelcomeActivity.WelcomeActivitySubcomponent create(WelcomeActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new WelcomeActivitySubcomponentImpl(applicationComponentImpl, instance);
     }
   }
 

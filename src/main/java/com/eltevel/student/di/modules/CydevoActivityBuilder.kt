@@ -51,6 +51,7 @@ import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.feature.teacherdetail.TeacherDetailActivity
 import com.eltevel.student.feature.teacherdetail.UpdateTeacherReviewActivity
 import com.eltevel.student.feature.teacherdetail.review.AllTeacherReviewActivity
+import com.eltevel.student.feature.welcome.WelcomeActivity
 import com.eltevel.student.featurev2.ActivityFeature2
 import com.eltevel.student.featurev2.cakapkids.createkids.ActivityCreateKids
 import com.eltevel.student.featurev2.cakapkids.createkids.ConfirmationBuyPackageKids
@@ -432,5 +433,9 @@ abstract class CydevoActivityBuilder {
     @ActivityScope
     @ContributesAndroidInjector()
     abstract fun bindMyQrCodeActivity(): MyQrCodeActivity
+
+    @ActivityScope
+    @ContributesAndroidInjector()
+    abstract fun bindWelcomeActivity(): WelcomeActivity
 
 }

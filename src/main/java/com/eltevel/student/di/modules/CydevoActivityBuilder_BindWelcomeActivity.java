@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.welcome.WelcomeActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +14,13 @@ public abstract class CydevoActivityBuilder_BindWelcomeActivity {
       CydevoActivityBuilder_BindWelcomeActivity.WelcomeActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface WelcomeActivitySubcomponent extends AndroidInjector {
+  public interface WelcomeActivitySubcomponent extends AndroidInjector<WelcomeActivity> {
     @Override
-    void inject(Object instance);
+    void inject(WelcomeActivity instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<WelcomeActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      WelcomeActivitySubcomponent create(WelcomeActivity instance);
     }
   }
 }
