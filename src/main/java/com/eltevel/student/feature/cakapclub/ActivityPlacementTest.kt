@@ -128,9 +128,9 @@ class ActivityPlacementTest : BaseActivity() {
 
     @SuppressLint("StringFormatMatches")
     override fun onCreateBase(savedInstanceState: Bundle?, layoutId: Int) {
-        binding = PlacementTestClubBinding.inflate(layoutInflater)
-        bannerBinding = ContentCcBanerBinding.inflate(layoutInflater)
-        paymentBinding = FragmentBannerPaymentCcBinding.inflate(layoutInflater)
+        binding = PlacementTestClubBinding.inflate(layoutInflater).also { setChildBinding(it) }
+        bannerBinding = binding?.lyContentCcBaner
+        paymentBinding = binding?.bannerPaymentCc
 
         ccViewModel.getInitData("TO_UPDATE_ALL")
         ccViewModel.getStartedPackage()
@@ -180,7 +180,7 @@ class ActivityPlacementTest : BaseActivity() {
         ccViewModel.cydevoClubNetworkState.observe(this, networkObserver)
 
         idCourse = PreferenceUtils.getObject("PREF_STUDENT_PROFILE", StudentDTO::class.java).activateCourse
-        activeCourse = idCourse
+        activeCourse = ccViewModel.getAliasCourseTranlitetable()
         // Each state change recolors the toolbar at once, keeping it in step with scrolling.
         binding?.appbar?.addOnOffsetChangedListener(object :
             AppBarStateChangeListener() {

@@ -158,6 +158,16 @@ class ClubFromHomeTest {
     }
 
     @Test
+    fun thePlacementTestScreensBannerNamesTheClubAndTestNowAsksToStart() {
+        clubHome("dodi.testnow@example.com") { _ -> }
+        val placement = Host.start(ActivityPlacementTest::class.java)
+        val club = placement.getString(com.cydevo.core_ui.R.string.english_cc)
+        Host.shownView(placement.getString(com.cydevo.core_ui.R.string.cydevo_club_title_banner, club))
+        Host.tap("Test now")
+        Host.shownView(placement.getString(com.cydevo.core_ui.R.string.dialog_subtitle_1, club))   // the level test's dialog
+    }
+
+    @Test
     fun aDueExitSurveyOpensOnce() {
         val (club, _) = clubHome("sari.survey@example.com") { _ ->
             // as the end of a club class leaves it for the club home
