@@ -63,7 +63,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import pub.devrel.easypermissions.EasyPermissions
 import com.eltevel.common.util.Logger
@@ -300,8 +299,11 @@ class WebViewActivity :
             modifiedUrl?.let {
                 if (isOpenAppPage(view, it)) return
             }
-            val tokenUrl = runBlocking(Dispatchers.IO) {
-                authLinkInAppRepository.getAndGenerateTokenWithApi(modifiedUrl ?: "https://lumio.example")
+            lifecycleScope.launch {
+                val tokenUrl = withContext(Dispatchers.IO) {
+                    authLinkInAppRepository.getAndGenerateTokenWithApi(modifiedUrl ?: "https://lumio.example")
+                }
+                if (modifiedUrl != tokenUrl) view?.loadUrl(tokenUrl)
             }
             modifiedUrl?.let {
                 if (it.contains(URL_ASSESSMENT_RESULT)) {
@@ -314,8 +316,6 @@ class WebViewActivity :
                     )
                 }
             }
-            if (modifiedUrl != tokenUrl) view?.loadUrl(tokenUrl)
-
             if (modifiedUrl == urlFinished) {
                 canFinishActivity = false
 
