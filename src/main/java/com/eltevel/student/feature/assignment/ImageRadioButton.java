@@ -1,11 +1,16 @@
 package com.eltevel.student.feature.assignment;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.cydevo.core_ui.Loading;
 import com.eltevel.student.R;
 
@@ -37,10 +42,23 @@ public class ImageRadioButton {
     }
 
     public void setImage(String url) {
-        // The loading dialog is shown here, and nothing in this class hides it.
+        // The loading dialog is shown here and hidden once the image has loaded or failed.
         load.showpDialog();
         Glide.with(context)
             .load(url)
+            .listener(new RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    load.hidepDialog();
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    load.hidepDialog();
+                    return false;
+                }
+            })
             .into(ivView);
     }
 
