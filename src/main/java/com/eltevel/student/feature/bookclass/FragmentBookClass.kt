@@ -153,8 +153,8 @@ class FragmentBookClass : Fragment(), HasAndroidInjector {
                     (item.durationInMinutes ?: 0) + countTheMinutes(courseExtended)
             )
 
-            ctx.startActivity(
-                    item.idCourse?.let {
+            item.idCourse?.let {
+                ctx.startActivity(
                         BookingCongratsActivity.generateIntent(
                                 ctx,
                                 item.timeMillis ?: 0,
@@ -162,8 +162,8 @@ class FragmentBookClass : Fragment(), HasAndroidInjector {
                                 it.toLong(),
                                 bookingDate = dateTime
                         )
-                    }
-            )
+                )
+            }
         }
     }
 
