@@ -78,6 +78,8 @@ open class TeacherViewItem constructor(
                     item.model.idTeacher.toInt(),
                     item.model.performance.toInt()
                 )
+
+                AnalyticEngine.action(TrackingEvent.CYDEVO_BOOKING_AT_TEACHER_PRIVATE_DETAIL_TAPPED)
             }
             // Uses the same whole-number conversion of teacherRate that onClickBook receives.
             binding.ratingBarTeacher.rating = item.model.teacherRate.toInt().toFloat()
@@ -88,8 +90,6 @@ open class TeacherViewItem constructor(
             binding.toolTipTeacherView.setOnClickListener {
                 listener.showClassAttendedDialog()
             }
-
-            AnalyticEngine.action(TrackingEvent.CYDEVO_BOOKING_AT_TEACHER_PRIVATE_DETAIL_TAPPED)
         }
 
         /**
