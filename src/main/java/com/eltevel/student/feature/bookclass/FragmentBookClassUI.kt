@@ -189,6 +189,11 @@ class FragmentBookClassUI : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The tab fragments sit in containers of the Compose view, which FragmentScreen makes anew
+        // with a recreated view, so they go with this view; the headless FragmentBookClass stays.
+        childFragmentManager.fragments.filter { it.id != 0 }.forEach {
+            childFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
+        }
         // The activity-scoped view model outlives this view, so booking state is reset here. A
         // recreated view then starts from a clean booking flow.
         bookingViewModel?.resetBooking()

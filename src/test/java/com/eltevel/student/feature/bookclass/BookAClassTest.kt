@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.eltevel.common.eventbus.HomeChangeTabEvent
+import com.eltevel.common.eventbus.OnReplaceFragmentEvent
 import com.eltevel.common.util.DateUtil
 import com.eltevel.common.util.getDataUserLocal
 import com.eltevel.student.Host
@@ -20,6 +21,7 @@ import com.eltevel.student.feature.bookclass.confirmation.BookingCongratsActivit
 import com.eltevel.student.feature.bookclass.confirmation.SynchronizedActivity
 import com.eltevel.student.feature.bookclass.dialog.BookingErrorBottomSheet
 import com.eltevel.student.feature.bookclass.dialog.DialogSyncCalendar
+import com.eltevel.student.feature.progressreport.FragmentProgress
 import com.eltevel.student.feature.teacherdetail.TeacherDetailActivity
 import com.eltevel.student.feature.teacherdetail.TeacherProfileFragment
 import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking
@@ -27,6 +29,7 @@ import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.ActivityFeature2
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -188,6 +191,27 @@ class BookAClassTest {
         Host.click("Book now")
         Host.nextScreen(profile, BookingCongratsActivity::class.java)
         assertEquals(listOf(8231L), backend.classBookings().bookedIds(me))
+    }
+
+    @Test
+    fun aClassIsBookedAfterComingBackFromTheProgressPage() {
+        val email = "wati.back@example.com"
+        Host.signIn(email)
+        val me = backend.findByEmail(email)!!.studentId
+        backend.classBookings().givePrivatePackage(me, 1)
+        backend.classBookings().addSlot(8251, tomorrowAt(12, 30), 97, "Dewi Teacher")
+
+        val screen = bookingScreenFromHome(email)
+        calendarSlots(screen)
+        // the calendar's "view comment" opens the progress page over the booking screen; Back comes back to it
+        EventBus.getDefault().post(OnReplaceFragmentEvent().apply { setAttachFragment(FragmentProgress()); title = "PROGRESS" })
+        Host.await("the progress page") { screen.supportFragmentManager.fragments.filterIsInstance<FragmentProgress>().firstOrNull()?.view }
+        screen.onBackPressedDispatcher.onBackPressed()
+        Host.tap(teacherRow(calendarSlots(screen), "12:30 - 12:55", "Dewi Teacher").findViewById<TextView>(R.id.buttonBookClass))
+
+        Host.click("Book now")
+        assertEquals(BookingCongratsActivity::class.java.name, Host.next(screen)?.component?.className)
+        assertEquals(listOf(8251L), backend.classBookings().bookedIds(me))
     }
 
     @Test
