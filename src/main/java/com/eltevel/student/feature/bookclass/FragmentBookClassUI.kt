@@ -208,9 +208,11 @@ class FragmentBookClassUI : BaseFragment() {
             networkObserver
         )
         bookingViewModel?.getUserSummaryCredit()
-        childFragmentManager.beginTransaction()
-            .add(FragmentBookClass(), "FragmentBookClass")
-            .commit()
+        if (childFragmentManager.findFragmentByTag("FragmentBookClass") == null) {
+            childFragmentManager.beginTransaction()
+                .add(FragmentBookClass(), "FragmentBookClass")
+                .commit()
+        }
         setupBottomSheetBookingConfirmation()
         setupSelfAssessmentTestDialog()
         verificationNameModalBottomSheet()

@@ -31,6 +31,7 @@ import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivi
 import com.eltevel.student.featurev2.newhome.control.repository.CourseStudyRepository
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -212,6 +213,7 @@ class BookAClassTest {
         Host.click("Book now")
         assertEquals(BookingCongratsActivity::class.java.name, Host.next(screen)?.component?.className)
         assertEquals(listOf(8251L), backend.classBookings().bookedIds(me))
+        assertNull(Host.next(screen, 3)) // one congrats screen, not a second from a second booking flow
     }
 
     @Test
