@@ -362,19 +362,23 @@ class HomeJobsTest {
         assertEquals("default", getDataUserLocal()?.videoPreference)
     }
 
-    @Test
-    fun theCalendarSyncTurnedOnFromTheProfileIsKeptByTheServer() {
-        Host.signIn("cita.calendar@gmail.com")
+    /** Signs [email] in and opens the calendar sync from the profile tab's account row. */
+    private fun calendarSyncFromProfile(email: String): SyncCalendarActivity {
+        Host.signIn(email)
         val home = Host.start(ComposeHomeActivity::class.java)
-        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "cita.calendar@gmail.com" } }
+        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == email } }
         home.viewModel.setActiveMenu(3)
         accountRow(home, com.cydevo.core_ui.R.string.sync_to_calendar).event()
-        val screen = Host.start(SyncCalendarActivity::class.java, Host.next(home))
-        val box = Host.await("the sync box") {
-            Host.composeRoots().filter { it.view.rootView === screen.window.decorView }.firstNotNullOfOrNull { root ->
-                root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.contains(SemanticsProperties.ToggleableState) }
-            }
-        }
+        return Host.start(SyncCalendarActivity::class.java, Host.next(home))
+    }
+
+    private fun nodes(screen: SyncCalendarActivity) =
+        Host.composeRoots().filter { it.view.rootView === screen.window.decorView }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    @Test
+    fun theCalendarSyncTurnedOnFromTheProfileIsKeptByTheServer() {
+        val screen = calendarSyncFromProfile("cita.calendar@gmail.com")
+        val box = Host.await("the sync box") { nodes(screen).firstOrNull { it.config.contains(SemanticsProperties.ToggleableState) } }
         box.config[SemanticsActions.OnClick].action?.invoke() // the Gmail address is filled in from the account
         Host.click(screen.getString(com.cydevo.core_ui.R.string.save_change))
         Host.await("the screen closed") { screen.isFinishing.takeIf { it } }
@@ -385,17 +389,11 @@ class HomeJobsTest {
 
     @Test
     fun theCalendarSyncsDoneKeyLeavesTheHiddenKeyboardClosed() {
-        Host.signIn("dewi.calendar@gmail.com")
-        val home = Host.start(ComposeHomeActivity::class.java)
-        Host.await("the stored profile") { getDataUserLocal()?.takeIf { it.email == "dewi.calendar@gmail.com" } }
-        home.viewModel.setActiveMenu(3)
-        accountRow(home, com.cydevo.core_ui.R.string.sync_to_calendar).event()
-        val screen = Host.start(SyncCalendarActivity::class.java, Host.next(home))
-        fun nodes() = Host.composeRoots().filter { it.view.rootView === screen.window.decorView }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-        Host.await("the sync box") { nodes().firstOrNull { it.config.contains(SemanticsProperties.ToggleableState) } }
+        val screen = calendarSyncFromProfile("dewi.calendar@gmail.com")
+        Host.await("the sync box") { nodes(screen).firstOrNull { it.config.contains(SemanticsProperties.ToggleableState) } }
             .config[SemanticsActions.OnClick].action?.invoke() // the Gmail field shows
         Host.idle()
-        Host.await("the Gmail field") { nodes().firstOrNull { it.config.contains(SemanticsActions.OnImeAction) } }
+        Host.await("the Gmail field") { nodes(screen).firstOrNull { it.config.contains(SemanticsActions.OnImeAction) } }
             .config[SemanticsActions.OnImeAction].action!!.invoke() // the done key, the soft keyboard not shown
         Host.idle()
         assertEquals(false, shadowOf(screen.getSystemService(android.view.inputmethod.InputMethodManager::class.java)).isSoftInputVisible)
