@@ -17,7 +17,9 @@ import com.cydevo.core.extension.defLong
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.MalformedJsonException
 import com.peldavik.sdk.chat.core.PeldavikCore
@@ -237,11 +239,11 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
 
-            val typeOfHashMap = object : TypeToken<Map<String?, String?>?>() {}.type
-            val hashMap = Gson().fromJson<Map<String, String>>(extraParams, typeOfHashMap)
+            val typeOfHashMap = object : TypeToken<Map<String?, JsonElement?>?>() {}.type
+            val hashMap = Gson().fromJson<Map<String, JsonElement>>(extraParams, typeOfHashMap)
 
 
-            val getCountdown = hashMap["countdown"]
+            val getCountdown = (hashMap["countdown"] as? JsonPrimitive)?.asString
             if (getCountdown != null && getCountdown != "") {
                 // A non-numeric countdown throws and lands in the outer catch. imageUrl and link
                 // then keep their defaults, but the message is still delivered below.
@@ -249,7 +251,7 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
                 isCountdownNotification = true
             }
 
-            imageUrl = hashMap["image"]
+            imageUrl = (hashMap["image"] as? JsonPrimitive)?.asString
             val linkDefaultMissing = data["link"]
             // Payment templates take the content and link from the mapper. "", PROMO and WELCOME
             // use the raw link, which may be null. Any other template keeps the link only if it
@@ -331,9 +333,9 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
             // Parsed separately from the earlier try, so the referral flag is still read for
             // silent messages and after earlier parse failures.
             if (extraParams.isNotEmpty()) {
-                val typeOfHashMap = object : TypeToken<Map<String?, String?>?>() {}.type
-                val hashMap = Gson().fromJson<Map<String, String>>(extraParams, typeOfHashMap)
-                val isReferralFrom = hashMap["isReferralFrom"]
+                val typeOfHashMap = object : TypeToken<Map<String?, JsonElement?>?>() {}.type
+                val hashMap = Gson().fromJson<Map<String, JsonElement>>(extraParams, typeOfHashMap)
+                val isReferralFrom = (hashMap["isReferralFrom"] as? JsonPrimitive)?.asString
                 // toBoolean() is true only for "true", ignoring case.
                 if (isReferralFrom != null && isReferralFrom.toBoolean()) {
                     PreferenceUtils.saveBoolean("NEED_SHOW_CONGRATS_POPUP", true)

@@ -48,4 +48,26 @@ class PushNotificationTest {
         val browser = Host.waitFor { Host.next(home, 1)?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("https://promo.example/year-end", browser.dataString)
     }
+
+    @Test
+    fun aPushWhoseExtrasCarryItsUtmOpensItsLinkWhenTapped() {
+        Host.signIn("puti.push@example.com")
+        Host.next(Host.start(SplashScreen::class.java))
+        Host.await("the stored profile") { getDataUserLocal() }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+        val service = Robolectric.buildService(CydevoFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("templateCode", "PROMO"); putString("title", "Weekend promo"); putString("content", "Two for one")
+            putString("link", "https://promo.example/weekend")
+            putString("extraParams", """{"utm":{"source":"push","medium":"fcm","campaign":"weekend"}}""")
+        }))
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Weekend promo" }
+        val splash = Host.start(SplashScreen::class.java, shadowOf(shown.contentIntent).savedIntent)
+        val home = Host.start(ComposeHomeActivity::class.java, Host.waitFor { Host.next(splash, 1)?.takeIf { it.hasExtra("customNotificationData") } })
+        val browser = Host.waitFor { Host.next(home, 1)?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("https://promo.example/weekend", browser.dataString)
+    }
 }
