@@ -140,6 +140,7 @@ import com.eltevel.student.di.modules.CydevoActivityBuilder_BindDeleteAccountPol
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindDetailClassActivity;
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindDetailClassSemiPrivateActivity;
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindEditPhoneNumberActivity;
+import com.eltevel.student.di.modules.CydevoActivityBuilder_BindActivityOTPVerification;
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindFeedsVideoPlayer;
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindForceLogoutActivityLoader;
 import com.eltevel.student.di.modules.CydevoActivityBuilder_BindForgotPasswordActivity;
@@ -774,6 +775,7 @@ import com.eltevel.student.feature.profile.ActivityProfile;
 import com.eltevel.student.feature.profile.changevideocallprefence.VideoCallPreferenceChange;
 import com.eltevel.student.feature.profile.createpassword.ActivityCreatePassword;
 import com.eltevel.student.feature.profile.phonenumber.EditPhoneNumberActivity;
+import com.eltevel.student.feature.profile.phonenumber.ActivityOTPVerification;
 import com.eltevel.student.feature.progressreport.FragmentDetailPeriodicalReport;
 import com.eltevel.student.feature.progressreport.FragmentProgress;
 import com.eltevel.student.feature.setting.SettingActivity;
@@ -1299,6 +1301,7 @@ import com.eltevel.student.featurev2.privateclass.ActivityMoreClassBooking_Membe
 import com.eltevel.student.featurev2.privateclass.PrivateClassHome_MembersInjector;
 import com.eltevel.student.feature.profile.changevideocallprefence.VideoCallPreferenceChange_MembersInjector;
 import com.eltevel.student.feature.profile.phonenumber.EditPhoneNumberActivity_MembersInjector;
+import com.eltevel.student.feature.profile.phonenumber.ActivityOTPVerification_MembersInjector;
 import com.eltevel.student.feature.profile.phonenumber.PhoneNumberViewModel;
 import com.eltevel.student.featurev2.cakapkids.createkids.ActivityCreateKids_MembersInjector;
 import com.eltevel.student.ForceLogoutActivityLoader_MembersInjector;
@@ -2183,6 +2186,8 @@ public final class DaggerApplicationComponent {
 
     private Provider editPhoneNumberActivitySubcomponentFactoryProvider;
 
+    private Provider activityOTPVerificationSubcomponentFactoryProvider;
+
     private Provider editProfileActivitySubcomponentFactoryProvider;
 
     private Provider feedsVideoPlayerSubcomponentFactoryProvider;
@@ -2528,6 +2533,12 @@ public final class DaggerApplicationComponent {
         public CydevoActivityBuilder_BindEditPhoneNumberActivity.EditPhoneNumberActivitySubcomponent.Factory get(
             ) {
           return new EditPhoneNumberActivitySubcomponentFactory(applicationComponentImpl);
+        }
+      };
+      this.activityOTPVerificationSubcomponentFactoryProvider = new Provider() {
+        @Override
+        public CydevoActivityBuilder_BindActivityOTPVerification.ActivityOTPVerificationSubcomponent.Factory get() {
+          return new ActivityOTPVerificationSubcomponentFactory(applicationComponentImpl);
         }
       };
       this.settingActivitySubcomponentFactoryProvider = new Provider() {
@@ -5793,6 +5804,7 @@ public final class DaggerApplicationComponent {
           .put(ActivityProfile.class, activityProfileSubcomponentFactoryProvider)
           .put(VideoCallPreferenceChange.class, videoCallPreferenceChangeSubcomponentFactoryProvider)
           .put(EditPhoneNumberActivity.class, editPhoneNumberActivitySubcomponentFactoryProvider)
+          .put(ActivityOTPVerification.class, activityOTPVerificationSubcomponentFactoryProvider)
           .put(SettingActivity.class, settingActivitySubcomponentFactoryProvider)
           .put(TeacherDetailActivity.class, teacherDetailActivitySubcomponentFactoryProvider)
           .put(ActivityFeature2.class, activityFeature2SubcomponentFactoryProvider)
@@ -20949,6 +20961,33 @@ public final class DaggerApplicationComponent {
   }
 
   /**
+   * The base members as for EditPhoneNumberActivity, and the OTP screen's own PhoneNumberViewModel.
+   */
+  public static final class ActivityOTPVerificationSubcomponentImpl implements CydevoActivityBuilder_BindActivityOTPVerification.ActivityOTPVerificationSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ActivityOTPVerificationSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ActivityOTPVerification instance) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public void inject(ActivityOTPVerification instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreAppActivity_MembersInjector.injectViewModelFactory(instance, applicationComponentImpl.viewModelFactory());
+      CoreAppActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) applicationComponentImpl.provideSharedPreferenceProvider.get());
+      CoreAppActivity_MembersInjector.injectUpskillNavigator(instance, applicationComponentImpl.upskillNavigator());
+      CoreAppActivity_MembersInjector.injectPlacementTestNavigator(instance, NavigationModule_ProvidePlacementTestNavigatorFactory.providePlacementTestNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectSemiPrivateAutomationNavigator(instance, NavigationModule_ProvideSemiPrivateAutoNavigatorFactory.provideSemiPrivateAutoNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      CoreAppActivity_MembersInjector.injectStudentAssessmentNavigator(instance, NavigationModule_ProvideStudentAssessmentNavigatorFactory.provideStudentAssessmentNavigator(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectPaymentNavigator(instance, NavigationModule_ProvidePaymentNavigationFactory.providePaymentNavigation(applicationComponentImpl.navigationModule));
+      CoreAppActivity_MembersInjector.injectStudentProfileNavigator(instance, NavigationModule_ProvideStudentProfileNavigatorFactory.provideStudentProfileNavigator(applicationComponentImpl.navigationModule));
+      ActivityOTPVerification_MembersInjector.injectViewModel(instance, new PhoneNumberViewModel((SignInRepository) applicationComponentImpl.provideRepositoryProvider4.get()));
+    }
+  }
+
+  /**
    * Subcomponent for VideoCallPreferenceChange. Besides the inherited members, it adds an
    * analytics facade and a version toggle.
    */
@@ -27256,6 +27295,21 @@ public final class DaggerApplicationComponent {
       // Same order as the rest.
       Preconditions.checkNotNull(editPhoneNumberActivity);
       return new EditPhoneNumberActivitySubcomponentImpl(applicationComponentImpl, editPhoneNumberActivity);
+    }
+  }
+
+  public static final class ActivityOTPVerificationSubcomponentFactory
+      implements CydevoActivityBuilder_BindActivityOTPVerification.ActivityOTPVerificationSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ActivityOTPVerificationSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public CydevoActivityBuilder_BindActivityOTPVerification.ActivityOTPVerificationSubcomponent create(ActivityOTPVerification instance) {
+      Preconditions.checkNotNull(instance);
+      return new ActivityOTPVerificationSubcomponentImpl(applicationComponentImpl, instance);
     }
   }
 

@@ -45,6 +45,7 @@ import com.eltevel.student.feature.profile.ActivityEditNotification
 import com.eltevel.student.feature.profile.ActivityProfile
 import com.eltevel.student.feature.profile.changevideocallprefence.VideoCallPreferenceChange
 import com.eltevel.student.feature.profile.createpassword.ActivityCreatePassword
+import com.eltevel.student.feature.profile.phonenumber.ActivityOTPVerification
 import com.eltevel.student.feature.profile.phonenumber.EditPhoneNumberActivity
 import com.eltevel.student.feature.setting.SettingActivity
 import com.eltevel.student.feature.splashScreen.SplashScreen
@@ -372,6 +373,10 @@ abstract class CydevoActivityBuilder {
     @ActivityScope
     @ContributesAndroidInjector()
     abstract fun bindEditPhoneNumberActivity(): EditPhoneNumberActivity
+
+    @ActivityScope
+    @ContributesAndroidInjector()
+    abstract fun bindActivityOTPVerification(): ActivityOTPVerification
 
     @ActivityScope
     @ContributesAndroidInjector()

@@ -1,5 +1,6 @@
 package com.eltevel.student.di.modules;
 
+import com.eltevel.student.feature.profile.phonenumber.ActivityOTPVerification;
 import dagger.android.AndroidInjector;
 
 /**
@@ -13,13 +14,13 @@ public abstract class CydevoActivityBuilder_BindActivityOTPVerification {
       CydevoActivityBuilder_BindActivityOTPVerification.ActivityOTPVerificationSubcomponent.Factory builder);
 
   @ActivityScope
-  public interface ActivityOTPVerificationSubcomponent extends AndroidInjector {
+  public interface ActivityOTPVerificationSubcomponent extends AndroidInjector<ActivityOTPVerification> {
     @Override
-    void inject(Object instance);
+    void inject(ActivityOTPVerification instance);
 
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<ActivityOTPVerification> {
       @Override
-      AndroidInjector create(Object instance);
+      ActivityOTPVerificationSubcomponent create(ActivityOTPVerification instance);
     }
   }
 }
