@@ -157,6 +157,7 @@ class CornerHistoryActivity: BaseActivity() {
 
     override fun onCreateBase(savedInstanceState: Bundle?, layoutResID: Int) {
         binding = ActivityCornerBinding.inflate(layoutInflater)
+        baseBinding = bindingBaseActivity
 
         title = getString(com.cydevo.core_ui.R.string.title_page_history_cc)
         val titleRvClub = binding?.titleRvEnglishClub
