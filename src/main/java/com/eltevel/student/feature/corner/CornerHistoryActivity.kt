@@ -156,7 +156,7 @@ class CornerHistoryActivity: BaseActivity() {
     }
 
     override fun onCreateBase(savedInstanceState: Bundle?, layoutResID: Int) {
-        binding = ActivityCornerBinding.inflate(layoutInflater)
+        binding = ActivityCornerBinding.inflate(layoutInflater).also { setChildBinding(it) }
         baseBinding = bindingBaseActivity
 
         title = getString(com.cydevo.core_ui.R.string.title_page_history_cc)
