@@ -68,8 +68,11 @@ class FragmentDetailPeriodicalReport : BaseFragment() {
                     call: Call<ProgressPeriodicalReportDetailResponse?>,
                     response: Response<ProgressPeriodicalReportDetailResponse?>
                 ) {
-                    // The body and all four point values are dereferenced with !!, so each score
-                    // fills both its grade text and its progress bar.
+                    // An error status (an expired session, a server error) comes without a body and,
+                    // like a failed call, leaves the grades, bars and comments unfilled. Otherwise the
+                    // body and all four point values are dereferenced with !!, so each score fills
+                    // both its grade text and its progress bar.
+                    response.body() ?: return
                     binding.gradeFluency?.text = response.body()!!.fluencyPoin.toString()
                     binding.gradePronounciation?.text = response.body()!!.pronunciationPoin.toString()
                     binding.gradeLanguage?.text = response.body()!!.languageUsePoin.toString()

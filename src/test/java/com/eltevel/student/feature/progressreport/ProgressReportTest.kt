@@ -94,6 +94,24 @@ class ProgressReportTest {
     }
 
     @Test
+    fun aReportWhoseDetailTheServerRefusesOpensWithItsDate() {
+        val (page, progress) = progressPage("rina.report@example.com") { me -> backend.classBookings().periodicalReport(me, 13, System.currentTimeMillis()) }
+        val reports = progress.requireView().findViewById<RecyclerView>(R.id.rvProgress)
+        Host.tap(progress.requireView().findViewById<View>(R.id.progressReport))
+        Host.await("the report row") { reports.takeIf { it.adapter!!.itemCount == 1 } }
+        reports.measure(0, 0); reports.layout(0, 0, 1080, 1920)
+        val row = reports.findViewHolderForAdapterPosition(0)!!.itemView
+        val date = row.findViewById<TextView>(R.id.prDate).text.toString()
+        Host.tap(row.findViewById<View>(R.id.lnProgress))
+        val detail = Host.await("the report's detail") { page.hosted(FragmentDetailPeriodicalReport::class.java)?.view }
+        // the stand-in has no report detail: it answers 404, with no body
+        Host.await("the detail's answer") { backend.requests().lastOrNull { it.endsWith("/progress/periodical-report/detail") } }
+        Thread.sleep(500); Host.idle()
+        assertEquals(date, detail.findViewById<TextView>(R.id.prDateTime).text.toString())
+        assertEquals("", detail.findViewById<TextView>(R.id.gradeFluency).text.toString())
+    }
+
+    @Test
     fun aTeacherCommentOpensItsDetail() {
         val (page, progress) = progressPage("tomi.comment@example.com") { me -> commentedClass(me, 8311, "Unit 2: Family", "Clear pronunciation") }
         val comments = progress.requireView().findViewById<RecyclerView>(R.id.rvComment)
