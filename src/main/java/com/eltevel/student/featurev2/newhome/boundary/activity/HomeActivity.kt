@@ -247,12 +247,12 @@ class HomeActivity : CoreAppActivity(), SharedPreferences.OnSharedPreferenceChan
         setContentView(binding.root)
         CydevoChat.login()
         d.p0((30 * 1000).toLong())
+        homeViewModel = ViewModelProvider(this, viewModelFactory)[HomeViewModel::class.java]
         homeViewModel?.stopProgress?.observe(this, {
             if (it)
                 if (dialog?.isShowing == true)
                     dialog?.cancel()
         })
-        homeViewModel = ViewModelProvider(this, viewModelFactory)[HomeViewModel::class.java]
 
         // The observer must be registered before checkNavbarCode sets the first value. LiveData
         // delivers to it only once the activity reaches STARTED, so the first fragment is shown
