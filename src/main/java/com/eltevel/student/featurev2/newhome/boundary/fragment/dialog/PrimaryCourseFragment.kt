@@ -26,7 +26,8 @@ open class PrimaryCourseFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val homeViewModel: HomeViewModel by viewModels { viewModelFactory }
+    // The dialog's instance, so the course picked here is the one the dialog submits.
+    private val homeViewModel: HomeViewModel by viewModels({ requireParentFragment() }) { viewModelFactory }
 
     // Selects the courses listed by this fragment: the ones not meant for kids.
     open val filterList: (List<com.eltevel.common.model.Studies>) -> List<com.eltevel.common.model.Studies> =
