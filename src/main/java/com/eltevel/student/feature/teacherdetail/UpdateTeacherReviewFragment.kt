@@ -158,6 +158,12 @@ class UpdateTeacherReviewFragment : BaseFragment() {
             )
                 ?.observe(viewLifecycleOwner, {
                     pbLoading.hidepDialog()
+                    // An error status (the server refused the review) is told as a failed call is,
+                    // and the screen stays.
+                    if (it?.isSuccessful != true) {
+                        (activity as? AppCompatActivity)?.toastShort(getString(com.cydevo.core_ui.R.string.network_error_try_again), Gravity.CENTER)
+                        return@observe
+                    }
                     onUpdateSuccess(rating)
                     (activity as? AppCompatActivity)?.toastShort(
                         getString(com.cydevo.core_ui.R.string.you_review_has_been_successfully_submitted),

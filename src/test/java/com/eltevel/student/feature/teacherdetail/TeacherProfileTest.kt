@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** A teacher's profile, opened from the teacher tab of the home's booking screen; reviewing the teacher. */
@@ -131,6 +133,24 @@ class TeacherProfileTest {
         Host.tap(review.findViewById<View>(R.id.btnSubmit))
         await { review.takeIf { it.isFinishing } }
         assertEquals(4, backend.classBookings().reviewRate(286, me))
+    }
+
+    @Test
+    fun aReviewTheServerRefusesIsNotToldAsSubmitted() {
+        val (me, screen) = profile("tari.refused@example.com", 8646, 291, "Budi Teacher", booked = true)
+        Host.tap(screen.findViewById<View>(R.id.addReviewLayout))
+        val review = Robolectric.buildActivity(UpdateTeacherReviewActivity::class.java, Host.nextScreen(screen, UpdateTeacherReviewActivity::class.java)).setup().get()
+        // meanwhile the student cancels the class, on another device: the server refuses the review (403)
+        val cancel = Request.Builder().url(backend.url() + "/v2/courses/${8646 + 1_000}/cancel").header("Authorization", backend.openSession(backend.findByEmail("tari.refused@example.com")))
+            .put("{}".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(cancel).execute().use { assertEquals(200, it.code) }
+        review.findViewById<RatingBar>(R.id.ratingBarTeacherAddRate).rating = 4f
+        review.findViewById<EditText>(R.id.edtComment).setText("Clear and patient")
+        Host.tap(review.findViewById<View>(R.id.btnSubmit))
+        val told = await { ShadowToast.getTextOfLatestToast() }
+        assertEquals(review.getString(com.cydevo.core_ui.R.string.network_error_try_again), told)
+        assertFalse(review.isFinishing)
+        assertNull(backend.classBookings().reviewRate(291, me))
     }
 
     @Test
