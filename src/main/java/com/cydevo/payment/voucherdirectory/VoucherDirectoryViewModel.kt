@@ -114,8 +114,8 @@ class VoucherDirectoryViewModel(
                 }
 
                 is RESTResult.Success -> {
-                    // A success with a null value leaves uiState at Loading and isEmpty unchanged,
-                    // but the page-ready event below still fires.
+                    // A success with a null value shows the empty state and leaves isEmpty
+                    // unchanged, but the page-ready event below still fires.
                     data.value?.let {
                         uiState.value = UIState.Loaded(it)
                         tipsHowToUserVoucherProm.value =
@@ -124,7 +124,7 @@ class VoucherDirectoryViewModel(
                         // Must be set before sendEventWhenPageReady, which reads it for the
                         // availability field of the opened event.
                         isEmpty = it.vouchers.isEmpty()
-                    }
+                    } ?: run { uiState.value = UIState.Empty }
                     sendEventWhenPageReady(packId != null)
                 }
             }

@@ -104,7 +104,7 @@ class VoucherLanguageViewModel(
                     // isEmpty must be updated before the page-ready event so the availability
                     // value matches this response; a null body leaves it unchanged.
                     isEmpty = it.vouchers.isEmpty()
-                }
+                } ?: run { uiState.value = UIState.Empty }
                 // Fires even when the success body is null.
                 sendEventWhenPageReady(packId != null)
             } else if (response is RESTResult.Error) {
