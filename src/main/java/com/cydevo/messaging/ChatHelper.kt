@@ -454,8 +454,7 @@ class ChatHelper {
             peldavikChatRoom.id, file.path, caption, file.name)
         peldavikComment.setDownloading(true)
         callback?.onSending(peldavikComment)
-        // Unlike the other senders this chain has no observeOn, so its callbacks run on the thread
-        // the upload emits on.
+        // As with the other senders, the callbacks run on the main thread.
         val subscription = PeldavikApi
             .getInstance()
             .upload(file,
@@ -483,6 +482,7 @@ class ChatHelper {
             .doOnError({
                 commentFail(peldavikComment)
             })
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ peldavikComment1: PeldavikComment ->
                 if (peldavikComment1.roomId == peldavikChatRoom.id) {
                     callback?.onSuccess(peldavikComment1)

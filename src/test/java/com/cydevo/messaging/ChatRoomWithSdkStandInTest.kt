@@ -32,7 +32,8 @@ class ChatRoomWithSdkStandInTest {
         var loaded: List<PeldavikComment>? = null
         var failed: PeldavikComment? = null
         var failure: Throwable? = null
-        override fun onSuccess(comment: PeldavikComment) { sent.add(comment) }
+        val sentOnMainThread = mutableListOf<Boolean>()
+        override fun onSuccess(comment: PeldavikComment) { sentOnMainThread.add(Looper.myLooper() == Looper.getMainLooper()); sent.add(comment) }
         override fun onSuccess(comments: List<PeldavikComment>) { loaded = comments }
         override fun onSending(comment: PeldavikComment) {}
         override fun onFailed(exception: Throwable?, comment: PeldavikComment?) { failure = exception; failed = comment }
@@ -107,5 +108,19 @@ class ChatRoomWithSdkStandInTest {
         assertNull(recorder.failure)
         assertEquals(PeldavikComment.STATE_FAILED, comment.state)
         assertEquals(before, backend.requests().size)
+    }
+
+    @Test
+    fun aSentFileIsAnsweredOnTheMainThreadAsASentMessageIs() {
+        val room = openChannel("CLASS_CHANNEL_9")
+        val recorder = Recorder()
+        val helper = ChatHelper().apply { setInterfaceCallback(recorder) }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "notes.pdf").apply { writeText("my notes") }
+
+        helper.sendFile(file, "my notes", room)
+
+        val sent = waitFor { recorder.sent.firstOrNull() }
+        assertEquals(PeldavikComment.STATE_ON_PELDAVIK, sent.state)
+        assertEquals(listOf(true), recorder.sentOnMainThread) // where the screen's callback may update its views
     }
 }
