@@ -22,6 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -158,5 +162,28 @@ class PassedClassesTest {
         Host.touch("Junior") // the kids' filter chip
         fun listed(title: String) = shownIn(history).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true }
         Host.await("the kids course alone") { true.takeIf { listed("Kids' Drawing Class") && !listed("Customer Service Basics") } } // not the home's catalogue under it
+    }
+
+    @Test
+    fun aStudentWithMoreFinishedCoursesThanTheServersPageHoldsScrollsDownToTheLastOne() {
+        Host.signIn("yanti.manycourses@example.com")
+        val me = backend.findByEmail("yanti.manycourses@example.com")!!
+        val session = backend.openSession(me)
+        for (id in 8401..8501) { // 101 finished courses: one more than the server's own page holds
+            backend.learning().addCourse(id, "Finished course $id", 84, "Business", "CRASH_COURSE", 0)
+            backend.learning().addRedeemCode("CODE-$id", id)
+            OkHttpClient().newCall(Request.Builder().url(backend.url() + "/v3/selfpaced/course/redeem/code").header("Authorization", session)
+                .post("""{"code":"CODE-$id"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+            backend.learning().setProgress(me.studentId, id, 100)
+        }
+        val history = history()
+        Host.click(history.getString(R.string.crash_course_title)) // the Courses tab
+        // the student scrolls down to the last course shown (the courses come in order, from 8401), whose row asks for
+        // the next page once shown, until the last course shows
+        Host.await("the last finished course") {
+            val list = shownIn(history).firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Finished course") } == true } }
+            val shown = list?.let(::nodes).orEmpty().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().mapNotNull { it.text.removePrefix("Finished course ").toIntOrNull() } }
+            true.takeIf { 8501 in shown } ?: null.also { shown.maxOrNull()?.let { list!!.config[SemanticsActions.ScrollToIndex].action?.invoke(it - 8401) } }
+        }
     }
 }

@@ -99,7 +99,7 @@ class MyBookedClassImp(
         page: Int,
         filterCourse: String
     ): RESTResult<DataCrashCourse> {
-        return getCrashCourseHistoryInNetwork(filterCourse)
+        return getCrashCourseHistoryInNetwork(limit, page, filterCourse)
     }
 
     companion object {
@@ -122,10 +122,12 @@ class MyBookedClassImp(
     }
 
     private suspend fun getCrashCourseHistoryInNetwork(
+        limit: Int,
+        page: Int,
         filterCourse: String
     ): RESTResult<DataCrashCourse> {
         return tryRESTCall {
-            myClassService.getCrashCourseHistory(filterCourse = filterCourse)
+            myClassService.getCrashCourseHistory(page, limit, filterCourse)
         }
     }
 
