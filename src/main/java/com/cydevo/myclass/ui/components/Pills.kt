@@ -69,7 +69,7 @@ class Pills {
                             if (allItemsClicked.value) return@PillsItems
                             allItemsClicked.value = !allItemsClicked.value
                             if (allItemsClicked.value) selectedItems.value.clear()
-                            onFirstPillsClicked?.invoke(!allItemsClicked.value)
+                            onFirstPillsClicked?.invoke(allItemsClicked.value)
                         })
                 }
                 // Per-pill state is kept by position, so reordering `courses` moves a saved state
