@@ -143,7 +143,7 @@ public abstract class ButtonTypeKt {
 
 	/**
 	 * Pressed fill: MeasuredShape, IconButtonStyle and FabButtonStyle take the theme's secondary
-	 * pressed background. Any other shape supplies its own content color.
+	 * pressed background. Any other shape supplies its own container color.
 	 */
 	public static final long resolveButtonBackgroundPressed(ButtonShape type, Composer $composer, int $changed) {
 		Intrinsics.checkNotNullParameter(type, "<this>");
@@ -160,7 +160,7 @@ public abstract class ButtonTypeKt {
 		} else if (!(type instanceof IconButtonStyle) && !(type instanceof FabButtonStyle)) {
 			$composer.startReplaceableGroup(-736694574);
 			$composer.endReplaceableGroup();
-			color = type.getContentColor();
+			color = type.getContainerColor();
 		} else {
 			$composer.startReplaceableGroup(-1362788002);
 			color = AppColorsHolder.INSTANCE.getColors($composer, 6).getButton().getSecondary().getBackground().getPressed();
