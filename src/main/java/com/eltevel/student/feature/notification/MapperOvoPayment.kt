@@ -3,6 +3,8 @@ package com.eltevel.student.feature.notification
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
 import com.google.gson.reflect.TypeToken
 import com.eltevel.common.model.notification.SilentNotificationData
 import com.eltevel.common.util.PreferenceUtils
@@ -20,9 +22,10 @@ object MapperOvoPayment {
         intent: Intent,
         templateCode: String?
     ): Pair<String, String> {
-        val extraParams: Type = object : TypeToken<Map<String?, String?>?>() {}.type
-        // A missing "extraParams" extra parses as "{}", giving an empty map.
-        val listExtraParams = Gson().fromJson<Map<String, String>>(intent.getStringExtra("extraParams") ?: "{}", extraParams)
+        val extraParams: Type = object : TypeToken<Map<String?, JsonElement?>?>() {}.type
+        // A missing "extraParams" extra parses as "{}", giving an empty map. A nested value (the utm) reads as null.
+        val listExtraParams = Gson().fromJson<Map<String, JsonElement>>(intent.getStringExtra("extraParams") ?: "{}", extraParams)
+            .mapValues { (it.value as? JsonPrimitive)?.asString }
         val isP01 = listExtraParams["code"] == "P01"
         val code = if (isP01) listExtraParams["code"] ?: "" else ""
         val product = if (isP01) {
@@ -55,10 +58,11 @@ object MapperOvoPayment {
         var link1: String? = templateCode
         var code = ""
         var contentNotif: String? = ""
-        val listExtraParams: Map<String, String>
+        val listExtraParams: Map<String, String?>
         try {
-            val extraParams: Type = object : TypeToken<Map<String?, String?>?>() {}.type
-            listExtraParams = Gson().fromJson<Map<String, String>>(message.data["extraParams"] ?: "{}", extraParams)
+            val extraParams: Type = object : TypeToken<Map<String?, JsonElement?>?>() {}.type
+            listExtraParams = Gson().fromJson<Map<String, JsonElement>>(message.data["extraParams"] ?: "{}", extraParams)
+                .mapValues { (it.value as? JsonPrimitive)?.asString }
             code = listExtraParams["code"] ?: ""
             if (code != "P01") {
                 return Triple(code, content, link1)

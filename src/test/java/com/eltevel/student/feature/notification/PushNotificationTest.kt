@@ -70,4 +70,22 @@ class PushNotificationTest {
         val browser = Host.waitFor { Host.next(home, 1)?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("https://promo.example/weekend", browser.dataString)
     }
+
+    @Test
+    fun aDeclinedPaymentPushWhoseExtrasCarryItsUtmTellsTheDeclineMessage() {
+        Host.signIn("puti.push@example.com")
+        Host.next(Host.start(SplashScreen::class.java))
+        Host.await("the stored profile") { getDataUserLocal() }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+        val service = Robolectric.buildService(CydevoFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("templateCode", "PAYMENT_SUCCESS_V2"); putString("title", "Your payment"); putString("content", "Payment received")
+            putString("extraParams", """{"code":"P01","resultCode":"05","message":"Your OVO payment was declined","utm":{"source":"push"}}""")
+        }))
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Your payment" }
+        assertEquals("Your OVO payment was declined", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
 }
