@@ -169,8 +169,15 @@ public final class HomeStandIn {
                 BackendStandIn.sendRaw(ex, 401, BackendStandIn.envelope("UNAUTHORIZED", "Invalid or missing token", null));
                 return true;
             }
-            // the profile's completion cards: a student whose name isn't verified is asked to verify it (id 3)
+            // the profile's completion cards: a student whose email is marked unverified is asked to verify it (id 2),
+            // one whose name isn't verified is asked to verify it (id 3)
             JsonArray cards = new JsonArray();
+            if (signedIn.profile.has("isEmailVerified") && !signedIn.profile.get("isEmailVerified").getAsBoolean()) {
+                JsonObject card = new JsonObject();
+                card.addProperty("id", 2);
+                card.addProperty("desc", "Verify your email, " + signedIn.profile.get("email").getAsString());
+                cards.add(card);
+            }
             if (!(signedIn.profile.has("isNameVerified") && signedIn.profile.get("isNameVerified").getAsBoolean())) {
                 JsonObject card = new JsonObject();
                 card.addProperty("id", 3);

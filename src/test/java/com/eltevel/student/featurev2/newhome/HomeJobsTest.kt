@@ -48,6 +48,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newprofile.changetheme.ChangeThemeActivity
 import com.eltevel.student.featurev2.newprofile.boundary.activity.SyncCalendarActivity
+import com.eltevel.student.featurev2.newprofile.boundary.activity.EditProfileActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -228,6 +229,23 @@ class HomeJobsTest {
         Host.shown(card) // the profile's card, drawn
         Host.click(card)
         Host.shown(home.getString(com.cydevo.passport.R.string.name_verify_content, "Vera Verifikasi")) // the sheet
+    }
+
+    @Test
+    fun theProfileCardOfAnUnverifiedEmailOpensTheEmailVerification() {
+        backend.addStudent("evi.surel@example.com", "Rahasia1!", "Evi Surel", "+628111").profile.apply {
+            addProperty("isNameVerified", true)
+            addProperty("isEmailVerified", false)
+        }
+        Host.signIn("evi.surel@example.com")
+        val home = Host.start(ComposeHomeActivity::class.java, Host.next(Host.start(SplashScreen::class.java)))
+        home.viewModel.setActiveMenu(3)
+        Host.click("Verify your email, evi.surel@example.com") // the profile's card
+        val edit = Host.start(EditProfileActivity::class.java, Host.next(home))
+        Host.await("the email screen's title") {
+            edit.findViewById<android.view.View>(R.id.headFrameLayout).findViewById<TextView>(R.id.titleTextView).text.toString()
+                .takeIf { it == edit.getString(com.cydevo.core_ui.R.string.hint_email) }
+        }
     }
 
     /** The settings screen from the profile tab's settings row and its menu, with the saved settings shown. */

@@ -469,11 +469,12 @@ class HeaderFragment : MainFragment() {
     }
 
     /**
-     * Ids come from the header, the kids row and the completion cards. An id of 2 always takes the
-     * EDIT_PROFILE_KIDS branch, and ids that match no branch do nothing.
+     * Ids come from the header, the kids row and the completion cards. An id of 2 opens the email
+     * verification, and ids that match no branch do nothing.
      */
     fun executeClickEvents(id: Int) {
         when (id) {
+            VERIFY_EMAIL -> startActivity(EditProfileActivity.newInstance(context, EditProfileActivity.REDIRECT_EMAIL))
             VERIFY_ACCOUNT -> homeViewModel?.showModalVerificationName(true)
             EDIT_PROFILE -> {
                 startActivity(
@@ -515,12 +516,12 @@ class HeaderFragment : MainFragment() {
     companion object {
         /**
          * Ids shared with the completion list callbacks. EDIT_PROFILE_CARD_TYPE_2 is -1, the value
-         * the header row sends.
+         * the header row sends, and EDIT_PROFILE_KIDS is -2, the value the kids row sends.
          */
         private const val VERIFY_EMAIL = 2
         private const val VERIFY_ACCOUNT = 3
         private const val EDIT_PROFILE = 1
-        private const val EDIT_PROFILE_KIDS = 2
+        private const val EDIT_PROFILE_KIDS = -2
         private const val EDIT_PROFILE_CARD_TYPE_2 = -1
         /**
          * take(CUT_SIZE + 2) relies on this value to cap the visible kid entries at three.
