@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cydevo.syllabus.CydevoTheme
 import com.cydevo.syllabus.foundation.iconography.Icon
@@ -53,7 +54,7 @@ class AchievementFragment: MainFragment() {
     lateinit var skillPassportNavigator: SkillPassportNavigator
     lateinit var upskillNavigator: UpskillNavigator
 
-    var profileViewModel: ProfileViewModel = ProfileViewModel()
+    val profileViewModel: ProfileViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
