@@ -47,7 +47,7 @@ object MainDatePicker {
 
     @SuppressLint("SetTextI18n")
     fun setDate(date: String, textView: TextView?): MonthYearPickerDialog {
-        val mPickerDialog = MonthYearPickerDialog.newInstance(date.toInt(), date.toInt(), date.toInt())
+        val mPickerDialog = getDate(date).let { MonthYearPickerDialog.newInstance(it[1], it[0], it[2]) }
 
         mPickerDialog?.setListener { view, year, monthOfYear, dayOfMonth ->
             val day = String.format("%02d", dayOfMonth)
