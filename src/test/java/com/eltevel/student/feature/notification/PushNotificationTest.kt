@@ -29,63 +29,47 @@ class PushNotificationTest {
 
     @Test
     fun aPushShownInTheBackgroundOpensItsLinkFromTheHomeWhenTapped() {
+        val shown = receivedInTheBackground("templateCode" to "PROMO", "title" to "Year-end promo", "content" to "Half price",
+            "link" to "https://promo.example/year-end", "extraParams" to "{}")
+
+        assertEquals("Half price", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("https://promo.example/year-end", linkOpenedByTapping(shown))
+    }
+
+    @Test
+    fun aPushWhoseExtrasCarryItsUtmOpensItsLinkWhenTapped() {
+        val shown = receivedInTheBackground("templateCode" to "PROMO", "title" to "Weekend promo", "content" to "Two for one",
+            "link" to "https://promo.example/weekend", "extraParams" to """{"utm":{"source":"push","medium":"fcm","campaign":"weekend"}}""")
+
+        assertEquals("https://promo.example/weekend", linkOpenedByTapping(shown))
+    }
+
+    @Test
+    fun aDeclinedPaymentPushWhoseExtrasCarryItsUtmTellsTheDeclineMessage() {
+        val shown = receivedInTheBackground("templateCode" to "PAYMENT_SUCCESS_V2", "title" to "Your payment", "content" to "Payment received",
+            "extraParams" to """{"code":"P01","resultCode":"05","message":"Your OVO payment was declined","utm":{"source":"push"}}""")
+
+        assertEquals("Your OVO payment was declined", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    /** A signed-in student's push, received by the FCM service with the app in the background: the notification it shows. */
+    private fun receivedInTheBackground(vararg message: Pair<String, String>): Notification {
         Host.signIn("puti.push@example.com")
         Host.next(Host.start(SplashScreen::class.java)) // the app's start keeps the profile
         Host.await("the stored profile") { getDataUserLocal() }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList()) // the app in the background
         val service = Robolectric.buildService(CydevoFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("templateCode", "PROMO"); putString("title", "Year-end promo"); putString("content", "Half price")
-            putString("link", "https://promo.example/year-end"); putString("extraParams", "{}")
-        }))
-
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-            .single { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Year-end promo" }
-        assertEquals("Half price", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        val splash = Host.start(SplashScreen::class.java, shadowOf(shown.contentIntent).savedIntent) // the tap
-        val home = Host.start(ComposeHomeActivity::class.java, Host.waitFor { Host.next(splash, 1)?.takeIf { it.hasExtra("customNotificationData") } })
-        val browser = Host.waitFor { Host.next(home, 1)?.takeIf { it.action == Intent.ACTION_VIEW } }
-        assertEquals("https://promo.example/year-end", browser.dataString)
+        service.onMessageReceived(RemoteMessage(Bundle().apply { message.forEach { (key, value) -> putString(key, value) } }))
+        val title = message.toMap()["title"]
+        return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
     }
 
-    @Test
-    fun aPushWhoseExtrasCarryItsUtmOpensItsLinkWhenTapped() {
-        Host.signIn("puti.push@example.com")
-        Host.next(Host.start(SplashScreen::class.java))
-        Host.await("the stored profile") { getDataUserLocal() }
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
-        val service = Robolectric.buildService(CydevoFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("templateCode", "PROMO"); putString("title", "Weekend promo"); putString("content", "Two for one")
-            putString("link", "https://promo.example/weekend")
-            putString("extraParams", """{"utm":{"source":"push","medium":"fcm","campaign":"weekend"}}""")
-        }))
-
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-            .single { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Weekend promo" }
+    /** The tap on a shown notification: the splash hands it to the home, which opens the message's link. */
+    private fun linkOpenedByTapping(shown: Notification): String? {
         val splash = Host.start(SplashScreen::class.java, shadowOf(shown.contentIntent).savedIntent)
         val home = Host.start(ComposeHomeActivity::class.java, Host.waitFor { Host.next(splash, 1)?.takeIf { it.hasExtra("customNotificationData") } })
-        val browser = Host.waitFor { Host.next(home, 1)?.takeIf { it.action == Intent.ACTION_VIEW } }
-        assertEquals("https://promo.example/weekend", browser.dataString)
-    }
-
-    @Test
-    fun aDeclinedPaymentPushWhoseExtrasCarryItsUtmTellsTheDeclineMessage() {
-        Host.signIn("puti.push@example.com")
-        Host.next(Host.start(SplashScreen::class.java))
-        Host.await("the stored profile") { getDataUserLocal() }
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
-        val service = Robolectric.buildService(CydevoFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("templateCode", "PAYMENT_SUCCESS_V2"); putString("title", "Your payment"); putString("content", "Payment received")
-            putString("extraParams", """{"code":"P01","resultCode":"05","message":"Your OVO payment was declined","utm":{"source":"push"}}""")
-        }))
-
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-            .single { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Your payment" }
-        assertEquals("Your OVO payment was declined", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        return Host.waitFor { Host.next(home, 1)?.takeIf { it.action == Intent.ACTION_VIEW } }.dataString
     }
 }
