@@ -67,6 +67,14 @@ class VoucherDirectoryFromHomeTest {
     }
 
     @Test
+    fun theLanguageTabOpenedAgainHoldsOneVoucherList() {
+        val directory = directoryFromHome("lili.tabs@example.com", 1)
+        Host.click(directory.getString(R.string.voucher_directory_tab_upskill))
+        Host.click(directory.getString(R.string.voucher_directory_tab_language))
+        assertEquals(1, directory.supportFragmentManager.fragments.filterIsInstance<VoucherLanguageFragment>().size)
+    }
+
+    @Test
     fun anUpskillLearnerSeesTheCourseVouchers() {
         val directory = directoryFromHome("umar.voucher@example.com", 2)
         assertEquals(VoucherDirectoryActivity.TAB_UPSKILL, directory.voucherDetailViewModel.tabSelected.value)

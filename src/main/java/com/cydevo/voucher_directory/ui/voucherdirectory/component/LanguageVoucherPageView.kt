@@ -39,5 +39,13 @@ internal fun LanguageVoucherPageView(
 
     AndroidView(
         factory = androidViewFactory,
+        // The fragment leaves with its container when the tab is switched away, so each return to
+        // the tab holds one fragment, not one more. The screen's end releases it too, after its
+        // state is saved: hence allowStateLoss.
+        onRelease = { container ->
+            (container.context as? AppCompatActivity)?.supportFragmentManager?.run {
+                findFragmentById(container.id)?.let { commit(allowStateLoss = true) { remove(it) } }
+            }
+        },
     )
 }
