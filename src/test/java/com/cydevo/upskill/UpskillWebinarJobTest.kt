@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.cydevo.user_interface.model.PlayBack
 import com.cydevo.user_interface.model.corner.WebinarCard
 import com.eltevel.common.model.CornerDTO
+import com.eltevel.common.util.PreferenceUtils
 import com.eltevel.student.Host
 import com.eltevel.student.HostCydevoApplication
 import com.eltevel.student.feature.corner.CornerDetailActivity
@@ -61,6 +62,23 @@ class UpskillWebinarJobTest {
         fun bold() = mutableListOf<TextLayoutResult>().also { marketing("title_")!!.second.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }
             .single().layoutInput.style.fontWeight == FontWeight.Bold
         Host.await("Marketing shown as picked") { bold().takeIf { it } }
+    }
+
+    @Test
+    fun theWebinarsCategoryPickerAppliedUntouchedKeepsTheCategoryPickedBefore() {
+        learning.addCourse(7911, "Pitching Live", 79, "Business", "LIVE_WEBINAR", 50000) // as the list's first case has it
+        val (home, tab) = upskillTab("sari.apply@example.com")
+        tab.tapHighlight(tab.highlight("LIVE_WEBINAR").nextAction, "LIVE_WEBINAR") // the section's see-all
+        PreferenceUtils.saveObject("SELECTED_SKILL_CATEGORIES", listOf(79)) // Business, picked on an earlier visit
+        val list = Host.start(LiveWebinarActivity::class.java, Host.nextScreen(home, LiveWebinarActivity::class.java))
+        fun heading() = Host.composeRoots().flatMap { Host.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "upskill_selected_categories" }
+            ?.let { Host.nodes(it) }?.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }?.map { it.text }
+        Host.await("the Business heading") { heading()?.takeIf { it == listOf("Business") } }
+        Host.click(list.getString(R.string.upskill_change_category))
+        Host.click(list.getString(com.cydevo.core_ui.R.string.apply_title_filter)) // no category tapped
+        Host.idle(500)
+        assertEquals(listOf("Business"), heading())
     }
 
     @Test

@@ -81,8 +81,9 @@ fun BottomSheetMultipleSelectMenus(
     bottomVerticalSpace: Int = 80,
     content: @Composable () -> Unit) {
     // This is a plain list, not observed state. Changing it does not recompose the sheet; only
-    // isButtonNextEnable does. It always mirrors the last list that GridItems reported.
-    val itemSelected = remember { mutableListOf<IdContentIcon>() }
+    // isButtonNextEnable does. It starts from the caller's current selection, so Apply without a
+    // tap keeps it, then mirrors the last list that GridItems reported.
+    val itemSelected = remember(currentSelection) { currentSelection.orEmpty().toMutableList() }
     // Starts enabled before any tap, then follows whether the reported count is at least one.
     val isButtonNextEnable = remember { mutableStateOf(true) }
     val selectedItemIds = remember { linkedSetOf<Int>() }
