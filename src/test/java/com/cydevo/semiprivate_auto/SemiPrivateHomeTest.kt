@@ -20,6 +20,7 @@ import com.eltevel.student.feature.splashScreen.SplashScreen
 import com.eltevel.student.featurev2.newhome.boundary.activity.ComposeHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,6 +79,19 @@ class SemiPrivateHomeTest {
         }
         Host.await("the week's class") { shown(home, "Fajar Teacher") }
         Host.await("the classmate") { shown(home, "Zaki Mate") }
+    }
+
+    @Test
+    fun theScheduleShowsTheJoinButtonsLabelOfAClassAboutToStart() {
+        val home = semiPrivateHome("rani.join@example.com") { me, study, _ ->
+            backend.classBookings().addSemiPrivateClass(8433, System.currentTimeMillis() + 60_000, study, 94, "Joko Teacher", "Level 2", me, 60006)
+        }
+        Host.click(home.getString(R.string.title_semi_private_label_schedule))
+        val schedule = Host.start(ScheduleListActivity::class.java, Host.next(home))
+        val join = schedule.getString(com.cydevo.core_ui.R.string.title_buton_join_cc)
+        val label = Host.await("the join button's label") { Host.composeRoots().filter { it.view.rootView === schedule.window.decorView }
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == join } == true } }
+        assertTrue(label.size.width > 0) // the label's own node, not its button's
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.cydevo.user_interface.components.section
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
@@ -43,10 +43,10 @@ fun LiveAndButtonSection(
         // The 18 gap is always added, even when LiveText is hidden, so the button keeps that
         // offset from the row's start.
         18.horizontalSpace()
-        // Modifier.size gives the button the same width and height.
+        // Only the height is fixed: the button is as wide as its label and paddings.
         Button(
             onClick = { onButtonClick() },
-            modifier = Modifier.size(Dimens.dimen32),
+            modifier = Modifier.height(Dimens.dimen32),
             enabled = isButtonEnabled,
             shape = Shapes.medium,
             colors = ButtonDefaults.buttonColors(
