@@ -353,7 +353,7 @@ fun LineThroughText(lineThroughText: String) {
 }
 
 @Composable
-fun PriceDetailComponentHorizontalize(priceValue: String, rating: Rating) {
+fun PriceDetailComponentHorizontalize(priceValue: String, rating: Rating?) {
     Row(modifier = Modifier.fillMaxWidth()) {
         Text(
             text = priceValue,
@@ -365,9 +365,9 @@ fun PriceDetailComponentHorizontalize(priceValue: String, rating: Rating) {
             lineHeight = Dimens.lineHeight20,
             style = 14.BoldStyle
         )
-        // The 4dp gap is added only together with the rating, so a hidden rating leaves no
-        // trailing space.
-        if (rating.isShown) {
+        // The 4dp gap is added only together with the rating, so a hidden or missing rating
+        // leaves no trailing space.
+        if (rating?.isShown == true) {
             4.horizontalSpace()
             ReviewItem(rating)
         }
@@ -375,7 +375,7 @@ fun PriceDetailComponentHorizontalize(priceValue: String, rating: Rating) {
 }
 
 @Composable
-fun PriceDetailComponentVerticalize(priceValue: String, rating: Rating) {
+fun PriceDetailComponentVerticalize(priceValue: String, rating: Rating?) {
     Text(
         text = priceValue,
         modifier = Modifier
@@ -385,7 +385,7 @@ fun PriceDetailComponentVerticalize(priceValue: String, rating: Rating) {
         lineHeight = Dimens.lineHeight20,
         style = 14.BoldStyle
     )
-    if (rating.isShown) {
+    if (rating?.isShown == true) {
         4.verticalSpace()
         ReviewItem(rating)
     }
@@ -409,15 +409,12 @@ fun PriceDetailView(
         val isFree = upperPrice == "Free".uppercase(Locale.ROOT) || upperPrice == "Gratis".uppercase(Locale.ROOT)
         val priceValue = if (isFree) stringResource(com.cydevo.core_ui.R.string.free_tag) else price
         when (arrangement) {
+            // A card without a rating still shows its price.
             ItemArrangement.Horizontalize -> {
-                if (rating != null) {
-                    PriceDetailComponentHorizontalize(priceValue, rating)
-                }
+                PriceDetailComponentHorizontalize(priceValue, rating)
             }
             ItemArrangement.Verticalize -> {
-                if (rating != null) {
-                    PriceDetailComponentVerticalize(priceValue, rating)
-                }
+                PriceDetailComponentVerticalize(priceValue, rating)
             }
             else -> {}
         }
