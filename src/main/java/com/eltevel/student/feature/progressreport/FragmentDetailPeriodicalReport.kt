@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import co.eltevel.sdk.auth.AuthSdk
 import com.eltevel.student.R
@@ -20,13 +21,13 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Shows the points and comments of one periodical report. prId and dateTime are plain fields, so
- * they are set by newInstance and then read in onViewCreated.
+ * Shows the points and comments of one periodical report. prId and dateTime are kept in the
+ * arguments by newInstance, so a fragment the system recreates still reads them in onViewCreated.
  */
 class FragmentDetailPeriodicalReport : BaseFragment() {
     var v: View? = null
-    var prId = 0
-    var dateTime: String? = null
+    val prId: Int get() = arguments?.getInt(ARGUMENT_PR_ID) ?: 0
+    val dateTime: String? get() = arguments?.getString(ARGUMENT_DATE_TIME)
 
     private lateinit var binding: DetailPeriodicalReportBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -94,12 +95,13 @@ class FragmentDetailPeriodicalReport : BaseFragment() {
     }
     companion object {
         const val MAX_VALUE = 100
+        const val ARGUMENT_PR_ID = "ARGUMENT_PR_ID"
+        const val ARGUMENT_DATE_TIME = "ARGUMENT_DATE_TIME"
 
         @JvmStatic
         fun newInstance(prId: Int, dateTime: String?): FragmentDetailPeriodicalReport {
             val reportFragment = FragmentDetailPeriodicalReport()
-            reportFragment.prId = prId
-            reportFragment.dateTime = dateTime
+            reportFragment.arguments = bundleOf(ARGUMENT_PR_ID to prId, ARGUMENT_DATE_TIME to dateTime)
             return reportFragment
         }
     }

@@ -2,6 +2,7 @@ package com.eltevel.student.feature.progressreport
 
 import android.Manifest
 import android.app.Application
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,10 +25,13 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 
 /** The private class's progress page, opened from the private home's report tile: the teachers' comments and reports of a level. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +113,25 @@ class ProgressReportTest {
         Thread.sleep(500); Host.idle()
         assertEquals(date, detail.findViewById<TextView>(R.id.prDateTime).text.toString())
         assertEquals("", detail.findViewById<TextView>(R.id.gradeFluency).text.toString())
+    }
+
+    @Test
+    fun aReportsDetailKeepsItsDateAfterARotation() {
+        val (page, progress) = progressPage("dewi.rotate@example.com") { me -> backend.classBookings().periodicalReport(me, 13, System.currentTimeMillis()) }
+        val reports = progress.requireView().findViewById<RecyclerView>(R.id.rvProgress)
+        Host.tap(progress.requireView().findViewById<View>(R.id.progressReport))
+        Host.await("the report row") { reports.takeIf { it.adapter!!.itemCount == 1 } }
+        reports.measure(0, 0); reports.layout(0, 0, 1080, 1920)
+        val row = reports.findViewHolderForAdapterPosition(0)!!.itemView
+        val date = row.findViewById<TextView>(R.id.prDate).text.toString()
+        Host.tap(row.findViewById<View>(R.id.lnProgress))
+        Host.await("the report's detail") { page.hosted(FragmentDetailPeriodicalReport::class.java)?.view }
+        val state = Bundle()   // a rotation: the page is let go, then made again from its saved state
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(page), "controller").pause().stop().saveInstanceState(state).destroy()
+        val rotated = Robolectric.buildActivity(ActivityFeature2::class.java, page.intent).setup(state).get().also { Host.show(it) }
+        rotated.onBackPressedDispatcher.onBackPressed()   // it opens its progress page again, over the detail: back to the detail
+        val detail = Host.await("the restored detail") { rotated.hosted(FragmentDetailPeriodicalReport::class.java)?.view }
+        assertEquals(date, detail.findViewById<TextView>(R.id.prDateTime).text.toString())
     }
 
     @Test
