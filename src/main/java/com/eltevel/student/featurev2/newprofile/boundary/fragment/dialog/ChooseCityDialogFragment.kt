@@ -24,7 +24,7 @@ import com.eltevel.student.featurev2.newprofile.entity.state.Province
  * ChooseCityViewModel, and save returns the typed "others" text or else the view model's district
  * name.
  */
-class ChooseCityDialogFragment(private var eventListener: EventListener?) : DialogFragment() {
+class ChooseCityDialogFragment(private var eventListener: EventListener? = null) : DialogFragment() {
 
     private var chooseCityViewModel: ChooseCityViewModel? = null
 

@@ -23,7 +23,7 @@ import com.eltevel.student.featurev2.newprofile.control.viewmodel.ChooseCityView
  * Free-text city search that shows up to five suggestions. It shares the activity-scoped
  * ChooseCityViewModel with ChooseCityDialogFragment.
  */
-class SearchCityDialogFragment(private var eventListener: EventListener?) : DialogFragment(), SimpleAdapter.OnClickListener {
+class SearchCityDialogFragment(private var eventListener: EventListener? = null) : DialogFragment(), SimpleAdapter.OnClickListener {
 
     private var chooseCityViewModel: ChooseCityViewModel? = null
 
