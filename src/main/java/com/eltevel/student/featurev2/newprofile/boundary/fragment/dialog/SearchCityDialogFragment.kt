@@ -63,10 +63,12 @@ class SearchCityDialogFragment(private var eventListener: EventListener? = null)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Scoped to the activity, shared with ChooseCityDialogFragment; the observers are bound to
+        // this dialog's view lifecycle, so a dismissed dialog no longer receives updates.
         activity?.let {
             chooseCityViewModel = ViewModelProvider(it).get(ChooseCityViewModel::class.java)
-            chooseCityViewModel?.searchLiveData?.observe(it, searchObserver)
-            chooseCityViewModel?.listResultLiveData?.observe(it, resultObserver)
+            chooseCityViewModel?.searchLiveData?.observe(viewLifecycleOwner, searchObserver)
+            chooseCityViewModel?.listResultLiveData?.observe(viewLifecycleOwner, resultObserver)
         }
 
         requireView().findViewById<SquEditTextInputLayout>(R.id.inputEditText)?.let { inputLayout ->
