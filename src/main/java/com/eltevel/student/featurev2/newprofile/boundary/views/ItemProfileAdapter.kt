@@ -66,8 +66,8 @@ class ItemProfileAdapter(
             // Description is 0 for none, a TypeItem id for live profile data, -10 for external
             // text, or otherwise a string resource id.
             when (item.description) {
-                // No description: leave the view as it is
-                0 -> {}
+                // Clears the text so a recycled row does not keep the previous item's description.
+                0 -> view?.text = null
                 TypeItem.PHONE_NUMBER.id -> {
                     view?.text = (studentProfile?.phone ?: "-")
                 }
