@@ -240,7 +240,7 @@ class CydevoFirebaseMessagingService : FirebaseMessagingService() {
             }
 
             val typeOfHashMap = object : TypeToken<Map<String?, JsonElement?>?>() {}.type
-            val hashMap = Gson().fromJson<Map<String, JsonElement>>(extraParams, typeOfHashMap)
+            val hashMap = Gson().fromJson<Map<String, JsonElement>>(extraParams, typeOfHashMap).orEmpty()
 
 
             val getCountdown = (hashMap["countdown"] as? JsonPrimitive)?.asString

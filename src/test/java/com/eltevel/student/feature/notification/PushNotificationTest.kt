@@ -45,6 +45,14 @@ class PushNotificationTest {
     }
 
     @Test
+    fun aPushWithNoExtrasOpensItsLinkWhenTapped() {
+        val shown = receivedInTheBackground("templateCode" to "PROMO", "title" to "Flash promo", "content" to "Today only",
+            "link" to "https://promo.example/flash")
+
+        assertEquals("https://promo.example/flash", linkOpenedByTapping(shown))
+    }
+
+    @Test
     fun aDeclinedPaymentPushWhoseExtrasCarryItsUtmTellsTheDeclineMessage() {
         val shown = receivedInTheBackground("templateCode" to "PAYMENT_SUCCESS_V2", "title" to "Your payment", "content" to "Payment received",
             "extraParams" to """{"code":"P01","resultCode":"05","message":"Your OVO payment was declined","utm":{"source":"push"}}""")
