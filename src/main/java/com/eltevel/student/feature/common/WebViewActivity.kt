@@ -234,7 +234,7 @@ class WebViewActivity :
                     }
                 }
             }
-            if (grantedPermissionList.isNotEmpty()) {
+            if (grantedPermissionList.isNotEmpty() && grantedPermissionList.size == request?.resources?.size) {
                 request?.grant(grantedPermissionList.toTypedArray())
             }
         }
@@ -268,7 +268,6 @@ class WebViewActivity :
                 arrayOf(androidPermission),
                 requestCode
             )
-            requestedPermission.add(webkitPermission)
         }
     }
 
@@ -594,6 +593,7 @@ class WebViewActivity :
                     permissions[0] == Manifest.permission.RECORD_AUDIO &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
+                    webkitPermissionRequest?.let { webChromeClient.onPermissionRequest(it) }
                     Logger.debug("Webview: Permission Result Audio Access Granted")
                 } else {
                     displayGoToSettingDialog()
@@ -606,6 +606,7 @@ class WebViewActivity :
                     permissions[0] == Manifest.permission.CAMERA &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
+                    webkitPermissionRequest?.let { webChromeClient.onPermissionRequest(it) }
                     Logger.debug("Webview: Permission Result Camera Access Granted")
                 } else {
                     displayGoToSettingDialog()
