@@ -44,9 +44,8 @@ public class FragmentDetailDone extends BaseFragment {
     private String idQuiz, titleQuiz, skorQuiz;
     private Loading loading;
     /**
-     * Index i of number, type, question, totalQuestion, imageTeacher and namaTeacher comes from
-     * response i. answer and reviewTeacher get one entry per quizAnswer item, so their indices
-     * line up with the others only while each response carries exactly one answer.
+     * Index i of every list comes from response i; answer and reviewTeacher hold that response's
+     * quizAnswer items joined one per line.
      */
     ArrayList<String> number = new ArrayList<>();
     ArrayList<String> type = new ArrayList<>();
@@ -122,10 +121,17 @@ public class FragmentDetailDone extends BaseFragment {
                         Spanned sequence = Html.fromHtml(responses.get(i).getqText(), null, new HtmlListHandler());
                         question.add(sequence);
                         totalQuestion.add(responses.get(i).getTotalQuestion().toString());
+                        // One answer and one review per question keep index i: several entries
+                        // are shown one per line, none leaves both blank.
+                        String answerText = null, reviewText = null;
                         for (int j = 0; j < responses.get(i).quizAnswer.size(); j++) {
-                            reviewTeacher.add(responses.get(i).quizAnswer.get(j).teacherReview);
-                            answer.add(responses.get(i).quizAnswer.get(j).answer);
+                            String a = responses.get(i).quizAnswer.get(j).answer;
+                            String r = responses.get(i).quizAnswer.get(j).teacherReview;
+                            answerText = a == null ? answerText : answerText == null ? a : answerText + "\n" + a;
+                            reviewText = r == null ? reviewText : reviewText == null ? r : reviewText + "\n" + r;
                         }
+                        reviewTeacher.add(reviewText);
+                        answer.add(answerText);
                     }
                     // The shared position is reset so every load starts at the first question.
                     // An empty response list leaves nothing to draw, so only the dialog is hidden.
