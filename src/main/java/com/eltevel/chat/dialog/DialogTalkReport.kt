@@ -70,8 +70,8 @@ class DialogTalkReport : RoundedDialog(), BaseView {
         mView = WeakReference(this)
         active = true
 
-        // Position in this list is the spinner position read back in onClick, so keep both in the
-        // same order.
+        // Position in this list is the spinner position read back in onClick, so keep it in the
+        // order of the category codes sent there.
         problemCategories = arrayListOf(
             getString(R.string.report_title_technical_problem),
             getString(R.string.role_teacher),
@@ -129,15 +129,15 @@ class DialogTalkReport : RoundedDialog(), BaseView {
             sessionId = bundle.getLong(CHAT_SESSION_ID)
         }
 
-        // This reads problemCategories, which is only filled in onViewCreated, so a click before
-        // the view exists would fail.
+        // The position picks a fixed category code, as the other report dialogs send, not the
+        // translated label.
         val category = spinner?.selectedItemPosition
 
         if (category != null) {
             setOkObject(
                 ReportDTO(
                 "STUDENT_MOBILE_ANDROID",
-                problemCategories[category].uppercase().replace(" ", "_"),
+                arrayOf("TECHNICAL_PROBLEM", "TEACHER", "OTHERS")[category],
                 reports,
                 "STUDENT_TALK",
                 sessionId,
