@@ -468,10 +468,11 @@ class RtcRedesignActivity : BaseViewActivity() {
             onPreparedUI()
         }
         // Computed once from the current grant state. After that it changes only through the
-        // launcher result, and it is true only when every requested permission is granted.
+        // launcher result, and it is true when every requested permission is granted, but for
+        // notifications: the class runs without them (a download asks for them again).
         var permissionsGranted by remember {
             mutableStateOf(permissions.all { permission ->
-                ContextCompat.checkSelfPermission(
+                permission == Manifest.permission.POST_NOTIFICATIONS || ContextCompat.checkSelfPermission(
                     context, permission
                 ) == PackageManager.PERMISSION_GRANTED
             })
@@ -487,7 +488,7 @@ class RtcRedesignActivity : BaseViewActivity() {
             val launcher =
                 rememberLauncherForActivityResult(
                     contract = ActivityResultContracts.RequestMultiplePermissions(),
-                    onResult = { result -> permissionsGranted = result.all { it.value } })
+                    onResult = { result -> permissionsGranted = result.all { it.value || it.key == Manifest.permission.POST_NOTIFICATIONS } })
             onPermissionDenied { launcher.launch(permissions) }
         }
     }

@@ -45,7 +45,8 @@ import org.robolectric.shadows.util.DataSource
  * end popup's button; the materials tab lists the lesson's materials and opens one, a song
  * in the audio player, which plays it, a video in the video player; the leaderboard lists the
  * scores of the class's submitted assessments, the student's own first; an
- * assessment the teacher started opens its page for a student entering the class.
+ * assessment the teacher started opens its page for a student entering the class; a student who
+ * denied notifications (camera and microphone allowed) gets the class all the same.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostCydevoApplication::class, shadows = [CornerClassTest.StartIfNeeded::class])
@@ -60,8 +61,8 @@ class CornerClassScreenTest {
         backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isRtcRedesignEnabled", false)
     }
 
-    /** The class screen of a free corner class live now, entered from its detail. */
-    private fun enterCorner(email: String, cornerId: Long, courseId: Long): RtcRedesignActivity {
+    /** The class screen of a free corner class live now, entered from its detail (notifications denied unless [notifications]). */
+    private fun enterCorner(email: String, cornerId: Long, courseId: Long, notifications: Boolean = true): RtcRedesignActivity {
         backend.mobileConfig().getAsJsonObject("featureToggle").addProperty("isRtcRedesignEnabled", true)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS
@@ -69,6 +70,7 @@ class CornerClassScreenTest {
         val now = System.currentTimeMillis()
         live.addCorner(cornerId, courseId, "Storytelling", 185, "Hadi", now - 60_000, now + 3_600_000, 0)
         val detail = cornerDetailFromHome(email, courseId)
+        if (!notifications) shadowOf(ApplicationProvider.getApplicationContext<Application>()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         detail.findViewById<TextView>(R.id.btn_enter_class).performClick()
         val rtc = Host.start(RtcRedesignActivity::class.java, Host.next(detail, 30))
         waitInClass { rtc.model().classInfo }
@@ -188,6 +190,13 @@ class CornerClassScreenTest {
         Host.click("action icon")
         assertEquals(AudioTaskStatus.PLAYING, waitInClass { rtc.viewModel.audioDetails.value.taskStatus.takeIf { it == AudioTaskStatus.PLAYING } })
         assertEquals(song, rtc.viewModel.audioDetails.value.resource)
+    }
+
+    @Test
+    fun aStudentWhoDeniedNotificationsSeesTheClass() {
+        val rtc = enterCorner("lala.quiet@example.com", 8242, 7242, notifications = false)
+        Host.shown(rtc.getString(com.cydevo.user_interface.R.string.Your_teacher_will_start_the_class_now))
+        Host.click("ChatAndParticipantIcon")   // a tab of the class screen
     }
 
     @Test
