@@ -1976,15 +1976,18 @@ class RtcRedesignViewModel constructor(
     }
 
     /**
-     * The player is paused, stopped and released only if it is playing. The seek to zero and the
-     * cancel of the controller job always run, even when no player is set.
+     * The player is paused and stopped only if it is playing, and released in any case (a track
+     * that played to the end is no longer playing), so the next play does not leave it behind, and
+     * set to null, so later seeks find no player.
+     * The seek to zero and the cancel of the controller job always run, even when no player is set.
      */
     fun stopSong() {
         mediaPlayer?.let { if (it.isPlaying) {
             it.pause()
-            it.stop()
-            it.release()}
+            it.stop()}
+            it.release()
         }
+        mediaPlayer = null
 
         seekSong(0f, 0)
         playerController?.cancel()
