@@ -1,5 +1,6 @@
 package com.cydevo.semiprivate_auto;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cydevo.analytics.AnalyticsFacade;
@@ -17,8 +18,8 @@ import javax.inject.Provider;
 
 /**
  * Fills SemiPrivateHomeActivity with eight dependencies. It gets a ViewModelProvider.Factory and
- * also a SemiPrivateClassStatusViewModel taken straight from its provider. So here the class
- * status view model does not go through the factory.
+ * also a SemiPrivateClassStatusViewModel from its provider. So here the class status view model
+ * does not go through the factory, but it is still kept in the activity's view-model store.
  */
 public final class SemiPrivateHomeActivity_MembersInjector implements MembersInjector<SemiPrivateHomeActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -98,9 +99,19 @@ public final class SemiPrivateHomeActivity_MembersInjector implements MembersInj
     instance.analyticsFacade = analyticsFacade;
   }
 
+  /**
+   * The view model is kept in the activity's view-model store, so it is cleared when the activity
+   * finishes, and a recreated activity gets the stored one back (the new instance is then dropped).
+   */
   public static void injectClassStatusViewModel(SemiPrivateHomeActivity instance,
       SemiPrivateClassStatusViewModel classStatusViewModel) {
-    instance.classStatusViewModel = classStatusViewModel;
+    instance.classStatusViewModel = new ViewModelProvider(instance, new ViewModelProvider.Factory() {
+      @SuppressWarnings("unchecked")
+      @Override
+      public <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) classStatusViewModel;
+      }
+    }).get(SemiPrivateClassStatusViewModel.class);
   }
 
   /**
