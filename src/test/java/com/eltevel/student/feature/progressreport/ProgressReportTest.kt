@@ -67,6 +67,20 @@ class ProgressReportTest {
     }
 
     /** A class of [me] two days ago, booked, [joined] or not, and commented on by its teacher at Level 3 (the level the page opens on). */
+    /** Taps the progress page's report tile, then its one report row: the page, with the detail open, and the row's date. */
+    private fun reportDetail(email: String): Pair<ActivityFeature2, String> {
+        val (page, progress) = progressPage(email) { me -> backend.classBookings().periodicalReport(me, 13, System.currentTimeMillis()) }
+        val reports = progress.requireView().findViewById<RecyclerView>(R.id.rvProgress)
+        Host.tap(progress.requireView().findViewById<View>(R.id.progressReport))
+        Host.await("the report row") { reports.takeIf { it.adapter!!.itemCount == 1 } }
+        reports.measure(0, 0); reports.layout(0, 0, 1080, 1920)
+        val row = reports.findViewHolderForAdapterPosition(0)!!.itemView
+        val date = row.findViewById<TextView>(R.id.prDate).text.toString()
+        Host.tap(row.findViewById<View>(R.id.lnProgress))
+        Host.await("the report's detail") { page.hosted(FragmentDetailPeriodicalReport::class.java)?.view }
+        return page to date
+    }
+
     private fun commentedClass(me: Long, courseId: Long, lesson: String, comment: String, joined: Boolean = true) {
         val start = System.currentTimeMillis() - 2 * 86_400_000L
         backend.classBookings().addSlot(courseId, start, 93, "Wulan Teacher")
@@ -99,15 +113,8 @@ class ProgressReportTest {
 
     @Test
     fun aReportWhoseDetailTheServerRefusesOpensWithItsDate() {
-        val (page, progress) = progressPage("rina.report@example.com") { me -> backend.classBookings().periodicalReport(me, 13, System.currentTimeMillis()) }
-        val reports = progress.requireView().findViewById<RecyclerView>(R.id.rvProgress)
-        Host.tap(progress.requireView().findViewById<View>(R.id.progressReport))
-        Host.await("the report row") { reports.takeIf { it.adapter!!.itemCount == 1 } }
-        reports.measure(0, 0); reports.layout(0, 0, 1080, 1920)
-        val row = reports.findViewHolderForAdapterPosition(0)!!.itemView
-        val date = row.findViewById<TextView>(R.id.prDate).text.toString()
-        Host.tap(row.findViewById<View>(R.id.lnProgress))
-        val detail = Host.await("the report's detail") { page.hosted(FragmentDetailPeriodicalReport::class.java)?.view }
+        val (page, date) = reportDetail("rina.report@example.com")
+        val detail = page.hosted(FragmentDetailPeriodicalReport::class.java)!!.requireView()
         // the stand-in has no report detail: it answers 404, with no body
         Host.await("the detail's answer") { backend.requests().lastOrNull { it.endsWith("/progress/periodical-report/detail") } }
         Thread.sleep(500); Host.idle()
@@ -117,15 +124,7 @@ class ProgressReportTest {
 
     @Test
     fun aReportsDetailKeepsItsDateAfterARotation() {
-        val (page, progress) = progressPage("dewi.rotate@example.com") { me -> backend.classBookings().periodicalReport(me, 13, System.currentTimeMillis()) }
-        val reports = progress.requireView().findViewById<RecyclerView>(R.id.rvProgress)
-        Host.tap(progress.requireView().findViewById<View>(R.id.progressReport))
-        Host.await("the report row") { reports.takeIf { it.adapter!!.itemCount == 1 } }
-        reports.measure(0, 0); reports.layout(0, 0, 1080, 1920)
-        val row = reports.findViewHolderForAdapterPosition(0)!!.itemView
-        val date = row.findViewById<TextView>(R.id.prDate).text.toString()
-        Host.tap(row.findViewById<View>(R.id.lnProgress))
-        Host.await("the report's detail") { page.hosted(FragmentDetailPeriodicalReport::class.java)?.view }
+        val (page, date) = reportDetail("dewi.rotate@example.com")
         val state = Bundle()   // a rotation: the page is let go, then made again from its saved state
         ReflectionHelpers.getField<ActivityController<*>>(shadowOf(page), "controller").pause().stop().saveInstanceState(state).destroy()
         val rotated = Robolectric.buildActivity(ActivityFeature2::class.java, page.intent).setup(state).get().also { Host.show(it) }
